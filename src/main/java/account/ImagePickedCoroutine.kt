@@ -1,0 +1,31 @@
+package account
+
+import android.net.Uri
+import app.profile.account.UpdateAccountAvatarParams
+import domain.usecase.onFailure
+import domain.usecase.onSuccess
+
+internal class ImagePickedCoroutine(
+    private val viewModel: AccountViewModel,
+    private val uri: Uri,
+) {
+    suspend fun run() {
+        // updateAvatarUseCase is called only when compression succeeds, with that image's stream,
+        // name and MIME type.
+        viewModel
+            .getCompressedBitmapUseCase(uri)
+            .onSuccess { pickedImage ->
+                viewModel.updateAvatarUseCase(
+                    UpdateAccountAvatarParams(
+                        pickedImage.bitmapStream,
+                        pickedImage.fileName,
+                        pickedImage.mimeType,
+                    )
+                )
+            }
+            .onFailure(viewModel::onError)
+
+        // This is dispatched after either outcome of the steps above.
+        viewModel.processAction(AccountAction.DeleteAvatarClicked)
+    }
+}

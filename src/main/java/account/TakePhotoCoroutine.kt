@@ -1,0 +1,23 @@
+package account
+
+import domain.usecase.Result
+
+internal class TakePhotoCoroutine(
+    private val viewModel: AccountViewModel,
+) {
+    suspend fun run() {
+        // On failure only onError runs, and no TakePhoto effect is posted.
+        when (val result = viewModel.generateImageFileUseCase(Unit)) {
+            is Result.Failure -> viewModel.onError(result.exception)
+            is Result.Success -> {
+                // File and URI are stored before the effect is posted, so they are already set
+                // when it is handled.
+                result.value.let { params ->
+                    viewModel.avatarFile = params.file
+                    viewModel.avatarUri = params.uri
+                    viewModel.postEvent(AccountDialogEffect.TakePhoto(params.uri))
+                }
+            }
+        }
+    }
+}

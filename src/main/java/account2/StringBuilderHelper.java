@@ -1,0 +1,15 @@
+package account2;
+
+import app.theme3.ColorScheme;
+
+public final class StringBuilderHelper {
+
+    /**
+     * Appends the scheme and then the closing character, and returns the builder's full text.
+     */
+    public static String appendAndBuild(final StringBuilder builder, final ColorScheme colorScheme, final char closingParenthesis) {
+        builder.append(colorScheme);
+        builder.append(closingParenthesis);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package api;
+
+import Ce.u_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
+
+import com.bribelia.core.network.response.DirectUploadResponse;
+import com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity;
+
+public interface AttachmentsApi {
+
+    /**
+     * Relative to the Retrofit base URL and sent as a suspend call.
+     */
+    @POST("attachments/direct_upload")
+    Object uploadAttachment(
+            @Body u_2 uploadRequest,
+            Continuation<? super DirectUploadResponse> continuation
+    );
+
+    @DELETE("attachments/{id}")
+    Object deleteAttachment(@Path("id") long id, Continuation<? super Unit> continuation);
+
+    /**
+     * Has no fixed path. The caller's url argument decides the full request address.
+     */
+    @POST
+    Object uploadSectionAttachment(
+            @Url String url,
+            @Body u_2 uploadRequest,
+            Continuation<? super SectionAttachmentNetworkEntity> continuation
+    );
+}

@@ -1,0 +1,8 @@
+package app.accounts;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+
+}

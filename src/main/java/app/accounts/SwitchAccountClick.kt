@@ -1,0 +1,36 @@
+package app.accounts
+
+import account2.LinkedAccount
+import colors.SessionFlag
+import result.onFailure
+import result.onSuccess
+import result.onSuccessChained
+import accounts.usecase.SwitchAccountUseCase
+import app.navigation3.NavigationScreen
+
+internal class SwitchAccountClick(
+    private val viewModel: AccountsViewModel,
+    private val account: LinkedAccount
+) {
+    suspend operator fun invoke() {
+        viewModel.processAction(AccountsEvent.Loading(true))
+
+        val params = SwitchAccountUseCase.Params(account.accountId)
+        // Switching, colour fetch and socket reconnect run in this order; navigation follows them,
+        // and a failure shows an error.
+        viewModel.switchAccountUseCase(params)
+            .onSuccessChained {
+                viewModel.fetchAppColorsUseCase(SessionFlag(true))
+            }
+            .onSuccessChained {
+                viewModel.reconnectSocketUseCase(Unit)
+            }
+            .onSuccess {
+                viewModel.sharedNavigatorManager.send(NavigationScreen.AccountSwitched)
+            }
+            .onFailure { viewModel.showErrorMessage(it) }
+
+        // Reached after either outcome, clearing the loading flag set at the start.
+        viewModel.processAction(AccountsEvent.Loading(false))
+    }
+}

@@ -1,0 +1,37 @@
+package app.accounts.dialogs;
+
+import Jd.Unit;
+import Jd.ResultKt;
+
+import Nd.Continuation;
+
+import Od.CoroutineSingletons;
+
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
+
+import Wd.Function3;
+
+@DebugMetadata(c = "com.sampleco.accounts.presentation.InviteActionsDialogFragment$initListeners$1$2", f = "InviteActionsDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class InviteAcceptClickHandler extends SuspendLambda implements Function3 {
+    public final InviteActionsDialogFragment this$0;
+
+    public InviteAcceptClickHandler(InviteActionsDialogFragment inviteActionsDialogFragment, Continuation<? super InviteAcceptClickHandler> continuation) {
+        super(3, (Continuation) continuation);
+        this.this$0 = inviteActionsDialogFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        this.this$0.onAcceptAction.invoke();
+        this.this$0.l0();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object view, Object continuation) {
+        return new InviteAcceptClickHandler(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}

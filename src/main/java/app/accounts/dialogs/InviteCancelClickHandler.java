@@ -1,0 +1,36 @@
+package app.accounts.dialogs;
+
+import Jd.Unit;
+import Jd.ResultKt;
+
+import Nd.Continuation;
+
+import Od.CoroutineSingletons;
+
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
+
+import Wd.Function3;
+
+@DebugMetadata(c = "com.sampleco.accounts.presentation.InviteActionsDialogFragment$initListeners$1$4", f = "InviteActionsDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class InviteCancelClickHandler extends SuspendLambda implements Function3 {
+    public final InviteActionsDialogFragment this$0;
+
+    public InviteCancelClickHandler(InviteActionsDialogFragment inviteActionsDialogFragment, Continuation<? super InviteCancelClickHandler> continuation) {
+        super(3, (Continuation) continuation);
+        this.this$0 = inviteActionsDialogFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        this.this$0.l0();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object view, Object continuation) {
+        return new InviteCancelClickHandler(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package app.attachment.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.attachment.model.Attachment;
+import app.ui.adapter.AdapterDelegate;
+import app.ui.adapter.MessageAdapterState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * List adapter for every attachment type except OTHER. Its one delegate handles exactly those
+ * types.
+ */
+public final class MediaAttachmentAdapter extends MessageAdapterState<Attachment> {
+
+    public MediaAttachmentAdapter(Function1<? super Attachment, Unit> function1, Function1<? super Attachment, Unit> function12) {
+        super(new MediaAttachmentDiffCallback());
+        // The arguments are swapped here. The second constructor argument becomes onClick for the
+        // action image, and the first becomes onRetry for the status icon.
+        this.delegatesManager.addDelegate(new AdapterDelegate(MediaAttachmentInflater.INSTANCE, NonOtherTypeItemMatcher.INSTANCE, new MediaAttachmentDelegateInit(function12, function1), MediaAttachmentParentBinding.INSTANCE));
+    }
+
+    /**
+     * Same item means equal id. Any other field change triggers a rebind through equals.
+     */
+    public static final class MediaAttachmentDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            return ((Attachment) obj).equals((Attachment) obj2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            Attachment attachment = (Attachment) obj;
+            Attachment attachment2 = (Attachment) obj2;
+            return attachment.id == attachment2.id;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.attachment.adapter;
+
+import app.attachment.model.Attachment;
+import app.ui.adapter.AdapterViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Per-holder setup for the media delegate. It registers the binder that runs on every bind.
+ */
+public final class MediaAttachmentDelegateInit extends Lambda implements Function1 {
+    /**
+     * These are filled in constructor order (onClick, onRetry), which the adapter's arguments must
+     * follow.
+     */
+    public final /* synthetic */ Function1<Attachment, Unit> $onClick;
+    public final /* synthetic */ Function1<Attachment, Unit> $onRetry;
+
+    public MediaAttachmentDelegateInit(Function1<? super Attachment, Unit> function1, Function1<? super Attachment, Unit> function12) {
+        super(1);
+        this.$onClick = function1;
+        this.$onRetry = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
+        adapterViewHolder.bind(new MediaAttachmentBinder(adapterViewHolder, this.$onClick, this.$onRetry));
+        return Unit.INSTANCE;
+    }
+}

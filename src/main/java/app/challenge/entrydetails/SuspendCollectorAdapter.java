@@ -1,0 +1,29 @@
+package app.challenge.entrydetails;
+
+import domain.usecase.MapFlowCollector;
+
+public final class SuspendCollectorAdapter implements ke.e_2 {
+    public final int variant;
+    public final ke.e_2 upstream;
+
+    public SuspendCollectorAdapter(ke.e_2 flow, int i) {
+        this.variant = i;
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object a(ke.f_2 flowCollector, Nd.d_2 continuation) {
+        // Variant 0 wraps the downstream collector in ScoreMapCollector; every other value uses
+        // MapFlowCollector.
+        switch (this.variant) {
+            case 0:
+                Object collect = this.upstream.a(new ScoreMapCollector<>(flowCollector), continuation);
+                // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other
+                // result becomes Jd.C_2.a.
+                return collect == Od.a_2.COROUTINE_SUSPENDED ? collect : Jd.C_2.a;
+            default:
+                Object collect2 = this.upstream.a(new MapFlowCollector<>(flowCollector), continuation);
+                return collect2 == Od.a_2.COROUTINE_SUSPENDED ? collect2 : Jd.C_2.a;
+        }
+    }
+}

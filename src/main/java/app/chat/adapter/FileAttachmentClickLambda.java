@@ -1,0 +1,49 @@
+package app.chat.adapter;
+
+import performance.AttachmentUiModel;
+
+/**
+ * Click handler for a MessageMedia item; holder.t() must return a MessageMedia, or the casts below
+ * throw ClassCastException.
+ */
+@Pd.e_2(c = "com.example.coach.chat.details.presentation.adapter.delegate.FileAttachmentDelegateKt$fileAttachmentDelegate$2$2$1$2", f = "FileAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
+public final class FileAttachmentClickLambda extends Pd.i_2 implements Wd.q_2 {
+    public final Wd.l_2 $onPrimaryClick;
+    public final Wd.l_2 $onSecondaryClick;
+    public final jd.a_2 holder;
+
+    public FileAttachmentClickLambda(jd.a_2 adapterViewHolder, Wd.l_2 function1, Wd.l_2 function12, Nd.d_2 continuation) {
+        super(3, continuation);
+        holder = adapterViewHolder;
+        $onPrimaryClick = function1;
+        $onSecondaryClick = function12;
+    }
+
+    @Override
+    public final Object k(Object coroutineScope, Object view, Object continuation) {
+        // Each invocation builds a fresh instance on the given continuation and runs its body at
+        // once; the scope and view arguments are unused.
+        FileAttachmentClickLambda fileAttachmentClickLambda = new FileAttachmentClickLambda(holder, $onPrimaryClick, $onSecondaryClick, (Nd.d_2) continuation);
+        return fileAttachmentClickLambda.A(Jd.C_2.a);
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(obj);
+        jd.a_2 adapterViewHolder = holder;
+        // Dispatches on the position of the delivery status
+        int ordinal = ((AttachmentUiModel.MessageMedia) adapterViewHolder.t()).status.ordinal();
+        // This relies on DeliveryStatus declaration order: ordinal 0 calls $onPrimaryClick,
+        // ordinal 2 calls $onSecondaryClick, and any other ordinal does nothing. Reordering the
+        // enum changes which callback fires.
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                $onSecondaryClick.c(adapterViewHolder.t());
+            }
+        } else {
+            $onPrimaryClick.c(adapterViewHolder.t());
+        }
+        return Jd.C_2.a;
+    }
+}

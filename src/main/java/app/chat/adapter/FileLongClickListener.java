@@ -1,0 +1,30 @@
+package app.chat.adapter;
+
+import android.view.View;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Long-click listener for attachment rows. It reports the holder's current item, read at click
+ * time, and always consumes the event.
+ */
+public final class FileLongClickListener implements View.OnLongClickListener {
+    public final Function1 callback;
+    public final AdapterDelegateViewBindingViewHolder $this_adapterDelegateViewBinding$inlined;
+
+    public FileLongClickListener(TextMessageConsumer textMessageConsumer, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+        this.$this_adapterDelegateViewBinding$inlined = adapterViewHolder;
+        this.callback = textMessageConsumer;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        Object item;
+        Function1 callback = this.callback;
+        item = this.$this_adapterDelegateViewBinding$inlined.getItem();
+        callback.invoke(item);
+        return true;
+    }
+}

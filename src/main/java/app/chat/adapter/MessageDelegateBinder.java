@@ -1,0 +1,34 @@
+package app.chat.adapter;
+
+import app.binding3.SentMessageBinding;
+import app.chat.ui.Message;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holder setup for sent performance messages. It installs the long-click listener once on the item
+ * view and registers SentMessageBinder for each bind.
+ */
+public final class MessageDelegateBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Message.PerformanceMessage, SentMessageBinding>, Unit> {
+    public final Function1 $onMessageClick;
+
+    public MessageDelegateBinder(MessageClickHandler messageClickHandler) {
+        super(1);
+        this.$onMessageClick = messageClickHandler;
+    }
+
+    @Override
+    public final Unit invoke(AdapterDelegateViewBindingViewHolder<Message.PerformanceMessage, SentMessageBinding> holder) {
+        // The field is a raw Function1. This cast holds because the constructor only accepts a
+        // MessageClickHandler.
+        MessageLongClickListener longClickListener = new MessageLongClickListener((MessageClickHandler) this.$onMessageClick, holder);
+        holder.itemView.setOnLongClickListener(longClickListener);
+        holder.bind(new SentMessageBinder(holder));
+        Unit unit = Unit.INSTANCE;
+        return Unit.INSTANCE;
+    }
+}

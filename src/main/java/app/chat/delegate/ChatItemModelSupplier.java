@@ -1,0 +1,28 @@
+package app.chat.delegate;
+
+import app.binding3.SwipeExpandedItemBinding;
+
+import app.chat.model.ChatItem;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the holder's current item on each call, so a click on a recycled row sees the item bound
+ * now.
+ */
+public final class ChatItemModelSupplier extends Lambda implements Function0 {
+    public final AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> $viewHolder;
+
+    public ChatItemModelSupplier(AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> adapterViewHolder) {
+        super(0);
+        this.$viewHolder = adapterViewHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return (ChatItem) this.$viewHolder.getItem();
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat.domain
+
+import domain.usecase.UseCase
+
+class CancelAttachmentUploadingUseCase(
+    private val messagesRepository: MessagesRepository
+) : UseCase<CancelAttachmentUploadingUseCase.Params, Unit>() {
+
+    override suspend fun doWork(input: Params) {
+        executeOnBackground(input)
+    }
+
+    /**
+     * Forwards both ids to syncMessagesRange, message id first, then attachment id; nothing else
+     * is changed.
+     */
+    suspend fun executeOnBackground(params: Params) {
+        messagesRepository.syncMessagesRange(params.messageId, params.attachmentId)
+    }
+
+    data class Params(
+        val messageId: Long,
+        val attachmentId: Long
+    )
+}

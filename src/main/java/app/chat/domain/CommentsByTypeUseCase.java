@@ -1,0 +1,28 @@
+package app.chat.domain;
+
+import com.bribelia.comments.core.domain.entity.CommentType;
+import app.comments.domain.CommentRepository;
+import domain.usecase.FlowUseCase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Exposes the comments of one CommentType as a flow.
+ */
+public final class CommentsByTypeUseCase extends FlowUseCase {
+    public final CommentRepository commentsRepository;
+
+    public CommentsByTypeUseCase(CommentRepository commentRepository) {
+        Intrinsics.e("commentsRepository", commentRepository);
+        this.commentsRepository = commentRepository;
+    }
+
+    @Override
+    public final Flow createFlow(Object params) {
+        // The cast runs before the params check, so a value of the wrong type fails here with
+        // ClassCastException.
+        CommentType commentType = (CommentType) params;
+        Intrinsics.e("params", commentType);
+        return this.commentsRepository.observeTypedComments(commentType);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.domain
+
+import domain.usecase.UseCase
+
+class DeleteMessageUseCase(
+    private val messagesRepository: MessagesRepository
+) : UseCase<DeleteMessageUseCase.Params, Unit>() {
+
+    override suspend fun doWork(input: Params) {
+        executeOnBackground(input)
+    }
+
+    /**
+     * Deletes by message id alone; the params carry nothing else.
+     */
+    suspend fun executeOnBackground(params: Params) {
+        messagesRepository.deleteMessageById(params.messageId)
+    }
+
+    data class Params(
+        val messageId: Long
+    )
+}

@@ -1,0 +1,35 @@
+package app.chat.domain
+
+import app.workouthistory.pagination.WorkoutHistoryRepository
+import domain.usecase.UseCase
+
+/**
+ * Sets the given chat as current and asks the messages repository to load its messages.
+ */
+class FetchMessagesUseCase(
+    private val messagesRepository: MessagesRepository,
+    private val chatRoomsRepository: WorkoutHistoryRepository
+) : UseCase<FetchMessagesUseCase.Params, Unit>() {
+
+    /**
+     * chatId is an Int because it is also passed to setCurrentPage.
+     */
+    data class Params(
+        val isCommunityChat: Boolean,
+        val chatId: Int,
+        val loadFromStart: Boolean
+    )
+
+    override suspend fun doWork(input: Params) {
+        executeOnBackground(input)
+    }
+
+    suspend fun executeOnBackground(params: Params) {
+        // The current page is set to the chat id before the sync state update begins.
+        chatRoomsRepository.setCurrentPage(params.chatId)
+        messagesRepository.updateSyncState(
+            isCommunityChat = params.isCommunityChat,
+            chatId = params.chatId, loadFromStart = params.loadFromStart
+        )
+    }
+}

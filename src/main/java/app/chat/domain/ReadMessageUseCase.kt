@@ -1,0 +1,23 @@
+package app.chat.domain
+
+import domain.usecase.UseCase
+
+class ReadMessageUseCase(
+    private val messagesRepository: MessagesRepository
+) : UseCase<ReadMessageUseCase.Params, Unit>() {
+
+    override suspend fun doWork(input: Params) {
+        executeOnBackground(input)
+    }
+
+    /**
+     * Passes every id to upsertMessages in one call; an empty list is forwarded too.
+     */
+    suspend fun executeOnBackground(params: Params) {
+        messagesRepository.upsertMessages(params.messageIds)
+    }
+
+    data class Params(
+        val messageIds: List<Long>
+    )
+}

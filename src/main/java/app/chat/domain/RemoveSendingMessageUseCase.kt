@@ -1,0 +1,23 @@
+package app.chat.domain
+
+import domain.usecase.UseCase
+
+class RemoveSendingMessageUseCase(
+    private val messagesRepository: MessagesRepository
+) : UseCase<RemoveSendingMessageUseCase.Params, Unit>() {
+
+    override suspend fun doWork(input: Params) {
+        executeOnBackground(input)
+    }
+
+    /**
+     * Only the message id reaches the repository, passed to updateMessage.
+     */
+    suspend fun executeOnBackground(params: Params) {
+        messagesRepository.updateMessage(params.messageId)
+    }
+
+    data class Params(
+        val messageId: Long
+    )
+}

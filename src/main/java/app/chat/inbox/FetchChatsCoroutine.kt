@@ -1,0 +1,13 @@
+package app.chat.inbox
+
+import app.chat.model.toVisibilityFilter
+
+class FetchChatsCoroutine(private val viewModel: InboxViewModel) {
+    suspend operator fun invoke() {
+        // The filter comes from the chat room type the view model holds when this runs.
+        val visibilityFilter = viewModel.chatRoomType.toVisibilityFilter()
+
+        // Fetch chat rooms in background
+        viewModel.fetchChatRoomsUseCase.executeOnBackground(visibilityFilter)
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.inbox;
+
+import app.livedata.flow.Y_2;
+
+/**
+ * Send a new request to the server when the user taps 'retry' button
+ */
+@Pd.e_2(c = "com.bribelia.chat.list.presentation.InboxViewModel$onRetryClick$1", f = "InboxViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnRetryClickCoroutine extends Pd.i_2 implements Wd.p_2 {
+
+    public final ChatInboxViewModel viewModel;
+
+    public OnRetryClickCoroutine(ChatInboxViewModel viewModel, Nd.d_2<? super OnRetryClickCoroutine> continuation) {
+        super(2, (Nd.d_2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object A(Object result) {
+        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(result);
+        ChatInboxViewModel.Companion companion = ChatInboxViewModel.Companion;
+        ChatInboxViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // The loading event is sent before the fetch is handed off, so loading is set before any
+        // result comes back.
+        viewModel.processAction(SearchEvent.LoadingStarted.INSTANCE);
+        // A new FetchChatsCoroutine is created on every retry. This block does not wait for it.
+        Oa.a_2.c(Y_2.a(viewModel), null, null, new FetchChatsCoroutine(viewModel, null), 3);
+        return Jd.C_2.a;
+    }
+
+    @Override
+    public final Object l(Object value, Object completion) {
+        he.D_2 scope = (he.D_2) value;
+        return ((OnRetryClickCoroutine) y((Nd.d_2) completion, scope)).A(Jd.C_2.a);
+    }
+
+    @Override
+    public final Nd.d_2 y(Nd.d_2 completion, Object value) {
+        // Only the view model is kept; the scope argument is dropped.
+        return new OnRetryClickCoroutine(viewModel, completion);
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.repository;
+
+import Jd.C_2;
+
+import Nd.d_2;
+
+import app.workout.history2.WorkoutHistoryFilters;
+import app.workout.history2.WorkoutPlansResult;
+
+import ke.J_2;
+
+/**
+ * fetchConversation and loadMessages take a continuation, so they may suspend before their result
+ * is ready.
+ */
+public interface MessageRepository {
+
+    public Object fetchConversation(d_2<? super WorkoutPlansResult> continuation);
+
+    public J_2 getFilters();
+
+    public C_2 getRequestPolicy();
+
+    public Object loadMessages(d_2<? super WorkoutHistoryFilters> continuation);
+
+    public Object markRead(MarkReadRequest markReadRequest);
+
+    public Object sendMessage(WorkoutHistoryFilters workoutHistoryFilters, MessageRequest messageRequest);
+}

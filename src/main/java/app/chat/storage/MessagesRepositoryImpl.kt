@@ -1,0 +1,548 @@
+package app.chat.storage
+
+import android.content.ContentResolver
+import app.attachment.model.DeliveryStatus
+import app.attachment.model.MediaType
+import app.attachment.model.SendAttachmentModel
+import app.chat.api.SendMessageApi
+import app.chat.attachment.MessageAttachment.MediaFile
+import app.chat.details.api.ChatApi
+import app.chat.domain.MessagesLocalSource
+import app.chat.domain.MessagesRepository
+import app.chat.message.MessageModel
+import app.chat.message.mapAttachmentsEntity
+import app.chat.message.mapMessage
+import app.chat.message.mapMessages
+import app.chat.rooms.ChatRoomsStorage
+import app.chat.socket.ChatsSocketService
+import app.core.data.FileStatusMapper
+import app.core.data.UserRepository
+import app.ui.colors.FileUtils
+import app.core.time.toTimestamp
+import app.data.UserRepositoryImpl
+import download.FileDownloader
+import app.upload.AttachmentUpdatesRepository
+import app.upload.PostponedEntityRepository
+import app.upload.UploadingAttachmentRepository
+import app.upload.state.AttachmentUploadRequest
+import app.upload.state.PostponedEntityKey
+import com.bribelia.chat.core.data.network.request.AttachmentNetworkEntity
+import com.bribelia.chat.core.data.network.request.AttachmentResourceTypeNetworkEntity
+import com.bribelia.chat.core.data.network.request.SendMessageRequest
+import com.bribelia.chat.core.data.network.response.MessageAttachmentNetworkEntity
+import com.bribelia.chat.core.data.network.response.MessageMediaAttachmentNetworkEntity
+import com.bribelia.chat.core.data.network.response.MessageMediaAttachmentTypeNetworkEntity
+import com.bribelia.chat.core.data.network.response.MessageNetworkEntity
+import com.bribelia.core.data.model.OpponentNetworkEntity
+import com.bribelia.core.domain.entity.User
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.util.Collections
+import java.util.LinkedHashSet
+import java.util.UUID
+import kotlin.random.Random
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class MessagesRepositoryImpl(
+    updatesAttachmentRepository: AttachmentUpdatesRepository,
+    uploadingAttachmentRepository: UploadingAttachmentRepository,
+    postponedEntityRepository: PostponedEntityRepository,
+    chatsSocketService: ChatsSocketService,
+    allChatsRoomsStorage: ChatRoomsStorage,
+    individualChatsRoomsStorage: ChatRoomsStorage,
+    communityChatsRoomsStorage: ChatRoomsStorage,
+    downloader: FileDownloader,
+    fileStatusMapper: FileStatusMapper,
+    chatMessagesApi: ChatApi,
+    sendMessageApi: SendMessageApi,
+    messagesStorage: MessagesLocalSource,
+    contentResolver: ContentResolver,
+    userRepository: UserRepositoryImpl,
+) : MessagesRepository, PostponedEntityRepository by postponedEntityRepository,
+    AttachmentUpdatesRepository by updatesAttachmentRepository,
+    UploadingAttachmentRepository by uploadingAttachmentRepository {
+    private var isCommunityChat: Boolean? = null
+    private var currentUser: User? = null
+    private val allChatsRoomsStorage: ChatRoomsStorage
+    private val individualChatsRoomsStorage: ChatRoomsStorage
+    private val communityChatsRoomsStorage: ChatRoomsStorage
+    private val downloader: FileDownloader
+    private val fileStatusMapper: FileStatusMapper
+    private val chatMessagesApi: ChatApi
+    private val sendMessageApi: SendMessageApi
+    private val messagesStorage: MessagesLocalSource
+    private val contentResolver: ContentResolver
+    private val userRepository: UserRepository
+    private val postponedEntityRepository: PostponedEntityRepository
+    private val updatesAttachmentRepository: AttachmentUpdatesRepository
+    private val uploadingAttachmentRepository: UploadingAttachmentRepository
+    /**
+     * This sentinel stays in place until a first page is fetched, and clear() puts it back.
+     * Requests and upload keys built before that use it as the chat id.
+     */
+    private var chatUserId = Int.MIN_VALUE
+
+    override val chatEvents = chatsSocketService.events
+
+    /**
+     * chatUserId is read each time the flow is collected, not when it is built. Collecting after
+     * the first page fetch connects with that chat's id.
+     */
+    override val chatConnection = flow {
+        emitAll(chatsSocketService.connect(chatUserId))
+    }
+
+    /**
+     * These sets are filled from flow collectors, which may run on different threads.
+     */
+    private val removedAttachmentIds: MutableSet<Long> = Collections.synchronizedSet(LinkedHashSet<Long>())
+    private val sendingAttachmentIds: MutableSet<Long> = Collections.synchronizedSet(LinkedHashSet<Long>())
+
+    /**
+     * chatUserId is read on every event, so counts follow the chat that is currently open.
+     */
+    override val unreadCounts = chatsSocketService.events
+        .map { event -> event.toUnreadCounts(chatUserId) }
+        .distinctUntilChanged()
+
+    override suspend fun clear() {
+        messagesStorage.clear()
+        chatUserId = Int.MIN_VALUE
+        isCommunityChat = null
+        currentUser = null
+    }
+
+    override suspend fun fetchMessages(
+        isCommunityChat: Boolean,
+        userId: Int,
+        isFirstPage: Boolean
+    ) {
+        // The current user is loaded only on the first page and only once until clear(). The send
+        // methods throw if it is still null.
+        if (isFirstPage && currentUser == null) {
+            currentUser = userRepository.getCurrentUser()
+        }
+        if (isFirstPage) {
+            fetchMessagesFirstPage(userId, isCommunityChat)
+        } else {
+            fetchMessagesNextPage(userId)
+        }
+    }
+
+    override suspend fun sendTextMessage(text: String) {
+        val nonce = UUID.randomUUID().toString()
+        val createdAt = LocalDateTime.now().toTimestamp()
+        val user = currentUser
+            ?: throw IllegalArgumentException("Required value was null.")
+        // A locally created message takes its nonce's hash as its id. deleteMessage relies on this
+        // to recognise messages that never reached the server, and the paging cursors skip these
+        // because they only pick SENT messages.
+        val offlineMessage = MessageNetworkEntity(
+            nonce.hashCode().toLong(),
+            nonce,
+            text,
+            createdAt,
+            OpponentNetworkEntity(user.id, user.name, user.photoUrl),
+            null
+        )
+        val mappedOffline = mapMessage(
+            offlineMessage,
+            fileStatusMapper,
+            DeliveryStatus.SENT
+        )
+        // The message is stored before the network call so it shows immediately. Any exception
+        // leaves it marked FAILED, where resendMessage can pick it up.
+        messagesStorage.insertMessage(mappedOffline)
+        try {
+            val request = SendMessageRequest(
+                chatUserId,
+                text,
+                mappedOffline.nonce ?: throw IllegalArgumentException("Required value was null."),
+                null
+            )
+            val responseMessage = sendMessageApi.sendMessage(request)
+            val mappedMessage = mapMessage(
+                responseMessage,
+                fileStatusMapper,
+                DeliveryStatus.SENT
+            )
+            messagesStorage.updateMessage(mappedMessage)
+            updateLastMessageInRoom(mappedMessage)
+        } catch (e: Exception) {
+            messagesStorage.updateDeliveryStatus(mappedOffline.id, DeliveryStatus.FAILED)
+        }
+    }
+
+    override suspend fun sendAttachmentsMessage(sendAttachmentModels: List<SendAttachmentModel>) {
+        val nonce = UUID.randomUUID().toString()
+        val attachmentEntityList = mutableListOf<MessageMediaAttachmentNetworkEntity>()
+        for (model in sendAttachmentModels) {
+            val uri = model.uri
+            // This id is random and local. It identifies the attachment in upload requests and
+            // updates.
+            val attachmentId = Random.nextLong()
+            val type = when (model.type) {
+                MediaType.IMAGE -> MessageMediaAttachmentTypeNetworkEntity.IMAGE
+                MediaType.VIDEO -> MessageMediaAttachmentTypeNetworkEntity.VIDEO
+                else -> MessageMediaAttachmentTypeNetworkEntity.OTHER
+            }
+            // The url and the local path both hold the content URI until the upload replaces them.
+            val url = uri.toString()
+            val fileName = FileUtils.getFileName(contentResolver, uri)
+            val localPath = uri.toString()
+            val mimeType = contentResolver.getType(uri)
+            attachmentEntityList.add(
+                MessageMediaAttachmentNetworkEntity(
+                    attachmentId,
+                    type,
+                    url,
+                    fileName,
+                    localPath,
+                    mimeType
+                )
+            )
+        }
+        val attachmentEntity = MessageAttachmentNetworkEntity(attachmentEntityList)
+        val createdAt = LocalDateTime.now().toTimestamp()
+        val user = currentUser
+            ?: throw IllegalArgumentException("Required value was null.")
+        val offlineMessage = MessageNetworkEntity(
+            nonce.hashCode().toLong(),
+            nonce,
+            "",
+            createdAt,
+            OpponentNetworkEntity(user.id, user.name, user.photoUrl),
+            attachmentEntity
+        )
+        val mappedOfflineMessage = mapMessage(
+            offlineMessage,
+            fileStatusMapper,
+            DeliveryStatus.SENDING
+        )
+        // The message is stored before its uploads are enqueued. Each upload is keyed by this chat
+        // and this message id.
+        messagesStorage.insertMessage(mappedOfflineMessage)
+        for (attachment in mapAttachmentsEntity(mappedOfflineMessage.attachments)) {
+            val messageKey =
+                PostponedEntityKey.Message(chatUserId, mappedOfflineMessage.id)
+            uploadingAttachmentRepository.enqueue(
+                AttachmentUploadRequest(
+                    attachment.id,
+                    messageKey,
+                    attachment.localPath,
+                    attachment.fileName
+                )
+            )
+        }
+        // The queue runs only after every attachment of this message has been enqueued.
+        runOfflineMessageQueue()
+        addMessage(
+            chatUserId,
+            mappedOfflineMessage
+        )
+    }
+
+    /**
+     * No offline copy is kept here. A network failure reaches the caller and nothing is stored.
+     */
+    override suspend fun sendLibraryAttachmentsMessage(attachmentIds: List<Long>) {
+        val attachments = attachmentIds.map {
+            AttachmentNetworkEntity(it, AttachmentResourceTypeNetworkEntity.MEDIA)
+        }
+        val request = SendMessageRequest(
+            chatUserId,
+            "",
+            UUID.randomUUID().toString(),
+            attachments
+        )
+        val responseMessage = sendMessageApi.sendMessage(request)
+        val sentMessage = mapMessage(
+            responseMessage,
+            fileStatusMapper,
+            DeliveryStatus.SENT
+        )
+        messagesStorage.upsertMessage(sentMessage)
+        updateLastMessageInRoom(sentMessage)
+    }
+
+    override suspend fun sendPerformanceMessage(performanceId: Long) {
+        val attachments = listOf(
+            AttachmentNetworkEntity(performanceId, AttachmentResourceTypeNetworkEntity.PERFORMANCE)
+        )
+        // Only the attachment is sent. The response is not stored.
+        val request = SendMessageRequest(null, null, null, attachments)
+        sendMessageApi.sendMessage(request)
+    }
+
+    override suspend fun syncMessages(userId: Int) {
+        // The first SENT message is the newest one confirmed by the server. If none exists,
+        // nothing is synced. New messages are inserted at index 0, the top of the newest-first
+        // list.
+        val newestSentMessage =
+            messagesStorage.observeMessages().first()
+                .firstOrNull { it.deliveryStatus == DeliveryStatus.SENT } ?: return
+        val response = chatMessagesApi.getMessages(
+            userId,
+            afterMessageId = newestSentMessage.id
+        )
+        val messages = mapMessages(response.messages, fileStatusMapper)
+        if (messages.isEmpty()) return
+        messagesStorage.addMessages(messages, 0)
+    }
+
+    override suspend fun deleteMessage(messageId: Long) {
+        val message = messagesStorage.getMessage(messageId)
+        val nonce = message?.nonce
+        // A message whose id is its nonce's hash was never sent, so there is nothing to delete remotely
+        if (message == null || nonce == null || message.id != nonce.hashCode().toLong()) {
+            // The remote delete is also attempted when the message is not stored locally.
+            chatMessagesApi.deleteMessage(messageId)
+        }
+        messagesStorage.deleteMessage(messageId)
+        removeMessage(chatUserId, messageId)
+    }
+
+    override suspend fun deleteLocalMessage(messageId: Long) {
+        messagesStorage.deleteMessage(messageId)
+    }
+
+    override suspend fun markMessagesAsRead(messageIds: List<Long>) {
+        chatMessagesApi.markMessagesAsRead(messageIds)
+    }
+
+    override suspend fun cancelAttachmentUpload(messageId: Long, attachmentId: Long) {
+        val messageKey = PostponedEntityKey.Message(chatUserId, messageId)
+        uploadingAttachmentRepository.cancelAttachment(messageKey, attachmentId)
+    }
+
+    override suspend fun removeAttachmentUpload(messageId: Long, attachmentId: Long) {
+        val messageKey = PostponedEntityKey.Message(chatUserId, messageId)
+        uploadingAttachmentRepository.removeAttachment(messageKey, attachmentId)
+    }
+
+    override suspend fun resendMessage(messageId: Long, attachmentId: Long?) {
+        val message = messagesStorage.getMessage(messageId) ?: return
+        val attachments = message.attachments
+        val isAttachmentFailed = attachments
+            .filterIsInstance<MediaFile>()
+            .any { it.deliveryStatus == DeliveryStatus.FAILED && attachmentId != null && it.id == attachmentId }
+        val isAttachmentsMessageFailed =
+            attachments.isNotEmpty() && message.deliveryStatus == DeliveryStatus.FAILED
+        val isTextMessageFailed =
+            attachments.isEmpty() && message.deliveryStatus == DeliveryStatus.FAILED
+        // A failed single attachment takes priority. Only when none matches is the whole message
+        // retried, as uploads if it has attachments or as text if it has none.
+        if (!isAttachmentFailed) {
+            if (isAttachmentsMessageFailed) {
+                uploadingAttachmentRepository.retryAttachments(
+                    PostponedEntityKey.Message(chatUserId, messageId)
+                )
+            } else if (isTextMessageFailed) {
+                resendTextMessage(message)
+            }
+        } else if (attachmentId != null) {
+            uploadingAttachmentRepository.retryAttachment(
+                PostponedEntityKey.Message(chatUserId, message.id),
+                attachmentId
+            )
+            // The queue is re-run so the retried attachment gets uploaded.
+            runOfflineMessageQueue()
+        }
+    }
+
+    /**
+     * Only updates for the open chat pass. Cancelled attachments are removed, and others are
+     * marked as sending. These side effects happen only while the flow is collected.
+     */
+    override fun observeAttachmentUpdates() = updatesAttachmentRepository.attachmentUpdates()
+        .filter { update -> update.messageKey.userId == chatUserId }
+        .onEach { update ->
+            if (update.isCancelled) {
+                removedAttachmentIds.add(update.attachmentId)
+                removeAttachmentFromMessage(update.messageKey.messageId, update.attachmentId)
+            } else {
+                sendingAttachmentIds.add(update.attachmentId)
+                setAttachmentAsSending(update.messageKey.messageId, update.attachmentId)
+            }
+        }
+
+    override fun observeFailedUploads() = updatesAttachmentRepository.failedMessageUploads()
+        .filter { messageKey -> messageKey.userId == chatUserId }
+        .onEach { messageKey ->
+            messagesStorage.updateDeliveryStatus(messageKey.messageId, DeliveryStatus.FAILED)
+        }
+
+    /**
+     * The uploaded message replaces the stored one, becomes the room's last message, and is
+     * emitted to the collector.
+     */
+    override fun observeUploadedMessages() = updatesAttachmentRepository.uploadedMessages()
+        .filter { (messageKey, _) -> messageKey.userId == chatUserId }
+        .onEach { (_, message) ->
+            messagesStorage.updateMessage(message)
+            updateLastMessageInRoom(message)
+        }
+        .map { (_, message) -> message }
+
+    /**
+     * Download states are not filtered by chat.
+     */
+    override fun observeDownloads() = downloader.downloadStates()
+        .onEach { state -> messagesStorage.updateDownloadState(state) }
+
+    /**
+     * This throws until a first page has set isCommunityChat. Both the chat type's room list and
+     * the all-chats list are updated.
+     */
+    private suspend fun updateLastMessageInRoom(message: MessageModel) {
+        val isCommunityChat = isCommunityChat
+            ?: throw IllegalArgumentException("Required value was null.")
+        val chatRoomsStorage =
+            if (isCommunityChat) communityChatsRoomsStorage else individualChatsRoomsStorage
+        chatRoomsStorage.updateLastMessage(chatUserId, message)
+        allChatsRoomsStorage.updateLastMessage(chatUserId, message)
+    }
+
+    private suspend fun fetchMessagesFirstPage(
+        userId: Int,
+        isCommunityChat: Boolean
+    ) {
+        // The chat state is set before the request, so later calls target this chat even if the
+        // fetch fails.
+        this.isCommunityChat = isCommunityChat
+        chatUserId = userId
+        val response = chatMessagesApi.getMessages(userId)
+        val messages = mapMessages(response.messages, fileStatusMapper)
+        val mergedMessages = mergeWithPostponedMessages(messages, userId)
+        // The stored list is replaced, dropping messages from any previously opened chat.
+        messagesStorage.replaceMessages(mergedMessages)
+    }
+
+    private suspend fun fetchMessagesNextPage(userId: Int) {
+        // The stored list is newest first, so the last SENT message is the oldest one the server
+        // knows. Unsent messages carry hash ids, so they are not usable as a cursor. If nothing
+        // has been sent yet, no page is fetched.
+        val oldestSentMessage =
+            messagesStorage.observeMessages().first()
+                .lastOrNull { it.deliveryStatus == DeliveryStatus.SENT } ?: return
+        val response = chatMessagesApi.getMessages(
+            userId,
+            beforeMessageId = oldestSentMessage.id
+        )
+        val messages = mergeWithPostponedMessages(
+            mapMessages(response.messages, fileStatusMapper),
+            userId
+        )
+        if (messages.isEmpty()) return
+        messagesStorage.addMessages(messages, null)
+    }
+
+    // Adds postponed messages that are not older than the loaded page and not stored yet
+    private suspend fun mergeWithPostponedMessages(
+        messages: List<MessageModel>,
+        userId: Int
+    ): List<MessageModel> {
+        // When the page is empty, the cutoff falls back to the epoch, so every postponed message
+        // not yet stored is merged in. For example, if the page's oldest message is at 10:00, a
+        // postponed one at 10:00 is kept and one at 09:59 is left for a later page.
+        val oldestDate = messages.lastOrNull()?.createdAt
+            ?: LocalDateTime.ofEpochSecond(0L, 0, ZoneOffset.ofTotalSeconds(0))
+        val postponedMessages = postponedEntityRepository.getMessages(userId)
+        // With nothing postponed, the page is returned in its original order without re-sorting.
+        if (postponedMessages.isEmpty()) return messages
+        // The set drops models that are equal to each other. The result is re-sorted newest first,
+        // so the set's order does not matter.
+        val mergedMessages = messages.toMutableSet()
+        for (postponedMessage in postponedMessages) {
+            if (postponedMessage.createdAt >= oldestDate &&
+                messagesStorage.getMessage(postponedMessage.id) == null
+            ) {
+                mergedMessages.add(postponedMessage)
+            }
+        }
+        return mergedMessages.sortedByDescending { it.createdAt }
+    }
+
+    private suspend fun resendTextMessage(messageToRetry: MessageModel) {
+        // The message is shown as sending during the retry. Any exception sets it back to FAILED.
+        messagesStorage.updateDeliveryStatus(messageToRetry.id, DeliveryStatus.SENDING)
+        try {
+            val sendMessageRequest = SendMessageRequest(
+                chatUserId,
+                messageToRetry.text,
+                messageToRetry.nonce
+                    ?: throw IllegalArgumentException("Required value was null."),
+                null
+            )
+            val responseMessage = sendMessageApi.sendMessage(sendMessageRequest)
+            val sentMessage = mapMessage(
+                responseMessage,
+                fileStatusMapper,
+                DeliveryStatus.SENT
+            )
+            messagesStorage.updateMessage(sentMessage)
+            updateLastMessageInRoom(sentMessage)
+        } catch (e: Exception) {
+            messagesStorage.updateDeliveryStatus(messageToRetry.id, DeliveryStatus.FAILED)
+        }
+    }
+
+    private suspend fun removeAttachmentFromMessage(messageId: Long, attachmentId: Long) {
+        val message = messagesStorage.getMessage(messageId) ?: return
+        val oldAttachments = message.attachments
+        val filteredAttachments =
+            oldAttachments.filter { it.id != attachmentId }
+        // Removing the last attachment deletes the whole message, so no message is left without
+        // content.
+        if (filteredAttachments.isNotEmpty()) {
+            val updatedMessage = message.copy(attachments = filteredAttachments)
+            messagesStorage.updateMessage(updatedMessage)
+        } else {
+            messagesStorage.deleteMessage(messageId)
+        }
+    }
+
+    private suspend fun setAttachmentAsSending(messageId: Long, attachmentId: Long) {
+        val message = messagesStorage.getMessage(messageId) ?: return
+        val oldAttachments = message.attachments
+        val updatedAttachments = oldAttachments.map {
+            // Only MediaFile attachments carry a delivery status. The message itself is marked
+            // SENDING as well.
+            if (it.id == attachmentId && it is MediaFile) {
+                it.copy(deliveryStatus = DeliveryStatus.SENDING)
+            } else it
+        }
+        val updatedMessage =
+            message.copy(
+                attachments = updatedAttachments,
+                deliveryStatus = DeliveryStatus.SENDING
+            )
+        messagesStorage.updateMessage(updatedMessage)
+    }
+
+    /**
+     * The property initializers above read constructor parameters directly. Because of that, they
+     * do not depend on this block, even though it runs after them.
+     */
+    init {
+        this.allChatsRoomsStorage = allChatsRoomsStorage
+        this.individualChatsRoomsStorage = individualChatsRoomsStorage
+        this.communityChatsRoomsStorage = communityChatsRoomsStorage
+        this.downloader = downloader
+        this.fileStatusMapper = fileStatusMapper
+        this.chatMessagesApi = chatMessagesApi
+        this.sendMessageApi = sendMessageApi
+        this.messagesStorage = messagesStorage
+        this.contentResolver = contentResolver
+        this.userRepository = userRepository
+        this.postponedEntityRepository = postponedEntityRepository
+        this.updatesAttachmentRepository = updatesAttachmentRepository
+        this.uploadingAttachmentRepository = uploadingAttachmentRepository
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat2;
+
+import Jd.C_2;
+import Xd.l_2;
+import app.chat.domain.MessagesRepository;
+import domain.usecase.FlowUseCase;
+import ke.e_2;
+
+public final class ChatRoomsLoader extends FlowUseCase {
+    public final MessagesRepository repository;
+
+    public ChatRoomsLoader(MessagesRepository repository) {
+        l_2.e("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final e_2 execute(Object params) {
+        l_2.e("params", (C_2) params);
+        return repository.observeChatSessions();
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat2;
+
+import chat.socket.ChatEventFlow;
+
+/**
+ * Supplies the chat event flow used for the session.
+ */
+public interface ChatSessionProvider {
+    ChatEventFlow getSession();
+}

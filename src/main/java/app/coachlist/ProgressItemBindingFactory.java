@@ -1,0 +1,27 @@
+package app.coachlist;
+
+import views.LayoutInflaters;
+
+import Xd.Lambda;
+
+import android.view.ViewGroup;
+
+import Wd.Function1;
+
+/**
+ * Stateless, so the adapter reuses the single INSTANCE.
+ */
+public final class ProgressItemBindingFactory extends Lambda implements Function1 {
+    public static final ProgressItemBindingFactory INSTANCE = new ProgressItemBindingFactory(1);
+
+    public ProgressItemBindingFactory(int arity) {
+        super(arity);
+    }
+
+    // Supplies the LayoutInflater of the parent's context.
+    @Override // Wd.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a ViewGroup, or the cast throws ClassCastException.
+        return LayoutInflaters.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+}

@@ -1,0 +1,28 @@
+package app.coachlist;
+
+import Wd.Function3;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+import app.entry.model.PaginationProgress;
+
+import java.util.List;
+
+/**
+ * Claims rows whose item is a PaginationProgress.
+ */
+public final class ProgressItemPredicate extends Lambda implements Function3 {
+    public ProgressItemPredicate(int arity) {
+        super(arity);
+    }
+
+    @Override // Wd.Function3
+    public final Object invoke(Object item, Object items, Object position) {
+        List list = (List) items;
+        ((Number) position).intValue();
+        // The list and position are never consulted; only the item's type decides.
+        Intrinsics.e("$noName_1", list);
+        return Boolean.valueOf(item instanceof PaginationProgress);
+    }
+}

@@ -1,0 +1,63 @@
+package app.colorscheme;
+
+import async.DeferredValue;
+
+import collections.CollectionSizes;
+
+import app.future.FutureCancellationHandler;
+
+import entities.ColorSchemeUiItem;
+
+import futures.CompleterFuture;
+import futures.FutureCompleter;
+
+import resolvers.DeferredResolver;
+
+import runtime.Checks;
+
+import suppliers.ValueSupplier;
+
+import com.google.android.gms.internal.measurement.w5_2;
+import com.google.android.gms.internal.measurement.x5_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ColorSchemeUiMapper implements ValueSupplier {
+    // Wraps the deferred value in a future that completes when the deferred does.
+    public static CompleterFuture toListenableFuture(final DeferredValue deferred) {
+        final FutureCompleter completer = new FutureCompleter();
+        final CompleterFuture future = new CompleterFuture(completer);
+        completer.future = future;
+        completer.tag = DeferredResolver.class;
+        try {
+            deferred.invokeOnCompletion(new FutureCancellationHandler(completer, deferred));
+            // The tag is replaced only after registration succeeds.
+            completer.tag = "Deferred.asListenableFuture";
+        } catch (final Exception exception) {
+            // If registering the completion handler throws, the returned future fails with that
+            // exception instead of the exception propagating to the caller.
+            future.delegate.setException(exception);
+        }
+        return future;
+    }
+
+    public static final ArrayList toUiEntities(final List list, final Integer selectedId, final int rbColor) {
+        Checks.paramNotNull("<this>", (Object)list);
+        final Iterable iterable = (Iterable)list;
+        // The list is presized from the input's size, or 10 when the size is unknown.
+        final ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (final ColorSchemeUiItem colorSchemeUiItem : (Iterable<ColorSchemeUiItem>)iterable) {
+            Checks.paramNotNull("<this>", (Object)colorSchemeUiItem);
+            // A null selectedId selects nothing. Example: ids 1, 2 and 3 with selectedId 2 mark
+            // only the second entry. Duplicate ids are all marked.
+            list2.add(new ColorSchemeUiEntity(colorSchemeUiItem.id, selectedId != null && colorSchemeUiItem.id == (int)selectedId, colorSchemeUiItem.colorScheme, rbColor));
+        }
+        return list2;
+    }
+
+    @Override
+    public Object get() {
+        return ((w5_2) x5_2.q.get()).a();
+    }
+}

@@ -1,0 +1,25 @@
+package app.comments.coroutines;
+
+import Jd.Unit;
+import Wd.Function0;
+import Xd.Lambda;
+
+/**
+ * Callback that starts adding a file from the camera through the fragment's file picker, looked up
+ * on every call.
+ */
+public final class CameraPickAction extends Lambda implements Function0 {
+    public final CommentsFragment fragment;
+
+    public CameraPickAction(CommentsFragment commentsFragment) {
+        super(0);
+        this.fragment = commentsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommentsFragment.CommentsFragmentCompanion commentsFragmentCompanion = CommentsFragment.Companion;
+        this.fragment.getFilePicker().addFromCamera();
+        return Unit.INSTANCE;
+    }
+}

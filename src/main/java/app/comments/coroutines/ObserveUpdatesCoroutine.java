@@ -1,0 +1,51 @@
+package app.comments.coroutines;
+
+import app.coroutines.util.SuspendMarker;
+import continuations.ContinuationHandle;
+import functions.TwoArgFunction;
+import stdlib.Results;
+import stdlib.UnitValue;
+import suspendsupport.SuspendDebugInfo;
+import suspendsupport.SuspendLambdaBase;
+
+/**
+ * Runs for each number emitted by the observed updates. Only 0 posts a retry.
+ */
+@SuspendDebugInfo(c = "com.bribelia.comments.presentation.comments.CommentsViewModel$observeUpdates$2", f = "CommentsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ObserveUpdatesCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+    public int state;
+    public final CommentsViewModel viewModel;
+
+    public ObserveUpdatesCoroutine(CommentsViewModel commentsViewModel, ContinuationHandle<? super ObserveUpdatesCoroutine> continuation) {
+        super(2, continuation);
+        this.viewModel = commentsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any Number is accepted and truncated to int, so 0.7 becomes 0 and also triggers a retry.
+        int intValue = ((Number) obj).intValue();
+        return ((ObserveUpdatesCoroutine) create((ContinuationHandle) obj2, Integer.valueOf(intValue))).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        ObserveUpdatesCoroutine observeUpdatesCoroutine = new ObserveUpdatesCoroutine(this.viewModel, continuation);
+        // The emitted value is stored on the new instance, one per emission.
+        observeUpdatesCoroutine.state = ((Number) obj).intValue();
+        return observeUpdatesCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        // Any nonzero value is ignored.
+        if (this.state == 0) {
+            RetryEvent retryEvent = RetryEvent.instance;
+            int i = CommentsViewModel.stable;
+            this.viewModel.postEvent(retryEvent);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.comments.coroutines;
+
+import Jd.Unit;
+import Wd.Function0;
+import Xd.Lambda;
+
+/**
+ * No-argument callback that asks the fragment's current view model to refresh each time it runs.
+ */
+public final class RefreshAction extends Lambda implements Function0 {
+    public final CommentsFragment fragment;
+
+    public RefreshAction(CommentsFragment commentsFragment) {
+        super(0);
+        this.fragment = commentsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommentsFragment.CommentsFragmentCompanion commentsFragmentCompanion = CommentsFragment.Companion;
+        this.fragment.getViewModel().refresh();
+        return Unit.INSTANCE;
+    }
+}

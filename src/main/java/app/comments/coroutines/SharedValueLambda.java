@@ -1,0 +1,38 @@
+package app.comments.coroutines;
+
+import adapter.AdapterViewHolder;
+import app.entry.model.EntryFormState;
+
+import Jd.Unit;
+import Wd.Function0;
+import Xd.Lambda;
+
+/**
+ * kind 0 opens the fragment's file picker and returns Unit; any other kind returns the holder's
+ * item as an EntryFormState.
+ */
+public final class SharedValueLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public SharedValueLambda(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                CommentsFragment.CommentsFragmentCompanion commentsFragmentCompanion = CommentsFragment.Companion;
+                ((CommentsFragment) obj).getFilePicker().openPicker();
+                return Unit.INSTANCE;
+            default:
+                // Throws ClassCastException when the item is a non-null value of another type.
+                return (EntryFormState) ((AdapterViewHolder) obj).getItem();
+        }
+    }
+}

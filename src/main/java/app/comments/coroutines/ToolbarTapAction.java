@@ -1,0 +1,46 @@
+package app.comments.coroutines;
+
+import app.coroutines.util.SuspendMarker;
+import com.bribelia.comments.core.domain.entity.CommentType;
+import continuations.ContinuationHandle;
+import functions.ThreeArgFunction;
+import stdlib.Results;
+import stdlib.UnitValue;
+import suspendsupport.SuspendDebugInfo;
+import suspendsupport.SuspendLambdaBase;
+
+/**
+ * Toolbar tap handler. Each invoke builds a fresh instance on the given continuation, so taps
+ * share no state.
+ */
+@SuspendDebugInfo(c = "com.bribelia.comments.presentation.comments.CommentsFragment$renderToolbar$2$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
+public final class ToolbarTapAction extends SuspendLambdaBase implements ThreeArgFunction {
+    public final CommentsFragment fragment;
+
+    public ToolbarTapAction(CommentsFragment commentsFragment, ContinuationHandle<? super ToolbarTapAction> continuation) {
+        super(3, continuation);
+        this.fragment = commentsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object view, Object continuation) {
+        return new ToolbarTapAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried by the resumed value before doing any work.
+        Results.throwOnFailure(obj);
+        CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
+        CommentsViewModel viewModel = this.fragment.getViewModel();
+        CommentType commentType = viewModel.commentType;
+        // Only tracked-value comments can pick a coach. For any other comment type the tap does
+        // nothing.
+        if (commentType instanceof CommentType.TrackedValue) {
+            // The dialog event carries the tracked value's entity id and value type.
+            viewModel.postEvent(new ShowSelectCoachDialogEvent(((CommentType.TrackedValue) commentType).entityId, ((CommentType.TrackedValue) commentType).valueType));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

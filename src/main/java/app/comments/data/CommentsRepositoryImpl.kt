@@ -1,0 +1,381 @@
+package app.comments.data
+
+import android.content.ContentResolver
+import app.attachment.model.AttachmentType
+import app.attachment.model.DeliveryStatus
+import app.attachment.model.FileType
+import app.attachment.model.SectionAttachmentModel
+import app.attachments.AttachmentUpdatesRepository
+import app.attachments.PostponedEntityRepository
+import app.attachments.UploadingAttachmentRepository
+import app.chat.message.MessageMapper
+import app.comment.api.AddCommentApi
+import app.comments.domain.CommentDataSource
+import app.comments.domain.CommentRepository
+import comment.AddCommentModel
+import app.comments2.CommentModel
+import app.program.data.SessionFactory
+import app.program.data.UserProvider
+import app.ui.colors.FileUtils
+import app.upload.AwsUploadRequest
+import app.upload.UploadEntity
+import app.upload.state.AttachmentSyncState
+import com.bribelia.comments.core.data.network.request.AddCommentNetworkEntity
+import com.bribelia.comments.core.data.network.request.AddCommentRequest
+import com.bribelia.comments.core.domain.entity.CommentType
+import com.bribelia.comments.core.domain.entity.toCommentKind
+import com.bribelia.comments.core.domain.entity.toEntityType
+import comment.api.CommentApi
+import download.FileDownloader
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import performance.MessageAuthorModel
+import java.time.LocalDateTime
+import java.util.Collections
+import java.util.UUID
+import kotlin.random.Random
+
+class CommentsRepositoryImpl(
+    private val updatesAttachmentRepository: AttachmentUpdatesRepository,
+    private val uploadingAttachmentRepository: UploadingAttachmentRepository,
+    private val postponedEntityRepository: PostponedEntityRepository,
+    private val commentsApi: CommentApi,
+    private val addCommentApi: AddCommentApi,
+    private val commentsStorage: CommentDataSource,
+    private val downloader: FileDownloader,
+    private val fileStatusMapper: SessionFactory,
+    private val contentResolver: ContentResolver,
+    private val currentUserResolver: UserProvider,
+) : CommentRepository,
+    PostponedEntityRepository by postponedEntityRepository,
+    AttachmentUpdatesRepository by updatesAttachmentRepository,
+    UploadingAttachmentRepository by uploadingAttachmentRepository {
+
+    private val cachedComments: Flow<List<CommentModel>> = commentsStorage.observeAll()
+
+    private class CreatedAtComparator : Comparator<CommentModel> {
+        // compareValues orders a null createdAt before any non-null one.
+        override fun compare(lhs: CommentModel, rhs: CommentModel): Int =
+            compareValues(lhs.createdAt, rhs.createdAt)
+    }
+
+    override fun getCommentsFlow(): Flow<List<CommentModel>> {
+        return cachedComments
+    }
+
+    override suspend fun clear() {
+        commentsStorage.clear()
+    }
+
+    override fun getUploadFlow(): Flow<*> {
+        // Every progress emission triggers a storage refresh so download state reaches observers
+        // of the stored comments.
+        return downloader.getProgressFlow()
+            .onEach { commentsStorage.refresh() }
+    }
+
+    override fun observeCommentUpdates(commentType: CommentType): Flow<UploadEntity.CommentEntity> {
+        return updatesAttachmentRepository.observeUpdatedEntities()
+            .filter { isCommentEntity(it, commentType) }
+            .onEach { fetchComments(it.commentType) }
+    }
+
+    override fun observeTypedComments(commentType: CommentType): Flow<List<CommentModel>> {
+        return updatesAttachmentRepository.observeUpdatedComments()
+            .filter { (entity, _) -> isCommentEntity(entity, commentType) }
+            .onEach { (_, comment) -> commentsStorage.update(comment) }
+            .map { getCommentsByType(commentType) }
+    }
+
+    override fun observeTypedStates(commentType: CommentType): Flow<AttachmentSyncState> {
+        return updatesAttachmentRepository.observeSyncStates()
+            .filter { isCommentEntity(it.entity, commentType) }
+            .onEach { state ->
+                val commentId = (state.entity as UploadEntity.CommentEntity).commentId
+                // An uploaded attachment leaves the local pending comment. Any other state puts
+                // that attachment and the whole comment back into SENDING.
+                if (state.isUploaded) {
+                    removeAttachment(commentId, state.attachmentId)
+                } else {
+                    markAttachmentSending(commentId, state.attachmentId)
+                }
+            }
+    }
+
+    override suspend fun editComment(
+        commentType: CommentType,
+        commentId: Long,
+        attachmentId: Long
+    ) {
+        val entity = UploadEntity.CommentEntity(commentId, commentType)
+        uploadingAttachmentRepository.editComment(entity, attachmentId)
+    }
+
+    override suspend fun voteComment(commentType: CommentType, commentId: Long, attachmentId: Long) {
+        val entity = UploadEntity.CommentEntity(commentId, commentType)
+        uploadingAttachmentRepository.voteComment(entity, attachmentId)
+    }
+
+    override suspend fun addLibraryAttachmentsComment(commentType: CommentType, ids: List<Long>) {
+        val commentKind = commentType.toCommentKind()
+        // Library attachments are sent by id only, with no text.
+        val request = AddCommentRequest(AddCommentNetworkEntity(commentType.toEntityType(), null, ids))
+        val network = addCommentApi.addComment(
+            commentKind.path,
+            commentType.getEntityId(),
+            request
+        )
+
+        val comment = network.toDomain()
+        commentsStorage.insert(
+            comment.copy(createdAtMillis = comment.id, isSelfAuthor = true, isMyComment = true)
+        )
+    }
+
+    override suspend fun deleteComment(commentType: CommentType, id: Long) {
+        commentsApi.deleteComment(
+            commentType.toCommentKind().path,
+            commentType.getEntityId(),
+            id
+        )
+
+        // Local removal happens only after the API call returns; if it throws, the stored comment
+        // stays.
+        commentsStorage.delete(id)
+        removeComment(id, commentType)
+    }
+
+    /**
+     * Stores the comment locally with its attachments in the SENDING state and queues every attachment for upload.
+     */
+    suspend fun addCommentWithAttachments(
+        commentType: CommentType,
+        addCommentModel: AddCommentModel
+    ) {
+        val author = currentUserResolver.fetchUser()
+
+        // The random UUID is folded through String.hashCode, so this id always fits in the Int
+        // range and may be negative; the same value is also stored as createdAtMillis.
+        val uniqueCommentId = UUID.randomUUID().toString().hashCode().toLong()
+        val commentValue = addCommentModel.text
+        val commentCreatedAt = LocalDateTime.now()
+        val commentAuthor = MessageAuthorModel(author.id, author.name, null, null, author.avatar, false)
+
+        val reactions = emptyList<Nothing>()
+        val attachments = addCommentModel.attachments ?: emptyList()
+        val attachmentModels = ArrayList<SectionAttachmentModel>(attachments.size)
+
+        for (attachment in attachments) {
+            val attachmentUri = attachment.uri
+            // Attachment ids are drawn independently of the comment id.
+            val attachmentId = Random.nextLong()
+            val attachmentName = FileUtils.getDisplayName(contentResolver, attachmentUri)
+            val uriPath = attachmentUri.toString()
+            val attachmentType = when (attachment.type) {
+                AttachmentType.IMAGE -> FileType.IMAGE
+                AttachmentType.VIDEO -> FileType.VIDEO
+                else -> FileType.OTHER
+            }
+            val model = SectionAttachmentModel(
+                attachmentId,
+                attachmentName,
+                uriPath,
+                attachmentUri.toString(),
+                attachment.type.name.lowercase(),
+                null,
+                null,
+                attachmentType,
+                null,
+                0L,
+                DeliveryStatus.SENDING,
+                null,
+                null,
+                null
+            )
+            attachmentModels.add(model)
+        }
+
+        val commentModel = CommentModel(
+            id = uniqueCommentId,
+            createdAtMillis = uniqueCommentId,
+            value = commentValue,
+            isSelfAuthor = true,
+            isMyComment = true,
+            createdAt = commentCreatedAt,
+            author = commentAuthor,
+            reactions = reactions,
+            attachments = attachmentModels,
+            syncStatus = DeliveryStatus.SENDING
+        )
+
+        // The comment is stored before any upload is queued, so it already shows as SENDING.
+        // Sync-state updates keyed by its id also find it through getById.
+        commentsStorage.insert(commentModel)
+
+        for (uploadEntity in commentModel.attachments) {
+            val uploadRequest = AwsUploadRequest(
+                uploadEntity.id,
+                UploadEntity.CommentEntity(commentModel.id, commentType),
+                uploadEntity.name,
+                uploadEntity.url
+            )
+            uploadingAttachmentRepository.upload(uploadRequest)
+        }
+
+        // Uploads are started once, after every attachment has been queued.
+        startUploads()
+
+        addPostponedComment(commentType, commentModel)
+    }
+
+    override suspend fun addComment(
+        commentType: CommentType,
+        addCommentModel: AddCommentModel
+    ) {
+        val commentKind = commentType.toCommentKind()
+        // A null or empty attachment list goes straight to the API. Otherwise nothing is sent here
+        // and the comment is handled locally through the upload queue.
+        if (!addCommentModel.attachments.isNullOrEmpty()) {
+            addCommentWithAttachments(commentType, addCommentModel)
+        } else {
+            val commentAdd = AddCommentNetworkEntity(
+                commentType.toEntityType(), addCommentModel.text, null
+            )
+
+            val network = addCommentApi.addComment(
+                commentKind.path,
+                commentType.getEntityId(),
+                AddCommentRequest(commentAdd)
+            )
+
+            commentsStorage.insert(
+                network.toDomain().copy(isSelfAuthor = true, isMyComment = true)
+            )
+        }
+    }
+
+    override suspend fun readComments(commentType: CommentType) {
+        val commentKind = commentType.toCommentKind()
+        // Only IndexedValue types send a coach_id query; every other type sends no parameters.
+        val query = if (commentType is CommentType.IndexedValue) {
+            mapOf("coach_id" to commentType.coachId)
+        } else {
+            emptyMap()
+        }
+
+        commentsApi.readComments(
+            commentKind.path,
+            commentKind.subPath,
+            commentType.getEntityId(),
+            query
+        )
+
+        commentsStorage.refresh()
+    }
+
+    override suspend fun fetchComments(commentType: CommentType) {
+        val commentKind = commentType.toCommentKind()
+        val currentUserId = currentUserResolver.fetchUser().id
+
+        val query = if (commentType is CommentType.IndexedValue) {
+            mapOf("coach_id" to commentType.coachId)
+        } else {
+            emptyMap()
+        }
+
+        val response = commentsApi.getComments(
+            commentKind.path,
+            commentType.getEntityId(),
+            query
+        )
+
+        val comments = MessageMapper.mapMessages(response)
+
+        val withForwardedProperties = comments.map { comment ->
+            val isSelfAuthor = comment.author.id == currentUserId
+            comment.copy(
+                isSelfAuthor = isSelfAuthor,
+                isMyComment = comment.isMyComment || isSelfAuthor,
+                attachments = comment.attachments.map { attachment ->
+                    when (attachment.attachmentType) {
+                        // Only video attachments get a fileStatus, derived from their url; other
+                        // types pass through untouched.
+                        FileType.VIDEO -> attachment.copy(
+                            fileStatus = fileStatusMapper.map(attachment.url)
+                        )
+                        else -> attachment
+                    }
+                })
+        }
+
+        // Comments that are still waiting to be sent are merged in and ordered by creation time
+        val pendingComments = getCommentsByType(commentType)
+        // Locally pending comments for this type are appended to the server list and the whole
+        // list is re-sorted, so they interleave with fetched comments by creation time. With
+        // nothing pending, the server order is stored unchanged.
+        val finalized = if (pendingComments.isNotEmpty()) {
+            withForwardedProperties.toMutableList().apply {
+                addAll(pendingComments)
+                if (size > 1) {
+                    // Collections.sort is stable, so for equal createdAt values server comments
+                    // keep their order ahead of pending ones.
+                    Collections.sort(this, CreatedAtComparator())
+                }
+            }
+        } else withForwardedProperties
+        commentsStorage.insertAll(finalized)
+    }
+
+    override suspend fun resendCommentWithAttachments(
+        commentType: CommentType,
+        commentId: Long,
+        attachmentId: Long
+    ) {
+        val entity = UploadEntity.CommentEntity(commentId, commentType)
+        uploadingAttachmentRepository.resendCommentWithAttachments(entity, attachmentId)
+        startUploads()
+    }
+
+    /**
+     * Drops the attachment from the stored comment; the comment itself is deleted once no attachments remain.
+     */
+    private suspend fun removeAttachment(commentId: Long, attachmentId: Long) {
+        // A comment that is no longer stored is ignored.
+        val comment = commentsStorage.getById(commentId) ?: return
+        val updated = comment.copy(attachments = comment.attachments.filter { it.id != attachmentId })
+        if (updated.attachments.isEmpty()) {
+            commentsStorage.delete(commentId)
+        } else {
+            commentsStorage.update(updated)
+        }
+    }
+
+    private suspend fun markAttachmentSending(commentId: Long, attachmentId: Long) {
+        val comment = commentsStorage.getById(commentId) ?: return
+        val attachments = comment.attachments.map { attachment ->
+            if (attachment.id == attachmentId) {
+                attachment.copy(status = DeliveryStatus.SENDING)
+            } else {
+                attachment
+            }
+        }
+        // The whole comment is flipped back to SENDING whenever any one of its attachments is.
+        commentsStorage.update(comment.copy(attachments = attachments, syncStatus = DeliveryStatus.SENDING))
+    }
+
+    /**
+     * True when the entity is a comment entity whose type has the same kind and entity id as [commentType].
+     */
+    private fun isCommentEntity(entity: UploadEntity, commentType: CommentType): Boolean {
+        // Sync events for entities that are not comments never match any comment type.
+        val commentEntity = entity as? UploadEntity.CommentEntity ?: return false
+        val entityType = commentEntity.commentType
+        // Kinds are compared by runtime class only, so two IndexedValue types with different
+        // coachId but the same entity id count as a match.
+        val sameKind = entityType.javaClass == commentType.javaClass
+        val sameEntity = entityType.getEntityId() == commentType.getEntityId()
+        return sameKind && sameEntity
+    }
+}

@@ -1,0 +1,123 @@
+package app.comments.data
+
+import app.attachment.model.Attachment
+import app.attachment.model.AttachmentType
+import app.attachment.model.DeliveryStatus
+import app.comments.domain.CommentDataSource
+import app.comments2.CommentModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * In-memory comment cache. Null means nothing loaded, which is distinct from an empty list. Each
+ * write assigns a new list, so observers of observeAll see the change.
+ */
+class CommentsStorageImpl : CommentDataSource {
+
+    private val comments = MutableStateFlow<List<CommentModel>?>(null)
+    override val observeAll: StateFlow<List<CommentModel>?> = comments.asStateFlow()
+
+    // Guards the read-modify-write updates done by the suspending methods
+    private val mutex = Mutex()
+
+
+    override fun addComment(
+        localId: String,
+        attachment: Attachment
+    ) {
+        val currentCommentList = comments.value ?: emptyList()
+        val updatedList = currentCommentList.map { comment ->
+            val targetAttachment =
+                comment.attachments.find {
+                    // A pending attachment is found by type OTHER and a sourceUrl equal to the
+                    // local id. Only its inner attachment is replaced.
+                    it.type == AttachmentType.OTHER && it.sourceUrl == localId
+                }
+            if (targetAttachment == null) return@map comment
+            comment.copy(
+                attachments = comment.attachments.map {
+                    if (it.id == targetAttachment.id)
+                        targetAttachment.copy(attachment = attachment)
+                    else it
+                }
+            )
+        }
+
+        comments.value = updatedList
+    }
+
+    override fun clear() {
+        // Resets to the not-loaded null state, not to an empty list.
+        comments.value = null
+    }
+
+    override suspend fun markCommentAsFailedToSend(commentId: Long) {
+        mutex.withLock {
+            // An unknown id does nothing.
+            val comment = findById(commentId) ?: return
+            update(comment.copy(sendingStatus = DeliveryStatus.FAILED))
+        }
+    }
+
+    override fun deleteById(id: Long) {
+        val updatedList = (comments.value ?: emptyList()).toMutableList()
+        updatedList.removeIf { it.id == id }
+        comments.value = updatedList
+    }
+
+    override fun insertAll(newComments: ArrayList<CommentModel>) {
+        val newIds = newComments.map { it.id }
+        // Keeps cached comments with a localId that the new batch does not replace. Cached
+        // comments without a localId are dropped. For example, cached local ids 5 and 7 with new
+        // id 5 give new 5 then cached 7.
+        val allOtherCommentOfNonEntity = (comments.value ?: emptyList()).filter {
+            it.localId != null && !newIds.contains(it.id)
+        }
+        comments.value = newComments + allOtherCommentOfNonEntity
+    }
+
+    override suspend fun changeAttachmentStateTo(commentId: Long, local: DeliveryStatus, attachmentId: Long) {
+        mutex.withLock {
+            val commentModel = findById(commentId) ?: return
+            val updatedAttachments = commentModel.attachments.map { attachment ->
+                if (attachment.id != attachmentId) {
+                    return@map attachment
+                }
+
+                attachment.copy(downloadingStatus = local)
+            }
+            update(commentModel.copy(attachments = updatedAttachments))
+        }
+    }
+
+    override fun findById(id: Long): CommentModel? {
+        return (comments.value ?: emptyList()).find { it.id == id }
+    }
+
+    override fun insert(comment: CommentModel) {
+        val updatedList = (comments.value ?: emptyList()).toMutableList()
+        updatedList.add(comment)
+        comments.value = updatedList
+    }
+
+    override fun update(comment: CommentModel) {
+        val updatedList = (comments.value ?: emptyList()).toMutableList()
+        val updatedList2 = updatedList.map {
+            // Identity is localId when it is set, otherwise id.
+            val commentId = comment.localId ?: comment.id
+            val commentId2 = it.localId ?: it.id
+            if (commentId == commentId2) comment else it
+        }
+        comments.value = updatedList2
+    }
+
+    override fun refresh() {
+        // Marks every cached comment read. A null cache becomes an empty list.
+        comments.value = (comments.value ?: emptyList()).map {
+            it.copy(isRead = true)
+        }
+    }
+}

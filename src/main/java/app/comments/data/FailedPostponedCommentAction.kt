@@ -1,0 +1,12 @@
+package app.comments.data
+
+import app.upload.UploadEntity
+
+class FailedPostponedCommentAction(private val repository: CommentsRepositoryImpl) {
+  /**
+   * Removes the locally stored comment by its id. The UploadEntity itself is not changed.
+   */
+  suspend operator fun invoke(comment: UploadEntity.CommentEntity) {
+    repository.commentsStorage.delete(comment.commentId)
+  }
+}

@@ -1,0 +1,25 @@
+package app.countries2;
+
+import databinding.DialogPickCountryBinding;
+import fragment.Fragment;
+import functions.Function1;
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+/** @noinspection NullableProblems */
+public final class BindingFunction extends Lambda implements Function1 {
+
+   /**
+    * Binds to the fragment's current view. requireView throws if no view exists yet or any longer.
+    */
+   @Override
+   public final Object invoke(Object p1) {
+      Fragment fragment = (Fragment) p1;
+      Intrinsics.checkNotNullParameter("fragment", fragment);
+      return DialogPickCountryBinding.bind(fragment.requireView());
+   }
+
+   public BindingFunction(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,61 @@
+package app.countries2;
+
+import continuation.DebugMetadata;
+import continuation.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.country3.CountryUiEntity;
+import functions.Function3;
+import base.presentation.BaseViewModel;
+import scopes.CoroutineScope;
+import stdlib.ResultKt;
+import stdlib.Unit;
+import app.coroutines.util.CoroutineSingletons;
+
+import android.view.View;
+
+@DebugMetadata(
+   c = "com.bribelia.profile.presentation.country.presentation.PickCountryDialogFragment$initListeners$1$1",
+   f = "PickCountryDialogFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+/** @noinspection NullableProblems*/
+public final class SaveClickCoroutine extends SuspendLambda implements Function3 {
+    
+    // The view model is read through this fragment at tap time.
+    public final PickCountryDialogFragment fragment;
+
+    public SaveClickCoroutine(PickCountryDialogFragment fragment, Continuation<? super SaveClickCoroutine> completion) {
+        super(3, (Continuation) completion);
+        this.fragment = fragment;
+    }
+
+    // Runs to completion without suspending. It posts SetResultAndClose only when the state holds
+    // a selected country with a non-null code; otherwise the tap does nothing.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        PickCountryDialogFragment.Companion companion = PickCountryDialogFragment.Companion;
+        BaseViewModel viewModel = this.fragment.getViewModel();
+        CountryUiEntity selectedCountry = ((PickCountryState) viewModel.getState()).selectedCountry;
+        if (selectedCountry != null) {
+            String code = selectedCountry.code;
+            if (code != null) {
+                viewModel.postEvent(new SetResultAndClose(code));
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    // Each call builds a new instance, so no state carries over between taps. Scope and clicked
+    // view are not used.
+    @Override
+    public final Object invoke(Object scope, Object clickedView, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        View view = (View) clickedView;
+        Continuation continuation = (Continuation) completion;
+        return new SaveClickCoroutine(this.fragment, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.country;
+
+import Nd.Continuation;
+
+import Te.GET;
+
+import com.bribelia.profile.presentation.country.data.network.entity.CountryNetworkEntity;
+
+import java.util.List;
+
+/**
+ * Retrofit API for retrieving countries.
+ */
+public interface CountryApi {
+    /**
+     * Fetches the list of countries.
+     */
+    @GET(value = "settings/countries")
+    public Object getCountries(Continuation<? super List<CountryNetworkEntity>> continuation);
+}

@@ -1,0 +1,29 @@
+package app.crash;
+
+/**
+ * Attribute ids kept as literals. Arrays can share an id, as listAttrs and inputAttrs do, so edit
+ * each array on its own.
+ */
+public final class AttrIds {
+    public static final int[] buttonAttrs;
+    public static final int[] cardAttrs;
+    public static final int[] chipAttrs;
+    public static final int[] dialogAttrs;
+    public static final int[] inputAttrs;
+    public static final int[] listAttrs;
+    public static final int[] switchAttrs;
+    public static final int[] tabAttrs;
+    public static final int[] toolbarAttrs;
+
+    static {
+        buttonAttrs = new int[]{2130968641};
+        toolbarAttrs = new int[]{2130969129, 2130969550};
+        cardAttrs = new int[]{2130969174};
+        dialogAttrs = new int[]{2130969075, 2130969076, 2130969077, 2130969078};
+        listAttrs = new int[]{2130969504, 2130969810};
+        inputAttrs = new int[]{2130968614, 2130969601, 2130969667, 2130969810};
+        chipAttrs = new int[]{2130968974, 2130969073, 2130969567};
+        switchAttrs = new int[]{2130969534};
+        tabAttrs = new int[]{2130969524};
+    }
+}

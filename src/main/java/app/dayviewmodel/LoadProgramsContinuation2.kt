@@ -1,0 +1,22 @@
+package app.dayviewmodel
+
+import app.program.model.ProgramsAndLaunchDates
+import domain.usecase.Result
+import kotlinx.coroutines.flow.first
+
+internal class LoadProgramsContinuation2(
+    private val viewModel: DayViewModel
+) : Any() {
+    suspend operator fun invoke(
+        launchDates: ProgramsAndLaunchDates
+    ): Result<Pair<app.theme3.ColorScheme, ProgramsAndLaunchDates>> {
+        // A scheme already in state skips the request; otherwise first() waits for one emission
+        // and throws if the flow completes empty.
+        val colorScheme = viewModel.currentState().colorScheme
+            ?: return viewModel.programRequests.request(Unit).first().map {
+                Pair(it, launchDates)
+            }
+
+        return Result.Success(Pair(colorScheme, launchDates))
+    }
+}

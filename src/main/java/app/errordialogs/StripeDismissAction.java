@@ -1,0 +1,45 @@
+package app.errordialogs;
+
+import Jd.C_2;
+import Jd.o_2;
+
+import Nd.d_2;
+
+import Od.a_2;
+
+import Pd.e_2;
+import Pd.i_2;
+
+import Wd.q_2;
+
+import android.view.View;
+
+import he.D_2;
+
+@e_2(c = "com.bribelia.accounts.presentation.error_dialogs.StripeAccountErrorDialogFragment$initListeners$1$1", f = "StripeAccountErrorDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class StripeDismissAction extends i_2 implements q_2 {
+    public final StripeAccountErrorDialogFragment fragment;
+
+    public StripeDismissAction(StripeAccountErrorDialogFragment stripeAccountErrorDialogFragment, d_2 continuation) {
+        super(3, (d_2) continuation);
+        this.fragment = stripeAccountErrorDialogFragment;
+    }
+
+    @Override
+    public final Object A(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.b(result);
+        this.fragment.onDismissListener.d();
+        this.fragment.dismissSheet();
+        return C_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        D_2 coroutineScope = (D_2) obj;
+        View view = (View) obj2;
+        d_2 continuation = (d_2) obj3;
+        // Each click builds a new instance with the given continuation and runs its body at once.
+        return new StripeDismissAction(this.fragment, continuation).A(C_2.a);
+    }
+}

@@ -1,0 +1,27 @@
+package app.file.download;
+
+import Jd.C_2;
+
+import Nd.d_2;
+
+import Xd.l_2;
+
+import domain.usecase.UseCase;
+
+import download.FileDownloader;
+
+public final class FileDownloadUseCase extends UseCase<String, C_2> {
+    public final FileDownloader fileDownloader;
+
+    public FileDownloadUseCase(FileDownloader fileDownloader) {
+        l_2.e("fileDownloader", fileDownloader);
+        this.fileDownloader = fileDownloader;
+    }
+
+    @Override
+    public final Object doWork(d_2 continuation, Object params) {
+        String url = (String) params;
+        this.fileDownloader.cancelDownload(url);
+        return C_2.a;
+    }
+}

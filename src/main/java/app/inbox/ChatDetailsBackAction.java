@@ -1,0 +1,23 @@
+package app.inbox;
+
+import Jd.Unit;
+import Wd.Function0;
+import Xd.Lambda;
+import S2.BaseViewModel;
+
+public final class ChatDetailsBackAction extends Lambda implements Function0 {
+    public final ChatDetailsFragment owner;
+
+    public ChatDetailsBackAction(ChatDetailsFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseViewModel viewModel = this.owner.getViewModel();
+        // Only posts the event; whatever observes the view model's events opens the options.
+        viewModel.postEvent(ShowAttachmentOptions.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.inbox;
+
+import Jd.Unit;
+import Wd.Function0;
+import Xd.Lambda;
+
+public final class ChatDetailsCallbackRunnable extends Lambda implements Function0 {
+    public final ChatDetailsFragment owner;
+
+    public ChatDetailsCallbackRunnable(ChatDetailsFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Calls the fragment's onResume directly every time this runs.
+        this.owner.onResume();
+        return Unit.INSTANCE;
+    }
+}

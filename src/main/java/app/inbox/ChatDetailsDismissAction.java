@@ -1,0 +1,21 @@
+package app.inbox;
+
+import Jd.Unit;
+import Wd.Function0;
+import Xd.Lambda;
+
+public final class ChatDetailsDismissAction extends Lambda implements Function0 {
+    public final ChatDetailsFragment owner;
+
+    public ChatDetailsDismissAction(ChatDetailsFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dismisses the fragment's file picker each time this runs.
+        this.owner.getFilePicker().dismiss();
+        return Unit.INSTANCE;
+    }
+}

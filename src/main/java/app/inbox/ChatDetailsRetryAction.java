@@ -1,0 +1,21 @@
+package app.inbox;
+
+import Jd.Unit;
+import Wd.Function0;
+import Xd.Lambda;
+
+public final class ChatDetailsRetryAction extends Lambda implements Function0 {
+    public final ChatDetailsFragment owner;
+
+    public ChatDetailsRetryAction(ChatDetailsFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Retries through the fragment's file picker each time this runs.
+        this.owner.getFilePicker().retry();
+        return Unit.INSTANCE;
+    }
+}

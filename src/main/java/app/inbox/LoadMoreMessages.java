@@ -1,0 +1,41 @@
+package app.inbox;
+
+/**
+ * Coroutine that starts loading the next page. It marks pagination loading in state, then launches
+ * the page load in the view model's scope.
+ */
+@Pd.e_2(c = "com.bribelia.chat.details.presentation.InboxDetailsViewModel$loadMoreItems$1", f = "InboxDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadMoreMessages extends Pd.i_2 implements Wd.p_2 {
+    public final InboxDetailsViewModel viewModel;
+
+    public LoadMoreMessages(InboxDetailsViewModel inboxDetailsViewModel, Nd.d_2<? super LoadMoreMessages> continuation) {
+        super(2, (Nd.d_2) continuation);
+        this.viewModel = inboxDetailsViewModel;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(obj);
+        InboxDetailsViewModel.ViewAction.StartPaginationLoading startPaginationLoading = InboxDetailsViewModel.ViewAction.StartPaginationLoading.INSTANCE;
+        InboxDetailsViewModel.Companion companion = InboxDetailsViewModel.Companion;
+        InboxDetailsViewModel inboxDetailsViewModel = this.viewModel;
+        // The loading action is processed before the load is launched, so state reflects
+        // pagination before any result arrives.
+        inboxDetailsViewModel.processAction(startPaginationLoading);
+        Oa.a_2.c(app.livedata.flow.Y_2.a(inboxDetailsViewModel), null, null, new LoadMessagesCoroutine(false, inboxDetailsViewModel, null), 3);
+        return Jd.C_2.a;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        he.D_2 coroutineScope = (he.D_2) obj;
+        return ((LoadMoreMessages) y((Nd.d_2) obj2, coroutineScope)).A(Jd.C_2.a);
+    }
+
+    @Override
+    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+        // The coroutine holds no state besides the view model, so each run gets a fresh instance.
+        return new LoadMoreMessages(this.viewModel, continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package app.inbox;
+
+import Jd.Unit;
+import Wd.Function1;
+import Xd.FunctionReferenceImpl;
+import Xd.Intrinsics;
+import app.chat.ui.Message2;
+
+/**
+ * Forwards a Message2 to onMessageLongClick on the receiver, which must be an
+ * InboxDetailsViewModel or the cast throws.
+ */
+public final class MessageLongClickCallback extends FunctionReferenceImpl implements Function1 {
+    public MessageLongClickCallback(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        this.invoke((Message2)p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Message2 p0) {
+        // A null message is rejected before forwarding.
+        Intrinsics.checkNotNullParameter("p0", p0);
+        ((InboxDetailsViewModel)this.receiver).onMessageLongClick(p0);
+    }
+}

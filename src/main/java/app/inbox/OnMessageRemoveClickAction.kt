@@ -1,0 +1,25 @@
+package app.inbox
+
+import app.chat.ui.Message2
+import performance.AttachmentUiModel
+import domain.usecase.onError
+
+class OnMessageRemoveClickAction(
+    private val message: Message2,
+    private val attachment: AttachmentUiModel,
+    private val viewModel: InboxDetailsViewModel
+) {
+
+    suspend operator fun invoke() {
+        val messageId = message.id
+        val attachmentId = attachment.id
+        // Both ids are needed to identify the queued attachment.
+        val params = RemoveAttachmentFromUploadingQueueUseCase.Params(
+            messageId = messageId,
+            attachmentId = attachmentId
+        )
+        val result = viewModel.removeAttachmentFromUploadingQueueUseCase(params)
+        // A failure is only logged; invoke returns normally and the caller sees no error.
+        result.onError { Log2.e(it) }
+    }
+}

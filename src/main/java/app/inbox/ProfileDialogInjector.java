@@ -1,0 +1,29 @@
+package app.inbox;
+
+import Jd.Unit;
+import Wd.Function1;
+import Xd.FunctionReference;
+import Xd.Intrinsics;
+import app.chat.ui.Message2;
+
+/**
+ * Forwards a Message2 to onMessageRetryClick on the InboxDetailsViewModel receiver, always passing
+ * null as the second argument.
+ */
+public final class ProfileDialogInjector extends FunctionReference implements Function1 {
+    public ProfileDialogInjector(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        this.invoke((Message2)p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Message2 p0) {
+        // A null message is rejected before forwarding.
+        Intrinsics.checkNotNullParameter("p0", p0);
+        ((InboxDetailsViewModel)this.receiver).onMessageRetryClick(p0, null);
+    }
+}

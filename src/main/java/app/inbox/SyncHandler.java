@@ -1,0 +1,25 @@
+package app.inbox;
+
+import app.chat.ui.Message;
+
+/**
+ * Forwards a long click on a message to onMessageLongClick, exactly as NavigateHandler does.
+ */
+public final class SyncHandler extends Xd.j
+    implements Wd.l_2
+{
+
+    public SyncHandler(int arity, int flags, Class owner, Object receiver, String name, String signature)
+    {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object c(Object obj)
+    {
+        Message message = (Message)obj;
+        Xd.l_2.e("p0", message);
+        ((InboxDetailsViewModel)q).onMessageLongClick(message);
+        return Jd.C_2.a;
+    }
+}

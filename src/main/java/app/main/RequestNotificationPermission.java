@@ -1,0 +1,15 @@
+package app.main;
+
+import Jd.C_2;
+import base.presentation.UiResult;
+
+public final class RequestNotificationPermission extends UiResult<C_2> {
+    /**
+     * Shared instance; MainEventHandler requests notification permission on receiving it.
+     */
+    public static final RequestNotificationPermission INSTANCE = new RequestNotificationPermission(C_2.a);
+
+    public RequestNotificationPermission(Object value) {
+        super(value);
+    }
+}

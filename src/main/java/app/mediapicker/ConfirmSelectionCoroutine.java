@@ -1,0 +1,62 @@
+package app.mediapicker;
+
+import Jd.C_2;
+import app.attachment.model.AttachmentType;
+import app.attachment.model.SectionAttachmentModel;
+import base.presentation.BaseViewModel;
+import java.util.ArrayList;
+import model.MediaLibraryItem;
+import model.MediaLibraryModel;
+
+@Pd.e_2(c = "com.bribelia.fitr_library.presentation.MediaLibraryDialog$initListeners$1$3", f = "MediaLibraryDialog.kt", l = {}, m = "invokeSuspend")
+public final class ConfirmSelectionCoroutine extends Pd.i_2 implements Wd.q_2 {
+    public final MediaLibraryDialog dialog;
+
+    public ConfirmSelectionCoroutine(MediaLibraryDialog dialog, Nd.d_2<? super ConfirmSelectionCoroutine> continuation) {
+        super(3, (Nd.d_2) continuation);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        return new ConfirmSelectionCoroutine(this.dialog, (Nd.d_2) obj3).A(C_2.a);
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        Jd.o_2.b(obj);
+        MediaLibraryDialog.Companion companion = MediaLibraryDialog.Companion;
+        BaseViewModel viewModel = this.dialog.getViewModel();
+        ArrayList arrayList = new ArrayList();
+        Iterable<MediaLibraryItem> items = (Iterable) ((MediaLibraryState) viewModel.getState()).items;
+        ArrayList selectedItems = new ArrayList();
+        // Only items whose isSelected is true go forward. With none selected the event still fires
+        // with an empty list, and the dialog closes.
+        for (MediaLibraryItem item : items) {
+            if (item.isSelected()) {
+                selectedItems.add(item);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(Kd.n_2.j(selectedItems, 10));
+        for (MediaLibraryItem item : (ArrayList<MediaLibraryItem>) selectedItems) {
+            SectionAttachmentModel attachment = item.getAttachment();
+            long id = attachment.id;
+            String sourceUrl = attachment.sourceUrl;
+            String strSubstringAfterLast = fe.n_2.O(sourceUrl, ".");
+            String thumbnailUrl = attachment.thumbnailUrl;
+            String contentType = attachment.contentType;
+            String title = attachment.title;
+            AttachmentType type = attachment.type;
+            String streamSource = attachment.streamSource;
+            String fileSize = attachment.fileSize;
+            Long fileSizeInBytes = attachment.fileSizeInBytes;
+            // The argument order differs from the reads above: title comes before type and
+            // sourceUrl. Keep it matching the MediaLibraryModel constructor when adding fields.
+            arrayList2.add(new MediaLibraryModel(id, title, type, sourceUrl, streamSource, thumbnailUrl, contentType, fileSize, fileSizeInBytes, strSubstringAfterLast));
+        }
+        // SetResultAndClose takes an ArrayList. This same list later goes into the result Bundle.
+        arrayList.addAll(arrayList2);
+        viewModel.postEvent(new MediaLibraryEvent.SetResultAndClose(arrayList));
+        return C_2.a;
+    }
+}

@@ -1,0 +1,118 @@
+package app.messaging;
+
+import Jc.u_2;
+
+import Jd.C_2;
+import Jd.o_2;
+
+import Od.f_2;
+
+import Pd.c_2;
+
+import Xd.l_2;
+
+import devicetoken.CheckDeviceTokenContinuation;
+
+import app.messaging.ipc.TaskCompletionListener;
+
+import app.prefs.PreferencesKt;
+import app.prefs.SettingsStore;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import he.h_2;
+
+import jb.i_2;
+import jb.j;
+
+/**
+ * Reads and writes the token through SettingsStore. It fetches and deletes the token through
+ * FirebaseMessaging.
+ */
+public final class TokenStoreImpl implements TokenStore {
+    public final SettingsStore sharedPreferences;
+
+    public TokenStoreImpl(SettingsStore sharedPreferencesManager) {
+        l_2.e("sharedPreferencesManager", sharedPreferencesManager);
+        this.sharedPreferences = sharedPreferencesManager;
+    }
+
+    @Override
+    public final Object fetchToken(CheckDeviceTokenContinuation continuation) {
+        // The continuation is created before the Firebase lookup so that the listeners attached
+        // below can resume it.
+        h_2 cancellableContinuation = new h_2(1, f_2.d(continuation));
+        cancellableContinuation.w();
+        gc.f_2 source = gc.f_2.a();
+        com.google.firebase.messaging.a_2 lock = FirebaseMessaging.l;
+        FirebaseMessaging messaging;
+        // The instance is looked up while holding the FirebaseMessaging class lock.
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(Xb.e_2.c());
+        }
+        Bc.a_2 cause = messaging.b;
+        i_2 fallbackTask;
+        // Without an instance-id provider the token is requested on the messaging executor
+        if (cause != null) {
+            fallbackTask = cause.c();
+        } else {
+            j requestRepository = new j();
+            u_2 action = new u_2(messaging, requestRepository);
+            messaging.g.execute(action);
+            fallbackTask = requestRepository.a;
+        }
+
+        // Completion, failure and cancellation listeners are attached in turn to the same task,
+        // and all three share one continuation.
+        fallbackTask.b(new TaskCompletionListener(cancellableContinuation, source, this, 1))
+                .e(new TokenFailureListener(source, cancellableContinuation))
+                .p(new TokenCanceledListener(source, cancellableContinuation));
+        // The v() result is returned unchanged, and it may be COROUTINE_SUSPENDED.
+        Object result = cancellableContinuation.v();
+        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    @Override
+    public void saveToken(String token) {
+        l_2.e("token", token);
+        // Uses the same resource key as getSavedToken, so a saved value is read back under that
+        // key.
+        this.sharedPreferences.putValue(2131886371, token);
+    }
+
+    @Override
+    public String getSavedToken() {
+        // The preference key is read from a string resource
+        return PreferencesKt.getAppPreferences(this.sharedPreferences.context).getString(this.sharedPreferences.context.getString(2131886371), (String)"");
+    }
+
+    @Override
+    public Object deleteToken(c_2 continuation) {
+        h_2 safeContinuation = new h_2(1, f_2.d(continuation));
+        safeContinuation.w();
+
+        // A thrown exception is reported and also resumes the continuation as a failure, so
+        // deleteToken does not throw.
+        try {
+            com.google.firebase.messaging.a_2 lock = FirebaseMessaging.l;
+            FirebaseMessaging messaging;
+            synchronized (FirebaseMessaging.class) {
+                messaging = FirebaseMessaging.getInstance(Xb.e_2.c());
+            }
+            messaging.b();
+            safeContinuation.j(C_2.a);
+        } catch (Exception e) {
+            gc.f_2.a().b(e);
+            safeContinuation.j(o_2.a(e));
+        }
+
+        Object result = safeContinuation.v();
+        // Only the suspension marker passes through. Any other result is replaced by C_2.a.
+        if (result == Od.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return C_2.a;
+        }
+    }
+}

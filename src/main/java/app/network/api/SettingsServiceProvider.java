@@ -1,0 +1,17 @@
+package app.network.api;
+
+import accounts.api.CoachInvitesApi;
+
+import Hd.d_2;
+
+import Se.E_2;
+
+public final class SettingsServiceProvider implements d_2 {
+  /**
+   * Returns the CoachInvitesApi that retrofit.b creates for that interface.
+   */
+  public static CoachInvitesApi createSettingsService(HttpClient httpClient,
+                                                      E_2 retrofit) {
+    return (CoachInvitesApi) retrofit.b(CoachInvitesApi.class);
+  }
+}

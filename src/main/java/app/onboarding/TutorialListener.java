@@ -1,0 +1,8 @@
+package app.onboarding;
+
+/**
+ * Lets a component attach to the tutorial pager fragment.
+ */
+public interface TutorialListener {
+    void attach(OnboardingTutorialPagerFragment onboardingTutorialPagerFragment);
+}

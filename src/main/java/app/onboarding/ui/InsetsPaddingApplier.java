@@ -1,0 +1,45 @@
+package app.onboarding.ui;
+
+import android.view.View;
+
+import app.ui.util.InitialPadding;
+
+import Jd.Unit;
+
+import Wd.Function5;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+/**
+ * Top and bottom always start from the initial padding, so repeated inset passes don't add up: an
+ * initial top of 16 plus a delta of 24 gives 40 every time.
+ */
+public final class InsetsPaddingApplier extends Lambda<Unit> implements Function5<Integer, Integer, Integer, View, InitialPadding, Unit> {
+    public static final InsetsPaddingApplier instance = new InsetsPaddingApplier(5);
+
+    @Override
+    public final Object invoke(Object dLeft, Number dBottom, Object dTop, Object viewArg, Object paddingArg) {
+        ((Number) dLeft).intValue();
+        int bottomDelta = dBottom.intValue();
+        int topDelta = ((Number) dTop).intValue();
+        View v = (View) viewArg;
+        InitialPadding initialPadding = (InitialPadding) paddingArg;
+        Intrinsics.e("v", v);
+        Intrinsics.e("initialPadding", initialPadding);
+
+        int top = initialPadding.top + topDelta;
+        int bottom = initialPadding.bottom + bottomDelta;
+        // Left and right keep the view's current padding.
+        int left = v.getPaddingLeft();
+        int right = v.getPaddingRight();
+        v.setPadding(left, top, right, bottom);
+
+        return Unit.a;
+    }
+
+    public InsetsPaddingApplier(int arity) {
+        super(arity);
+    }
+
+}

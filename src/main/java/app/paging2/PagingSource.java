@@ -1,0 +1,26 @@
+package app.paging2;
+
+import stdlib.Unit;
+
+import ke.Flow;
+
+import java.util.ArrayList;
+
+public interface PagingSource<T> {
+    /**
+     * The companion holds no members or state.
+     */
+    public static final DefaultCompanion Companion = DefaultCompanion.INSTANCE;
+
+    Unit appendItems(int i, ArrayList arrayList);
+
+    Integer getCurrentPage();
+
+    Flow getPagingFlow();
+
+    Unit replaceItems(int i, ArrayList arrayList);
+
+    public final class DefaultCompanion {
+        public static final DefaultCompanion INSTANCE = new DefaultCompanion();
+    }
+}

@@ -1,0 +1,49 @@
+package app.performance;
+
+import functions.Function0;
+
+import Xd.Lambda;
+
+import com.bribelia.core.widget.performance_view.PerformanceView;
+
+import adapters.MessageAdapterState;
+
+import dsl.MediaDelegateAdapter;
+
+import performance.adapter.IsNotOtherMediaPredicate;
+import performance.adapter.MediaDelegateSetup;
+import performance.adapter.MediaItemDiffer;
+import performance.adapter.ParentBindingFactory;
+import performance.adapter.PerformanceItemInflater;
+
+import shortcuts.ShortcutDelegateLambda;
+
+public final class PerformanceViewPresenterFactory extends Lambda implements Function0 {
+    public final PerformanceView view;
+
+    public PerformanceViewPresenterFactory(PerformanceView performanceView) {
+        super(0);
+        this.view = performanceView;
+    }
+
+    /**
+     * Returns a new adapter on each call, with exactly one media delegate registered. The
+     * comparator decides how list updates are diffed.
+     */
+    @Override
+    public final Object invoke() {
+        PerformanceView view = this.view;
+        ShortcutDelegateLambda shortcutDelegate = new ShortcutDelegateLambda(1, view);
+        MediaItemDiffer.MediaItemComparator comparator = new MediaItemDiffer.MediaItemComparator();
+        MessageAdapterState adapter = new MediaItemDiffer(comparator);
+        PerformanceItemInflater inflater = PerformanceItemInflater.INSTANCE;
+        IsNotOtherMediaPredicate predicate = IsNotOtherMediaPredicate.INSTANCE;
+        // The setup lambda captures the view, so the returned adapter keeps a reference to it.
+        MediaDelegateSetup setup = new MediaDelegateSetup(shortcutDelegate);
+        ParentBindingFactory bindingFactory = ParentBindingFactory.INSTANCE;
+        MediaDelegateAdapter delegate = new MediaDelegateAdapter(inflater, predicate, setup, bindingFactory);
+        // Register the media delegate with the adapter.
+        adapter.delegatesManager.addDelegate(delegate);
+        return adapter;
+    }
+}

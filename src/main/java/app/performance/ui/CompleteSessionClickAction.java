@@ -1,0 +1,41 @@
+package app.performance.ui;
+
+import Jd.C_2;
+import Jd.o_2;
+
+import Pd.e_2;
+import Pd.i_2;
+
+import Nd.d_2;
+
+import Wd.q_2;
+
+import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout;
+
+@e_2(c = "com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout$initClickListeners$1$1", f = "PerformanceExpandableLayout.kt", l = {}, m = "invokeSuspend")
+public final class CompleteSessionClickAction extends i_2 implements q_2 {
+    public final PerformanceExpandableLayout layout;
+
+    public CompleteSessionClickAction(PerformanceExpandableLayout performanceExpandableLayout, d_2<? super CompleteSessionClickAction> continuation) {
+        super(3, (d_2) continuation);
+        this.layout = performanceExpandableLayout;
+    }
+
+    @Override
+    public final Object k(Object scope, Object view, Object continuation) {
+        return new CompleteSessionClickAction(this.layout, (d_2) continuation).A(C_2.a);
+    }
+
+    @Override
+    public final Object A(Object result) {
+        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        o_2.b(result);
+        // The listener is read at click time, so one set or cleared after setup is the one
+        // honored. With none set, the click does nothing.
+        Wd.a_2<C_2> onCompleteSessionClick = this.layout.getOnCompleteSessionClick();
+        if (onCompleteSessionClick != null) {
+            onCompleteSessionClick.d();
+        }
+        return C_2.a;
+    }
+}

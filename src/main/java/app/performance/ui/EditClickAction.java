@@ -1,0 +1,40 @@
+package app.performance.ui;
+
+import Jd.C_2;
+import Jd.o_2;
+
+import Pd.e_2;
+import Pd.i_2;
+
+import Nd.d_2;
+
+import Wd.q_2;
+
+import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout;
+
+@e_2(c = "com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout$initClickListeners$1$3", f = "PerformanceExpandableLayout.kt", l = {}, m = "invokeSuspend")
+public final class EditClickAction extends i_2 implements q_2 {
+    public final PerformanceExpandableLayout layout;
+
+    public EditClickAction(PerformanceExpandableLayout performanceExpandableLayout, d_2<? super EditClickAction> continuation) {
+        super(3, (d_2) continuation);
+        this.layout = performanceExpandableLayout;
+    }
+
+    @Override
+    public final Object k(Object scope, Object view, Object continuation) {
+        return new EditClickAction(this.layout, (d_2) continuation).A(C_2.a);
+    }
+
+    @Override
+    public final Object A(Object result) {
+        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        o_2.b(result);
+        // The listener is read at click time. When it is null, the click has no effect.
+        Wd.a_2<C_2> onEditClick = this.layout.getOnEditClick();
+        if (onEditClick != null) {
+            onEditClick.d();
+        }
+        return C_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.performance.ui;
+
+import Jd.C_2;
+import Jd.o_2;
+
+import Pd.e_2;
+import Pd.i_2;
+
+import Nd.d_2;
+
+import Wd.q_2;
+
+import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout;
+
+@e_2(c = "com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout$initClickListeners$1$2", f = "PerformanceExpandableLayout.kt", l = {}, m = "invokeSuspend")
+public final class HeaderBenchmarksClickAction extends i_2 implements q_2 {
+    public final PerformanceExpandableLayout layout;
+
+    public HeaderBenchmarksClickAction(PerformanceExpandableLayout performanceExpandableLayout, d_2<? super HeaderBenchmarksClickAction> continuation) {
+        super(3, (d_2) continuation);
+        this.layout = performanceExpandableLayout;
+    }
+
+    @Override
+    public final Object k(Object scope, Object view, Object continuation) {
+        return new HeaderBenchmarksClickAction(this.layout, (d_2) continuation).A(C_2.a);
+    }
+
+    @Override
+    public final Object A(Object result) {
+        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        o_2.b(result);
+        // The listener is read at click time, so later changes to it are honored. When none is
+        // set, the click is ignored.
+        Wd.a_2<C_2> onHeaderBenchmarksClick = this.layout.getOnHeaderBenchmarksClick();
+        if (onHeaderBenchmarksClick != null) {
+            onHeaderBenchmarksClick.d();
+        }
+        return C_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.placeholder2;
+
+import Jd.C_2;
+
+import Wd.s_2;
+
+import Xd.l_2;
+import Xd.m_2;
+
+import android.view.View;
+
+import app.ui.util.i_2;
+
+/**
+ * Copies the top and bottom values it receives onto the root view's padding.
+ */
+public final class PaddingListener extends m_2<C_2> implements s_2<Integer, Integer, Integer, View, i_2, C_2> {
+    public final PlayerFragment fragment;
+
+    public PaddingListener(PlayerFragment playerFragment) {
+        super(5);
+        this.fragment = playerFragment;
+    }
+
+    @Override
+    public final Object t(Object firstArg, Number bottomArg, Object topArg, Object viewArg, Object insetsArg) {
+        View view;
+        i_2 insets;
+        ((Number) firstArg).intValue();
+        int bottom = bottomArg.intValue();
+        int top = ((Number) topArg).intValue();
+        view = (View) viewArg;
+        insets = (i_2) insetsArg;
+        l_2.e("<anonymous parameter 3>", view);
+        l_2.e("<anonymous parameter 4>", insets);
+        PlayerFragment.Companion companion = PlayerFragment.Companion;
+        View root = this.fragment.getBinding().root;
+        l_2.d("root", root);
+        // Left and right padding are always reset to 0, whatever they were before.
+        root.setPadding(0, top, 0, bottom);
+        return C_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.placeholder2;
+
+import Jd.C_2;
+
+import base.presentation.UiResult;
+
+public final class UnitState extends UiResult<C_2> {
+    /**
+     * Shared instance holding the unit value; it carries no per-use data.
+     */
+    public static final UnitState DEFAULT = new UnitState(C_2.a);
+
+    public UnitState(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile;
+
+import Wd.Function1;
+import Xd.Lambda;
+
+/**
+ * Projects avatarUrl. It is empty until a user has loaded.
+ */
+public final class AvatarUrlSelector extends Lambda implements Function1 {
+    public static final AvatarUrlSelector INSTANCE = new AvatarUrlSelector(1);
+
+    @Override
+    public final Object invoke(Object state) {
+        return ((ProfileViewState) state).avatarUrl;
+    }
+
+    public AvatarUrlSelector(int arity) {
+        super(arity);
+    }
+}

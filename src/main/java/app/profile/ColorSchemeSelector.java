@@ -1,0 +1,20 @@
+package app.profile;
+
+import Wd.Function1;
+import Xd.Lambda;
+
+/**
+ * Projects colorScheme. It is null until the first scheme arrives.
+ */
+public final class ColorSchemeSelector extends Lambda implements Function1 {
+    public static final ColorSchemeSelector INSTANCE = new ColorSchemeSelector(1);
+
+    @Override
+    public final Object invoke(Object state) {
+        return ((ProfileViewState) state).colorScheme;
+    }
+
+    public ColorSchemeSelector(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile;
+
+import Wd.Function1;
+import Xd.Lambda;
+
+/**
+ * Projects email. It is empty until UserDataLoaded replaces it.
+ */
+public final class EmailSelector extends Lambda implements Function1 {
+    public static final EmailSelector INSTANCE = new EmailSelector(1);
+
+    @Override
+    public final Object invoke(Object state) {
+        return ((ProfileViewState) state).email;
+    }
+
+    public EmailSelector(int arity) {
+        super(arity);
+    }
+}

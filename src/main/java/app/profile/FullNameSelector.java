@@ -1,0 +1,20 @@
+package app.profile;
+
+import Wd.Function1;
+import Xd.Lambda;
+
+/**
+ * Projects fullName. It is empty until UserDataLoaded replaces it.
+ */
+public final class FullNameSelector extends Lambda implements Function1 {
+    public static final FullNameSelector INSTANCE = new FullNameSelector(1);
+
+    @Override
+    public final Object invoke(Object state) {
+        return ((ProfileViewState) state).fullName;
+    }
+
+    public FullNameSelector(int arity) {
+        super(arity);
+    }
+}

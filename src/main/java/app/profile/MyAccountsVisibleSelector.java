@@ -1,0 +1,20 @@
+package app.profile;
+
+import Wd.Function1;
+import Xd.Lambda;
+
+/**
+ * Projects isMyAccountsVisible. It starts false, and reduce never changes it.
+ */
+public final class MyAccountsVisibleSelector extends Lambda implements Function1 {
+    public static final MyAccountsVisibleSelector INSTANCE = new MyAccountsVisibleSelector(1);
+
+    @Override
+    public final Object invoke(Object state) {
+        return Boolean.valueOf(((ProfileViewState) state).isMyAccountsVisible);
+    }
+
+    public MyAccountsVisibleSelector(int arity) {
+        super(arity);
+    }
+}

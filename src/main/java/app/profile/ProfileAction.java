@@ -1,0 +1,86 @@
+package app.profile;
+
+import base.presentation.UiAction;
+
+import com.bribelia.core.domain.entity.User;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Actions the profile screen sends. Stateless ones are singletons, so compare them by identity.
+ */
+public abstract class ProfileAction implements UiAction {
+    public static final class ClearShortcuts extends ProfileAction {
+        public static final ClearShortcuts INSTANCE = new ClearShortcuts();
+    }
+
+    public static final class Logout extends ProfileAction {
+        public static final Logout INSTANCE = new Logout();
+    }
+
+    public static final class Resume extends ProfileAction {
+        public static final Resume INSTANCE = new Resume();
+    }
+
+    public static final class Retry extends ProfileAction {
+        public static final Retry INSTANCE = new Retry();
+    }
+
+    public static final class SetShortcuts extends ProfileAction {
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SetShortcuts)) {
+                return false;
+            }
+            SetShortcuts setShortcuts = (SetShortcuts) obj;
+            setShortcuts.getClass();
+            return Intrinsics.areEqual(null, null);
+        }
+
+        @Override
+        public final int hashCode() {
+            throw null;
+        }
+
+        @Override
+        public final String toString() {
+            return "SetShortcuts(shortcuts=null)";
+        }
+    }
+
+    /**
+     * Carries the loaded user. Equality follows user.equals, so two loads of an equal user compare
+     * equal.
+     */
+    public static final class UserDataLoaded extends ProfileAction {
+        public final User user;
+
+        public UserDataLoaded(User user) {
+            super();
+            // A null user is rejected at construction.
+            Intrinsics.checkNotNullParameter("user", user);
+            this.user = user;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof UserDataLoaded) && Intrinsics.areEqual(this.user, ((UserDataLoaded) obj).user);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.user.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "UserDataLoaded(user=" + this.user + ")";
+        }
+    }
+}

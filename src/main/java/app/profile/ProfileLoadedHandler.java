@@ -1,0 +1,32 @@
+package app.profile;
+
+import Jd.Unit;
+
+import app.benchmarks.ColorSchemeActionKt;
+import app.theme3.ColorScheme;
+
+import colorscheme.ColorSchemeLoaded;
+
+import Wd.Function1;
+import Xd.Lambda;
+
+/**
+ * Wraps each emitted ColorScheme in a ColorSchemeLoaded action and feeds it to the view model's
+ * processAction.
+ */
+public final class ProfileLoadedHandler extends Lambda implements Function1 {
+    public final ProfileViewModel viewModel;
+
+    public ProfileLoadedHandler(ProfileViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorScheme it = (ColorScheme) obj;
+        ColorSchemeLoaded colorSchemeLoaded = ColorSchemeActionKt.toColorSchemeAction(it, "it", it);
+        this.viewModel.processAction(colorSchemeLoaded);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile;
+
+import Wd.Function1;
+import Xd.Lambda;
+
+/**
+ * Projects isShortcutsVisible. It starts false, and reduce never changes it.
+ */
+public final class ShortcutsVisibleSelector extends Lambda implements Function1 {
+    public static final ShortcutsVisibleSelector INSTANCE = new ShortcutsVisibleSelector(1);
+
+    @Override
+    public final Object invoke(Object state) {
+        return Boolean.valueOf(((ProfileViewState) state).isShortcutsVisible);
+    }
+
+    public ShortcutsVisibleSelector(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile
+
+internal suspend fun ProfileViewModel.updateUser() {
+    processAction(Resume)
+    updateUserData(Unit)
+        .onSuccess { processAction(Logout) }
+        .onError { onError(it) }
+}
+
+/**
+ * Logout is dispatched before the message is built, so both outcomes of updateUser end with the
+ * same action.
+ */
+private fun ProfileViewModel.onError(exception: Exception) {
+    processAction(Logout)
+    val text = errorResourceManager.getMessage(exception)
+    postEvent(ProfileEffect.ShowError(text))
+}

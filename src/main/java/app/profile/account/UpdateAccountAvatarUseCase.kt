@@ -1,0 +1,31 @@
+package app.profile.account
+
+import domain.usecase.UseCase
+import java.io.ByteArrayOutputStream
+
+class UpdateAccountAvatarUseCase(
+    private val repository: AccountDeletionService,
+) : UseCase<UpdateAccountAvatarUseCase.Params, Unit>() {
+
+    override suspend fun doWork(params: Params) {
+        executeOnBackground(params = params)
+    }
+
+    suspend fun executeOnBackground(params: Params) {
+        repository.uploadAvatar(
+            bitmapStream = params.bitmapStream,
+            fileName = params.fileName,
+            mimeType = params.mimeType,
+        )
+    }
+
+    /**
+     * The stream is handed on as is, not copied or read here, and fileName and mimeType pass
+     * through unchanged.
+     */
+    data class Params(
+        val bitmapStream: ByteArrayOutputStream,
+        val fileName: String,
+        val mimeType: String,
+    )
+}

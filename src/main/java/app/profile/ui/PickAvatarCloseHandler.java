@@ -1,0 +1,27 @@
+package app.profile.ui;
+
+import Jd.C_2;
+
+@Pd.e_2(c = "com.bribelia.profile.presentation.account.presentation.dialog.PickAvatarOptionsBottomSheetDialog$initListeners$1$3", f = "PickAvatarOptionsBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class PickAvatarCloseHandler extends Pd.i_2 implements Wd.q_2 {
+    public final PickAvatarOptionsBottomSheetDialog dialog;
+
+    public PickAvatarCloseHandler(PickAvatarOptionsBottomSheetDialog dialog, Nd.d_2<? super PickAvatarCloseHandler> continuation) {
+        super(3, (Nd.d_2) continuation);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object A(Object result) {
+        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(result);
+        this.dialog.dismissSheet();
+        return C_2.a;
+    }
+
+    @Override
+    public final Object k(Object scope, Object view, Object continuation) {
+        Nd.d_2 typedContinuation = (Nd.d_2) continuation;
+        return new PickAvatarCloseHandler(this.dialog, typedContinuation).A(C_2.a);
+    }
+}

@@ -1,0 +1,29 @@
+package app.program.data;
+
+import Jd.C_2;
+
+import app.data.UserRepositoryImpl;
+import domain.usecase.UseCase;
+
+import com.bribelia.core.domain.entity.User;
+
+import Nd.d_2;
+
+/**
+ * Use case whose result is the current user; the parameter does not affect the lookup.
+ */
+public final class ProgramFetcher extends UseCase<C_2, User> {
+    public final AuthStorage component;
+
+    public ProgramFetcher(UserRepositoryImpl userRepositoryImpl) {
+        this.component = userRepositoryImpl;
+    }
+
+    @Override
+    public final Object doWork(d_2 continuation, Object obj) {
+        C_2 unit = (C_2) obj;
+        // This cast holds because the constructor only ever stores a UserRepositoryImpl.
+        UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) this.component;
+        return userRepositoryImpl.currentUserResolver.fetchUser(continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package app.program.data;
+
+import Jd.C_2;
+
+import Xd.l_2;
+
+import domain.usecase.FlowUseCase;
+
+import ke.e_2;
+
+/**
+ * Exposes the repository's performance flow as a flow use case.
+ */
+public final class ProgramPerformanceUseCase extends FlowUseCase {
+    public final ProgramRepository repository;
+
+    public ProgramPerformanceUseCase(ProgramRepository programRepository) {
+        l_2.e("programPerformanceUpdatesRepository", programRepository);
+        this.repository = programRepository;
+    }
+
+    @Override
+    public final e_2 invoke(Object obj) {
+        C_2 unit = (C_2) obj;
+        l_2.e("params", unit);
+        // Every call returns the repository's performance flow; the params do not change it.
+        return this.repository.observePerformance();
+    }
+}

@@ -1,0 +1,15 @@
+package app.program.data;
+
+import Pd.c_2;
+
+import ke.W_2;
+
+/**
+ * Observable program state plus a separate suspending sync.
+ */
+public interface ProgramStore {
+    W_2 observe();
+
+    Object sync(c_2 continuationImpl);
+
+}

@@ -1,0 +1,16 @@
+package app.program.data;
+
+import java.util.List;
+
+import Nd.d_2;
+
+import app.program.result.PerformanceUpdate;
+
+import app.program2.SavePerformanceParams;
+
+public interface ProgressSource {
+    /**
+     * Fetches progress for one schedule of a program, limited to the listed exercise ids.
+     */
+    Object fetchProgress(int programId, int scheduleId, List<Long> exerciseIds, SavePerformanceParams performanceParams, d_2<? super PerformanceUpdate> continuation);
+}

@@ -1,0 +1,48 @@
+package app.program.data;
+
+import Jd.C_2;
+
+import Nd.d_2;
+
+import app.program.result.ProgramStats;
+
+import app.program.model.ProgramModel;
+import app.program.model.ProgramsAndLaunchDates;
+
+import java.time.LocalDate;
+
+/**
+ * Suspending calls take a continuation, while clearCache, getWorkoutById and setFlag return at
+ * once.
+ */
+public interface TrainingApi {
+    Object createProgram(int userId, String programId, String name, d_2<? super C_2> continuation);
+
+    Object createSchedule(LocalDate date, String programId, String name, d_2<? super ProgramModel> continuation);
+
+    Object deleteProgram(int userId, int programId, d_2<? super C_2> continuation);
+
+    void clearCache();
+
+    Object fetchDaySchedule(LocalDate date, int userId, d_2<? super ProgramModel> continuation);
+
+    Object fetchProgram(int userId, d_2<? super C_2> continuation);
+
+    Object fetchSchedule(int scheduleId, d_2<? super ProgramModel> continuation);
+
+    /**
+     * Stats take long ids, while the other calls use int ids.
+     */
+    Object fetchStats(long userId, long programId, d_2<? super ProgramStats> continuation);
+
+    Object fetchWorkout(int workoutId, int userId, d_2<? super C_2> continuation);
+
+    /**
+     * Unlike the fetch calls, this lookup returns synchronously with no continuation.
+     */
+    ProgramsAndLaunchDates getWorkoutById(long workoutId);
+
+    void setFlag(int userId, int scheduleId, boolean flag);
+
+    Object updateProgress(int userId, int programId, d_2<? super C_2> continuation);
+}

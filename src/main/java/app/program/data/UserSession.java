@@ -1,0 +1,22 @@
+package app.program.data;
+
+import com.bribelia.core.domain.entity.User;
+
+import ke.f0_2;
+
+/**
+ * Holds a user and a token side by side, each with its own getter and setter.
+ */
+public interface UserSession {
+    User getUser();
+
+    f0_2 getFlow();
+
+    void setToken(String str);
+
+    void clear();
+
+    void setUser(User user);
+
+    String getToken();
+}

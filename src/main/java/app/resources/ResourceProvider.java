@@ -1,0 +1,21 @@
+package app.resources;
+
+public interface ResourceProvider {
+
+    final class StringResolver {
+        /**
+         * Same as getString(i) with an empty format-argument array.
+         */
+        public static String getString(ResourceProvider resourceProvider, int i) {
+            return resourceProvider.getString(i);
+        }
+    }
+
+    int getColor(int i);
+
+    float getDimension(int i);
+
+    String getQuantityString(int i, int i2, Object... objArr);
+
+    String getString(int i, Object... objArr);
+}

@@ -1,0 +1,33 @@
+package app.score.ui;
+
+import Jd.C_2;
+
+import app.tracking.valueslist.ItemSwipeHandler;
+
+public final class MotionTransitionListener implements C.r.h_2 {
+    public final Wd.p_2<Integer, Boolean, C_2> $onSwipe;
+    public final Wd.a_2<Integer> $indexProvider;
+
+    public MotionTransitionListener(ItemSwipeHandler itemSwipeHandler, Wd.a_2 function0) {
+        this.$onSwipe = itemSwipeHandler;
+        this.$indexProvider = function0;
+    }
+
+    @Override
+    public final void a(C.r motionLayout) {
+        Xd.l_2.e("motionLayout", motionLayout);
+        // Keeps the parent from taking over the touch while the transition runs; b() releases it,
+        // so the two must stay paired.
+        motionLayout.getParent().requestDisallowInterceptTouchEvent(true);
+    }
+
+    @Override
+    public final void b(int currentId, C.r motionLayout) {
+        Xd.l_2.e("motionLayout", motionLayout);
+        motionLayout.getParent().requestDisallowInterceptTouchEvent(false);
+        Object index = this.$indexProvider.d();
+        // True only when the layout settled on its end state; any other resting id reports false.
+        Boolean atEnd = currentId == motionLayout.getEndState();
+        ((Wd.p_2) this.$onSwipe).l(index, atEnd);
+    }
+}

@@ -1,0 +1,34 @@
+package app.scoreresults;
+
+import Jd.C_2;
+
+import Jd.o_2;
+
+import Wd.q_2;
+
+/* compiled from: ScoreResultsDialogFragment.kt */
+// Listener coroutine that dismisses the score results dialog.
+@Pd.e_2(c = "com.bribelia.core.presentation.dialog.score_results.ScoreResultsDialogFragment$initListeners$1", f = "ScoreResultsDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class DismissSuspendLambda extends Pd.i_2 implements q_2 {
+    public final ScoreResultsDialogFragment dialog;
+
+    public DismissSuspendLambda(final ScoreResultsDialogFragment velocityFragment, final Nd.d_2<? super DismissSuspendLambda> continuation) {
+        super(3, (Nd.d_2) continuation);
+        this.dialog = velocityFragment;
+    }
+
+    // Runs once per listener event and always returns C_2.a, never the suspended marker, so the
+    // body completes synchronously.
+    @Override
+    public final Object A(final Object object) {
+        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        o_2.b(object);
+        this.dialog.g0(false, false);
+        return C_2.a;
+    }
+
+    @Override
+    public final Object k(final Object scope, final Object view, final Object continuation) {
+        return new DismissSuspendLambda(this.dialog, (Nd.d_2) continuation).A(C_2.a);
+    }
+}

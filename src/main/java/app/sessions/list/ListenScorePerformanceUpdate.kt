@@ -1,0 +1,50 @@
+package app.sessions.list
+
+import app.performance.PerformanceUpdate
+import score.model.ProgramScoreModel
+
+private suspend fun SessionsViewModel.listenScorePerformanceUpdate(
+    idAndPerformance: Pair<Int, PerformanceUpdate?>
+) {
+    val program = state.program ?: return
+    val resultSectionId = idAndPerformance.first
+    val performance = idAndPerformance.second?.performance
+    val sections = program.sections
+
+    val section = sections.find { it.sectionId == resultSectionId } ?: return
+    // An incoming score wins; otherwise the section's current score is copied, and it stays null
+    // if neither exists.
+    val score =
+        idAndPerformance.second?.score ?: section.score?.let {
+            ProgramScoreModel(
+                id = it.id,
+                measure = it.measure,
+                units = it.units,
+                timeToCompleteGoal = it.timeToCompleteGoal,
+                rounds = it.rounds,
+                reps = it.reps,
+                numberOfEvents = it.numberOfEvents,
+                description = it.description,
+                symbol = it.symbol
+            )
+        }
+
+    // A null update resets the section to not completed and clears its performance.
+    val updatedSection = section.copy(
+        isCompleted = idAndPerformance.second?.isCompleted ?: false,
+        performance = performance,
+        score = score
+    )
+
+    val index = sections.indexOf(section)
+    if (index == -1) return
+
+    val updatedSections = sections.toMutableList()
+    updatedSections[index] = updatedSection
+    val newProgram = program.withSections(updatedSections)
+
+    // The state is updated before the program is redrawn, so the display shows the replaced
+    // section.
+    processAction(SessionUpdateAction(newProgram))
+    displayUpdatedProgram(newProgram, isSameProgram = true)
+}

@@ -1,0 +1,32 @@
+package app.sessions.list;
+
+import app.playback.VolumeSyncHandler;
+import app.tracking.valuedetails.ReminderHost;
+import core.Unit;
+import functions.Function1;
+import performance.Benchmark;
+import runtime.FunctionReferenceBase;
+import Xd.Intrinsics;
+import screens.ScreenEntry;
+import screens.ScreenRegistry;
+
+/**
+ * Opens the screen registered under ReminderHost's simple class name for the tapped benchmark. No
+ * state is read, so this works even before a program is loaded.
+ */
+public final class MessageHandler extends FunctionReferenceBase implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        Benchmark p0 = (Benchmark) value;
+        Intrinsics.checkNotNullParameter("p0", p0);
+        SessionsViewModel viewModel = (SessionsViewModel) this.receiver;
+        viewModel.getClass();
+        ScreenEntry screenEntry = ScreenRegistry.INSTANCE.createEntry(ReminderHost.class.getSimpleName(), new VolumeSyncHandler(p0));
+        viewModel.router.navigate(screenEntry);
+        return Unit.INSTANCE;
+    }
+
+    public MessageHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,15 @@
+package app.sessions.list;
+
+import base.presentation.UiResult;
+
+/**
+ * Reload signal. equals is not overridden, so only the same instance compares equal.
+ */
+public final class ReloadSessions extends UiResult<Jd.C_2> {
+    public static final ReloadSessions INSTANCE = new ReloadSessions(Jd.C_2.a);
+
+    public ReloadSessions(Object o) {
+        super((Jd.C_2) o);
+    }
+
+}

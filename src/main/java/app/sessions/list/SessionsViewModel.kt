@@ -1,0 +1,495 @@
+package app.sessions.list
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.program.model.ProgramSectionModel
+import app.theme3.ColorScheme
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+internal class SessionsViewModel(
+    private val router: Router,
+    private val savedStateHandle: SavedStateHandle,
+    sessionDetailsUpdateManager: DetailsUpdateHub,
+    sessionCompletionUpdateManager: SectionCompletionHub,
+    scorePerformanceUpdateManager: ScorePerformanceHub,
+    private val completePerformance: CompletePerformanceUseCase,
+    private val unCompletePerformance: UncompletePerformanceUseCase,
+    private val getProgramByIdUseCase: ProgramByIdUseCase,
+    private val getProgramByDateUseCase: ProgramsByDateUseCase,
+    private val observeActiveColorSchemeUseCase: ObserveActiveColorSchemeUseCase,
+    private val getPostponedPerformanceUseCase: GetPostponedPerformanceUseCase,
+    observeTrackingActionFlowUseCase: ObserveTrackingActionFlowUseCase,
+    observeFileDownloadUseCase: ObserveFileDownloadUseCase,
+    private val attachmentClickDelegate: AttachmentClickDelegate,
+    private val getCurrentUserUseCase: GetCurrentUserUseCase,
+    private val startFileDownloadUseCase: StartFileDownloadUseCase,
+    private val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
+    programsUpdateManager: ProgramsUpdateManager,
+    observePostponedPerformanceUpdatesUseCase: ObservePostponedPerformanceUpdatesUseCase,
+    private val getPostponedPerformanceWithStatusUseCase: GetPostponedPerformanceWithStatusUseCase,
+    private val sharePerformanceUseCase: SharePerformanceUseCase,
+    private val clearPerformance: ClearPerformanceUseCase,
+    private val sessionMapper: SessionMapper,
+    private val attachmentsMapper: AttachmentsMapper,
+    private val programMapper: ProgramMapper,
+    private val performanceMapper: PerformanceMapper,
+    private val benchmarksMapper: BenchmarksMapper,
+    private val scoreMapper: ScoreMapper,
+    private val resourceProvider: ResourceProvider,
+    private val buildConfig: BuildConfig,
+    private val errorResourceManager: ErrorMapper,
+) : BaseViewModel<SessionsState>(
+    SessionsState(
+        program = null,
+        sections = emptyList(),
+        loadState = false,
+        toolbarState = SessionToolbarState("", "", CommentsIconState(null, false), false, false, 0),
+        colorScheme = null,
+        placeHolderState = PlaceholderState.empty(),
+        group = Companion.fromSavedState(savedStateHandle),
+        pendingAttachments = Companion.fromSavedState(savedStateHandle),
+    ),
+), DefaultLifecycleObserver {
+    private val loadMutex = Mutex()
+    private var activeSession: ProgramSection? = null
+
+    private var programMissing: Boolean = false
+
+    val items = stateLiveData.mapState { it.sections }
+    val sessionList = stateLiveData.mapState { it.loadState }
+    val title = stateLiveData.mapState { it.toolbarState.title }
+    val subtitle = stateLiveData.mapState { it.toolbarState.subtitle }
+    val commentsIconState = stateLiveData.mapState { it.toolbarState.commentsIconState }
+
+    val colorScheme = stateLiveData.mapState { it.colorScheme }
+    val loadState = stateLiveData.mapState { it.placeHolderState }
+    val pendingAttachments = stateLiveData.mapState { it.pendingAttachments }
+    val group = stateLiveData.mapState { it.group }
+
+    val hasPrevious = stateLiveData.mapState { it.toolbarState.hasPrevious }
+    val hasNext = stateLiveData.mapState { it.toolbarState.hasNext }
+
+
+    init {
+        observeColorScheme(observeActiveColorSchemeUseCase, onColorSchemeChanged = ::handleColorSchemeUpdate)
+
+        val title = savedStateHandle.get<String>("com.bribelia.client.ui.sessions.SessionsFragment.ARG_TITLE") ?: ""
+        val subtitle = when (
+            val subtitleArg = savedStateHandle.get<SessionsSubtitle>(
+                "com.bribelia.client.ui.sessions.SessionsFragment.ARG_SUBTITLE"
+            )
+        ) {
+            // With no subtitle argument, the toolbar subtitle is empty.
+            null -> ""
+            is SessionsSubtitle.Resource -> resourceProvider.getString(2131886631, subtitleArg.first, subtitleArg.second)
+            is SessionsSubtitle.Date -> subtitleArg.formatter.format(subtitleArg.date.toEpochMillis())
+        }
+
+        // The title and subtitle from the arguments are shown while loading. A loaded program
+        // later replaces the title and keeps this subtitle.
+        processAction(
+            SessionsAction.UpdateToolbar(
+                toolbarState = state.toolbarState.copy(title = title, subtitle = subtitle)
+            )
+        )
+
+        startLoadingProgram()
+
+        sessionDetailsUpdateManager.updates
+            .onEach(::handleSectionDetailsUpdate)
+            .launchIn(viewModelScope)
+
+        observeTrackingActionFlowUseCase(Unit)
+            .filterNotNull()
+            .filterIsInstance<TrackingAction>()
+            .onEach(::onTrackingAction)
+            .launchIn(viewModelScope)
+
+        sessionCompletionUpdateManager.updates
+            .onEach(::onSessionCompletionUpdated)
+            .launchIn(viewModelScope)
+
+        programsUpdateManager.updates
+            .filter { it.id == state.program?.id }
+            .onEach { displayUpdatedProgram(it, isFromUpdate = true) }
+            .launchIn(viewModelScope)
+
+        observeFileDownloadUseCase(Unit)
+            .onEach { download ->
+                val updatedSections = state.sections.map { item ->
+                    if (item is ProgramSection) {
+                        item.copy(mediaAttachments = item.mediaAttachments.map { updateDownloadState(it, download) })
+                    } else {
+                        item
+                    }
+                }
+                processAction(SessionsAction.SessionsListUpdated(sections = updatedSections))
+            }
+            .launchIn(viewModelScope)
+
+        scorePerformanceUpdateManager.updates
+            .onEach { startLoadingProgram() }
+            .launchIn(viewModelScope)
+
+        observePostponedPerformanceUpdatesUseCase(Unit)
+            .onEach { startLoadingProgram() }
+            .launchIn(viewModelScope)
+    }
+
+    override fun g(owner: LifecycleOwner) {
+        updateNavigation(state.program)
+    }
+
+    override fun reduce(viewAction: Action): SessionsState {
+        return when (viewAction) {
+            is UpdateColorSchemeAction -> {
+                state.copy(colorScheme = viewAction.colorScheme)
+            }
+
+            is SessionsAction.UpdateLoadState -> {
+                // Only ever clears loadState. It acts as the "loading finished" signal whatever
+                // the action carries.
+                state.copy(loadState = false)
+            }
+
+            is SessionsAction.SessionsListUpdated -> {
+                state.copy(sections = viewAction.sections)
+            }
+
+            is SessionsAction.UpdateToolbar -> {
+                state.copy(toolbarState = viewAction.toolbarState)
+            }
+
+            is SessionsAction.UpdatePlaceholder -> {
+                state.copy(placeHolderState = viewAction.placeholderState)
+            }
+
+            is SessionsAction.ShowLoading -> {
+                // Starting a load also hides any error or empty placeholder left from the last
+                // attempt.
+                state.copy(loadState = true, placeHolderState = state.placeHolderState.clear())
+            }
+
+            is SessionsAction.ProgramLoaded -> {
+                state.copy(program = viewAction.program, placeHolderState = state.placeHolderState.clear())
+            }
+
+            is SessionsAction.UpdateGroup -> {
+                state.copy(group = viewAction.group, pendingAttachments = viewAction.pendingAttachments)
+            }
+
+            else -> state
+        }
+    }
+
+    private suspend fun handleSectionDetailsUpdate(section: ProgramSectionModel) {
+        val program = state.program ?: return
+        val colorScheme = state.colorScheme ?: getColorScheme() ?: return
+        // The index is taken from program.sections, not from state.sections. The UI list also
+        // holds comment groups, so the two indexes can differ.
+        val activeSectionIndex = program.sections.indexOfFirst { it.sectionId == section.sectionId }
+        if (activeSectionIndex == -1) return
+
+        val mapped = sessionMapper.mapSection(colorScheme, section)
+
+        val updatedSectionsList = state.sections.map { item ->
+            if (item !is ProgramSection)
+                item
+            else if (item.sectionId == mapped.sectionId)
+                sessionMapper.mapSectionItem(
+                    colorScheme,
+                    mapped,
+                    isPersonalProgram = program.plan.type == PlanType.PERSONAL,
+                    mediaAttachments = item.mediaAttachments,
+                )
+            else
+                item
+        }.map {
+            // Running toUiSection again is harmless. It only drops the entity matching the header
+            // id, and copy keeps the header, so a second pass removes nothing more.
+            if (it is ProgramSection) it.toUiSection() else it
+        }
+        processAction(SessionsAction.SessionsListUpdated(sections = updatedSectionsList))
+
+        val sections = program.sections.toMutableList()
+        sections[activeSectionIndex] = section
+        val updatedProgram = program.withSections(sections)
+        processAction(SessionsAction.ProgramLoaded(program = updatedProgram))
+    }
+
+    private fun applyLoadedProgram(
+        program: ProgramModel,
+        programItem: ProgramItem,
+    ) {
+        // The badge shows at most 9 unread comments and is hidden when there are none
+        val unreadCount = programItem.unreadComments.coerceAtMost(9).takeIf { it > 0 }
+        // With 12 unread comments the badge shows "9". With 0 unread it shows nothing, but the
+        // icon stays enabled as long as commentsCount is above zero.
+        val iconState = CommentsIconState(unreadCount?.toString(), programItem.commentsCount > 0)
+        val toolbarState = SessionToolbarState(
+            programItem.plan.title,
+            state.toolbarState.subtitle,
+            iconState,
+            programItem.hasPrevious,
+            programItem.hasNext,
+            programItem.unreadComments,
+        )
+        // ProgramLoaded clears the placeholder, so it has to come before the empty-list
+        // placeholder below. In the other order the placeholder would be wiped straight away.
+        processAction(SessionsAction.ProgramLoaded(program = program))
+        processAction(SessionsAction.UpdateToolbar(toolbarState = toolbarState))
+
+        val updatedItems = programItem.sections.map {
+            it.toUiSection()
+        } + buildAttachmentGroups(programItem)
+        // The placeholder appears only when there are no sections and no comment group either.
+        val action = if (updatedItems.isEmpty()) {
+            SessionsAction.UpdatePlaceholder(
+                placeholderState = PlaceholderState(
+                    isVisible = true,
+                    isButtonVisible = true,
+                    title = resourceProvider.getTitle(2131886555),
+                    description = resourceProvider.getString(2131886575),
+                    buttonText = resourceProvider.getString(2131886638),
+                )
+            )
+        } else {
+            SessionsAction.SessionsListUpdated(sections = updatedItems)
+        }
+        processAction(action)
+    }
+
+    // Refreshes the section list only. state.program and the toolbar are left as they were.
+    suspend fun displayUpdatedProgram(
+        programEntity: ProgramModel,
+        isFromUpdate: Boolean = false,
+    ) {
+        // Only displayUpdatedProgram takes this lock, so overlapping program updates are mapped
+        // and written one at a time. loadProgramById runs outside it. A return inside withLock
+        // still releases the lock.
+        loadMutex.withLock {
+            val colorScheme = getColorScheme() ?: return
+
+            val userId = getCurrentUserUseCase(Unit)
+                .onError(::onProgramLoadError)
+                .getOrNull()?.id ?: return
+
+            // Mapping runs on the IO dispatcher. State is updated after the switch back.
+            val updateUserModel = withContext(Dispatchers.IO) {
+                programMapper.default(
+                    program = programEntity,
+                    colorScheme = colorScheme,
+                    currentUserId = userId,
+                    isFromUpdate = isFromUpdate,
+                )
+            }
+            val updatedItems = updateUserModel.sections.map {
+                it.toUiSection()
+            } + buildAttachmentGroups(updateUserModel)
+            processAction(SessionsAction.SessionsListUpdated(sections = updatedItems))
+        }
+    }
+
+    private suspend fun onSessionCompletionUpdated(sectionResult: Pair<ProgramSectionModel?, String?>) {
+        // A result without a section is ignored, and the String half of the pair is never read.
+        val updatedSection = sectionResult.first ?: return
+        handleSectionDetailsUpdate(updatedSection)
+    }
+
+    private fun onTrackingAction(action: TrackingAction) {
+        when (action) {
+            is TrackingAction.MediaGallery -> setActiveSessionForMediaGallery(action.sessionId)
+            else                           -> {}
+        }
+    }
+
+    private fun setActiveSessionForMediaGallery(sessionId: Int) {
+        // Holds a snapshot of the matching row, or null when no loaded section has that id.
+        activeSession = state.sections
+            .filterIsInstance<ProgramSection>()
+            .find { it.sectionId == sessionId }
+    }
+
+    private suspend fun getColorScheme(): ColorScheme? {
+        // The colour scheme in state wins. Otherwise the first value of the active-scheme flow is
+        // used, and an error there is reported and yields null.
+        return state.colorScheme ?: observeActiveColorSchemeUseCase(Unit)
+            .first()
+            ?.onError(::notifyError)
+            ?.getOrNull()
+    }
+
+    private fun updateNavigation(program: ProgramModel?) {
+        if (program == null) {
+            programMissing = true
+            return
+        }
+        // When opened from comments, swiping to other days is turned off.
+        val daysAround = if (isOpenedFromComments()) {
+            DayNavigationState.NONE
+        } else {
+            val hasNext = program.hasNext
+            val hasPrevious = program.hasPrevious
+            if (hasPrevious && hasNext) {
+                DayNavigationState.BOTH
+            } else if (hasNext) {
+                DayNavigationState.ONLY_NEXT
+            } else if (hasPrevious) {
+                DayNavigationState.ONLY_PREVIOUS
+            } else {
+                DayNavigationState.NONE
+            }
+        }
+        // getDataSource throws if the data source argument is missing.
+        postEvent(SessionsNavigationEvent.UpdateSwipeContainerDirections(daysAround, getDataSource()))
+        programMissing = false
+    }
+
+    private fun startLoadingProgram() {
+        // Each call starts its own coroutine, and earlier loads are not cancelled. Score and
+        // postponed updates can therefore run several loads at once.
+        viewModelScope.launch {
+            loadProgramById()
+        }
+    }
+
+    private suspend fun loadProgramById() {
+        // Shown first, so that any failure below lands on a cleared placeholder.
+        processAction(SessionsAction.ShowLoading)
+        val dataSource = getDataSource()
+        val program = getProgramByIdUseCase(dataSource)
+            .onError(::onProgramLoadError)
+            .getOrNull() ?: return
+        val colorScheme = getColorScheme() ?: return
+        val user = getCurrentUserUseCase(Unit)
+            .onError(::onProgramLoadError)
+            .getOrNull() ?: return
+
+        val programItem = withContext(Dispatchers.IO) {
+            programMapper.default(
+                program = program,
+                colorScheme = colorScheme,
+                currentUserId = user.id,
+                isFromUpdate = false,
+            )
+        }
+        applyLoadedProgram(program, programItem)
+        // Sent after the sections are in state, so the loading flag drops only once there is
+        // content or a placeholder to show.
+        processAction(SessionsAction.UpdateLoadState)
+    }
+
+    private fun buildAttachmentGroups(program: ProgramItem): List<SessionCommentUiEntity> =
+        buildList {
+            // No group is added when there are no comments. Otherwise it holds only the first
+            // comment, while the title uses the total. For example, 5 comments give one entry
+            // titled with 5 and carrying the first comment.
+            if (program.comments.isNotEmpty()) {
+                add(
+                    SessionCommentUiEntity(
+                        title = resourceProvider.getString(
+                            R.string.sessions_fragment_comments,
+                            program.commentsCount,
+                        ),
+                        attachments = listOf(program.comments.first()),
+                    )
+                )
+            }
+        }.toList()
+
+    // Drops the entity that is already shown as the section header
+    private fun ProgramSection.toUiSection(): ProgramSection {
+        val shownHeader = header
+        val visibleEntities = uiEntities.filterNot { entity ->
+            shownHeader != null && entity.id == shownHeader.id
+        }
+        return copy(uiEntities = visibleEntities)
+    }
+
+    private fun updateDownloadState(attachment: AttachmentModel, download: FileDownloadState): AttachmentModel {
+        // Matching is by url, so every attachment sharing that url in any section gets the same
+        // status.
+        return if (attachment.url == download.url) {
+            attachment.copy(downloadStatus = download.toDownloadStatus())
+        } else {
+            attachment
+        }
+    }
+
+    private fun isOpenedFromComments(): Boolean {
+        return savedStateHandle.get<Boolean>(
+            "com.bribelia.client.ui.sessions.SessionsFragment.ARG_OPENED_FROM_COMMENTS"
+        ) ?: false
+    }
+
+    fun openCommentsScreen() {
+        // Going back avoids stacking a second comments screen on top of the one this was opened
+        // from.
+        if (isOpenedFromComments()) {
+            router.back()
+            return
+        }
+
+        val program = state.program ?: return
+        router.navigateTo(
+            SessionDetailsToolbarIds(
+                sectionId = program.id,
+                sectionTitle = program.plan.title,
+                sectionSubtitle = program.subtitle,
+                endDate = program.endDate,
+                startDate = program.startDate,
+                sectionDate = program.date.toLocalDate(),
+                hideToolbar = false,
+                showComments = true
+            )
+        )
+    }
+
+    private fun onProgramLoadError(error: Exception) {
+        notifyError(error)
+        val state = PlaceholderState(
+            isVisible = true,
+            isButtonVisible = true,
+            title = resourceProvider.getTitle(2131886696),
+            description = resourceProvider.getString(2131886569),
+            buttonText = resourceProvider.getString(2131886638),
+        )
+
+        processAction(
+            SessionsAction.UpdatePlaceholder(
+                placeholderState = state
+            )
+        )
+        // Loading is cleared here because the failed load returns early and never reaches its own
+        // UpdateLoadState.
+        processAction(SessionsAction.UpdateLoadState)
+    }
+
+    private fun notifyError(error: Exception) {
+        postEvent(SessionsNavigationEvent.ShowError(errorResourceManager.getErrorMessage(error)))
+        Timber.d(error)
+    }
+
+    private fun getDataSource(): EventId {
+        // Throws IllegalArgumentException when the argument is absent. Every load and navigation
+        // update depends on it.
+        return requireNotNull(
+            savedStateHandle.get<EventId>("com.bribelia.client.ui.sessions.SessionsFragment.DATASOURCE")
+        )
+    }
+
+    companion object
+}

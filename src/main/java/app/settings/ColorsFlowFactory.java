@@ -1,0 +1,28 @@
+package app.settings;
+
+import Jd.C_2;
+
+import Xd.l_2;
+
+import app.update.AppColorsUpdateManager;
+
+import domain.usecase.FlowUseCase;
+
+import ke.e_2;
+
+public final class ColorsFlowFactory extends FlowUseCase {
+	public final AppColorsUpdateManager colorsUpdateManager;
+
+	public ColorsFlowFactory(AppColorsUpdateManager colorsUpdateManager) {
+		l_2.e("colorsUpdateManager", colorsUpdateManager);
+		this.colorsUpdateManager = colorsUpdateManager;
+	}
+
+	@Override
+	public final e_2 createFlow(Object params) {
+		// params must be a C_2, otherwise the cast throws. Each call wraps the same
+		// currentColorSchemeFlow in a new ColorsFlow.
+		l_2.e("params", (C_2) params);
+		return new ColorsFlow(this.colorsUpdateManager.currentColorSchemeFlow);
+	}
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import Jd.C_2;
+
+import Nd.d_2;
+
+import Xd.l_2;
+
+import contract.DataLoader;
+
+import domain.usecase.UseCase;
+
+public final class HasCustomColorsUseCase extends UseCase<C_2, Boolean> {
+	public final DataLoader appColorsRepository;
+
+	public HasCustomColorsUseCase(DataLoader appColorsRepository) {
+		l_2.e("appColorsRepository", appColorsRepository);
+		this.appColorsRepository = appColorsRepository;
+	}
+
+	@Override
+	public final Object doWork(d_2 continuation, Object params) {
+
+		// Any stored position of 1 or below gives false, and params are ignored.
+		return Boolean.valueOf(this.appColorsRepository.getPosition() > 1);
+	}
+}

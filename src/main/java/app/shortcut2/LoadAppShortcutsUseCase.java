@@ -1,0 +1,30 @@
+package app.shortcut2;
+
+import Jd.C_2;
+
+import Nd.d_2;
+
+import app.theme3.Shortcut;
+
+import contract.ResultProvider;
+
+import domain.usecase.UseCase;
+
+import java.util.List;
+
+public final class LoadAppShortcutsUseCase extends UseCase<C_2, List<? extends Shortcut>> {
+
+  public final ResultProvider repository;
+
+  public LoadAppShortcutsUseCase(ResultProvider repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object doWork(d_2 continuation, Object o) {
+    // Returns whatever repository.getItems() yields; the argument is only cast, so any non-null
+    // value other than C_2 throws ClassCastException.
+    C_2 params = (C_2) o;
+    return repository.getItems();
+  }
+}

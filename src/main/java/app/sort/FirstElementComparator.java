@@ -1,0 +1,11 @@
+package app.sort;
+
+import java.util.Comparator;
+
+/** Orders int arrays by their first element. */
+public final class FirstElementComparator implements Comparator<int[]> {
+    @Override
+    public final int compare(int[] first, int[] second) {
+        return first[0] - second[0];
+    }
+}

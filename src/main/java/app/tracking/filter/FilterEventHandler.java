@@ -1,0 +1,34 @@
+package app.tracking.filter;
+
+import Jd.Unit;
+import Wd.Function1;
+import Xd.Intrinsics;
+import Xd.Lambda;
+import base.presentation.UiResult;
+
+/**
+ * Handles one-off view model events for the filter dialog. Reset closes the sheet, an error is
+ * shown as a message, and any other event is ignored.
+ */
+public final class FilterEventHandler extends Lambda implements Function1 {
+
+    public final TrackingChallengeFiltersDialog dialog;
+
+    public FilterEventHandler(TrackingChallengeFiltersDialog trackingChallengeFiltersDialog) {
+        super(1);
+        this.dialog = trackingChallengeFiltersDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UiResult event = (UiResult) obj;
+        Intrinsics.e("event", event);
+        if (event instanceof FilterViewAction.ResetFilters) {
+            this.dialog.dismissSheet();
+        } else if (event instanceof FilterViewAction.ShowError) {
+            TrackingChallengeFiltersDialog.Companion companion = TrackingChallengeFiltersDialog.Companion;
+            this.dialog.showMessage(((FilterViewAction.ShowError) event).error);
+        }
+        return Unit.INSTANCE;
+    }
+}

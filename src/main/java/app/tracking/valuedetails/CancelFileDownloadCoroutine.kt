@@ -1,0 +1,9 @@
+package app.tracking.valuedetails
+
+internal suspend fun ValueDetailsViewModel.cancelFileDownload(fileId: String) {
+    // Only failures reach the view; a successful cancel emits nothing.
+    fileDownloadUseCase(fileId).onError { error ->
+        val message = errorMapper.toMessage(error)
+        emit(ShowError(message))
+    }
+}

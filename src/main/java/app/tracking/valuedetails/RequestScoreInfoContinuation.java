@@ -1,0 +1,23 @@
+package app.tracking.valuedetails;
+
+@Pd.e_2(c = "com.bribelia.tracking.presentation.value_details.ValueDetailsViewModel", f = "ValueDetailsViewModel.kt", l = {266, 268, 269}, m = "requestScoreInfo")
+public final class RequestScoreInfoContinuation extends Pd.c_2 {
+    public ValueDetailsViewModel L$0;
+    public Object result;
+    public int label;
+    public final ValueDetailsViewModel viewModel;
+
+    public RequestScoreInfoContinuation(ValueDetailsViewModel valueDetailsViewModel, Nd.d_2<? super RequestScoreInfoContinuation> continuation) {
+        super((Nd.d_2) continuation);
+        this.viewModel = valueDetailsViewModel;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so requestScoreInfo continues from
+        // the stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ValueDetailsViewModel.requestScoreInfo(this.viewModel, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.tracking.valuedetails;
+
+import app.events.TextEvent;
+
+public final class StringEventForwarder extends Xd.m_2 implements Wd.l_2 {
+    public final ValueDetailsViewModel viewModel;
+
+    public StringEventForwarder(ValueDetailsViewModel valueDetailsViewModel) {
+        super(1);
+        this.viewModel = valueDetailsViewModel;
+    }
+
+    @Override
+    public final Object c(Object o) {
+        String it = (String) o;
+        // Every string, including an empty one, is wrapped in a new TextEvent and posted
+        // unfiltered.
+        this.viewModel.postEvent(new TextEvent(it));
+        return Jd.C_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.tracking.valuedetails;
+
+/**
+ * Declares no members; it only marks the types that implement it.
+ */
+public interface ValueDetailsMarker {}

@@ -1,0 +1,46 @@
+package app.ui.attachment;
+
+import Wd.Function1;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.attachment.Attachment;
+
+import id.AsyncListDifferDelegationAdapter;
+
+import jd.DslViewBindingListAdapterDelegate;
+
+/**
+ * Lists only OTHER attachments, using FileAttachmentDiffCallback.
+ */
+public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
+    public FileAttachmentAdapter(Function1 function1) {
+        super(new FileAttachmentDiffCallback());
+        // There is a single delegate, and it accepts only OTHER items. The colour attribute is
+        // used as the card tint.
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(LayoutInflaterBindingFactory.INSTANCE, OtherTypeFilter.INSTANCE, new FileAttachmentDelegate(2131099734, function1), ParentViewBindingFactory.INSTANCE));
+    }
+
+    // Not meant to be used; always throws.
+    public FileAttachmentAdapter() {
+        super((DiffUtil.ItemCallback) null);
+        throw null;
+    }
+
+    /**
+     * Rows match by id, and contents by equals, so any field change rebinds the row.
+     */
+    public static final class FileAttachmentDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            return ((Attachment) obj).equals((Attachment) obj2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            Attachment attachment = (Attachment) obj;
+            Attachment attachment2 = (Attachment) obj2;
+            return attachment.id == attachment2.id;
+        }
+    }
+}

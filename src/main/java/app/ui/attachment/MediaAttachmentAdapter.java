@@ -1,0 +1,43 @@
+package app.ui.attachment;
+
+import Jd.Unit;
+
+import Wd.Function1;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.attachment.Attachment;
+
+import app.coachlist.DelegateBinder;
+
+import id.AsyncListDifferDelegationAdapter;
+
+import jd.DslViewBindingListAdapterDelegate;
+
+/**
+ * Lists every attachment except OTHER, the complement of FileAttachmentAdapter.
+ */
+public final class MediaAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
+    public MediaAttachmentAdapter(Function1<? super Attachment, Unit> function1) {
+        super(new MediaAttachmentDiffCallback());
+        // There is a single delegate, and it accepts only non-OTHER items.
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(MediaLayoutInflaterBindingFactory.INSTANCE, NotOtherTypeFilter.INSTANCE, new DelegateBinder(function1, 1), MediaParentViewBindingFactory.INSTANCE));
+    }
+
+    /**
+     * Rows match by id, and contents by equals, so any field change rebinds the row.
+     */
+    public static final class MediaAttachmentDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            return ((Attachment) obj).equals((Attachment) obj2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            Attachment attachment = (Attachment) obj;
+            Attachment attachment2 = (Attachment) obj2;
+            return attachment.id == attachment2.id;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.attachment;
+
+import Wd.Function3;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+import app.attachment.Attachment;
+import app.attachment.model.AttachmentType;
+
+import java.util.List;
+
+/**
+ * Delegate predicate that matches only OTHER attachments, so FileAttachmentAdapter shows just
+ * those. The list and position arguments are ignored.
+ */
+public final class OtherTypeFilter extends Lambda implements Function3 {
+    public static final OtherTypeFilter INSTANCE = new OtherTypeFilter(3);
+
+    public OtherTypeFilter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Attachment attachment = (Attachment) obj;
+        List list = (List) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.e("item", attachment);
+        Intrinsics.e("<anonymous parameter 1>", list);
+        return Boolean.valueOf(attachment.type == AttachmentType.OTHER);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.factory;
+
+import Xd.l_2;
+
+import com.bribelia.chat.header.presentation.InboxTabLayoutFragment;
+
+import n0.i_2;
+import n0.t_2;
+
+import ta.e_2;
+
+/**
+ * Each call to c builds a new InboxTabLayoutFragment. d returns a fixed literal name.
+ */
+public final class InboxTabFragmentFactory implements e_2 {
+    @Override
+    public final boolean b() {
+        return true;
+    }
+
+    @Override
+    public final i_2 c(t_2 factory) {
+        l_2.e("factory", factory);
+        return new InboxTabLayoutFragment();
+    }
+
+    @Override
+    public final String d() {
+        return "InboxTabLayoutFragment";
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.form;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import com.bribelia.client.R;
+import com.bribelia.client.ui.widget.program_image.view.CornerSafeImageView;
+
+import images.CheckboxDrawables;
+
+import java.util.List;
+
+/**
+ * Behaviour depends on kind. A target of the wrong type throws ClassCastException.
+ */
+public final class ImageLoadAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ImageLoadAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        CornerSafeImageView cornerSafeImageView;
+        switch (i) {
+            // target must be a list of Function0, run in order.
+            case 0:
+                for (Function0 function0 : (List<Function0>) obj) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            // Returns the result of loadImage rather than Unit, with the placeholder logo
+            // drawable.
+            default:
+                cornerSafeImageView = (CornerSafeImageView) obj;
+                return CheckboxDrawables.loadImage(cornerSafeImageView, R.drawable.ic_media_placeholder_logo);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.form;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import android.text.Editable;
+
+import dravivex.ScoreInputUpdater;
+
+/**
+ * A null Editable is ignored. Otherwise the callback receives index first and the text second.
+ */
+public final class TextChangedPairSetter extends Lambda implements Function1 {
+    public final Function2<Integer, String, Unit> callback;
+    public final int index;
+
+    public TextChangedPairSetter(ScoreInputUpdater scoreInputUpdater, int i) {
+        super(1);
+        this.callback = scoreInputUpdater;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Editable editable = (Editable) obj;
+        if (editable != null) {
+            this.callback.invoke(Integer.valueOf(this.index), editable.toString());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.program;
+
+import Wd.Function1;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Gives the inflater from the parent's context, so inflated rows take the parent's theme.
+ */
+public final class ListParentBindingInflater extends Lambda implements Function1 {
+    public static final ListParentBindingInflater INSTANCE = new ListParentBindingInflater(1);
+
+    public ListParentBindingInflater(int i) {
+        super(i);
+    }
+
+    @Override // Wd.Function1
+    public final Object invoke(Object obj) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // Non-null check on the platform result; it throws instead of passing null on.
+        Intrinsics.checkNotNullExpressionValue("from(parent.context)", from);
+        return from;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.program;
+
+import Jd.Unit;
+
+import Wd.Function0;
+import Wd.Function1;
+
+import Xd.Lambda;
+
+import app.dayviewmodel.DayItemCallback;
+import app.profile.ui.ViewEventHandler;
+import app.program2.ProgramItem;
+import app.ui.binding3.ProgramListCardBinding;
+import app.ui.list.ClientListAdapter;
+import app.ui.list.InflaterBinder;
+import app.ui.list.ItemTypePredicate;
+import app.ui.list.ViewBindingFactory;
+
+import id.AsyncListDifferDelegationAdapter;
+
+import jd.AdapterDelegateViewBindingViewHolder;
+import jd.DslViewBindingListAdapterDelegate;
+
+/**
+ * Builds the nested list adapter for one program card. It runs once per holder, through the lazy
+ * in ProgramDelegateSetup.
+ */
+public final class ProgramAdapterFactory extends Lambda implements Function0 {
+    public final Function1<ProgramItem, Unit> $binder;
+    public final AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> $this_adapterDelegateViewBinding;
+
+    public ProgramAdapterFactory(DayItemCallback dayItemCallback, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+        super(0);
+        this.$this_adapterDelegateViewBinding = adapterViewHolder;
+        this.$binder = dayItemCallback;
+    }
+
+    @Override // Wd.Function0
+    public final Object invoke() {
+        AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
+        DayItemCallback dayItemCallback = (DayItemCallback) this.$binder;
+        // Events from nested rows report the parent card's ProgramItem, not the nested row.
+        ProgramBindAction programBindAction = new ProgramBindAction(dayItemCallback, adapterViewHolder);
+        ClientListAdapter.DiffCallback diffCallback = new ClientListAdapter.DiffCallback();
+        AsyncListDifferDelegationAdapter listAdapter = new ClientListAdapter(diffCallback);
+        ViewBindingFactory viewBindingFactory = ViewBindingFactory.INSTANCE;
+        ViewEventHandler viewEventHandler = new ViewEventHandler(1, programBindAction);
+        ItemTypePredicate itemTypePredicate = new ItemTypePredicate(3);
+        InflaterBinder inflaterBinder = InflaterBinder.INSTANCE;
+        // This is the only delegate registered, so it is the only row type this adapter renders.
+        DslViewBindingListAdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate<>(viewBindingFactory, itemTypePredicate, viewEventHandler, inflaterBinder);
+        listAdapter.delegatesManager.addDelegate(adapterDelegate);
+        return listAdapter;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.program;
+
+import Jd.Unit;
+
+import Wd.Function0;
+import Wd.Function1;
+
+import Xd.Lambda;
+
+import app.dayviewmodel.DayItemCallback;
+import app.program2.ProgramItem;
+import app.ui.binding3.ProgramListCardBinding;
+
+import jd.AdapterDelegateViewBindingViewHolder;
+
+/**
+ * Calls the binder with the parent card's item.
+ */
+public final class ProgramBindAction extends Lambda implements Function0 {
+    public final Function1<ProgramItem, Unit> $binder;
+    public final AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> $holder;
+
+    public ProgramBindAction(DayItemCallback dayItemCallback, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+        super(0);
+        this.$binder = dayItemCallback;
+        this.$holder = adapterViewHolder;
+    }
+
+    @Override // Wd.Function0
+    public final Object invoke() {
+        // The item is read when invoked, not when built, so a rebound holder reports its current
+        // item.
+        this.$binder.invoke(this.$holder.getItem());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.program;
+
+import Wd.Function3;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+import app.program2.ProgramItem;
+
+import java.util.List;
+
+/**
+ * Matches rows that are ProgramItem instances. The list and position are ignored.
+ */
+public final class ProgramItemPredicate extends Lambda implements Function3 {
+    public ProgramItemPredicate(int i) {
+        super(i);
+    }
+
+    @Override // Wd.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$noName_1", list);
+        return Boolean.valueOf(obj instanceof ProgramItem);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.viewstate;
+
+import app.paging2.PagingSource;
+import functions.Function0;
+import internal.FunctionReference;
+import stdlib.Unit;
+
+/**
+ * Bound function reference. Variant 0 reloads the ScreenViewModel and returns Unit. Any other
+ * variant returns the PagingSource's current page. The receiver must match the variant.
+ */
+public final class ActionFunction extends FunctionReference implements Function0 {
+    public final int variant;
+
+    /**
+     * i3 selects the variant. The other arguments go to FunctionReference in its own order.
+     */
+    public ActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.variant = i3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((ScreenViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
+            default:
+                return ((PagingSource) this.receiver).getCurrentPage();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.viewstate
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import result.Result
+import tracking.TrackingAction
+
+class TrackingActionsFlow(
+    private val upstream: Flow<Result<Exception, TrackingAction>>,
+    private val entryFilter: ScreenViewModel
+) : Flow<Result<Exception, TrackingAction>> {
+	
+	/**
+	 * Collects upstream once per collection, forwarding only the values ActionFilterCollector lets
+	 * through.
+	 */
+	override suspend fun collect(collector: FlowCollector<Result<Exception, TrackingAction>>) {
+		upstream.collect(
+			ActionFilterCollector(collector, entryFilter)
+		)
+	}
+}

@@ -1,0 +1,13 @@
+package app.util.hash;
+
+public final class HashUtils {
+    /**
+     * Adds 1231 for true or 1237 for false, then multiplies; overflow wraps. Example: code 0,
+     * prime 31, true gives 1231 * 31 = 38161.
+     */
+    public static int combineHash(int code, int prime, boolean subValue2) {
+        return (Boolean.hashCode(subValue2) + code) * prime;
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.widget;
+
+import android.view.View;
+
+import app.binding2.SearchFieldBinding;
+
+@Pd.e_2(c = "com.bribelia.core.widget.SearchEditText$initListeners$1$1", f = "SearchEditText.kt", l = {}, m = "invokeSuspend")
+public final class ClearTextCoroutine extends Pd.i_2 implements Wd.q_2 {
+    public final SearchFieldBinding $this_apply;
+
+    public ClearTextCoroutine(SearchFieldBinding searchFieldBinding, Nd.d_2<? super ClearTextCoroutine> continuation) {
+        super(3, (Nd.d_2) continuation);
+        this.$this_apply = searchFieldBinding;
+    }
+
+    // Clears the search field by setting null text, which notifies any attached TextWatcher. Never
+    // suspends.
+    @Override
+    public final Object A(Object obj) {
+        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(obj);
+        this.$this_apply.searchInput.setText((CharSequence) null);
+        return Jd.C_2.a;
+    }
+
+    // Each call builds a new instance and runs it at once; the scope and clicked view are ignored.
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        he.D_2 coroutineScope = (he.D_2) obj;
+        View view = (View) obj2;
+        Nd.d_2 continuation = (Nd.d_2) obj3;
+        return new ClearTextCoroutine(this.$this_apply, continuation).A(Jd.C_2.a);
+    }
+}

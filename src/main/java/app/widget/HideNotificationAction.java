@@ -1,0 +1,21 @@
+package app.widget;
+
+import com.bribelia.core.widget.MessageNotificationLayout;
+
+public final class HideNotificationAction extends Xd.m_2 implements Wd.a_2<Jd.C_2> {
+    public final MessageNotificationLayout layout;
+
+    public HideNotificationAction(MessageNotificationLayout messageNotificationLayout) {
+        super(0);
+        this.layout = messageNotificationLayout;
+    }
+
+    /**
+     * Hides the layout's notification on each call, with no other effect.
+     */
+    @Override
+    public final Jd.C_2 d() {
+        this.layout.hideNotification();
+        return Jd.C_2.a;
+    }
+}

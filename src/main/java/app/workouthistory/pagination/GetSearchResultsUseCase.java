@@ -1,0 +1,26 @@
+package app.workouthistory.pagination;
+
+import Xd.l_2;
+import domain.usecase.FlowUseCase;
+import workouts.ChatRoomRepository;
+
+/**
+ * Returns the repository's pagedHistory flow for the params; no query string is used here.
+ */
+public final class GetSearchResultsUseCase extends FlowUseCase {
+    public GetSearchResultsUseCase(WorkoutHistoryRepository repository) {
+        l_2.e("repository", repository);
+        super();
+        this.repository = repository;
+    }
+
+    @Override
+    public final ke.e_2 createFlow(Object obj) {
+        ChatRoomRepository params = (ChatRoomRepository) obj;
+        l_2.e("params", params);
+        // The result is a FlowMapper, handed back as the flow.
+        return this.repository.pagedHistory(params);
+    }
+
+    public final WorkoutHistoryRepository repository;
+}

@@ -1,0 +1,26 @@
+package app.workouthistory.pagination;
+
+import Xd.l_2;
+import domain.usecase.FlowUseCase;
+import workouts.ChatRoomRepository;
+
+/**
+ * Wraps the repository's page flow in an ObserveChatRoomsFlow, which also receives the params.
+ */
+public final class LoadHistoryUseCase extends FlowUseCase {
+    public LoadHistoryUseCase(WorkoutHistoryRepository repository) {
+        l_2.e("repository", repository);
+        super();
+        this.repository = repository;
+    }
+
+    @Override
+    public final ke.e_2 createFlow(Object obj) {
+        // The params must be a ChatRoomRepository; any other type throws ClassCastException.
+        ChatRoomRepository params = (ChatRoomRepository) obj;
+        l_2.e("params", params);
+        return new ObserveChatRoomsFlow(this.repository.observePages(params), params);
+    }
+
+    public final WorkoutHistoryRepository repository;
+}

@@ -1,0 +1,26 @@
+package app.workouthistory.pagination;
+
+import Xd.l_2;
+import domain.usecase.FlowUseCase;
+import workouts.ChatRoomRepository;
+
+/**
+ * Passes the params to observeSearchResults and returns that flow unchanged.
+ */
+public final class ObserveWorkoutsUseCase extends FlowUseCase {
+    public ObserveWorkoutsUseCase(WorkoutHistoryRepository repository) {
+        l_2.e("repository", repository);
+        super();
+        this.repository = repository;
+    }
+
+    @Override
+    public final ke.e_2 createFlow(Object obj) {
+        // The params must be a ChatRoomRepository; any other type throws ClassCastException.
+        ChatRoomRepository params = (ChatRoomRepository) obj;
+        l_2.e("params", params);
+        return this.repository.observeSearchResults(params);
+    }
+
+    public final WorkoutHistoryRepository repository;
+}

@@ -1,0 +1,22 @@
+package app.workouthistory.pagination
+
+import app.chatroom.data.ChatRoomType
+import domain.usecase.UseCase
+
+class ToggleMuteChatUseCase(
+    private val repository: WorkoutHistoryRepository,
+) : UseCase<ToggleMuteChatUseCase.Params, Unit>() {
+
+    data class Params(
+        val chatRoomType: ChatRoomType,
+        val id: Int,
+        val isMuted: Boolean,
+    )
+
+    override suspend fun executeOnBackground(params: Params) {
+        /**
+         * Only the id and mute flag reach the repository's fetchPage.
+         */
+        repository.fetchPage(params.id, params.isMuted)
+    }
+}

@@ -1,0 +1,44 @@
+package app.workouthistory.pagination;
+
+import Jd.C_2;
+import app.flow.wrap.FlowMapper;
+import workouts.ChatRoomRepository;
+import workouts.ChatRoomUpdate;
+
+/**
+ * Contract for paged workout history. Methods that take a continuation as their last argument are
+ * suspending calls, and their Object return carries the result.
+ */
+public interface WorkoutHistoryRepository {
+    Object applyFilter(ChatRoomRepository chatRoomRepository, Nd.d_2 continuation);
+
+    Object clearCache(Nd.d_2<? super C_2> continuation);
+
+    Object clearHistory(ChatRoomRepository chatRoomRepository, Nd.d_2<? super C_2> continuation);
+
+    /**
+     * The refresh flag is passed alongside the page number.
+     */
+    Object fetchPage(int page, boolean refresh, Nd.d_2 continuation);
+
+    int getCurrentPage();
+
+    Object loadSearchResults(ChatRoomRepository chatRoomRepository, boolean refresh, String query, Nd.d_2<? super C_2> continuation);
+
+    ke.e_2<LoadResult> observePages(ChatRoomRepository limit);
+
+    ke.e_2<LoadResult> observeSearchResults(ChatRoomRepository getWorkoutFilter);
+
+    FlowMapper pagedHistory(ChatRoomRepository limit);
+
+    Object refreshHistory(ChatRoomRepository limit, boolean refresh, Nd.d_2<? super C_2> continuation);
+
+    Object removeItem(ChatRoomUpdate chatRoomUpdate, Nd.d_2<? super C_2> continuation);
+
+    /**
+     * Counterpart of getCurrentPage; the page number is held by the implementation.
+     */
+    void setCurrentPage(int page);
+
+    Object updateWorkout(ChatRoomRepository getWorkoutId, String text, Nd.d_2 continuation);
+}

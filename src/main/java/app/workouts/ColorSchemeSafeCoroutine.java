@@ -1,0 +1,56 @@
+package app.workouts;
+
+import app.coroutines.util.CoroutineSingletons;
+
+import app.theme3.ColorScheme;
+
+import chat.ChatItemModel;
+
+import kotlin.coroutines.Continuation;
+
+import functions.Function2;
+
+import lang.ResultKt;
+import lang.Unit;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+@DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsViewModel$getColorSchemeSafe$3", f = "WorkoutsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ColorSchemeSafeCoroutine extends SuspendLambda implements Function2 {
+	public Object colorScheme;
+	public final WorkoutsViewModel viewModel;
+
+	public ColorSchemeSafeCoroutine(WorkoutsViewModel workoutsViewModel, Continuation continuation) {
+		super(2, continuation);
+		this.viewModel = workoutsViewModel;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Rethrows a failed resume result before the view model is touched.
+		ResultKt.throwOnFailure(result);
+		ColorScheme colorScheme = (ColorScheme) this.colorScheme;
+		ChatItemModel chatItemModel = new ChatItemModel(colorScheme);
+		final WorkoutsViewModel workoutsViewModel = this.viewModel;
+		workoutsViewModel.processAction(chatItemModel);
+
+		return Unit.INSTANCE;
+	}
+
+	@Override // functions.Function2
+	public final Object invoke(Object value, Object continuation) {
+		ColorScheme colorScheme = (ColorScheme) value;
+		return ((ColorSchemeSafeCoroutine) create((Continuation) continuation, colorScheme)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Continuation create(Continuation continuation, Object value) {
+		// The new instance carries only the view model. The scheme goes into the field that
+		// invokeSuspend reads.
+		ColorSchemeSafeCoroutine coroutine = new ColorSchemeSafeCoroutine(this.viewModel, continuation);
+		coroutine.colorScheme = value;
+		return coroutine;
+	}
+}

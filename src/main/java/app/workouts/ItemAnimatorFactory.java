@@ -1,0 +1,22 @@
+package app.workouts;
+
+import app.ui.program.FadeItemAnimator;
+
+import Wd.Function0;
+import Xd.Lambda;
+
+/**
+ * Each call makes a new FadeItemAnimator. The fragment's lazy keeps it to one per fragment.
+ */
+public final class ItemAnimatorFactory extends Lambda implements Function0 {
+    public static final ItemAnimatorFactory INSTANCE = new ItemAnimatorFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new FadeItemAnimator();
+    }
+
+    public ItemAnimatorFactory(int arity) {
+        super(arity);
+    }
+}

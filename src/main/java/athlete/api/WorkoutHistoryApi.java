@@ -1,0 +1,26 @@
+package athlete.api;
+
+import Ce.z_2;
+
+import Nd.d_2;
+
+import Te.a_2;
+import Te.f_2;
+import Te.o_2;
+
+import com.bribelia.client.data.model.workout_history.WorkoutHistoryPlanNetworkEntity;
+import com.bribelia.client.data.model.workout_history.WorkoutHistoryResponse;
+
+import java.util.List;
+
+public interface WorkoutHistoryApi {
+    /**
+     * Both routes share the athlete/workout_history prefix; plans is a sub-path of the route the
+     * history is sent to.
+     */
+    @f_2("athlete/workout_history/plans")
+    Object getWorkoutHistoryPlans(d_2<? super List<WorkoutHistoryPlanNetworkEntity>> continuation);
+
+    @o_2("athlete/workout_history")
+    Object postWorkoutHistory(@a_2 z_2 requestBody, d_2<? super WorkoutHistoryResponse> continuation);
+}

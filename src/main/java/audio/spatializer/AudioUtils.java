@@ -1,0 +1,7 @@
+package audio.spatializer;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class AudioUtils {
+}

@@ -1,0 +1,42 @@
+package base.presentation
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import app.livedata.flow.LiveDataProperty
+
+abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
+    initialState: VS,
+) : ViewModel() {
+
+    protected val events = EventLiveData<Event<Any>>()
+    val stateLiveData = MutableLiveData<VS>()
+    var state: VS by LiveDataProperty(stateLiveData)
+        private set
+
+    init {
+        stateLiveData.value = initialState
+    }
+
+    fun observe(owner: LifecycleOwner, block: (Event<Any>) -> Unit) {
+        events.observe(owner, Observer { block(it) })
+    }
+
+    protected abstract fun reduce(action: VA): VS
+
+    /**
+     * reduce must return the whole next state, which replaces the current one.
+     */
+    fun processAction(baseViewAction: VA) {
+        state =
+            reduce(baseViewAction)
+    }
+
+    /**
+     * This sets the LiveData value directly, which LiveData only allows on the main thread.
+     */
+    protected fun postEvent(event: Event<Any>) {
+        (events as MutableLiveData<Event<Any>>).value = event
+    }
+}

@@ -1,0 +1,24 @@
+package colorscheme.storage;
+
+import app.theme3.Shortcut;
+import ke.b_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Schemes are saved as Shortcut values and are removed or selected through lists of Integer ids.
+ */
+public interface ColorSchemeStorage {
+    public b_2 getSchemeFlow();
+
+    public LinkedHashMap getSchemeMap();
+
+    public void removeSchemes(List<Integer> list);
+
+    public void saveScheme(Shortcut shortcut);
+
+    public void saveSchemes(List<Shortcut> list);
+
+    public void selectSchemes(List<Integer> list);
+}

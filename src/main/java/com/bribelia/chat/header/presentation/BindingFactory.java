@@ -1,0 +1,26 @@
+package com.bribelia.chat.header.presentation;
+
+import functions.Function1;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+import databinding.FragmentInboxTabLayoutBinding;
+import fragment.HostFragment;
+
+/**
+ * Builds the inbox header binding from a fragment's root view. requireView throws if the fragment
+ * has no view yet.
+ */
+public final class BindingFactory extends Lambda implements Function1 {
+    public BindingFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(final Object object) {
+        final HostFragment fragment = (HostFragment) object;
+        Intrinsics.e("fragment", fragment);
+        return FragmentInboxTabLayoutBinding.bind(fragment.requireView());
+    }
+}

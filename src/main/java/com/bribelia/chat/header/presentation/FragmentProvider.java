@@ -1,0 +1,24 @@
+package com.bribelia.chat.header.presentation;
+
+import functions.Function0;
+
+import Xd.Lambda;
+
+import fragment.HostFragment;
+
+/**
+ * Returns the same fragment every time it is invoked, for use as the view model store owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final HostFragment fragment;
+
+    public FragmentProvider(HostFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

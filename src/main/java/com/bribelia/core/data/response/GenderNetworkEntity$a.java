@@ -1,0 +1,24 @@
+package com.bribelia.core.data.response;
+
+import enums.EnumDescriptorFactory;
+
+import functions.Function0;
+
+import java.lang.annotation.Annotation;
+
+import Xd.Lambda;
+
+public final class GenderNetworkEntity$a extends Lambda implements Function0 {
+   public static final GenderNetworkEntity$a INSTANCE = new GenderNetworkEntity$a(0);
+
+   public GenderNetworkEntity$a(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      // Wire names pair by position with the values() order, so reordering the enum constants
+      // changes the mapping.
+      return EnumDescriptorFactory.createEnumSerializer("com.bribelia.core.data.response.GenderNetworkEntity", GenderNetworkEntity.values(), new String[]{"male", "female", "other"}, new Annotation[][]{null, null, null});
+   }
+}

@@ -1,0 +1,23 @@
+package com.bribelia.core.network.response.schedule;
+
+import G5.BenchmarkUnitSerializer;
+
+import Wd.Function0;
+
+import Xd.Lambda;
+
+public final class UnitsNetworkEntityDescriptor extends Lambda implements Function0 {
+
+    public static final UnitsNetworkEntityDescriptor INSTANCE =
+            new UnitsNetworkEntityDescriptor(0);
+
+    public UnitsNetworkEntityDescriptor(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reuses a single shared serializer instead of building a new one each call.
+        return BenchmarkUnitSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.bribelia.leaderboards;
+
+public final class BuildConfig {
+}

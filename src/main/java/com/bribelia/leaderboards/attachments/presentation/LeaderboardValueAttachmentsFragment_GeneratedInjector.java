@@ -1,0 +1,7 @@
+package com.bribelia.leaderboards.attachments.presentation;
+
+/**
+ * Empty marker type. onAttach only casts the component to it.
+ */
+public interface LeaderboardValueAttachmentsFragment_GeneratedInjector {
+}

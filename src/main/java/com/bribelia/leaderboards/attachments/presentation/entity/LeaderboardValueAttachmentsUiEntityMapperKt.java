@@ -1,0 +1,7 @@
+package com.bribelia.leaderboards.attachments.presentation.entity;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class LeaderboardValueAttachmentsUiEntityMapperKt {
+}

@@ -1,0 +1,4 @@
+package com.bribelia.leaderboards.details.common.di;
+
+public interface LeaderboardDetailsDataModule {
+}

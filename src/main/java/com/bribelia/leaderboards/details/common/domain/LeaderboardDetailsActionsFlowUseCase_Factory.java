@@ -1,0 +1,10 @@
+package com.bribelia.leaderboards.details.common.domain;
+
+import app.inject.Supplier;
+
+public final class LeaderboardDetailsActionsFlowUseCase_Factory implements Supplier {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.bribelia.leaderboards.details.filters.di;
+
+public interface LeaderboardFiltersDetailsDataModule {
+}

@@ -1,0 +1,31 @@
+package com.bribelia.leaderboards.details.filters.domain;
+
+import Jd.C_2;
+
+import Xd.l_2;
+
+import com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl;
+
+import ke.e_2;
+
+import domain.usecase.FlowUseCase;
+
+public final class ObserveLeaderboardDetailsFiltersFlowUseCase extends FlowUseCase {
+    public final LeaderboardDetailsFiltersRepository repository;
+
+    /**
+     * Takes the concrete implementation but keeps only the repository interface, so the rest of
+     * the class depends on the contract.
+     */
+    public ObserveLeaderboardDetailsFiltersFlowUseCase(LeaderboardDetailsFiltersRepositoryImpl leaderboardDetailsFiltersRepository) {
+        this.repository = leaderboardDetailsFiltersRepository;
+    }
+
+    @Override
+    public final e_2 createFlow(Object params) {
+        // Params must be a C_2; any other type fails with ClassCastException before the flow is
+        // requested.
+        l_2.e("params", (C_2) params);
+        return this.repository.observeFilters();
+    }
+}

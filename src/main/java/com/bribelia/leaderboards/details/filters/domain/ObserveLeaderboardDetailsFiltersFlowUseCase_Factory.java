@@ -1,0 +1,10 @@
+package com.bribelia.leaderboards.details.filters.domain;
+
+import Hd.d_2;
+
+public final class ObserveLeaderboardDetailsFiltersFlowUseCase_Factory implements d_2 {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

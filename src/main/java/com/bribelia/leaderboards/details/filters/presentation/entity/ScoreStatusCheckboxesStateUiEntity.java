@@ -1,0 +1,36 @@
+package com.bribelia.leaderboards.details.filters.presentation.entity;
+
+import app.listupdate.StringAppender;
+
+/**
+ * Single checkbox state for hidden scores. The mapper builds it only when the model's
+ * hiddenByCoach is non-null.
+ */
+public final class ScoreStatusCheckboxesStateUiEntity {
+
+    public final boolean hidden;
+
+    public ScoreStatusCheckboxesStateUiEntity(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ScoreStatusCheckboxesStateUiEntity)) return false;
+        ScoreStatusCheckboxesStateUiEntity scoreStatusCheckboxesStateUiEntity = (ScoreStatusCheckboxesStateUiEntity) obj;
+        if (this.hidden != scoreStatusCheckboxesStateUiEntity.hidden) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the flag's own, so two instances differ only by hidden.
+        return Boolean.hashCode(this.hidden);
+    }
+
+    @Override
+    public final String toString() {
+        return StringAppender.appendFlagAndChar(new StringBuilder("ScoreStatusCheckboxesStateUiEntity(hidden="), this.hidden, ')');
+    }
+}

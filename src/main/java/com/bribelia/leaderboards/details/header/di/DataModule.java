@@ -1,0 +1,4 @@
+package com.bribelia.leaderboards.details.header.di;
+
+public interface DataModule {
+}

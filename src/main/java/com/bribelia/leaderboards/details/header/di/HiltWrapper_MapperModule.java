@@ -1,0 +1,4 @@
+package com.bribelia.leaderboards.details.header.di;
+
+public final class HiltWrapper_MapperModule {
+}

@@ -1,0 +1,12 @@
+package com.bribelia.leaderboards.details.header.domain;
+
+import coroutine.SuspendCallback;
+
+import com.bribelia.leaderboards.common.domain.entity.LeaderboardModel;
+
+public interface LeaderboardDetailsHeaderRepository {
+    /**
+     * Suspending lookup of one leaderboard by id. The model is delivered through the continuation.
+     */
+    Object getLeaderboardById(int leaderboardId, SuspendCallback<? super LeaderboardModel> continuation);
+}

@@ -1,0 +1,70 @@
+package com.bribelia.leaderboards.details.header.presentation;
+
+import core.NoValue;
+
+import base.presentation.UiResult;
+
+import textformat.TextFormatter;
+
+import checks.ValueChecks;
+
+/**
+ * The private constructor stops any subclass outside this file. The events below extend UiResult
+ * directly.
+ */
+public abstract class LeaderboardDetailsHeaderEvents extends UiResult<NoValue> {
+    private LeaderboardDetailsHeaderEvents() {
+        super(NoValue.INSTANCE);
+    }
+
+    public static final class ShowError extends UiResult<String> {
+        public final String error;
+
+        public ShowError(String str) {
+            super(str);
+            // Java runs super first, so UiResult receives the string before this null check guards
+            // the field.
+            ValueChecks.checkParameterNotNull("error", str);
+            this.error = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                return obj instanceof ShowError ? ValueChecks.areEqual(this.error, ((ShowError) obj).error) : false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.error.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return TextFormatter.appendAndClose(new StringBuilder("ShowError(error="), this.error, ')');
+        }
+    }
+
+    public static final class ShowFiltersDialog extends UiResult<NoValue> {
+        /**
+         * Singleton with no equals override. Identity comparison suffices because INSTANCE is the
+         * only instance.
+         */
+        public static final ShowFiltersDialog INSTANCE = new ShowFiltersDialog();
+
+        private ShowFiltersDialog() {
+            super(NoValue.INSTANCE);
+        }
+    }
+
+    public static final class TopBarInstantiated extends UiResult<NoValue> {
+        public static final TopBarInstantiated INSTANCE = new TopBarInstantiated();
+
+        private TopBarInstantiated() {
+            super(NoValue.INSTANCE);
+        }
+    }
+
+}

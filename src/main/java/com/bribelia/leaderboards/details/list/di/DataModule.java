@@ -1,0 +1,7 @@
+package com.bribelia.leaderboards.details.list.di;
+
+/**
+ * Declares no methods.
+ */
+public interface DataModule {
+}

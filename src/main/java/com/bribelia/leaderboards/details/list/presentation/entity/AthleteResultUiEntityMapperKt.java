@@ -1,0 +1,44 @@
+package com.bribelia.leaderboards.details.list.presentation.entity;
+
+import app.theme3.ColorScheme;
+import app.resources.ResourceProvider;
+
+import com.bribelia.leaderboards.common.domain.entity.LeaderboardTopValueModel;
+
+public final class AthleteResultUiEntityMapperKt {
+
+    /**
+     * Counts of 1000 and above go through the same string resource. Lower counts, including zero
+     * and negatives, are shown as plain digits.
+     */
+    public static final String formatTopValue(
+            LeaderboardTopValueModel leaderboardTopValueModel,
+            ResourceProvider resourceProvider
+    ) {
+        int i = leaderboardTopValueModel.count;
+        // Exactly 1000 passes 1000 itself to the resource, not 1.
+        if (i == 1000) {
+            return resourceProvider.getString2(2131886425, i);
+        }
+        // Integer division truncates: 1001 and 1999 both pass 1, and 2500 passes 2.
+        if (i > 1000) {
+            return resourceProvider.getString2(2131886425, i / 1000);
+        }
+        return String.valueOf(i);
+    }
+
+    public static final int getTopValueColor(
+            LeaderboardTopValueModel leaderboardTopValueModel,
+            ColorScheme colorScheme,
+            ResourceProvider resourceProvider
+    ) {
+        // Highlighted and current user gives primaryContrastColor. Highlighted but another user
+        // gives primaryColor. Any row that is not highlighted gets the resource colour, whoever
+        // the user is.
+        return (!leaderboardTopValueModel.isHighlighted || !leaderboardTopValueModel.user.isCurrentUser)
+                ? (leaderboardTopValueModel.isHighlighted && !leaderboardTopValueModel.user.isCurrentUser)
+                ? colorScheme.primaryColor
+                : resourceProvider.getColor(2131100506)
+                : colorScheme.primaryContrastColor;
+    }
+}

@@ -1,0 +1,56 @@
+package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
+
+import core.Unit;
+import core.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.util.CoroutineSingletons;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function1;
+import functions.Function3;
+
+import android.view.View;
+
+import com.bribelia.leaderboards.databinding.ListItemLeaderboardProgramBinding;
+import com.bribelia.leaderboards.list.common.presentation.entity.LeaderboardItemUiEntity;
+
+import scope.CoroutineScope;
+
+import delegates.AdapterViewHolder;
+
+@DebugMetadata(c = "com.bribelia.leaderboards.list.common.presentation.adapter.delegate.LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1", f = "LeaderboardProgramDelegate.kt", l = {}, m = "invokeSuspend")
+final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1 extends SuspendLambda implements Function3 {
+    public final AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> $holder;
+    public final Function1<LeaderboardItemUiEntity, Unit> $onClick;
+
+    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1(Continuation continuation, Function1 function1, AdapterViewHolder adapterViewHolder) {
+        super(3, continuation);
+        this.$onClick = function1;
+        this.$holder = adapterViewHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The item is read at click time, not bind time, so a recycled holder reports the item it
+        // shows now.
+        Object item = this.$holder.getItem();
+        ((Function1) this.$onClick).invoke(item);
+        return Unit.INSTANCE;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        View view = (View) obj2;
+        Continuation continuation = (Continuation) obj3;
+        // Each click builds a fresh instance and runs it straight away. It never suspends, and the
+        // scope and view are not used.
+        return new LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1(continuation, this.$onClick, this.$holder).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
+
+import functions.Function1;
+
+import Xd.Intrinsics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import delegates.AdapterDelegate;
+
+/**
+ * Builds the list delegate for program cards, each holding a nested list of top athletes built
+ * from the given callbacks.
+ */
+public final class LeaderboardProgramDelegateKt {
+    public static final AdapterDelegate leaderboardProgramDelegate(Function1 onItemClick, Function1 onAthleteClick, Function1 onAthleteSelect, Function1 onAthleteDetailClick, RecyclerView.RecycledViewPool recycledViewPool) {
+        // Only the pool is checked here. The same pool instance goes to every nested athlete list
+        // this delegate creates.
+        Intrinsics.checkNotNullParameter("recyclerViewPool", recycledViewPool);
+        // The block's constructor is positional: select, detail, athlete click, then item click.
+        LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2 viewBindingBlock = new LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2(onAthleteSelect, onAthleteDetailClick, onAthleteClick, onItemClick, recycledViewPool);
+        LeaderboardProgramDelegateKt$leaderboardProgramDelegate$$inlined$adapterDelegateViewBinding$default$1 isProgramItem = new LeaderboardProgramDelegateKt$leaderboardProgramDelegate$$inlined$adapterDelegateViewBinding$default$1();
+        return new AdapterDelegate<>(LeaderboardProgramDelegateKt$leaderboardProgramDelegate$1.bindingInflater, isProgramItem, viewBindingBlock, LeaderboardProgramDelegateKt$leaderboardProgramDelegate$$inlined$adapterDelegateViewBinding$default$2.viewBindingFactory);
+    }
+}

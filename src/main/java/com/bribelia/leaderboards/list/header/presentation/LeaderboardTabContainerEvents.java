@@ -1,0 +1,26 @@
+package com.bribelia.leaderboards.list.header.presentation;
+
+import Jd.C_2;
+
+import base.presentation.UiResult;
+
+/**
+ * Only nested types can call the private constructor.
+ */
+public abstract class LeaderboardTabContainerEvents extends UiResult<C_2> {
+
+    public static final class ShowFiltersDialog extends UiResult<C_2> {
+        /**
+         * This event carries no data, so one shared instance serves every emission.
+         */
+        public static final ShowFiltersDialog INSTANCE = new ShowFiltersDialog();
+
+        private ShowFiltersDialog() {
+            super(C_2.a);
+        }
+    }
+
+    private LeaderboardTabContainerEvents() {
+        super(C_2.a);
+    }
+}

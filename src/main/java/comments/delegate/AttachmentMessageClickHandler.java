@@ -1,0 +1,46 @@
+package comments.delegate;
+
+import android.view.View;
+import app.binding3.RecyclerCardBinding;
+import app.comments2.ResultEvent;
+import app.list.AdapterViewHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.bribelia.comments.presentation.comments.delegate.CommentAttachmentMessageDelegateKt$commentAttachmentsMessageDelegate$3$2$1$1", f = "CommentAttachmentMessageDelegate.kt", l = {}, m = "invokeSuspend")
+public final class AttachmentMessageClickHandler extends SuspendLambda implements Function3 {
+    public final AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
+    public final Function1<ResultEvent, Unit> $onActionClick;
+
+    public AttachmentMessageClickHandler(Continuation continuation, Function1 function1, AdapterViewHolder adapterViewHolder) {
+        super(3, continuation);
+        this.$onActionClick = function1;
+        this.$this_adapterDelegateViewBinding = adapterViewHolder;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((Function1) this.$onActionClick).invoke(this.$this_adapterDelegateViewBinding.getItem());
+        // The body never suspends, so the caller always gets Unit back directly.
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        View view = (View) obj2;
+        Continuation continuation = (Continuation) obj3;
+        // The scope and view arguments are not used. The instance created with a null continuation
+        // only serves as a template for these copies.
+        return new AttachmentMessageClickHandler(continuation, this.$onActionClick, this.$this_adapterDelegateViewBinding).invokeSuspend(Unit.INSTANCE);
+    }
+}

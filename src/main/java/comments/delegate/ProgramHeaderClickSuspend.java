@@ -1,0 +1,37 @@
+package comments.delegate;
+
+import Jd.C_2;
+
+import android.view.View;
+
+import he.D_2;
+
+/* compiled from: ProgramHeaderDelegate.kt */
+@Pd.e_2(c = "com.bribelia.comments.presentation.comments.delegate.ProgramHeaderDelegateKt$programHeaderDelegate$2$1", f = "ProgramHeaderDelegate.kt", l = {}, m = "invokeSuspend")
+public final class ProgramHeaderClickSuspend extends Pd.i_2 implements Wd.q_2 {
+    public final Wd.a_2<C_2> $onClick;
+
+    public ProgramHeaderClickSuspend(Wd.a_2<C_2> onClick, Nd.d_2<? super ProgramHeaderClickSuspend> continuation) {
+        super(3, (Nd.d_2) continuation);
+        this.$onClick = onClick;
+    }
+
+    // Nothing here suspends, so onClick runs synchronously, exactly once per invocation.
+    @Override
+    public final Object A(Object $result) {
+        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b($result);
+        this.$onClick.d();
+        return C_2.a;
+    }
+
+    // Each call builds a fresh instance bound to the given continuation and runs its body at once;
+    // scope and view are unused.
+    @Override
+    public final Object k(Object p1, Object p2, Object p3) {
+        D_2 scope = (D_2) p1;
+        View view = (View) p2;
+        Nd.d_2 continuation = (Nd.d_2) p3;
+        return new ProgramHeaderClickSuspend(this.$onClick, continuation).A(C_2.a);
+    }
+}

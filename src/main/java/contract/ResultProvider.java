@@ -1,0 +1,20 @@
+package contract;
+
+import Jd.C_2;
+
+import Nd.d_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * getItems hands back a concrete ArrayList, while submitItems accepts any List.
+ */
+public interface ResultProvider {
+    Serializable fetchSerialized(d_2 continuation);
+
+    ArrayList getItems();
+
+    C_2 submitItems(List list);
+}

@@ -1,0 +1,48 @@
+package core.benchmarks;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import android.text.Editable;
+
+import com.bribelia.core.widget.benchmarks.BenchmarksTextSectionLayout;
+
+import performance.Benchmark;
+
+import app.binding2.TimeInputBinding;
+
+/**
+ * Copies the time input into the layout row at benchmark.index. The argument is ignored; the field
+ * is read again on every call.
+ */
+public final class BenchmarkValueUpdater extends Lambda implements Function1 {
+
+    public final BenchmarksTextSectionLayout layout;
+
+    public final Benchmark benchmark;
+
+    public final TimeInputBinding valueField;
+
+    public BenchmarkValueUpdater(BenchmarksTextSectionLayout layout, Benchmark benchmark, TimeInputBinding valueField) {
+        super(1);
+        this.layout = layout;
+        this.benchmark = benchmark;
+        this.valueField = valueField;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int index = benchmark.index;
+        Editable text = this.valueField.timeInput.getText();
+        String value;
+        // Null text is written as an empty string, so the row is cleared rather than left stale.
+        if (text == null || (value = text.toString()) == null) {
+            value = "";
+        }
+        BenchmarksTextSectionLayout.updateValue(layout, index, value);
+        return Unit.INSTANCE;
+    }
+}

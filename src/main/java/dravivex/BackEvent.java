@@ -1,0 +1,20 @@
+package dravivex;
+
+import base.presentation.UiResult;
+
+@SuppressWarnings("ConstantConditions")
+public final class BackEvent extends UiResult<Jd.C_2> {
+    /**
+     * Single shared instance, created once at class load with Jd.C_2.a.
+     */
+    public static final BackEvent instance;
+
+    public BackEvent(Object value) {
+        super(value);
+    }
+
+    static {
+        BackEvent event = new BackEvent(Jd.C_2.a);
+        instance = event;
+    }
+}

@@ -1,0 +1,14 @@
+package dravivex
+
+import app.file.download.StartFileDownloadUseCase
+import domain.usecase.onError
+
+internal suspend fun DraviVexViewModel.downloadFileCoroutine(
+    downloadId: Long,
+    fileName: String
+) {
+    // Only failure is handled here; a successful start leaves state unchanged.
+    startFileDownloadUseCase(
+        StartFileDownloadUseCase.Params(id = downloadId, name = fileName)
+    ).onError(::handleError)
+}

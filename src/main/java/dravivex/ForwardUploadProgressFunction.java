@@ -1,0 +1,23 @@
+package dravivex;
+
+import app.upload.Attachment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound Function1 on the view model. Like ForwardUploadResultFunction, it calls onAttachmentClick
+ * with the attachment.
+ */
+public final class ForwardUploadProgressFunction extends Xd.j implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        Attachment attachment = (Attachment) p0;
+        Xd.l_2.e("p0", attachment);
+        ((DraviVexViewModel) this.q).onAttachmentClick(attachment);
+        return Unit.INSTANCE;
+    }
+
+    public ForwardUploadProgressFunction(int p1, int p2, Class p3, Object p4, String p5, String p6) {
+        super(p1, p2, p3, p4, p5, p6);
+    }
+}

@@ -1,0 +1,39 @@
+package dravivex;
+
+import app.upload.state.AttachmentSyncState;
+
+/**
+ * Runs on every AttachmentSyncState emission and ignores what the state holds. Each update just
+ * posts the shared RetryEvent.
+ */
+@Pd.e_2(c = "com.example.zalrador.ui.DraviVexViewModel$listenFilesUpdate$6", f = "DraviVexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ListenFilesUpdate extends Pd.i_2 implements Wd.p_2 {
+
+    public final DraviVexViewModel viewModel;
+
+    public ListenFilesUpdate(DraviVexViewModel draviVexViewModel, Nd.d_2<? super ListenFilesUpdate> continuation) {
+        super(2, (Nd.d_2) continuation);
+        this.viewModel = draviVexViewModel;
+    }
+
+    @Override
+    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+        return new ListenFilesUpdate(this.viewModel, continuation);
+    }
+
+    // Each call builds a fresh instance through y before running A, so nothing carries over
+    // between emissions.
+    @Override
+    public final Object l(Object obj, Object continuation) {
+        AttachmentSyncState attachmentSyncState = (AttachmentSyncState) obj;
+        return ((ListenFilesUpdate) y((Nd.d_2) continuation, attachmentSyncState)).A(Jd.C_2.a);
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        Jd.o_2.b(obj);
+        RetryEvent event = RetryEvent.instance;
+        this.viewModel.postEvent(event);
+        return Jd.C_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package dravivex;
+
+/**
+ * One-method callback that receives the DraviVexFragment to bind to.
+ */
+public interface PerformanceCallback {
+    void bindFragment(DraviVexFragment fragment);
+}

@@ -1,0 +1,24 @@
+package dravivex;
+
+@Pd.e_2(c = "com.bribelia.zalrador.ui.DraviVexViewModel$resolveSavePerformanceAction$savePerformanceAction$2", f = "DraviVexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SavePerformanceCancelCoroutine extends Pd.i_2 implements Wd.l_2 {
+    public final DraviVexViewModel viewModel;
+
+    public SavePerformanceCancelCoroutine(DraviVexViewModel draviVexViewModel, Nd.d_2<? super SavePerformanceCancelCoroutine> continuation) {
+        super(1, (Nd.d_2) continuation);
+        this.viewModel = draviVexViewModel;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        Jd.o_2.b(obj);
+        ScreenViewModel screenViewModel = ScreenViewModel.INSTANCE;
+        this.viewModel.postEvent(screenViewModel);
+        return Jd.C_2.a;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        return new SavePerformanceCancelCoroutine(this.viewModel, (Nd.d_2) obj).A(Jd.C_2.a);
+    }
+}

@@ -1,0 +1,22 @@
+package dravivex
+
+import app.result.onFailure
+import app.result.onSuccess
+
+internal class SharePerformanceCoroutine(
+    private val viewModel: DraviVexViewModel
+) {
+
+    suspend operator fun invoke() {
+        // Only the id from initPerformance is sent. Success shows a resolved confirmation message,
+        // and failures go to handleError.
+        val performanceId = viewModel.currentState.initPerformance.id
+        viewModel.sharePerformanceUseCase.invoke(performanceId)
+            .onSuccess {
+                val message = viewModel.resourceProvider.resolveString(R.string.performance_shared)
+                viewModel.postEvent(ShowMessage(message))
+            }.onFailure { exception: Exception ->
+                viewModel.handleError(exception)
+            }
+    }
+}

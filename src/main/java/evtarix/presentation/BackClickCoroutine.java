@@ -1,0 +1,34 @@
+package evtarix.presentation;
+
+import android.view.View;
+
+@Pd.e_2(c = "com.bribelia.evtarix.presentation.SelectCoachDialog$initListeners$1$1",
+        f = "SelectCoachDialog.kt", l = {}, m = "invokeSuspend")
+public final class BackClickCoroutine extends Pd.i_2 implements Wd.q_2 {
+
+    // Never suspends. It calls l0() on the fragment and returns right away.
+    @Override
+    public final Object A(Object result) {
+        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(result);
+        this.fragment.l0();
+        return Jd.C_2.a;
+    }
+
+    // Each click builds a fresh instance with its own continuation, so no state carries over
+    // between clicks. The view and scope arguments are ignored.
+    @Override
+    public final Object k(Object p1, Object p2, Object continuation) {
+        he.D_2 p1_ = (he.D_2) p1;
+        View p2_ = (View) p2;
+        Nd.d_2 continuation_ = (Nd.d_2) continuation;
+        return new BackClickCoroutine(this.fragment, continuation_).A(Jd.C_2.a);
+    }
+
+    public final SelectCoachFragment fragment;
+
+    public BackClickCoroutine(final SelectCoachFragment fragment, final Nd.d_2<? super BackClickCoroutine> continuation) {
+        super(3, (Nd.d_2) continuation);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,19 @@
+package forgotpassword;
+
+import functions.UnaryFunction;
+import runtime.FunctionBase;
+
+public final class ColorSchemeGetter extends FunctionBase implements UnaryFunction {
+    public static final ColorSchemeGetter INSTANCE = new ColorSchemeGetter(1);
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Casts the input to ForgotPasswordViewState. Any other type throws. The result may be
+        // null.
+        return ((ForgotPasswordViewState) o).colorScheme;
+    }
+
+    public ColorSchemeGetter(final int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,29 @@
+package forgotpassword;
+
+import base.VoidValue;
+import functions.UnaryFunction;
+import app.benchmarks.ColorSchemeActionKt;
+import runtime.FunctionBase;
+import app.theme3.ColorScheme;
+
+/**
+ * Bridges each emitted color scheme into the view model's action pipeline so the scheme lands in
+ * state through reduce.
+ */
+public final class ColorSchemeSelectedHandler extends FunctionBase implements UnaryFunction {
+    public final ForgotPasswordViewModel viewModel;
+
+    public ColorSchemeSelectedHandler(final ForgotPasswordViewModel viewModel) {
+        this.viewModel = viewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ColorScheme colorScheme = (ColorScheme) o;
+        // The scheme is passed twice, as the receiver and as the value to convert.
+        this.viewModel.processAction(ColorSchemeActionKt.toColorSchemeAction(colorScheme, "it", colorScheme));
+        // The result is always the unit value, so callers can ignore it.
+        return VoidValue.INSTANCE;
+    }
+}

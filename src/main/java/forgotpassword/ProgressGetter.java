@@ -1,0 +1,18 @@
+package forgotpassword;
+
+import functions.UnaryFunction;
+import runtime.FunctionBase;
+
+public final class ProgressGetter extends FunctionBase implements UnaryFunction {
+    public static final ProgressGetter INSTANCE = new ProgressGetter(1);
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Casts the input to ForgotPasswordViewState and returns the progress flag boxed.
+        return ((ForgotPasswordViewState) o).isProgress;
+    }
+
+    public ProgressGetter(final int arity) {
+        super(arity);
+    }
+}

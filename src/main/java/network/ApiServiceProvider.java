@@ -1,0 +1,27 @@
+package network;
+
+import Hd.d_2;
+
+import api.RescheduleApi;
+
+import di.ApiModule;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.retrofit.call.Retrofit;
+
+/**
+ * Creates the RescheduleApi service from Retrofit.
+ */
+public final class ApiServiceProvider implements d_2 {
+    /**
+     * Returns Retrofit's generated implementation; the cast holds because create is typed by the
+     * class it is given.
+     */
+    public static RescheduleApi provideService(ApiModule module, Retrofit retrofit) {
+        Intrinsics.e("retrofit", retrofit);
+        Object obj = retrofit.create(RescheduleApi.class);
+        Intrinsics.d("create(...)", obj);
+        return (RescheduleApi) obj;
+    }
+}

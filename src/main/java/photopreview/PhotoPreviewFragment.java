@@ -1,0 +1,133 @@
+package photopreview;
+
+import Jd.C_2;
+import Jd.i_2;
+import Jd.j;
+import Jd.k_2;
+import Jd.o_2;
+
+import Wd.q_2;
+
+import Xd.l_2;
+import Xd.s_2;
+import Xd.z_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.addvalue.HiltBaseFragment;
+import app.binding2.FragmentPhotoPreviewBinding;
+import app.ui.util.ImageLoader;
+import app.ui.util.ViewExtensionsKt;
+import app.ui.util.ViewInsetsUtils;
+
+import com.google.android.material.button.MaterialButton;
+import com.jsibbold.zoomage.ZoomageView;
+
+import de.h_2;
+
+import he.D_2;
+
+import n0.O_2;
+
+import app.livedata.flow.Z_2;
+
+public final class PhotoPreviewFragment extends HiltBaseFragment {
+    public static final h_2<Object>[] delegatedProperties;
+    public static final Companion Companion;
+    /**
+     * Every lookup of this binding passes delegatedProperties[0] as its property.
+     */
+    public final f7.b_2 binding = Gd.c_2.c(this, new PhotoPreviewBindingFactory(1));
+    public final Z_2 viewModel;
+
+    static {
+        // Index 0 of delegatedProperties is this descriptor; each read of binding in this class
+        // and in ViewStateObserver depends on that position.
+        s_2 bindingProperty = new s_2(PhotoPreviewFragment.class, "binding",
+                "getBinding()Lcom/bribelia/core/databinding/FragmentPhotoPreviewBinding;");
+        z_2.a.getClass();
+        delegatedProperties = new h_2[]{bindingProperty};
+        Companion = new Companion();
+    }
+
+    /**
+     * The owner chain resolves to this fragment itself. The view-model store, creation extras and
+     * factory are all read from it, with fallbacks only where it lacks them.
+     */
+    public PhotoPreviewFragment() {
+        super(8);
+        FragmentProducer fragmentProducer = new FragmentProducer(this);
+        i_2 owner = j.a(k_2.NONE, new ViewModelStoreOwnerProducer(fragmentProducer));
+        Xd.e_2 viewModelClass = z_2.a(PhotoPreviewViewModel.class);
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
+        CreationExtrasProducer extrasProducer = new CreationExtrasProducer(owner);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner);
+        viewModel = new Z_2<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void V(View view, Bundle bundle) {
+        l_2.e("view", view);
+        super.V(view, bundle);
+        PhotoPreviewViewModel value = (PhotoPreviewViewModel) viewModel.getValue();
+        O_2 lifecycleOwner = y();
+        ViewStateObserver observer = new ViewStateObserver(0, this);
+        // Observer kind 0 retints the close button whenever the state's colour scheme changes, for
+        // as long as the view lifecycle is active.
+        value.viewStateFlow.e(lifecycleOwner, observer);
+        // Insets are applied only when a root view exists. With a null view, padding is left
+        // untouched.
+        View rootView = U_3;
+        if (rootView != null) {
+            ViewInsetsUtils.applyWindowInsets(PaddingApplier.INSTANCE, rootView);
+            C_2 unit = C_2.a;
+        }
+        // A missing PHOTO_KEY argument yields an empty string, which is still passed to the
+        // loader.
+        String string = a0().getString("PHOTO_KEY", "");
+        h_2<Object> property = delegatedProperties[0];
+        ZoomageView photoImage = ((FragmentPhotoPreviewBinding) binding.b(this, property)).photoImage;
+        l_2.d("photoImage", photoImage);
+        ImageLoader.loadImage(photoImage, string, 2131231220, false);
+    }
+
+    @Override
+    public final void initListeners() {
+        h_2<Object> property = delegatedProperties[0];
+        MaterialButton closeBtn = ((FragmentPhotoPreviewBinding) binding.b(this, property)).closeBtn;
+        l_2.d("closeBtn", closeBtn);
+        // Suspend click handler that closes the preview.
+        @Pd.e_2(c = "com.bribelia.core.photo_preview.presentation.PhotoPreviewFragment$initListeners$1", f = "PhotoPreviewFragment.kt", l = {}, m = "invokeSuspend")
+        final class CloseClickHandler extends Pd.i_2 implements q_2 {
+            public CloseClickHandler(Nd.d_2<? super CloseClickHandler> continuation) {
+                super(3, (Nd.d_2) continuation);
+            }
+
+            @Override
+            public final Object A(Object result) {
+                Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+                o_2.b(result);
+                PhotoPreviewFragment.this.closePreview();
+                return C_2.a;
+            }
+
+            @Override
+            public final Object k(Object o, Object o1, Object o2) {
+                D_2 scope = (D_2) o;
+                View clickedView = (View) o1;
+                Nd.d_2 continuation = (Nd.d_2) o2;
+                return new CloseClickHandler(continuation).A(C_2.a);
+            }
+        }
+        // The handler's continuation is null here; the handler acts as a factory through k.
+        ViewExtensionsKt.setDebouncedClickListener(closeBtn, new CloseClickHandler(null));
+    }
+
+    @Override
+    public final void closePreview() {
+        ((PhotoPreviewViewModel) viewModel.getValue()).router.b();
+    }
+
+    public static final class Companion {}
+}

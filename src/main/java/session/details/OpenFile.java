@@ -1,0 +1,45 @@
+package session.details;
+
+import java.io.File;
+import base.presentation.UiResult;
+
+public final class OpenFile extends UiResult<Jd.C_2> {
+    public final File file;
+    public final String contentType;
+    /**
+     * appId is fixed in the constructor rather than passed in, so in practice equality depends
+     * only on file and contentType.
+     */
+    public final String appId;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenFile)) {
+            return false;
+        }
+        OpenFile openFile = (OpenFile) obj;
+        return Xd.l_2.a(this.file, openFile.file) && Xd.l_2.a(this.contentType, openFile.contentType) && Xd.l_2.a(this.appId, openFile.appId);
+    }
+
+    /**
+     * Example: field hashes 1, 2 and 3 give (1 * 31 + 2) * 31 + 3 = 1026.
+     */
+    public int hashCode() {
+        return (((this.file.hashCode() * 31) + this.contentType.hashCode()) * 31) + this.appId.hashCode();
+    }
+
+    public String toString() {
+        return "OpenFile(file=" + this.file + ", contentType=" + this.contentType + ", appId=" + this.appId + ')';
+    }
+
+    public OpenFile(File file2, String str) {
+        super(Jd.C_2.a);
+        Xd.l_2.e("file", file2);
+        Xd.l_2.e("contentType", str);
+        this.file = file2;
+        this.contentType = str;
+        this.appId = "com.example.client";
+    }
+}

@@ -1,0 +1,36 @@
+package session.details;
+
+import performance.ListItem;
+
+/* compiled from: SessionDetailsViewModel.kt */
+@Pd.e_2(c = "com.bribelia.client.ui.sessions.details.SessionDetailsViewModel$listenScorePerformanceUpdates$6", f = "SessionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PerformanceLayoutUpdater extends Pd.i_2 implements Wd.p_2 {
+    public final SessionDetailsViewModel this$0;
+
+    public PerformanceLayoutUpdater(SessionDetailsViewModel sessionDetailsViewModel, Nd.d_2<? super PerformanceLayoutUpdater> continuation) {
+        super(2, (Nd.d_2) continuation);
+        this.this$0 = sessionDetailsViewModel;
+    }
+
+    // The emitted pair is dropped, so every emission applies the same change.
+    @Override
+    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+        return new PerformanceLayoutUpdater(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj, Object continuation) {
+        Jd.m_2 pair = (Jd.m_2) obj;
+        return ((PerformanceLayoutUpdater) y((Nd.d_2) continuation, pair)).A(Jd.C_2.a);
+    }
+
+    // This copies the current performanceLayoutUiState with its second argument set to the pair
+    // (TRUE, FALSE). Every other field keeps the value it holds when the state is read here.
+    @Override
+    public final Object A(Object obj) {
+        Jd.o_2.b(obj);
+        SessionDetailsViewModel sessionDetailsViewModel = this.this$0;
+        sessionDetailsViewModel.processAction(new SessionDetailsEvent.PerformanceLayoutUiStateChanged(ListItem.copyWithDefaults$default(((SessionDetailsViewState) sessionDetailsViewModel.getState2()).performanceLayoutUiState, false, new Jd.m_2<>(Boolean.TRUE, Boolean.FALSE), false, false, false, false, false, false, null, false, null, null, null, null, null, 65531)));
+        return Jd.C_2.a;
+    }
+}

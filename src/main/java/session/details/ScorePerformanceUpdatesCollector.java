@@ -1,0 +1,43 @@
+package session.details;
+
+import app.program2.FeatureFlags;
+import app.program2.InitScore;
+
+/* compiled from: SessionDetailsViewModel.kt */
+@Pd.e_2(c = "com.bribelia.client.ui.sessions.details.SessionDetailsViewModel$listenScorePerformanceUpdates$4", f = "SessionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScorePerformanceUpdatesCollector extends Pd.i_2 implements Wd.p_2 {
+    public Object scope;
+    public final SessionDetailsViewModel this$0;
+
+    public ScorePerformanceUpdatesCollector(SessionDetailsViewModel sessionDetailsViewModel, Nd.d_2<? super ScorePerformanceUpdatesCollector> continuation) {
+        super(2, (Nd.d_2) continuation);
+        this.this$0 = sessionDetailsViewModel;
+    }
+
+    // Each emission gets a fresh collector, so every pair sits in its own scope field.
+    @Override
+    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+        ScorePerformanceUpdatesCollector scorePerformanceUpdatesCollector = new ScorePerformanceUpdatesCollector(this.this$0, continuation);
+        scorePerformanceUpdatesCollector.scope = obj;
+        return scorePerformanceUpdatesCollector;
+    }
+
+    @Override
+    public final Object l(Object obj, Object continuation) {
+        Jd.m_2 pair = (Jd.m_2) obj;
+        return ((ScorePerformanceUpdatesCollector) y((Nd.d_2) continuation, pair)).A(Jd.C_2.a);
+    }
+
+    // The first half of the pair is cast to FeatureFlags and the second to InitScore. Performance
+    // is always dispatched before score, as two separate actions.
+    @Override
+    public final Object A(Object obj) {
+        Jd.o_2.b(obj);
+        Jd.m_2 pair = (Jd.m_2) this.scope;
+        FeatureFlags featureFlags = (FeatureFlags) pair.p;
+        InitScore initScore = (InitScore) pair.q;
+        this.this$0.processAction(new SessionDetailsEvent.SessionPerformanceUpdated(featureFlags));
+        this.this$0.processAction(new SessionDetailsEvent.SessionScoreUpdated(initScore));
+        return Jd.C_2.a;
+    }
+}

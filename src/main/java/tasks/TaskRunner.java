@@ -1,0 +1,16 @@
+package tasks;
+
+import ke.c_2;
+
+import kotlin.coroutines.Continuation;
+
+import tracking.TrackingAction;
+
+/**
+ * Executes a TrackingAction as a suspend call that completes through the given Continuation.
+ */
+public interface TaskRunner {
+    Object execute(TrackingAction action, Continuation continuation);
+
+    c_2 getDispatcher();
+}

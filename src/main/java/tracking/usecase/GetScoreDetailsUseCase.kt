@@ -1,0 +1,35 @@
+package tracking.usecase
+
+import app.model.tracking.ScoreInfo
+import app.program.data.SessionFactory
+import app.storage2.ItemMapper
+import app.tracking.data.TrackingValuesRepository
+import domain.usecase.UseCase
+
+class GetScoreDetailsUseCase(
+    private val trackingValuesRepository: TrackingValuesRepository,
+    private val fileStatusMapper: SessionFactory
+) : UseCase<GetScoreDetailsUseCase.Params, ScoreInfo>() {
+
+    data class Params(val challengeId: Int)
+
+    override suspend fun doWork(params: Params): ScoreInfo {
+        return executeOnBackground(params)
+    }
+
+    suspend fun executeOnBackground(params: Params): ScoreInfo {
+        val details = trackingValuesRepository.getScoreDetails(params.challengeId)
+        // Builds a new ScoreInfo from the fetched details. The other fields are copied unchanged,
+        // and only the attachments go through ItemMapper with fileStatusMapper.
+        return ScoreInfo(
+            id = details.id,
+            tags = details.tags,
+            description = details.description,
+            updatedAt = details.updatedAt,
+            attachments = ItemMapper.mapPlanItems(
+                details.attachments,
+                fileStatusMapper
+            )
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package ui.workouthistory.filter;
+
+import android.view.View;
+
+import app.workout.filter.WorkoutHistoryFilterUiEntity;
+import app.workout.history2.WorkoutHistoryFilters;
+
+import he.D_2;
+
+import java.util.ArrayList;
+
+import app.livedata.flow.Y_2;
+
+@Pd.e_2(c = "com.bribelia.client.ui.workout_history.filter.WorkoutHistoryFilterBottomSheetDialog$initListeners$1$5", f = "WorkoutHistoryFilterBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class ApplyFiltersHandler extends Pd.i_2 implements Wd.q_2 {
+    public final WorkoutHistoryFilterBottomSheetDialog this$0;
+
+    public ApplyFiltersHandler(WorkoutHistoryFilterBottomSheetDialog workoutHistoryFilterBottomSheetDialog, Nd.d_2<? super ApplyFiltersHandler> continuation) {
+        super(3, continuation);
+        this.this$0 = workoutHistoryFilterBottomSheetDialog;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(obj);
+        WorkoutHistoryFilterBottomSheetDialog.Companion companion = WorkoutHistoryFilterBottomSheetDialog.Companion;
+        WorkoutHistoryFilterViewModel access$getViewModel = this.this$0.getViewModel();
+        Iterable<WorkoutHistoryFilterUiEntity> planFilterItems = ((WorkoutHistoryFilterViewState) access$getViewModel.getState()).planFilterItems;
+        ArrayList<WorkoutHistoryFilterUiEntity> selectedItems = new ArrayList<>();
+        for (WorkoutHistoryFilterUiEntity item : planFilterItems) {
+            if (item.selected) {
+                selectedItems.add(item);
+            }
+        }
+        // State is read a second time for the flag. Both reads happen within this one call.
+        WorkoutHistoryFilterViewState state = (WorkoutHistoryFilterViewState) access$getViewModel.getState();
+        ArrayList<Integer> selectedIds = new ArrayList<>(Kd.n_2.j(selectedItems, 10));
+        for (WorkoutHistoryFilterUiEntity item : selectedItems) {
+            selectedIds.add(Integer.valueOf(item.id));
+        }
+        // With nothing selected the id list is empty, and it is still applied.
+        WorkoutHistoryFilters workoutHistoryFilters = new WorkoutHistoryFilters(selectedIds, state.excludeMissing);
+        // Unlike the other handlers, this one never calls updateHasChanges. The work is handed to
+        // applySelectedFilters through Oa.a_2.c.
+        Oa.a_2.c(Y_2.a(access$getViewModel), null, null, new WorkoutHistoryFilterViewModel$applySelectedFilters$2(access$getViewModel, workoutHistoryFilters, null), 3);
+        return Jd.C_2.a;
+    }
+
+    @Override
+    public final Object k(Object scope, Object clickedView, Object continuation) {
+        D_2 coroutineScope = (D_2) scope;
+        View view = (View) clickedView;
+        Nd.d_2 nextContinuation = (Nd.d_2) continuation;
+        return new ApplyFiltersHandler(this.this$0, nextContinuation).A(Jd.C_2.a);
+    }
+}

@@ -1,0 +1,46 @@
+package ui.workouthistory.filter;
+
+import android.view.View;
+
+import he.D_2;
+
+import java.util.ArrayList;
+
+import app.workout.filter.WorkoutHistoryFilterUiEntity;
+import app.workout.history2.FilterStatus;
+
+@Pd.e_2(c = "com.bribelia.client.ui.workout_history.filter.WorkoutHistoryFilterBottomSheetDialog$initListeners$1$3", f = "WorkoutHistoryFilterBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class SelectActiveFiltersHandler extends Pd.i_2 implements Wd.q_2 {
+    public final WorkoutHistoryFilterBottomSheetDialog this$0;
+
+    public SelectActiveFiltersHandler(WorkoutHistoryFilterBottomSheetDialog workoutHistoryFilterBottomSheetDialog, Nd.d_2<? super SelectActiveFiltersHandler> continuation) {
+        super(3, continuation);
+        this.this$0 = workoutHistoryFilterBottomSheetDialog;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        Jd.o_2.b(obj);
+        WorkoutHistoryFilterBottomSheetDialog.Companion companion = WorkoutHistoryFilterBottomSheetDialog.Companion;
+        WorkoutHistoryFilterViewModel access$getViewModel = this.this$0.getViewModel();
+        ArrayList items = Kd.s_2.H(((WorkoutHistoryFilterViewState) access$getViewModel.getState()).planFilterItems);
+        ArrayList updatedItems = new ArrayList<>(Kd.n_2.j(items, 10));
+        for (WorkoutHistoryFilterUiEntity item : (ArrayList<WorkoutHistoryFilterUiEntity>) items) {
+            updatedItems.add(WorkoutHistoryFilterUiEntity.copy$default(item, item.status == FilterStatus.ACTIVE, null, 27));
+        }
+        // Sent even when no item is ACTIVE, which leaves everything deselected before
+        // updateHasChanges runs.
+        access$getViewModel.processAction(new FilterUpdate.PlanItemsUpdate(updatedItems));
+        access$getViewModel.updateHasChanges();
+        return Jd.C_2.a;
+    }
+
+    @Override
+    public final Object k(Object scope, Object clickedView, Object continuation) {
+        D_2 coroutineScope = (D_2) scope;
+        View view = (View) clickedView;
+        Nd.d_2 nextContinuation = (Nd.d_2) continuation;
+        return new SelectActiveFiltersHandler(this.this$0, nextContinuation).A(Jd.C_2.a);
+    }
+}

@@ -1,0 +1,27 @@
+package workout.history.filter;
+
+import views.ViewBindingFactory;
+
+import functions.Function1;
+
+import Xd.Lambda;
+
+import android.view.ViewGroup;
+
+/**
+ * Shared stateless instance that turns a parent ViewGroup into a layout inflater for item views.
+ */
+public final class ParentBinderFunction extends Lambda implements Function1 {
+
+    public static final ParentBinderFunction INSTANCE = new ParentBinderFunction(1);
+
+    public ParentBinderFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Layout inflater taken from the parent's context
+        return ViewBindingFactory.inflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+}

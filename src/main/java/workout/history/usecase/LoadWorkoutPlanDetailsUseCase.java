@@ -1,0 +1,29 @@
+package workout.history.usecase;
+
+import app.chat.repository.MessageRepository;
+import app.workout.history2.WorkoutPlansResult;
+import domain.usecase.UseCase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Use case whose background step asks the message repository to fetch the conversation. The
+ * parameter passed to executeOnBackground is not read.
+ */
+public final class LoadWorkoutPlanDetailsUseCase extends UseCase<Unit, WorkoutPlansResult> {
+    public final MessageRepository plansRepository;
+
+    public LoadWorkoutPlanDetailsUseCase(MessageRepository messageRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(messageRepository, "workoutHistoryPlansRepository");
+        this.plansRepository = messageRepository;
+    }
+
+    @Override // domain.usecase.UseCase
+    public final Object executeOnBackground(Continuation continuation, Object obj) {
+        // Returns the suspending call's result as is, including the suspended marker when the call
+        // suspends.
+        return this.plansRepository.fetchConversation(continuation);
+    }
+}

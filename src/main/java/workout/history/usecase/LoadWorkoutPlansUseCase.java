@@ -1,0 +1,29 @@
+package workout.history.usecase;
+
+import app.chat.repository.MessageRepository;
+import app.workout.history2.WorkoutHistoryFilters;
+import domain.usecase.UseCase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Use case whose background step asks the message repository to load messages. The parameter
+ * passed to executeOnBackground is ignored.
+ */
+public final class LoadWorkoutPlansUseCase extends UseCase<Unit, WorkoutHistoryFilters> {
+    public final MessageRepository plansRepository;
+
+    public LoadWorkoutPlansUseCase(MessageRepository messageRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(messageRepository, "workoutHistoryPlansRepository");
+        this.plansRepository = messageRepository;
+    }
+
+    @Override // domain.usecase.UseCase
+    public final Object executeOnBackground(Continuation continuation, Object obj) {
+        // Returns the suspending call's result as is, including the suspended marker when the call
+        // suspends.
+        return this.plansRepository.loadMessages(continuation);
+    }
+}

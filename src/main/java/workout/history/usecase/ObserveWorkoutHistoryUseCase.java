@@ -1,0 +1,28 @@
+package workout.history.usecase;
+
+import app.chat.repository.SearchFilterStore;
+import domain.usecase.FlowUseCase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Exposes the search filter store's filter flow. Params must be a non-null Unit; any other type
+ * fails at the cast.
+ */
+public final class ObserveWorkoutHistoryUseCase extends FlowUseCase {
+    public final SearchFilterStore historyRepository;
+
+    public ObserveWorkoutHistoryUseCase(SearchFilterStore searchFilterStore) {
+        super();
+        Intrinsics.checkNotNullParameter(searchFilterStore, "workoutHistoryRepository");
+        this.historyRepository = searchFilterStore;
+    }
+
+    @Override // domain.usecase.FlowUseCase
+    public final Flow createFlow(Object obj) {
+        // A null params throws here, before any flow is created.
+        Intrinsics.checkNotNullParameter((Unit) obj, "params");
+        return this.historyRepository.getFilters();
+    }
+}

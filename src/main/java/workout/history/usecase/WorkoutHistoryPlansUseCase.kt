@@ -1,0 +1,15 @@
+package workout.history.usecase
+
+import app.chat.repository.MessageRepository
+import domain.usecase.UseCase
+
+class WorkoutHistoryPlansUseCase(
+    private val workoutHistoryPlansRepository: MessageRepository,
+) : UseCase<Unit, Unit>() {
+    /**
+     * This only calls getRequestPolicy, and any value it returns is discarded.
+     */
+    override suspend fun executeOnBackground(params: Unit) {
+        workoutHistoryPlansRepository.getRequestPolicy()
+    }
+}

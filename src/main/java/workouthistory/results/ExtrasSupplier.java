@@ -1,0 +1,31 @@
+package workouthistory.results;
+
+import Xd.Lambda;
+
+import Wd.Function0;
+
+import app.livedata.flow.HasDefaultViewModelProviderFactory;
+import app.livedata.flow.ViewModelStoreOwner;
+
+import app.model.extras.CreationExtras;
+
+/**
+ * Uses the owner's default creation extras. An owner without a default factory falls back to
+ * CreationExtras.Empty, so creation still proceeds with no extras.
+ */
+public final class ExtrasSupplier extends Lambda implements Function0 {
+
+    public final Jd.i_2 storeOwner;
+
+    public ExtrasSupplier(Jd.i_2 storeOwner) {
+        super(0);
+        this.storeOwner = storeOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.storeOwner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

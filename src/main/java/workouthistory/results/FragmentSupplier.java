@@ -1,0 +1,26 @@
+package workouthistory.results;
+
+import Xd.Lambda;
+
+import Wd.Function0;
+
+import n0.Fragment;
+
+/**
+ * Supplies the fragment itself, making the view model scoped to this fragment rather than its
+ * activity.
+ */
+public final class FragmentSupplier extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package workouthistory.results;
+
+import Jd.Unit;
+
+import Xd.Lambda;
+
+import Wd.Function0;
+
+/**
+ * Re-applies the current selectedProgramId with null as the second argument. The program id itself
+ * is kept and only the second value is reset.
+ */
+public final class ResetSearchAction extends Lambda implements Function0 {
+
+    public final WorkoutHistoryResultsFragment fragment;
+
+    public ResetSearchAction(WorkoutHistoryResultsFragment workoutHistoryResultsFragment) {
+        super(0);
+        fragment = workoutHistoryResultsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WorkoutHistoryResultsFragment.Companion companion = WorkoutHistoryResultsFragment.Companion;
+        WorkoutHistoryResultsViewModel viewModel = fragment.getViewModel();
+        viewModel.setSelectedProgramId(viewModel.selectedProgramId, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package workouthistory.results;
+
+import Jd.ResultKt;
+import Jd.Unit;
+
+import Nd.Continuation;
+
+import Od.CoroutineSingletons;
+
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
+
+import Wd.Function2;
+
+@DebugMetadata(c = "com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsViewModel$onSearchQueryUpdateFlow$1", f = "WorkoutHistoryResultsViewModel.kt", l = {}, m = "invokeSuspend")
+/* compiled from: WorkoutHistoryResultsViewModel.kt */
+public final class SearchQueryCollector extends SuspendLambda implements Function2 {
+    public Object query;
+    public final WorkoutHistoryResultsViewModel viewModel;
+
+    public SearchQueryCollector(WorkoutHistoryResultsViewModel workoutHistoryResultsViewModel, Continuation<? super SearchQueryCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = workoutHistoryResultsViewModel;
+    }
+
+    @Override
+    public final Continuation y(Continuation continuation, Object obj) {
+        SearchQueryCollector searchQueryCollector = new SearchQueryCollector(this.viewModel, continuation);
+        searchQueryCollector.query = obj;
+        return searchQueryCollector;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        return ((SearchQueryCollector) y((Continuation) obj2, str)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        String str = (String) this.query;
+        WorkoutHistoryResultsViewModel.Companion companion = WorkoutHistoryResultsViewModel.Companion;
+        viewModel.loadItems(null, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package workouthistory.results;
+
+import Jd.Pair;
+import Jd.Unit;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+import Wd.Function1;
+
+import android.view.View;
+
+import base.presentation.UiResult;
+
+import n0.FragmentManager;
+
+import app.livedata.flow.C_2;
+
+import helpers.TrainingApiModule;
+
+import P.BundleKt;
+
+import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog;
+
+/**
+ * Handles one-off UI events from the view model. Event types not listed here are ignored.
+ */
+public final class UiEventObserver extends Lambda implements Function1 {
+    public UiEventObserver(WorkoutHistoryResultsFragment workoutHistoryResultsFragment) {
+        super(1);
+        fragment = workoutHistoryResultsFragment;
+    }
+
+    public final WorkoutHistoryResultsFragment fragment;
+    @Override
+    public final Object invoke(
+            Object obj
+    ) {
+        UiResult event = (UiResult) obj;
+        Intrinsics.e("event", event);
+        if (event instanceof ShowErrorEvent) {
+            ShowErrorEvent showErrorEvent = (ShowErrorEvent) event;
+            WorkoutHistoryResultsFragment.Companion companion = WorkoutHistoryResultsFragment.Companion;
+            fragment.i0(showErrorEvent.error);
+        } else if (event instanceof ExportFileEvent) {
+            WorkoutHistoryResultsFragment.Companion companion2 = WorkoutHistoryResultsFragment.Companion;
+            // Posted to the search field, so the action runs later on the UI thread rather than
+            // inside this observer call.
+            fragment.getBinding().searchField.post(new C_2(fragment, 1));
+        } else if (event instanceof ItemSelectedEvent) {
+            View view = fragment.U_3;
+            // The keyboard is hidden before the filter sheet opens. This step is skipped when the
+            // fragment has no view.
+            if (view != null) {
+                TrainingApiModule.hideKeyboard(view);
+            }
+            WorkoutHistoryFilterBottomSheetDialog.Companion companion3 = WorkoutHistoryFilterBottomSheetDialog.Companion;
+            Pair[] pairArr = new Pair[1];
+            ItemSelectedEvent itemSelectedEvent = (ItemSelectedEvent) event;
+            companion3.getClass();
+            WorkoutHistoryFilterBottomSheetDialog dialog = new WorkoutHistoryFilterBottomSheetDialog();
+            // listForPlan comes from FilterButtonHandler and is -1 when no plan was given.
+            Integer listForPlan = itemSelectedEvent.listForPlan;
+            pairArr[0] = new Pair("com.bribelia.client.ui.workout_history.filter.WorkoutHistoryFilterBottomSheetDialog.LIST_FOR_PLAN", listForPlan);
+            dialog.setArguments(BundleKt.bundleOf(pairArr));
+            // Shown with the child fragment manager, so the sheet is tied to this fragment's
+            // lifecycle.
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+            Intrinsics.d("getChildFragmentManager(...)", childFragmentManager);
+            dialog.show(childFragmentManager);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

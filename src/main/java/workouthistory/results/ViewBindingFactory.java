@@ -1,0 +1,27 @@
+package workouthistory.results;
+
+import Xd.Intrinsics;
+import Xd.Lambda;
+
+import Wd.Function1;
+
+import databinding.FragmentWorkoutHistoryResultsBinding;
+
+import n0.Fragment;
+
+/**
+ * Binds the results layout to the fragment's view. requireView throws if the view has not been
+ * created yet.
+ */
+public final class ViewBindingFactory extends Lambda implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Fragment fragment = (Fragment) obj;
+        Intrinsics.e("fragment", fragment);
+        return FragmentWorkoutHistoryResultsBinding.bind(fragment.requireView());
+    }
+
+    public ViewBindingFactory(int arity) {
+        super(arity);
+    }
+}

@@ -112,7 +112,7 @@ public final class ProfileViewModel extends BaseViewModel {
      * birthday. For example, i = 13 keeps only str2. The third string goes into Params' fourth
      * slot.
      */
-    public static Object access$updateAccount(ProfileViewModel profileViewModel, String str, String str2, String str3, LocalDate localDate, Nd.d_2 continuation, int i) {
+    public static Object access$updateAccount(ProfileViewModel profileViewModel, String str, String str2, String str3, LocalDate localDate, kotlin.coroutines.Continuation continuation, int i) {
         String str4 = (i & 1) != 0 ? null : str;
         String str5 = (i & 2) != 0 ? null : str2;
         String str6 = (i & 4) != 0 ? null : str3;

@@ -2,7 +2,7 @@ package brimeno;
 
 import Ce.z_2;
 import Jd.Unit;
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 import Se.D_2;
 import Te.a_2;
 import Te.c_2;

@@ -246,13 +246,13 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
         Xd.l_2.d("btnForgotPassword", materialButton);
         @Pd.e_2(c = "com.bribelia.profile.presentation.changepassword.presentation.ChangePasswordFragment$initListeners$1$5", f = "ChangePasswordFragment.kt", l = {}, m = "invokeSuspend")
         final class ForgotPasswordClickAction extends Pd.i_2 implements Wd.q_2 {
-            public ForgotPasswordClickAction(Nd.d_2<? super ForgotPasswordClickAction> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public ForgotPasswordClickAction(kotlin.coroutines.Continuation<? super ForgotPasswordClickAction> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object result) {
-                Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Jd.o_2.b(result);
                 Companion companion = ChangePasswordFragment.Companion;
                 getViewModel().navigator.navigateToForgotPassword();
@@ -263,7 +263,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
             public final Object k(Object scope, Object clickedView, Object continuation) {
                 D_2 coroutineScope = (D_2) scope;
                 View view = (View) clickedView;
-                Nd.d_2 nextContinuation = (Nd.d_2) continuation;
+                kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
                 return new ForgotPasswordClickAction(nextContinuation).A(C_2.a);
             }
         }
@@ -273,13 +273,13 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
         Xd.l_2.d("btnSave", materialButton2);
         @Pd.e_2(c = "com.bribelia.profile.presentation.changepassword.presentation.ChangePasswordFragment$initListeners$1$6", f = "ChangePasswordFragment.kt", l = {}, m = "invokeSuspend")
         final class SaveClickAction extends Pd.i_2 implements Wd.q_2 {
-            public SaveClickAction(Nd.d_2<? super SaveClickAction> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public SaveClickAction(kotlin.coroutines.Continuation<? super SaveClickAction> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object result) {
-                Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Jd.o_2.b(result);
                 Companion companion = ChangePasswordFragment.Companion;
                 ChangePasswordViewModel viewModel = getViewModel();
@@ -291,7 +291,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
             public final Object k(Object scope, Object clickedView, Object continuation) {
                 D_2 coroutineScope = (D_2) scope;
                 View view = (View) clickedView;
-                Nd.d_2 nextContinuation = (Nd.d_2) continuation;
+                kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
                 return new SaveClickAction(nextContinuation).A(C_2.a);
             }
         }

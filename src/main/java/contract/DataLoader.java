@@ -1,6 +1,6 @@
 package contract;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.theme3.AppColors;
 
@@ -8,7 +8,7 @@ import app.theme3.AppColors;
  * fetchPage takes a continuation and yields AppColors; position is read and written separately.
  */
 public interface DataLoader {
-    Object fetchPage(d_2<? super AppColors> continuation);
+    Object fetchPage(Continuation<? super AppColors> continuation);
 
     int getPosition();
 

@@ -2,7 +2,7 @@ package contract;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * getItems hands back a concrete ArrayList, while submitItems accepts any List.
  */
 public interface ResultProvider {
-    Serializable fetchSerialized(d_2 continuation);
+    Serializable fetchSerialized(Continuation continuation);
 
     ArrayList getItems();
 

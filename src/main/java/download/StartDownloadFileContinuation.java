@@ -1,6 +1,6 @@
 package download;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Pd.ContinuationImpl;
 import Pd.DebugMetadata;

@@ -11,13 +11,13 @@ public final class ListenFilesUpdate extends Pd.i_2 implements Wd.p_2 {
 
     public final DraviVexViewModel viewModel;
 
-    public ListenFilesUpdate(DraviVexViewModel draviVexViewModel, Nd.d_2<? super ListenFilesUpdate> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ListenFilesUpdate(DraviVexViewModel draviVexViewModel, kotlin.coroutines.Continuation<? super ListenFilesUpdate> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = draviVexViewModel;
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ListenFilesUpdate(this.viewModel, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class ListenFilesUpdate extends Pd.i_2 implements Wd.p_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         AttachmentSyncState attachmentSyncState = (AttachmentSyncState) obj;
-        return ((ListenFilesUpdate) y((Nd.d_2) continuation, attachmentSyncState)).A(Jd.C_2.a);
+        return ((ListenFilesUpdate) y((kotlin.coroutines.Continuation) continuation, attachmentSyncState)).A(Jd.C_2.a);
     }
 
     @Override

@@ -4,8 +4,8 @@ package dravivex;
 public final class SavePerformanceActionCoroutine extends Pd.i_2 implements Wd.l_2 {
     public final DraviVexViewModel viewModel;
 
-    public SavePerformanceActionCoroutine(DraviVexViewModel draviVexViewModel, Nd.d_2<? super SavePerformanceActionCoroutine> continuation) {
-        super(1, (Nd.d_2) continuation);
+    public SavePerformanceActionCoroutine(DraviVexViewModel draviVexViewModel, kotlin.coroutines.Continuation<? super SavePerformanceActionCoroutine> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = draviVexViewModel;
     }
 
@@ -23,6 +23,6 @@ public final class SavePerformanceActionCoroutine extends Pd.i_2 implements Wd.l
     public final Object c(Object obj) {
         // Every call builds a fresh instance around the given continuation and runs it at once, so
         // no state carries over between calls.
-        return new SavePerformanceActionCoroutine(this.viewModel, (Nd.d_2) obj).A(Jd.C_2.a);
+        return new SavePerformanceActionCoroutine(this.viewModel, (kotlin.coroutines.Continuation) obj).A(Jd.C_2.a);
     }
 }

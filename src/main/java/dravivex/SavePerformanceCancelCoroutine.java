@@ -4,8 +4,8 @@ package dravivex;
 public final class SavePerformanceCancelCoroutine extends Pd.i_2 implements Wd.l_2 {
     public final DraviVexViewModel viewModel;
 
-    public SavePerformanceCancelCoroutine(DraviVexViewModel draviVexViewModel, Nd.d_2<? super SavePerformanceCancelCoroutine> continuation) {
-        super(1, (Nd.d_2) continuation);
+    public SavePerformanceCancelCoroutine(DraviVexViewModel draviVexViewModel, kotlin.coroutines.Continuation<? super SavePerformanceCancelCoroutine> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = draviVexViewModel;
     }
 
@@ -19,6 +19,6 @@ public final class SavePerformanceCancelCoroutine extends Pd.i_2 implements Wd.l
 
     @Override
     public final Object c(Object obj) {
-        return new SavePerformanceCancelCoroutine(this.viewModel, (Nd.d_2) obj).A(Jd.C_2.a);
+        return new SavePerformanceCancelCoroutine(this.viewModel, (kotlin.coroutines.Continuation) obj).A(Jd.C_2.a);
     }
 }

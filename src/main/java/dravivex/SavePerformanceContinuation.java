@@ -7,8 +7,8 @@ public final class SavePerformanceContinuation extends Pd.c_2 {
     public Object pendingResult;
     public int stateFlags;
 
-    public SavePerformanceContinuation(DraviVexViewModel draviVexViewModel, Nd.d_2<? super SavePerformanceContinuation> continuation) {
-        super((Nd.d_2) continuation);
+    public SavePerformanceContinuation(DraviVexViewModel draviVexViewModel, kotlin.coroutines.Continuation<? super SavePerformanceContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.savedViewModel = draviVexViewModel;
     }
 

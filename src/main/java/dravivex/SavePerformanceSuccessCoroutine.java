@@ -6,19 +6,19 @@ import app.resources.ResourceProvider;
 public final class SavePerformanceSuccessCoroutine extends Pd.i_2 implements Wd.p_2 {
     public final DraviVexViewModel viewModel;
 
-    public SavePerformanceSuccessCoroutine(DraviVexViewModel draviVexViewModel, Nd.d_2<? super SavePerformanceSuccessCoroutine> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public SavePerformanceSuccessCoroutine(DraviVexViewModel draviVexViewModel, kotlin.coroutines.Continuation<? super SavePerformanceSuccessCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = draviVexViewModel;
     }
 
     @Override
     public final Object l(Object obj, Object continuation) {
         // obj must be a Jd.C_2 or the cast throws; each call runs a fresh instance.
-        return ((SavePerformanceSuccessCoroutine) y((Nd.d_2) continuation, (Jd.C_2) obj)).A(Jd.C_2.a);
+        return ((SavePerformanceSuccessCoroutine) y((kotlin.coroutines.Continuation) continuation, (Jd.C_2) obj)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SavePerformanceSuccessCoroutine(this.viewModel, continuation);
     }
 

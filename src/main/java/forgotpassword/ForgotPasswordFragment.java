@@ -137,13 +137,13 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
       @Pd.e_2(c = "com.bribelia.profile.presentation.forgotpassword.presentation.ForgotPasswordFragment$initListeners$1$3", f = "ForgotPasswordFragment.kt", l = {}, m = "invokeSuspend")
       final class RestoreClickAction extends Pd.i_2 implements q_2 {
 
-        RestoreClickAction(Nd.d_2<? super RestoreClickAction> completion) {
-          super(3, (Nd.d_2) completion);
+        RestoreClickAction(kotlin.coroutines.Continuation<? super RestoreClickAction> completion) {
+          super(3, (kotlin.coroutines.Continuation) completion);
         }
 
         @Override
         public final Object A(Object result) {
-          Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+          kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
           Jd.o_2.b(result);
           ForgotPasswordFragment.Companion companion = ForgotPasswordFragment.Companion;
           ForgotPasswordViewModel vm = ForgotPasswordFragment.this.getViewModel();
@@ -156,7 +156,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         public final Object k(Object scope, Object clicked, Object continuation) {
           D_2 coroutineScope = (D_2) scope;
           View view = (View) clicked;
-          Nd.d_2 completion = (Nd.d_2) continuation;
+          kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
           return new RestoreClickAction(completion).A(C_2.a);
         }
       }

@@ -4,14 +4,14 @@ package galvarex;
 public final class BackButtonClickHandler extends Pd.i_2 implements Wd.q_2 {
     public final GalvaRexBottomSheetDialog dialog;
 
-    public BackButtonClickHandler(GalvaRexBottomSheetDialog galvaRexBottomSheetDialog, Nd.d_2<? super BackButtonClickHandler> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public BackButtonClickHandler(GalvaRexBottomSheetDialog galvaRexBottomSheetDialog, kotlin.coroutines.Continuation<? super BackButtonClickHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = galvaRexBottomSheetDialog;
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         this.dialog.dismissSheet();
         return Jd.C_2.a;
@@ -19,6 +19,6 @@ public final class BackButtonClickHandler extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        return new BackButtonClickHandler(this.dialog, (Nd.d_2) obj3).A(Jd.C_2.a);
+        return new BackButtonClickHandler(this.dialog, (kotlin.coroutines.Continuation) obj3).A(Jd.C_2.a);
     }
 }

@@ -100,13 +100,13 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
         // Suspend click handler that closes the preview.
         @Pd.e_2(c = "com.bribelia.core.photo_preview.presentation.PhotoPreviewFragment$initListeners$1", f = "PhotoPreviewFragment.kt", l = {}, m = "invokeSuspend")
         final class CloseClickHandler extends Pd.i_2 implements q_2 {
-            public CloseClickHandler(Nd.d_2<? super CloseClickHandler> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public CloseClickHandler(kotlin.coroutines.Continuation<? super CloseClickHandler> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object result) {
-                Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(result);
                 PhotoPreviewFragment.this.closePreview();
                 return C_2.a;
@@ -116,7 +116,7 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
             public final Object k(Object o, Object o1, Object o2) {
                 D_2 scope = (D_2) o;
                 View clickedView = (View) o1;
-                Nd.d_2 continuation = (Nd.d_2) o2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
                 return new CloseClickHandler(continuation).A(C_2.a);
             }
         }

@@ -16,16 +16,16 @@ import he.D_2;
 public final class FrameClickCoroutine extends Pd.i_2 implements q_2 {
     public final RalveVexDialogFragment fragment;
 
-    public FrameClickCoroutine(final RalveVexDialogFragment fragment, final Nd.d_2<? super FrameClickCoroutine> continuation) {
+    public FrameClickCoroutine(final RalveVexDialogFragment fragment, final kotlin.coroutines.Continuation<? super FrameClickCoroutine> continuation) {
         this.fragment = fragment;
-        super(3, (Nd.d_2) continuation);
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object k(final Object o, final Object o2, final Object o3) {
         final D_2 scope = (D_2) o;
         final View view = (View) o2;
-        final Nd.d_2 continuation = (Nd.d_2) o3;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         // Each tap gets a fresh instance bound to its continuation. The scope and view are
         // ignored.
         return new FrameClickCoroutine(this.fragment, continuation).A(C_2.a);
@@ -33,7 +33,7 @@ public final class FrameClickCoroutine extends Pd.i_2 implements q_2 {
 
     @Override
     public final Object A(final Object o) {
-        final Od.a_2 coroutine_SUSPENDED = Od.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(o);
         this.fragment.g0(false, false);
         return C_2.a;

@@ -13,26 +13,26 @@ import app.result.Result;
 public final class ShortcutCreatedCoroutine extends Pd.i_2 implements Wd.p_2 {
     public final RalveVexViewModel viewModel;
 
-    public ShortcutCreatedCoroutine(final RalveVexViewModel viewModel, final Nd.d_2<? super ShortcutCreatedCoroutine> continuation) {
+    public ShortcutCreatedCoroutine(final RalveVexViewModel viewModel, final kotlin.coroutines.Continuation<? super ShortcutCreatedCoroutine> continuation) {
         this.viewModel = viewModel;
-        super(2, (Nd.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object l(final Object o, final Object o2) {
         final Result result = (Result) o;
         // A new instance is made per result, and the result is not passed into it.
-        return ((ShortcutCreatedCoroutine) this.y((Nd.d_2) o2, result)).A(C_2.a);
+        return ((ShortcutCreatedCoroutine) this.y((kotlin.coroutines.Continuation) o2, result)).A(C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(final Nd.d_2 continuation, final Object o) {
+    public final kotlin.coroutines.Continuation y(final kotlin.coroutines.Continuation continuation, final Object o) {
         return new ShortcutCreatedCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object A(final Object o) {
-        final Od.a_2 coroutine_SUSPENDED = Od.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(o);
         final RalveVexViewModel viewModel = this.viewModel;
         // The message text comes from a string resource.

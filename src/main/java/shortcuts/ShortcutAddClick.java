@@ -22,7 +22,7 @@ public final class ShortcutAddClick extends i_2 implements q_2 {
     public final jd.a_2<ShortcutItem, ImageItemBinding> delegate;
     public final l_2<ShortcutItem, C_2> onClick;
 
-    public ShortcutAddClick(Nd.d_2 continuation, l_2 onClick, jd.a_2 delegate) {
+    public ShortcutAddClick(kotlin.coroutines.Continuation continuation, l_2 onClick, jd.a_2 delegate) {
         super(3, continuation);
         this.onClick = onClick;
         this.delegate = delegate;
@@ -30,7 +30,7 @@ public final class ShortcutAddClick extends i_2 implements q_2 {
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         // delegate.t() is called when the click fires, not when the handler is built.
         this.onClick.c((ShortcutItem) this.delegate.t());
@@ -40,6 +40,6 @@ public final class ShortcutAddClick extends i_2 implements q_2 {
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
         // The scope and view arguments are ignored. Only the continuation is passed on.
-        return new ShortcutAddClick((Nd.d_2) continuation, this.onClick, this.delegate).A(C_2.a);
+        return new ShortcutAddClick((kotlin.coroutines.Continuation) continuation, this.onClick, this.delegate).A(C_2.a);
     }
 }

@@ -1,7 +1,7 @@
 package accounts.api;
 
 import Jd.C_2;
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Se.D_2;
 
@@ -24,16 +24,16 @@ import java.util.List;
 public interface CoachAccountsApi {
 
   @f_2("coach/accounts")
-  Object getCoachAccounts(d_2<? super List<AccountNetworkEntity>> continuation);
+  Object getCoachAccounts(Continuation<? super List<AccountNetworkEntity>> continuation);
 
   @p_2("coach/accounts/switch")
   @e_2
-  Object switchAccount(@c_2("id") long id, d_2<? super UserNetworkEntity> continuation);
+  Object switchAccount(@c_2("id") long id, Continuation<? super UserNetworkEntity> continuation);
 
   @f_2("users/check_destroy_coach")
   Object checkDeleteAccountStatus(
-      @t_2("account_id") long accountId, d_2<? super CheckDeleteAccountStatusResponse> continuation);
+      @t_2("account_id") long accountId, Continuation<? super CheckDeleteAccountStatusResponse> continuation);
 
   @Te.b_2("users/destroy_coach")
-  Object destroyCoach(@t_2("account_id") long accountId, d_2<? super D_2<C_2>> continuation);
+  Object destroyCoach(@t_2("account_id") long accountId, Continuation<? super D_2<C_2>> continuation);
 }

@@ -186,8 +186,8 @@ public final class AddValueFragment extends HiltBaseFragment {
         MaterialButton btnSave = viewBinding.btnSave;
         @Pd.e_2(c = "com.bribelia.tracking.presentation.add_value.AddValueFragment$initListeners$1$1", f = "AddValueFragment.kt", l = {}, m = "invokeSuspend")
         final class SaveClickAction extends Pd.i_2 implements Wd.q_2 {
-            public SaveClickAction(Nd.d_2<? super SaveClickAction> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public SaveClickAction(kotlin.coroutines.Continuation<? super SaveClickAction> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -238,7 +238,7 @@ public final class AddValueFragment extends HiltBaseFragment {
             public final Object k(Object scope, Object view, Object continuation) {
                 // Each click builds a fresh instance and runs the body at once. The body has no
                 // suspension points, so it finishes synchronously.
-                return new SaveClickAction((Nd.d_2) continuation).A(Jd.C_2.a);
+                return new SaveClickAction((kotlin.coroutines.Continuation) continuation).A(Jd.C_2.a);
             }
         }
         ViewExtensionsKt.setDebouncedClickListener(btnSave, new SaveClickAction(null));

@@ -1,6 +1,6 @@
 package app.attachments2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Te.f_2;
 import Te.t_2;
@@ -16,6 +16,6 @@ public interface AttachmentsApi {
             @t_2("page") Integer page,
             @t_2("per_page") Integer perPage,
             @t_2("kind") String kind,
-            d_2<? super AttachmentsListResponse> continuation
+            Continuation<? super AttachmentsListResponse> continuation
     );
 }

@@ -20,13 +20,13 @@ public final class ObserveBenchmarkUpdates extends Pd.i_2 implements p_2 {
     public Object updates;
     public final BenchmarksViewModel viewModel;
 
-    public ObserveBenchmarkUpdates(BenchmarksViewModel benchmarksViewModel, Nd.d_2<? super ObserveBenchmarkUpdates> continuation) {
+    public ObserveBenchmarkUpdates(BenchmarksViewModel benchmarksViewModel, kotlin.coroutines.Continuation<? super ObserveBenchmarkUpdates> continuation) {
         this.viewModel = benchmarksViewModel;
-        super(2, (Nd.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         ObserveBenchmarkUpdates observeBenchmarkUpdates = new ObserveBenchmarkUpdates(this.viewModel, continuation);
         observeBenchmarkUpdates.updates = obj;
         return observeBenchmarkUpdates;
@@ -37,12 +37,12 @@ public final class ObserveBenchmarkUpdates extends Pd.i_2 implements p_2 {
         HashMap hashMap = (HashMap) obj;
         // Every call builds a fresh instance holding its own map, so runs never share the updates
         // field.
-        return ((ObserveBenchmarkUpdates) y((Nd.d_2) continuation, hashMap)).A(C_2.a);
+        return ((ObserveBenchmarkUpdates) y((kotlin.coroutines.Continuation) continuation, hashMap)).A(C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(obj);
         HashMap updates2 = (HashMap) this.updates;
         BenchmarksViewModel.Companion companion = BenchmarksViewModel.Companion;

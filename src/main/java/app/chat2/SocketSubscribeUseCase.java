@@ -1,7 +1,7 @@
 package app.chat2;
 
 import Jd.C_2;
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 import Xd.l_2;
 import app.socket.SocketClient;
 import com.bribelia.data.network.SocketCommand;
@@ -22,7 +22,7 @@ public final class SocketSubscribeUseCase extends UseCase<C_2, C_2> {
     }
 
     @Override
-    public final Object doWork(d_2 continuation, Object params) {
+    public final Object doWork(Continuation continuation, Object params) {
         // The channel JSON is wrapped in a SocketCommand before serializing, so it travels as a
         // string nested inside the outgoing payload.
         KSerializer<SocketCommand> serializer = SocketCommand.Companion.serializer();

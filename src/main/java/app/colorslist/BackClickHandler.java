@@ -11,14 +11,14 @@ import Jd.C_2;
 public final class BackClickHandler extends Pd.i_2 implements Wd.q_2 {
     public final ColorsListBottomSheetDialog dialog;
 
-    public BackClickHandler(ColorsListBottomSheetDialog dialog, Nd.d_2<? super BackClickHandler> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public BackClickHandler(ColorsListBottomSheetDialog dialog, kotlin.coroutines.Continuation<? super BackClickHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
     }
 
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
-        return new BackClickHandler(this.dialog, (Nd.d_2) continuation).A(C_2.a);
+        return new BackClickHandler(this.dialog, (kotlin.coroutines.Continuation) continuation).A(C_2.a);
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class ObserveAllColorsJob extends Pd.i_2 implements p_2 {
     public Object stateValue;
     public final ColorsListViewModel viewModel;
 
-    public ObserveAllColorsJob(ColorsListViewModel viewModel, Nd.d_2<? super ObserveAllColorsJob> continuation) {
+    public ObserveAllColorsJob(ColorsListViewModel viewModel, kotlin.coroutines.Continuation<? super ObserveAllColorsJob> continuation) {
         this.viewModel = viewModel;
-        super(2, (Nd.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object A(Object o) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(o);
         ObserveAllColorSchemesResult stateValue = (ObserveAllColorSchemesResult) this.stateValue;
         List<ColorSchemeUiItem> allColorSchemes = stateValue.allColorSchemes;
@@ -54,11 +54,11 @@ public final class ObserveAllColorsJob extends Pd.i_2 implements p_2 {
     @Override
     public final Object l(Object o, Object o1) {
         ObserveAllColorSchemesResult result = (ObserveAllColorSchemesResult) o;
-        return ((ObserveAllColorsJob) y((Nd.d_2) o1, result)).A(C_2.a);
+        return ((ObserveAllColorsJob) y((kotlin.coroutines.Continuation) o1, result)).A(C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object value) {
         ObserveAllColorsJob job = new ObserveAllColorsJob(viewModel, continuation);
         job.stateValue = value;
         return job;

@@ -17,14 +17,14 @@ import app.livedata.flow.Y_2;
 public final class SaveClickHandler extends Pd.i_2 implements Wd.q_2 {
     public final ColorsListBottomSheetDialog dialog;
 
-    public SaveClickHandler(ColorsListBottomSheetDialog dialog, Nd.d_2<? super SaveClickHandler> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public SaveClickHandler(ColorsListBottomSheetDialog dialog, kotlin.coroutines.Continuation<? super SaveClickHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
     }
 
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
-        return new SaveClickHandler(this.dialog, (Nd.d_2) continuation).A(C_2.a);
+        return new SaveClickHandler(this.dialog, (kotlin.coroutines.Continuation) continuation).A(C_2.a);
     }
 
     @Override

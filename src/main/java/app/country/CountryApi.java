@@ -1,6 +1,6 @@
 package app.country;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Te.GET;
 

@@ -2,7 +2,7 @@ package app.country2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.i_2;
 
@@ -18,7 +18,7 @@ public final class CountryDelegateCoroutine extends i_2 implements q_2 {
     public final jd.a_2<CountryUiEntity, RadioButtonBinding> adapterBinding;
     public final l_2<CountryUiEntity, C_2> onCountryClicked;
 
-    public CountryDelegateCoroutine(CountrySelectionHandler onCountryClicked, jd.a_2 adapterDelegateViewBinding, d_2 continuation) {
+    public CountryDelegateCoroutine(CountrySelectionHandler onCountryClicked, jd.a_2 adapterDelegateViewBinding, Continuation continuation) {
         super(3, continuation);
         this.onCountryClicked = onCountryClicked;
         this.adapterBinding = adapterDelegateViewBinding;
@@ -28,7 +28,7 @@ public final class CountryDelegateCoroutine extends i_2 implements q_2 {
     public final Object k(Object scope, Object view, Object continuation) {
         // Each click gets a fresh instance bound to the new continuation, so clicks share no
         // state.
-        CountryDelegateCoroutine rel = new CountryDelegateCoroutine((CountrySelectionHandler) this.onCountryClicked, this.adapterBinding, (d_2) continuation);
+        CountryDelegateCoroutine rel = new CountryDelegateCoroutine((CountrySelectionHandler) this.onCountryClicked, this.adapterBinding, (Continuation) continuation);
         C_2 unit = C_2.a;
         // Runs the body at once. With no suspension point, the click is reported before k returns.
         rel.A(unit);
@@ -37,7 +37,7 @@ public final class CountryDelegateCoroutine extends i_2 implements q_2 {
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         ((l_2) this.onCountryClicked).c(this.adapterBinding.t());
         return C_2.a;

@@ -4,7 +4,7 @@ import Gd.c_2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Wd.a_2;
 
@@ -81,10 +81,10 @@ public final class StripeAccountErrorDialogFragment extends BaseBottomSheetDialo
         l_2.d("openHelpCentre", materialButton);
         // Debounced listeners keep rapid repeat taps from running a handler more than once per
         // debounce window.
-        ViewExtensionsKt.setDebouncedClickListener(materialButton, new StripeDismissAction(this, (d_2) null));
+        ViewExtensionsKt.setDebouncedClickListener(materialButton, new StripeDismissAction(this, (Continuation) null));
         MaterialButton materialButton2 = buttonsBarBinding2.primaryButton;
         l_2.d("backBtn", materialButton2);
-        ViewExtensionsKt.setDebouncedClickListener(materialButton2, new StripeBackClickAction(this, (d_2) null));
+        ViewExtensionsKt.setDebouncedClickListener(materialButton2, new StripeBackClickAction(this, (Continuation) null));
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.errordialogs;
 import Jd.C_2;
 import Jd.o_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Od.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pd.e_2;
 import Pd.i_2;
@@ -20,14 +20,14 @@ import he.D_2;
 public final class UncompletedProgramsDismissAction extends i_2 implements q_2 {
     public final UncompletedProgramsErrorDialogFragment fragment;
 
-    public UncompletedProgramsDismissAction(UncompletedProgramsErrorDialogFragment uncompletedProgramsErrorDialogFragment, d_2 continuation) {
-        super(3, (d_2) continuation);
+    public UncompletedProgramsDismissAction(UncompletedProgramsErrorDialogFragment uncompletedProgramsErrorDialogFragment, Continuation continuation) {
+        super(3, (Continuation) continuation);
         this.fragment = uncompletedProgramsErrorDialogFragment;
     }
 
     @Override
     public final Object A(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         this.fragment.onDismissListener.d();
         this.fragment.dismissSheet();
@@ -38,7 +38,7 @@ public final class UncompletedProgramsDismissAction extends i_2 implements q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         D_2 coroutineScope = (D_2) obj;
         View view = (View) obj2;
-        d_2 continuation = (d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each click builds a new instance with the given continuation and runs its body
         // immediately.
         return new UncompletedProgramsDismissAction(this.fragment, continuation).A(C_2.a);

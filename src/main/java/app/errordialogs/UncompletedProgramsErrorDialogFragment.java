@@ -4,7 +4,7 @@ import Gd.c_2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Wd.a_2;
 
@@ -96,10 +96,10 @@ public final class UncompletedProgramsErrorDialogFragment extends BaseBottomShee
         l_2.d("goToPrograms", materialButton);
         // The secondary button runs onDismissListener before dismissing. The primary button below
         // skips the listener.
-        ViewExtensionsKt.setDebouncedClickListener(materialButton, new UncompletedProgramsDismissAction(this, (d_2) null));
+        ViewExtensionsKt.setDebouncedClickListener(materialButton, new UncompletedProgramsDismissAction(this, (Continuation) null));
         MaterialButton materialButton2 = profileBarBinding2.primaryButton;
         l_2.d("backBtn", materialButton2);
-        ViewExtensionsKt.setDebouncedClickListener(materialButton2, new UncompletedProgramsBackClickAction(this, (d_2) null));
+        ViewExtensionsKt.setDebouncedClickListener(materialButton2, new UncompletedProgramsBackClickAction(this, (Continuation) null));
     }
 
     @Override

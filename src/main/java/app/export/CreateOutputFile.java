@@ -2,7 +2,7 @@ package app.export;
 
 import Jd.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Xd.Intrinsics;
 

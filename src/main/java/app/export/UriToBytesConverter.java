@@ -1,6 +1,6 @@
 package app.export;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Xd.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.inbox;
 
 import Jd.ResultKt;
 import Jd.Unit;
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 import Wd.Function3;

@@ -9,14 +9,14 @@ public final class InputFieldCollector extends Pd.i_2 implements Wd.p_2 {
     public Object input;
     public final InboxDetailsViewModel viewModel;
 
-    public InputFieldCollector(InboxDetailsViewModel inboxDetailsViewModel, Nd.d_2<? super InputFieldCollector> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public InputFieldCollector(InboxDetailsViewModel inboxDetailsViewModel, kotlin.coroutines.Continuation<? super InputFieldCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = inboxDetailsViewModel;
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         // input is set by y before A runs. Each emission gets its own instance and value.
         String str = (String) this.input;
@@ -30,11 +30,11 @@ public final class InputFieldCollector extends Pd.i_2 implements Wd.p_2 {
     public final Object l(Object obj, Object obj2) {
         String str = (String) obj;
         // Each call builds a fresh instance and runs it at once. The body has no suspension point.
-        return ((InputFieldCollector) y((Nd.d_2) obj2, str)).A(Jd.C_2.a);
+        return ((InputFieldCollector) y((kotlin.coroutines.Continuation) obj2, str)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         InputFieldCollector inputFieldCollector = new InputFieldCollector(this.viewModel, continuation);
         inputFieldCollector.input = obj;
         return inputFieldCollector;

@@ -8,14 +8,14 @@ package app.inbox;
 public final class LoadMoreMessages extends Pd.i_2 implements Wd.p_2 {
     public final InboxDetailsViewModel viewModel;
 
-    public LoadMoreMessages(InboxDetailsViewModel inboxDetailsViewModel, Nd.d_2<? super LoadMoreMessages> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public LoadMoreMessages(InboxDetailsViewModel inboxDetailsViewModel, kotlin.coroutines.Continuation<? super LoadMoreMessages> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = inboxDetailsViewModel;
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         InboxDetailsViewModel.ViewAction.StartPaginationLoading startPaginationLoading = InboxDetailsViewModel.ViewAction.StartPaginationLoading.INSTANCE;
         InboxDetailsViewModel.Companion companion = InboxDetailsViewModel.Companion;
@@ -30,11 +30,11 @@ public final class LoadMoreMessages extends Pd.i_2 implements Wd.p_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         he.D_2 coroutineScope = (he.D_2) obj;
-        return ((LoadMoreMessages) y((Nd.d_2) obj2, coroutineScope)).A(Jd.C_2.a);
+        return ((LoadMoreMessages) y((kotlin.coroutines.Continuation) obj2, coroutineScope)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         // The coroutine holds no state besides the view model, so each run gets a fresh instance.
         return new LoadMoreMessages(this.viewModel, continuation);
     }

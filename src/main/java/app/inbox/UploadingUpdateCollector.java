@@ -9,14 +9,14 @@ public final class UploadingUpdateCollector extends Pd.i_2 implements Wd.p_2 {
     public int label;
     public final InboxDetailsViewModel viewModel;
 
-    public UploadingUpdateCollector(InboxDetailsViewModel inboxDetailsViewModel, Nd.d_2<? super UploadingUpdateCollector> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public UploadingUpdateCollector(InboxDetailsViewModel inboxDetailsViewModel, kotlin.coroutines.Continuation<? super UploadingUpdateCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = inboxDetailsViewModel;
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         // label holds the emitted count, not a resume state. Non-zero counts do nothing.
         if (this.label == 0) {
@@ -30,11 +30,11 @@ public final class UploadingUpdateCollector extends Pd.i_2 implements Wd.p_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((UploadingUpdateCollector) y((Nd.d_2) obj2, intValue)).A(Jd.C_2.a);
+        return ((UploadingUpdateCollector) y((kotlin.coroutines.Continuation) obj2, intValue)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         UploadingUpdateCollector uploadingUpdateCollector = new UploadingUpdateCollector(this.viewModel, continuation);
         uploadingUpdateCollector.label = ((Number) obj).intValue();
         return uploadingUpdateCollector;

@@ -6,8 +6,8 @@ public final class ColorSchemeContinuation extends Pd.c_2 {
     public int label;
     public final MediaLibraryViewModel viewModel;
 
-    public ColorSchemeContinuation(MediaLibraryViewModel mediaLibraryViewModel, Nd.d_2<? super ColorSchemeContinuation> continuation) {
-        super((Nd.d_2) continuation);
+    public ColorSchemeContinuation(MediaLibraryViewModel mediaLibraryViewModel, kotlin.coroutines.Continuation<? super ColorSchemeContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = mediaLibraryViewModel;
     }
 

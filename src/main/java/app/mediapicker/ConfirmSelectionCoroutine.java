@@ -12,14 +12,14 @@ import model.MediaLibraryModel;
 public final class ConfirmSelectionCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final MediaLibraryDialog dialog;
 
-    public ConfirmSelectionCoroutine(MediaLibraryDialog dialog, Nd.d_2<? super ConfirmSelectionCoroutine> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public ConfirmSelectionCoroutine(MediaLibraryDialog dialog, kotlin.coroutines.Continuation<? super ConfirmSelectionCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
     }
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        return new ConfirmSelectionCoroutine(this.dialog, (Nd.d_2) obj3).A(C_2.a);
+        return new ConfirmSelectionCoroutine(this.dialog, (kotlin.coroutines.Continuation) obj3).A(C_2.a);
     }
 
     @Override

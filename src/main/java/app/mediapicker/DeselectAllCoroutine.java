@@ -14,14 +14,14 @@ import model.MediaLibraryItem;
 public final class DeselectAllCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final MediaLibraryDialog dialog;
 
-    public DeselectAllCoroutine(MediaLibraryDialog dialog, Nd.d_2<? super DeselectAllCoroutine> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public DeselectAllCoroutine(MediaLibraryDialog dialog, kotlin.coroutines.Continuation<? super DeselectAllCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
     }
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        return new DeselectAllCoroutine(this.dialog, (Nd.d_2) obj3).A(C_2.a);
+        return new DeselectAllCoroutine(this.dialog, (kotlin.coroutines.Continuation) obj3).A(C_2.a);
     }
 
     @Override

@@ -6,14 +6,14 @@ import Jd.C_2;
 public final class DismissCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final MediaLibraryDialog dialog;
 
-    public DismissCoroutine(MediaLibraryDialog dialog, Nd.d_2<? super DismissCoroutine> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public DismissCoroutine(MediaLibraryDialog dialog, kotlin.coroutines.Continuation<? super DismissCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
     }
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        return new DismissCoroutine(this.dialog, (Nd.d_2) obj3).A(C_2.a);
+        return new DismissCoroutine(this.dialog, (kotlin.coroutines.Continuation) obj3).A(C_2.a);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class MapWithColorSchemeContinuation extends Pd.c_2 {
     public int label;
     public final MediaLibraryViewModel viewModel;
 
-    public MapWithColorSchemeContinuation(MediaLibraryViewModel mediaLibraryViewModel, Nd.d_2<? super MapWithColorSchemeContinuation> continuation) {
-        super((Nd.d_2) continuation);
+    public MapWithColorSchemeContinuation(MediaLibraryViewModel mediaLibraryViewModel, kotlin.coroutines.Continuation<? super MapWithColorSchemeContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = mediaLibraryViewModel;
     }
 

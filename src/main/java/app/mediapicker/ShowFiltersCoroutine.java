@@ -7,8 +7,8 @@ import base.presentation.BaseViewModel;
 public final class ShowFiltersCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final MediaLibraryDialog dialog;
 
-    public ShowFiltersCoroutine(MediaLibraryDialog dialog, Nd.d_2<? super ShowFiltersCoroutine> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public ShowFiltersCoroutine(MediaLibraryDialog dialog, kotlin.coroutines.Continuation<? super ShowFiltersCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
     }
 
@@ -16,7 +16,7 @@ public final class ShowFiltersCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance bound to the same dialog and runs it at once. Only the
         // third argument, the continuation, is used.
-        return new ShowFiltersCoroutine(this.dialog, (Nd.d_2) obj3).A(C_2.a);
+        return new ShowFiltersCoroutine(this.dialog, (kotlin.coroutines.Continuation) obj3).A(C_2.a);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class TokenStoreImpl implements TokenStore {
                 .p(new TokenCanceledListener(source, cancellableContinuation));
         // The v() result is returned unchanged, and it may be COROUTINE_SUSPENDED.
         Object result = cancellableContinuation.v();
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -109,7 +109,7 @@ public final class TokenStoreImpl implements TokenStore {
 
         Object result = safeContinuation.v();
         // Only the suspension marker passes through. Any other result is replaced by C_2.a.
-        if (result == Od.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return C_2.a;

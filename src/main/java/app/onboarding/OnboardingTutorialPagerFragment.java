@@ -241,13 +241,13 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         l_2.d("backBtn", materialButton);
         @Pd.e_2(c = "com.bribelia.onboarding.presentation.tutorial.OnboardingTutorialPagerFragment$initListeners$1$1", f = "OnboardingTutorialPagerFragment.kt", l = {}, m = "invokeSuspend")
         final class BackClick extends Pd.i_2 implements q_2 {
-            public BackClick(Nd.d_2<? super BackClick> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public BackClick(kotlin.coroutines.Continuation<? super BackClick> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object obj) {
-                Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(obj);
                 h_2<Object>[] properties = OnboardingTutorialPagerFragment.delegatedProperties;
                 ((TutorialViewModel) OnboardingTutorialPagerFragment.this.viewModel.getValue()).navigator.goBack();
@@ -258,7 +258,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
             public final Object k(Object obj, Object obj2, Object obj3) {
                 he.D_2 scope = (he.D_2) obj;
                 View view = (View) obj2;
-                Nd.d_2 continuation = (Nd.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // Each click builds a new instance and runs its body at once.
                 return new BackClick(continuation).A(C_2.a);
             }
@@ -269,13 +269,13 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         l_2.d("signUpToAcmeBtn", materialButton2);
         @Pd.e_2(c = "com.bribelia.onboarding.presentation.tutorial.OnboardingTutorialPagerFragment$initListeners$1$2", f = "OnboardingTutorialPagerFragment.kt", l = {}, m = "invokeSuspend")
         final class SignUpClick extends Pd.i_2 implements q_2 {
-            public SignUpClick(Nd.d_2<? super SignUpClick> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public SignUpClick(kotlin.coroutines.Continuation<? super SignUpClick> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object obj) {
-                Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(obj);
                 OnboardingTutorialPagerFragment fragment = OnboardingTutorialPagerFragment.this;
                 Context context = fragment.t();
@@ -296,7 +296,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
             public final Object k(Object obj, Object obj2, Object obj3) {
                 he.D_2 scope = (he.D_2) obj;
                 View view = (View) obj2;
-                Nd.d_2 continuation = (Nd.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 return new SignUpClick(continuation).A(C_2.a);
             }
         }
@@ -305,13 +305,13 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         l_2.d("backToLoginBtn", materialButton3);
         @Pd.e_2(c = "com.bribelia.onboarding.presentation.tutorial.OnboardingTutorialPagerFragment$initListeners$1$3", f = "OnboardingTutorialPagerFragment.kt", l = {}, m = "invokeSuspend")
         final class BackToLoginClick extends Pd.i_2 implements q_2 {
-            public BackToLoginClick(Nd.d_2<? super BackToLoginClick> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public BackToLoginClick(kotlin.coroutines.Continuation<? super BackToLoginClick> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object obj) {
-                Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(obj);
                 h_2<Object>[] properties = OnboardingTutorialPagerFragment.delegatedProperties;
                 ((TutorialViewModel) OnboardingTutorialPagerFragment.this.viewModel.getValue()).navigator.openLogin();
@@ -322,7 +322,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
             public final Object k(Object obj, Object obj2, Object obj3) {
                 he.D_2 scope = (he.D_2) obj;
                 View view = (View) obj2;
-                Nd.d_2 continuation = (Nd.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 return new BackToLoginClick(continuation).A(C_2.a);
             }
         }

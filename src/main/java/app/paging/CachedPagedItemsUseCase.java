@@ -10,7 +10,7 @@ import app.attachment.model.SectionAttachmentModel;
 
 import items.ItemType;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads one page of items for a type from the source's cached data. The repository is fixed at
@@ -27,7 +27,7 @@ public final class CachedPagedItemsUseCase extends UseCase<CachedPagedItemsUseCa
     }
     
     @Override
-    public final Object doWork(final d_2 $completion, final Object params) {
+    public final Object doWork(final Continuation $completion, final Object params) {
         // Params are cast without a check, so another type throws ClassCastException. The
         // itemsPerPage value goes into the source's page argument.
         return this.repository.fetchCachedPage(((CachedPagedItemsUseCase.CachedItemsParams)params).type, ((CachedPagedItemsUseCase.CachedItemsParams)params).itemsPerPage, $completion);

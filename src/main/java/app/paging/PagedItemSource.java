@@ -2,7 +2,7 @@ package app.paging;
 
 import items.ItemType;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ public interface PagedItemSource
     /**
      * Both fetches take an item type, a page number and the coroutine continuation.
      */
-    Serializable fetchPage(final ItemType type, final int page, final d_2 $completion);
+    Serializable fetchPage(final ItemType type, final int page, final Continuation $completion);
     
-    Serializable fetchCachedPage(final ItemType type, final int page, final d_2 $completion);
+    Serializable fetchCachedPage(final ItemType type, final int page, final Continuation $completion);
 }

@@ -10,7 +10,7 @@ import app.attachment.model.SectionAttachmentModel;
 
 import items.ItemType;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads one page of items for a type from the source's fetchPage. The repository is fixed at
@@ -27,7 +27,7 @@ public final class PagedItemsUseCase extends UseCase<PagedItemsUseCase.ItemsPara
     }
     
     @Override
-    public final Object doWork(final d_2 $completion, final Object params) {
+    public final Object doWork(final Continuation $completion, final Object params) {
         final ItemsParams itemsParams = (ItemsParams) params;
         // The cast fails with ClassCastException for any other params type. The itemsPerPage value
         // goes into the page argument.

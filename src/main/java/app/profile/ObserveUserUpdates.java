@@ -6,9 +6,9 @@ import Jd.Unit;
 
 import com.bribelia.core.domain.entity.User;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Od.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;

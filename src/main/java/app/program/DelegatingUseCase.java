@@ -1,6 +1,6 @@
 package app.program;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import domain.usecase.UseCase;
 

@@ -12,8 +12,8 @@ import Wd.q_2;
 public final class DismissSuspendLambda extends Pd.i_2 implements q_2 {
     public final ScoreResultsDialogFragment dialog;
 
-    public DismissSuspendLambda(final ScoreResultsDialogFragment velocityFragment, final Nd.d_2<? super DismissSuspendLambda> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public DismissSuspendLambda(final ScoreResultsDialogFragment velocityFragment, final kotlin.coroutines.Continuation<? super DismissSuspendLambda> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = velocityFragment;
     }
 
@@ -21,7 +21,7 @@ public final class DismissSuspendLambda extends Pd.i_2 implements q_2 {
     // body completes synchronously.
     @Override
     public final Object A(final Object object) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(object);
         this.dialog.g0(false, false);
         return C_2.a;
@@ -29,6 +29,6 @@ public final class DismissSuspendLambda extends Pd.i_2 implements q_2 {
 
     @Override
     public final Object k(final Object scope, final Object view, final Object continuation) {
-        return new DismissSuspendLambda(this.dialog, (Nd.d_2) continuation).A(C_2.a);
+        return new DismissSuspendLambda(this.dialog, (kotlin.coroutines.Continuation) continuation).A(C_2.a);
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Xd.l_2;
 
@@ -19,7 +19,7 @@ public final class HasCustomColorsUseCase extends UseCase<C_2, Boolean> {
 	}
 
 	@Override
-	public final Object doWork(d_2 continuation, Object params) {
+	public final Object doWork(Continuation continuation, Object params) {
 
 		// Any stored position of 1 or below gives false, and params are ignored.
 		return Boolean.valueOf(this.appColorsRepository.getPosition() > 1);

@@ -2,7 +2,7 @@ package app.settings;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Xd.l_2;
 
@@ -19,7 +19,7 @@ public final class SetAppColorUseCase extends UseCase<Integer, C_2> {
 	}
 
 	@Override
-	public final Object doWork(d_2 continuation, Object params) {
+	public final Object doWork(Continuation continuation, Object params) {
 		// params must be a non-null Number. intValue truncates wider types, and the value is
 		// stored without a range check.
 		this.appColorsRepository.setPosition(((Number) params).intValue());

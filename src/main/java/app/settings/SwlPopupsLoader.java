@@ -3,7 +3,7 @@ package app.settings;
 import Jd.C_2;
 import Jd.m_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.popups.AnalyticsClient;
 
@@ -24,7 +24,7 @@ public final class SwlPopupsLoader extends UseCase<C_2, m_2<? extends List<? ext
 	}
 
 	@Override
-	public final Object doWork(d_2 continuation, Object params) {
+	public final Object doWork(Continuation continuation, Object params) {
 		AnalyticsClient analyticsClient = this.swlPopupsDataStorage;
 		// Two separate reads from the same storage are paired as (popups, shown flag), and params
 		// are not used.

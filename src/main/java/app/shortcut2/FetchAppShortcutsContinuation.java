@@ -1,6 +1,6 @@
 package app.shortcut2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.c_2;
 import Pd.e_2;
@@ -32,8 +32,8 @@ public final class FetchAppShortcutsContinuation extends c_2 {
 
   public final FetchAppShortcutsUseCase owner;
 
-  public FetchAppShortcutsContinuation(FetchAppShortcutsUseCase fetchAppShortcutsUseCase, d_2<? super FetchAppShortcutsContinuation> continuation) {
-    super((d_2) continuation);
+  public FetchAppShortcutsContinuation(FetchAppShortcutsUseCase fetchAppShortcutsUseCase, Continuation<? super FetchAppShortcutsContinuation> continuation) {
+    super((Continuation) continuation);
     owner = fetchAppShortcutsUseCase;
   }
 

@@ -2,7 +2,7 @@ package app.shortcut2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.theme3.Shortcut;
 
@@ -21,7 +21,7 @@ public final class LoadAppShortcutsUseCase extends UseCase<C_2, List<? extends S
   }
 
   @Override
-  public final Object doWork(d_2 continuation, Object o) {
+  public final Object doWork(Continuation continuation, Object o) {
     // Returns whatever repository.getItems() yields; the argument is only cast, so any non-null
     // value other than C_2 throws ClassCastException.
     C_2 params = (C_2) o;

@@ -2,7 +2,7 @@ package app.shortcut2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.theme3.Shortcut;
 
@@ -23,7 +23,7 @@ public final class PublishShortcutUseCase extends UseCase<Shortcut, C_2> {
    * saveScheme runs.
    */
   @Override
-  public final Object doWork(d_2 continuation, Object o) {
+  public final Object doWork(Continuation continuation, Object o) {
 
     Shortcut params = (Shortcut) o;
 

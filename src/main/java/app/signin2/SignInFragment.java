@@ -163,13 +163,13 @@ public final class SignInFragment extends BaseSignInFragment {
 
         @Pd.e_2(c = "com.bribelia.onboarding.presentation.sign_in.SignInFragment$initListeners$1$1", f = "SignInFragment.kt", l = {}, m = "invokeSuspend")
         final class SignInClick extends Pd.i_2 implements q_2 {
-            public SignInClick(Nd.d_2<? super SignInClick> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public SignInClick(kotlin.coroutines.Continuation<? super SignInClick> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object result) {
-                Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(result);
                 Companion companion = SignInFragment.Companion;
                 SignInViewModel currentViewModel = SignInFragment.this.getViewModel();
@@ -184,23 +184,23 @@ public final class SignInFragment extends BaseSignInFragment {
 
             @Override
             public Object k(Object scope, Object view, Object rawContinuation) {
-                Nd.d_2<? super C_2> continuation = (Nd.d_2) rawContinuation;
-                return new SignInClick((Nd.d_2) continuation).A(C_2.a);
+                kotlin.coroutines.Continuation<? super C_2> continuation = (kotlin.coroutines.Continuation) rawContinuation;
+                return new SignInClick((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
-        ViewExtensions.onClick(signInBtn, new SignInClick((Nd.d_2) null));
+        ViewExtensions.onClick(signInBtn, new SignInClick((kotlin.coroutines.Continuation) null));
         MaterialButton forgotPasswordBtn = binding.forgotPasswordBtn;
         Xd.l_2.d("forgotPasswordBtn", forgotPasswordBtn);
 
         @Pd.e_2(c = "com.bribelia.onboarding.presentation.sign_in.SignInFragment$initListeners$1$2", f = "SignInFragment.kt", l = {}, m = "invokeSuspend")
         final class ForgotPasswordClick extends Pd.i_2 implements q_2 {
-            public ForgotPasswordClick(Nd.d_2<? super ForgotPasswordClick> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public ForgotPasswordClick(kotlin.coroutines.Continuation<? super ForgotPasswordClick> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object result) {
-                Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(result);
                 Companion companion = SignInFragment.Companion;
                 SignInFragment.this.getViewModel().navigator.openForgotPassword();
@@ -209,24 +209,24 @@ public final class SignInFragment extends BaseSignInFragment {
 
             @Override
             public Object k(Object scope, Object view, Object rawContinuation) {
-                Nd.d_2<? super C_2> continuation = (Nd.d_2) rawContinuation;
-                return new ForgotPasswordClick((Nd.d_2) continuation).A(C_2.a);
+                kotlin.coroutines.Continuation<? super C_2> continuation = (kotlin.coroutines.Continuation) rawContinuation;
+                return new ForgotPasswordClick((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
-        ViewExtensions.onClick(forgotPasswordBtn, new ForgotPasswordClick((Nd.d_2) null));
+        ViewExtensions.onClick(forgotPasswordBtn, new ForgotPasswordClick((kotlin.coroutines.Continuation) null));
 
         MaterialButton notHaveAccountBtn = binding.notHaveAccountBtn;
         Xd.l_2.d("notHaveAccountBtn", notHaveAccountBtn);
 
         @Pd.e_2(c = "com.bribelia.onboarding.presentation.sign_in.SignInFragment$initListeners$1$3", f = "SignInFragment.kt", l = {}, m = "invokeSuspend")
         final class NotHaveAccountClick extends Pd.i_2 implements q_2 {
-            public NotHaveAccountClick(Nd.d_2<? super NotHaveAccountClick> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public NotHaveAccountClick(kotlin.coroutines.Continuation<? super NotHaveAccountClick> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object A(Object result) {
-                Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(result);
                 Companion companion = SignInFragment.Companion;
                 SignInFragment.this.getViewModel().navigator.openSignUp();
@@ -235,11 +235,11 @@ public final class SignInFragment extends BaseSignInFragment {
 
             @Override
             public Object k(Object scope, Object view, Object rawContinuation) {
-                Nd.d_2<? super C_2> continuation = (Nd.d_2) rawContinuation;
-                return new NotHaveAccountClick((Nd.d_2) continuation).A(C_2.a);
+                kotlin.coroutines.Continuation<? super C_2> continuation = (kotlin.coroutines.Continuation) rawContinuation;
+                return new NotHaveAccountClick((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
-        ViewExtensions.onClick(notHaveAccountBtn, new NotHaveAccountClick((Nd.d_2) null));
+        ViewExtensions.onClick(notHaveAccountBtn, new NotHaveAccountClick((kotlin.coroutines.Continuation) null));
     }
 
     @Override

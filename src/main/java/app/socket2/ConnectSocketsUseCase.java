@@ -4,7 +4,7 @@ import Ce.x_2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Xd.l_2;
 
@@ -39,7 +39,7 @@ public final class ConnectSocketsUseCase extends UseCase<C_2, C_2> {
     }
 
     @Override // domain.usecase.UseCase
-    public final Object doWork(d_2 continuation, Object params) {
+    public final Object doWork(Continuation continuation, Object params) {
         String token = this.sessionStorage.getToken();
         // Without a usable token, neither socket is touched.
         if (token == null || j.k(token)) {

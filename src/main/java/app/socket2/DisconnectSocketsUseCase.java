@@ -2,7 +2,7 @@ package app.socket2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Xd.l_2;
 
@@ -26,7 +26,7 @@ public final class DisconnectSocketsUseCase extends UseCase<C_2, C_2> {
     }
 
     @Override // domain.usecase.UseCase
-    public final Object doWork(d_2 continuation, Object params) {
+    public final Object doWork(Continuation continuation, Object params) {
         // Chats is closed before notifications. Neither call's outcome is checked.
         this.chatsSocketClient.disconnect();
         this.notificationsSocketClient.disconnect();

@@ -1,6 +1,6 @@
 package app.socket2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.c_2;
 
@@ -11,8 +11,8 @@ public final class ReconnectSocketContinuation extends c_2 {
     public int label;
     public final ReconnectSocketUseCase this$0;
 
-    public ReconnectSocketContinuation(ReconnectSocketUseCase reconnectSocketUseCase, d_2<? super ReconnectSocketContinuation> continuation) {
-        super((d_2) continuation);
+    public ReconnectSocketContinuation(ReconnectSocketUseCase reconnectSocketUseCase, Continuation<? super ReconnectSocketContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = reconnectSocketUseCase;
     }
 

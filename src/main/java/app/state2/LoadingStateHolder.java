@@ -1,7 +1,7 @@
 package app.state2;
 
 import Jd.Unit;
-import Od.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.tracking.TrackingChallengeFiltersState;
 import app.tracking.state.AnalyticsSink;
 import ke.MutableStateFlow;

@@ -3,7 +3,7 @@ package app.state2;
 import Jd.Unit;
 import Kd.CollectionsKt;
 import Kd.EmptyList;
-import Od.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.paging2.PaginatedData;
 import app.paging2.PagingSource;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.upload;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.c_2;
 import Pd.e_2;
@@ -22,8 +22,8 @@ public final class AwsUploaderResendContinuation extends c_2 {
 
   public final AwsUploader uploader;
 
-  public AwsUploaderResendContinuation(AwsUploader awsUploader, d_2<? super AwsUploaderResendContinuation> continuation) {
-    super((d_2) continuation);
+  public AwsUploaderResendContinuation(AwsUploader awsUploader, Continuation<? super AwsUploaderResendContinuation> continuation) {
+    super((Continuation) continuation);
     uploader = awsUploader;
   }
 

@@ -8,8 +8,8 @@ import app.binding2.SearchFieldBinding;
 public final class ClearTextCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final SearchFieldBinding $this_apply;
 
-    public ClearTextCoroutine(SearchFieldBinding searchFieldBinding, Nd.d_2<? super ClearTextCoroutine> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public ClearTextCoroutine(SearchFieldBinding searchFieldBinding, kotlin.coroutines.Continuation<? super ClearTextCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.$this_apply = searchFieldBinding;
     }
 
@@ -17,7 +17,7 @@ public final class ClearTextCoroutine extends Pd.i_2 implements Wd.q_2 {
     // suspends.
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         this.$this_apply.searchInput.setText((CharSequence) null);
         return Jd.C_2.a;
@@ -28,7 +28,7 @@ public final class ClearTextCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         he.D_2 coroutineScope = (he.D_2) obj;
         View view = (View) obj2;
-        Nd.d_2 continuation = (Nd.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         return new ClearTextCoroutine(this.$this_apply, continuation).A(Jd.C_2.a);
     }
 }

@@ -11,7 +11,7 @@ public final class NotificationShowCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final Wd.a_2<Jd.C_2> $action;
     public final MessageNotificationLayout $this_apply;
 
-    public NotificationShowCoroutine(ShowNotificationAction action, MessageNotificationLayout messageNotificationLayout, Nd.d_2 continuation) {
+    public NotificationShowCoroutine(ShowNotificationAction action, MessageNotificationLayout messageNotificationLayout, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.$action = action;
         this.$this_apply = messageNotificationLayout;
@@ -21,7 +21,7 @@ public final class NotificationShowCoroutine extends Pd.i_2 implements Wd.q_2 {
     // while it is still shown. Never suspends.
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         this.$action.d();
         this.$this_apply.hideNotification();
@@ -33,7 +33,7 @@ public final class NotificationShowCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         he.D_2 coroutineScope = (he.D_2) obj;
         View view = (View) obj2;
-        Nd.d_2 continuation = (Nd.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         MessageNotificationLayout messageNotificationLayout = this.$this_apply;
         return new NotificationShowCoroutine((ShowNotificationAction) this.$action, messageNotificationLayout, continuation).A(Jd.C_2.a);
     }

@@ -39,7 +39,7 @@ import Jd.LazyThreadSafetyMode;
 import Jd.ResultKt;
 import Jd.SynchronizedLazyImpl;
 import Jd.Unit;
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 import U.V_2;

@@ -1,6 +1,6 @@
 package athlete.api;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Te.a_2;
 import Te.o_2;
@@ -16,5 +16,5 @@ public interface PriroRexApi {
      * The path takes no placeholders, so every mood entry goes to the same route.
      */
     @Te.o_2("mood")
-    Object savePriroRex(@a_2 SavePriroRexRequest savePriroRexRequest, d_2<? super PriroRexNetworkEntity> continuation);
+    Object savePriroRex(@a_2 SavePriroRexRequest savePriroRexRequest, Continuation<? super PriroRexNetworkEntity> continuation);
 }

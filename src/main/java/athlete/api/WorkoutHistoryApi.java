@@ -2,7 +2,7 @@ package athlete.api;
 
 import Ce.z_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Te.a_2;
 import Te.f_2;
@@ -19,8 +19,8 @@ public interface WorkoutHistoryApi {
      * history is sent to.
      */
     @f_2("athlete/workout_history/plans")
-    Object getWorkoutHistoryPlans(d_2<? super List<WorkoutHistoryPlanNetworkEntity>> continuation);
+    Object getWorkoutHistoryPlans(Continuation<? super List<WorkoutHistoryPlanNetworkEntity>> continuation);
 
     @o_2("athlete/workout_history")
-    Object postWorkoutHistory(@a_2 z_2 requestBody, d_2<? super WorkoutHistoryResponse> continuation);
+    Object postWorkoutHistory(@a_2 z_2 requestBody, Continuation<? super WorkoutHistoryResponse> continuation);
 }

@@ -10,7 +10,7 @@ import Wd.q_2;
 
 import he.D_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class CoachClickCoroutine extends i_2 implements q_2 {
 
     public final jd.a_2<CoachUiModel, ItemCardBinding> holder;
 
-    public CoachClickCoroutine(CoachItemClickReference onCoachClick, jd.a_2 holder, d_2 continuation) {
+    public CoachClickCoroutine(CoachItemClickReference onCoachClick, jd.a_2 holder, Continuation continuation) {
         super(3, continuation);
         this.onCoachClick = onCoachClick;
         this.holder = holder;
@@ -35,7 +35,7 @@ public final class CoachClickCoroutine extends i_2 implements q_2 {
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         // The item is read at click time, so a recycled holder reports the model it shows now, not
         // the one bound when the listener was set.
@@ -48,7 +48,7 @@ public final class CoachClickCoroutine extends i_2 implements q_2 {
     public final Object k(Object scopeArg, Object viewArg, Object continuationArg) {
         D_2 coroutineScope = (D_2) scopeArg;
         View view = (View) viewArg;
-        d_2 continuation = (d_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each click builds a fresh instance with the new continuation and runs its body at once,
         // without suspending.
         return new CoachClickCoroutine((CoachItemClickReference) this.onCoachClick, this.holder, continuation).A(C_2.a);

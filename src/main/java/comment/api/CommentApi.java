@@ -1,6 +1,6 @@
 package comment.api;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Te.a_2;
 import Te.o_2;
@@ -15,5 +15,5 @@ public interface CommentApi {
      * match these placeholders exactly.
      */
     @o_2("{entity_path}/{entity_id}/comments")
-    Object addComment(@s_2(encoded = true, value = "entity_path") String entityPath, @s_2("entity_id") int entityId, @a_2 AddCommentRequest addCommentRequest, d_2<? super CommentNetworkEntity> continuation);
+    Object addComment(@s_2(encoded = true, value = "entity_path") String entityPath, @s_2("entity_id") int entityId, @a_2 AddCommentRequest addCommentRequest, Continuation<? super CommentNetworkEntity> continuation);
 }

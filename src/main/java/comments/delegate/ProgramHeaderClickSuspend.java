@@ -11,15 +11,15 @@ import he.D_2;
 public final class ProgramHeaderClickSuspend extends Pd.i_2 implements Wd.q_2 {
     public final Wd.a_2<C_2> $onClick;
 
-    public ProgramHeaderClickSuspend(Wd.a_2<C_2> onClick, Nd.d_2<? super ProgramHeaderClickSuspend> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public ProgramHeaderClickSuspend(Wd.a_2<C_2> onClick, kotlin.coroutines.Continuation<? super ProgramHeaderClickSuspend> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.$onClick = onClick;
     }
 
     // Nothing here suspends, so onClick runs synchronously, exactly once per invocation.
     @Override
     public final Object A(Object $result) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b($result);
         this.$onClick.d();
         return C_2.a;
@@ -31,7 +31,7 @@ public final class ProgramHeaderClickSuspend extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         D_2 scope = (D_2) p1;
         View view = (View) p2;
-        Nd.d_2 continuation = (Nd.d_2) p3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         return new ProgramHeaderClickSuspend(this.$onClick, continuation).A(C_2.a);
     }
 }

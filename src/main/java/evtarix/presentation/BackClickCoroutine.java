@@ -9,7 +9,7 @@ public final class BackClickCoroutine extends Pd.i_2 implements Wd.q_2 {
     // Never suspends. It calls l0() on the fragment and returns right away.
     @Override
     public final Object A(Object result) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         this.fragment.l0();
         return Jd.C_2.a;
@@ -21,14 +21,14 @@ public final class BackClickCoroutine extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object p1, Object p2, Object continuation) {
         he.D_2 p1_ = (he.D_2) p1;
         View p2_ = (View) p2;
-        Nd.d_2 continuation_ = (Nd.d_2) continuation;
+        kotlin.coroutines.Continuation continuation_ = (kotlin.coroutines.Continuation) continuation;
         return new BackClickCoroutine(this.fragment, continuation_).A(Jd.C_2.a);
     }
 
     public final SelectCoachFragment fragment;
 
-    public BackClickCoroutine(final SelectCoachFragment fragment, final Nd.d_2<? super BackClickCoroutine> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public BackClickCoroutine(final SelectCoachFragment fragment, final kotlin.coroutines.Continuation<? super BackClickCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ public final class NotificationNetworkMapper extends UseCase<String, Notificatio
     }
 
     @Override
-    public final Object doWork(Nd.d_2 continuation, Object obj) {
+    public final Object doWork(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = (String) obj;
         KSerializer<NotificationNetworkEntity> serializer = NotificationNetworkEntity.Companion.serializer();
         return this.json.b(serializer, str).toDomain();

@@ -112,9 +112,9 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         // Requests a password reset for the e-mail currently entered.
         @Pd.e_2(c = "com.example_app.onboarding.presentation.forgot_password.ForgotPasswordFragment$initListeners$1$1", f = "ForgotPasswordFragment.kt", l = {}, m = "invokeSuspend")
         final class RestoreClickHandler extends Pd.i_2 implements q_2 {
-            public RestoreClickHandler(Nd.d_2<? super RestoreClickHandler> continuation) {
+            public RestoreClickHandler(kotlin.coroutines.Continuation<? super RestoreClickHandler> continuation) {
                 // The 3 matches k's three arguments: scope, view and continuation.
-                super(3, (Nd.d_2) continuation);
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -133,7 +133,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
             public final Object k(Object scope, Object view, Object continuation) {
                 // Every click builds a fresh handler and runs it at once, so nothing carries over
                 // between clicks.
-                return new RestoreClickHandler((Nd.d_2) continuation).A(C_2.a);
+                return new RestoreClickHandler((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
         // This instance has no continuation; it only serves to create the per-click handlers
@@ -144,8 +144,8 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
 
         @Pd.e_2(c = "com.example_app.onboarding.presentation.forgot_password.ForgotPasswordFragment$initListeners$1$2", f = "ForgotPasswordFragment.kt", l = {}, m = "invokeSuspend")
         final class BackToLoginHandler extends Pd.i_2 implements q_2 {
-            public BackToLoginHandler(Nd.d_2<? super BackToLoginHandler> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public BackToLoginHandler(kotlin.coroutines.Continuation<? super BackToLoginHandler> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -157,7 +157,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object view, Object continuation) {
-                return new BackToLoginHandler((Nd.d_2) continuation).A(C_2.a);
+                return new BackToLoginHandler((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
         // The back-to-login button and the first button both end in navigateBack, so they behave
@@ -168,8 +168,8 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
 
         @Pd.e_2(c = "com.example_app.onboarding.presentation.forgot_password.ForgotPasswordFragment$initListeners$1$3", f = "ForgotPasswordFragment.kt", l = {}, m = "invokeSuspend")
         final class BackClickHandler extends Pd.i_2 implements q_2 {
-            public BackClickHandler(Nd.d_2<? super BackClickHandler> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public BackClickHandler(kotlin.coroutines.Continuation<? super BackClickHandler> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -181,7 +181,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object view, Object continuation) {
-                return new BackClickHandler((Nd.d_2) continuation).A(C_2.a);
+                return new BackClickHandler((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
         ViewExtensionsKt.setSuspendClickListener(backBtn, new BackClickHandler(null));

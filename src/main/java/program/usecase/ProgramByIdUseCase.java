@@ -4,7 +4,7 @@ import app.program.data.TrainingApi;
 import app.program.model.ProgramModel;
 import domain.usecase.UseCase;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 import Xd.Intrinsics;
 
 /**

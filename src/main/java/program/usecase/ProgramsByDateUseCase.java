@@ -5,7 +5,7 @@ import app.program.model.ProgramModel;
 import domain.usecase.UseCase;
 
 import text.StringFormat;
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 import Xd.Intrinsics;
 
 import java.time.LocalDate;

@@ -11,8 +11,8 @@ public final class ColorSchemeContinuation extends Pd.c_2 {
     public int label;
     public final SessionDetailsViewModel this$0;
 
-    public ColorSchemeContinuation(SessionDetailsViewModel sessionDetailsViewModel, Nd.d_2<? super ColorSchemeContinuation> continuation) {
-        super((Nd.d_2) continuation);
+    public ColorSchemeContinuation(SessionDetailsViewModel sessionDetailsViewModel, kotlin.coroutines.Continuation<? super ColorSchemeContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = sessionDetailsViewModel;
     }
 

@@ -7,21 +7,21 @@ import performance.ListItem;
 public final class PerformanceLayoutUpdater extends Pd.i_2 implements Wd.p_2 {
     public final SessionDetailsViewModel this$0;
 
-    public PerformanceLayoutUpdater(SessionDetailsViewModel sessionDetailsViewModel, Nd.d_2<? super PerformanceLayoutUpdater> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public PerformanceLayoutUpdater(SessionDetailsViewModel sessionDetailsViewModel, kotlin.coroutines.Continuation<? super PerformanceLayoutUpdater> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = sessionDetailsViewModel;
     }
 
     // The emitted pair is dropped, so every emission applies the same change.
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PerformanceLayoutUpdater(this.this$0, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object continuation) {
         Jd.m_2 pair = (Jd.m_2) obj;
-        return ((PerformanceLayoutUpdater) y((Nd.d_2) continuation, pair)).A(Jd.C_2.a);
+        return ((PerformanceLayoutUpdater) y((kotlin.coroutines.Continuation) continuation, pair)).A(Jd.C_2.a);
     }
 
     // This copies the current performanceLayoutUiState with its second argument set to the pair

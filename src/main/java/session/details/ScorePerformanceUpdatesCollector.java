@@ -9,14 +9,14 @@ public final class ScorePerformanceUpdatesCollector extends Pd.i_2 implements Wd
     public Object scope;
     public final SessionDetailsViewModel this$0;
 
-    public ScorePerformanceUpdatesCollector(SessionDetailsViewModel sessionDetailsViewModel, Nd.d_2<? super ScorePerformanceUpdatesCollector> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ScorePerformanceUpdatesCollector(SessionDetailsViewModel sessionDetailsViewModel, kotlin.coroutines.Continuation<? super ScorePerformanceUpdatesCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = sessionDetailsViewModel;
     }
 
     // Each emission gets a fresh collector, so every pair sits in its own scope field.
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         ScorePerformanceUpdatesCollector scorePerformanceUpdatesCollector = new ScorePerformanceUpdatesCollector(this.this$0, continuation);
         scorePerformanceUpdatesCollector.scope = obj;
         return scorePerformanceUpdatesCollector;
@@ -25,7 +25,7 @@ public final class ScorePerformanceUpdatesCollector extends Pd.i_2 implements Wd
     @Override
     public final Object l(Object obj, Object continuation) {
         Jd.m_2 pair = (Jd.m_2) obj;
-        return ((ScorePerformanceUpdatesCollector) y((Nd.d_2) continuation, pair)).A(Jd.C_2.a);
+        return ((ScorePerformanceUpdatesCollector) y((kotlin.coroutines.Continuation) continuation, pair)).A(Jd.C_2.a);
     }
 
     // The first half of the pair is cast to FeatureFlags and the second to InitScore. Performance

@@ -8,14 +8,14 @@ public final class SessionCompletionCollector extends Pd.i_2 implements Wd.p_2 {
     public boolean completed;
     public final SessionDetailsViewModel this$0;
 
-    public SessionCompletionCollector(SessionDetailsViewModel sessionDetailsViewModel, Nd.d_2<? super SessionCompletionCollector> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public SessionCompletionCollector(SessionDetailsViewModel sessionDetailsViewModel, kotlin.coroutines.Continuation<? super SessionCompletionCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = sessionDetailsViewModel;
     }
 
     // The emitted Boolean is unboxed into completed, so a null emission throws here.
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         SessionCompletionCollector sessionCompletionCollector = new SessionCompletionCollector(this.this$0, continuation);
         sessionCompletionCollector.completed = (Boolean) obj;
         return sessionCompletionCollector;
@@ -24,7 +24,7 @@ public final class SessionCompletionCollector extends Pd.i_2 implements Wd.p_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         Boolean bool = (Boolean) obj;
-        return ((SessionCompletionCollector) y((Nd.d_2) continuation, bool)).A(Jd.C_2.a);
+        return ((SessionCompletionCollector) y((kotlin.coroutines.Continuation) continuation, bool)).A(Jd.C_2.a);
     }
 
     // The layout is rebuilt from the performance and score currently in state plus the completion

@@ -4,7 +4,7 @@ import Jd.Unit;
 
 import Kd.CollectionsKt;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Wd.Function2;
 

@@ -1,6 +1,6 @@
 package workouthistory.results;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Pd.ContinuationImpl;
 import Pd.DebugMetadata;

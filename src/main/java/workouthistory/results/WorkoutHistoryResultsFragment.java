@@ -14,7 +14,7 @@ import Xd.Lambda;
 import Wd.Function0;
 import Wd.Function3;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Oa.BuildersKt;
 

@@ -2,7 +2,7 @@ package workouthistory.results;
 
 import app.paging2.PaginatedData;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Pd.ContinuationImpl;
 import Pd.DebugMetadata;

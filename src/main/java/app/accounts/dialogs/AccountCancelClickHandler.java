@@ -3,9 +3,9 @@ package app.accounts.dialogs;
 import Jd.Unit;
 import Jd.ResultKt;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Od.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;

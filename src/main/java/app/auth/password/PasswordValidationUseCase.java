@@ -113,7 +113,7 @@ public final class PasswordValidationUseCase extends UseCase<PasswordValidationU
     }
 
     @Override
-    public final Object doWork(Nd.d_2 continuation, Object input) {
+    public final Object doWork(kotlin.coroutines.Continuation continuation, Object input) {
         InputParams params = (InputParams) input;
         // Starts valid with no errors; any copyWith$default call below turns isValid false.
         OutputParams result = new OutputParams(null, null, null, true);

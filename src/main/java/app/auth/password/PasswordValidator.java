@@ -2,11 +2,11 @@ package app.auth.password;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface PasswordValidator {
     /**
      * All three fields are passed together so they can be checked against each other.
      */
-    Object validate(String currentPassword, String newPassword, String newConfirmedPassword, d_2<? super C_2> continuation);
+    Object validate(String currentPassword, String newPassword, String newConfirmedPassword, Continuation<? super C_2> continuation);
 }

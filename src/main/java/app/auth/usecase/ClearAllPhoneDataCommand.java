@@ -2,7 +2,7 @@ package app.auth.usecase;
 
 import Jd.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.UserRepositoryImpl;
 

@@ -9,7 +9,7 @@ import Pd.i_2;
 import Wd.l_2;
 import Wd.q_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.binding2.DayItemBinding;
 
@@ -24,7 +24,7 @@ public final class DayDelegateCoroutine extends i_2 implements q_2 {
     public final a_2<DayUiEntity, DayItemBinding> $this_adapterDelegateViewBinding;
     public final l_2<LocalDate, C_2> $onDateSelected;
 
-    public DayDelegateCoroutine(d_2 continuation, l_2 onDateSelected, a_2 viewHolder) {
+    public DayDelegateCoroutine(Continuation continuation, l_2 onDateSelected, a_2 viewHolder) {
         super(3, continuation);
         this.$onDateSelected = onDateSelected;
         this.$this_adapterDelegateViewBinding = viewHolder;
@@ -32,7 +32,7 @@ public final class DayDelegateCoroutine extends i_2 implements q_2 {
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         // The date is read when the click runs, not when the listener is made, so a reused holder
         // reports the day it currently shows.
@@ -45,6 +45,6 @@ public final class DayDelegateCoroutine extends i_2 implements q_2 {
     public final Object k(Object scope, Object view, Object continuation) {
         // Each click builds a fresh instance, so no state carries over between clicks; scope and
         // view are ignored.
-        return new DayDelegateCoroutine((d_2) continuation, this.$onDateSelected, this.$this_adapterDelegateViewBinding).A(C_2.a);
+        return new DayDelegateCoroutine((Continuation) continuation, this.$onDateSelected, this.$this_adapterDelegateViewBinding).A(C_2.a);
     }
 }

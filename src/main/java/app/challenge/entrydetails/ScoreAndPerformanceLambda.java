@@ -17,7 +17,7 @@ public final class ScoreAndPerformanceLambda extends Pd.i_2 implements Wd.p_2 {
     public Object L$0;
     public final ChallengeEntryDetailsViewModel this$0;
 
-    public ScoreAndPerformanceLambda(ChallengeEntryDetailsViewModel challengeEntryDetailsViewModel, Nd.d_2<? super ScoreAndPerformanceLambda> continuation) {
+    public ScoreAndPerformanceLambda(ChallengeEntryDetailsViewModel challengeEntryDetailsViewModel, kotlin.coroutines.Continuation<? super ScoreAndPerformanceLambda> continuation) {
         super(2, continuation);
         this.this$0 = challengeEntryDetailsViewModel;
     }
@@ -25,7 +25,7 @@ public final class ScoreAndPerformanceLambda extends Pd.i_2 implements Wd.p_2 {
     // Each update gets a fresh instance, and the update is kept in L$0 because A only receives the
     // resume value.
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         ScoreAndPerformanceLambda scoreAndPerformanceLambda = new ScoreAndPerformanceLambda(this.this$0, continuation);
         scoreAndPerformanceLambda.L$0 = obj;
         return scoreAndPerformanceLambda;
@@ -34,12 +34,12 @@ public final class ScoreAndPerformanceLambda extends Pd.i_2 implements Wd.p_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         PerformanceUpdate performanceUpdate = (PerformanceUpdate) obj;
-        return ((ScoreAndPerformanceLambda) y((Nd.d_2) continuation, performanceUpdate)).A(Jd.C_2.a);
+        return ((ScoreAndPerformanceLambda) y((kotlin.coroutines.Continuation) continuation, performanceUpdate)).A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         PerformanceUpdate performanceUpdate = (PerformanceUpdate) this.L$0;
         int i = ChallengeEntryDetailsViewModel.NO_VALUE;

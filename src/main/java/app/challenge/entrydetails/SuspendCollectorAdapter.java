@@ -12,7 +12,7 @@ public final class SuspendCollectorAdapter implements ke.e_2 {
     }
 
     @Override
-    public final Object a(ke.f_2 flowCollector, Nd.d_2 continuation) {
+    public final Object a(ke.f_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Variant 0 wraps the downstream collector in ScoreMapCollector; every other value uses
         // MapFlowCollector.
         switch (this.variant) {
@@ -20,10 +20,10 @@ public final class SuspendCollectorAdapter implements ke.e_2 {
                 Object collect = this.upstream.a(new ScoreMapCollector<>(flowCollector), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other
                 // result becomes Jd.C_2.a.
-                return collect == Od.a_2.COROUTINE_SUSPENDED ? collect : Jd.C_2.a;
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Jd.C_2.a;
             default:
                 Object collect2 = this.upstream.a(new MapFlowCollector<>(flowCollector), continuation);
-                return collect2 == Od.a_2.COROUTINE_SUSPENDED ? collect2 : Jd.C_2.a;
+                return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Jd.C_2.a;
         }
     }
 }

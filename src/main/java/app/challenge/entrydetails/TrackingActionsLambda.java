@@ -6,13 +6,13 @@ import tracking.Result;
 public final class TrackingActionsLambda extends Pd.i_2 implements Wd.p_2 {
     public final ChallengeEntryDetailsViewModel this$0;
 
-    public TrackingActionsLambda(ChallengeEntryDetailsViewModel challengeEntryDetailsViewModel, Nd.d_2<? super TrackingActionsLambda> continuation) {
+    public TrackingActionsLambda(ChallengeEntryDetailsViewModel challengeEntryDetailsViewModel, kotlin.coroutines.Continuation<? super TrackingActionsLambda> continuation) {
         super(2, continuation);
         this.this$0 = challengeEntryDetailsViewModel;
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         // The emitted Result is not stored on the new instance, so A never sees it.
         return new TrackingActionsLambda(this.this$0, continuation);
     }
@@ -20,12 +20,12 @@ public final class TrackingActionsLambda extends Pd.i_2 implements Wd.p_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         Result result = (Result) obj;
-        return ((TrackingActionsLambda) y((Nd.d_2) continuation, result)).A(Jd.C_2.a);
+        return ((TrackingActionsLambda) y((kotlin.coroutines.Continuation) continuation, result)).A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         // Every emission navigates in the same way, whatever the Result holds.
         this.this$0.trackingNavigator.navigate();

@@ -12,7 +12,7 @@ public final class FileAttachmentFailedLambda extends Pd.i_2 implements Wd.q_2 {
     public final Wd.l_2 $onFailed;
     public final jd.a_2 holder;
 
-    public FileAttachmentFailedLambda(Nd.d_2 continuation, Wd.l_2 function1, jd.a_2 adapterViewHolder) {
+    public FileAttachmentFailedLambda(kotlin.coroutines.Continuation continuation, Wd.l_2 function1, jd.a_2 adapterViewHolder) {
         super(3, continuation);
         holder = adapterViewHolder;
         $onFailed = function1;
@@ -23,13 +23,13 @@ public final class FileAttachmentFailedLambda extends Pd.i_2 implements Wd.q_2 {
         // The constructor takes its arguments in a different order than the click lambda:
         // continuation, callback, holder. Each invocation makes a fresh instance and ignores scope
         // and view.
-        FileAttachmentFailedLambda fileAttachmentFailedLambda = new FileAttachmentFailedLambda((Nd.d_2) continuation, $onFailed, holder);
+        FileAttachmentFailedLambda fileAttachmentFailedLambda = new FileAttachmentFailedLambda((kotlin.coroutines.Continuation) continuation, $onFailed, holder);
         return fileAttachmentFailedLambda.A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         jd.a_2 adapterViewHolder = holder;
         if (((AttachmentUiModel.MessageMedia) adapterViewHolder.t()).status == DeliveryStatus.FAILED) {

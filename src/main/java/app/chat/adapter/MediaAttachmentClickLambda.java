@@ -12,7 +12,7 @@ public final class MediaAttachmentClickLambda extends Pd.i_2 implements Wd.q_2 {
     public final Wd.l_2 $onSecondaryClick;
     public final jd.a_2 holder;
 
-    public MediaAttachmentClickLambda(jd.a_2 adapterViewHolder, Wd.l_2 function1, Wd.l_2 function12, Nd.d_2 continuation) {
+    public MediaAttachmentClickLambda(jd.a_2 adapterViewHolder, Wd.l_2 function1, Wd.l_2 function12, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         holder = adapterViewHolder;
         $onPrimaryClick = function1;
@@ -23,13 +23,13 @@ public final class MediaAttachmentClickLambda extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object coroutineScope, Object view, Object continuation) {
         // Each invocation builds a fresh instance on the given continuation and runs its body at
         // once; the scope and view arguments are unused.
-        MediaAttachmentClickLambda mediaAttachmentClickLambda = new MediaAttachmentClickLambda(holder, $onPrimaryClick, $onSecondaryClick, (Nd.d_2) continuation);
+        MediaAttachmentClickLambda mediaAttachmentClickLambda = new MediaAttachmentClickLambda(holder, $onPrimaryClick, $onSecondaryClick, (kotlin.coroutines.Continuation) continuation);
         return mediaAttachmentClickLambda.A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         jd.a_2 adapterViewHolder = holder;
         // Dispatches on the position of the delivery status

@@ -11,7 +11,7 @@ public final class MediaAttachmentFailedLambda extends Pd.i_2 implements Wd.q_2 
     public final Wd.l_2 $onFailed;
     public final jd.a_2 holder;
 
-    public MediaAttachmentFailedLambda(Nd.d_2 continuation, Wd.l_2 function1, jd.a_2 adapterViewHolder) {
+    public MediaAttachmentFailedLambda(kotlin.coroutines.Continuation continuation, Wd.l_2 function1, jd.a_2 adapterViewHolder) {
         super(3, continuation);
         holder = adapterViewHolder;
         $onFailed = function1;
@@ -22,13 +22,13 @@ public final class MediaAttachmentFailedLambda extends Pd.i_2 implements Wd.q_2 
         // The constructor takes its arguments in a different order than the click lambda:
         // continuation, callback, holder. Each invocation makes a fresh instance and ignores scope
         // and view.
-        MediaAttachmentFailedLambda mediaAttachmentFailedLambda = new MediaAttachmentFailedLambda((Nd.d_2) continuation, $onFailed, holder);
+        MediaAttachmentFailedLambda mediaAttachmentFailedLambda = new MediaAttachmentFailedLambda((kotlin.coroutines.Continuation) continuation, $onFailed, holder);
         return mediaAttachmentFailedLambda.A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         jd.a_2 adapterViewHolder = holder;
         if (((AttachmentUiModel.ChatNoticeItem) adapterViewHolder.t()).status == DeliveryStatus.SENDING) {

@@ -5,7 +5,7 @@ public final class MediaAttachmentSendLambda extends Pd.i_2 implements Wd.q_2 {
     public final Wd.l_2 $onSend;
     public final jd.a_2 holder;
 
-    public MediaAttachmentSendLambda(Nd.d_2 continuation, Wd.l_2 function1, jd.a_2 adapterViewHolder) {
+    public MediaAttachmentSendLambda(kotlin.coroutines.Continuation continuation, Wd.l_2 function1, jd.a_2 adapterViewHolder) {
         super(3, continuation);
         $onSend = function1;
         holder = adapterViewHolder;
@@ -13,13 +13,13 @@ public final class MediaAttachmentSendLambda extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object coroutineScope, Object view, Object continuation) {
-        MediaAttachmentSendLambda mediaAttachmentSendLambda = new MediaAttachmentSendLambda((Nd.d_2) continuation, $onSend, holder);
+        MediaAttachmentSendLambda mediaAttachmentSendLambda = new MediaAttachmentSendLambda((kotlin.coroutines.Continuation) continuation, $onSend, holder);
         return mediaAttachmentSendLambda.A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         // Unlike the click and failed lambdas, there is no status or type check: every item goes
         // to $onSend.

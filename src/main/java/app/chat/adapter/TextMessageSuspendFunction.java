@@ -19,7 +19,7 @@ public final class TextMessageSuspendFunction extends Pd.i_2 implements Wd.q_2 {
     public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
     public final Wd.l_2<Message2, Jd.C_2> onClick;
 
-    public TextMessageSuspendFunction(MessageClickHandler lambda, AdapterViewHolder lambda2, Nd.d_2 continuation2) {
+    public TextMessageSuspendFunction(MessageClickHandler lambda, AdapterViewHolder lambda2, kotlin.coroutines.Continuation continuation2) {
         super(3, continuation2);
         this.onClick = lambda;
         this.lazyValue = lambda2;
@@ -28,7 +28,7 @@ public final class TextMessageSuspendFunction extends Pd.i_2 implements Wd.q_2 {
     // Never suspends: reads the holder's current message and hands it to the click handler.
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         Message2 item = this.lazyValue.getItem();
         this.onClick.c(item);
@@ -42,7 +42,7 @@ public final class TextMessageSuspendFunction extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         he.D_2 coroutineScope = (he.D_2) obj;
         View view = (View) obj2;
-        Nd.d_2 continuation = (Nd.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
 
         TextMessageSuspendFunction textMessageSuspendFunction = new TextMessageSuspendFunction(
                 (MessageClickHandler) this.onClick,

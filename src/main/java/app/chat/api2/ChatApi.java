@@ -2,7 +2,7 @@ package app.chat.api2;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.c_2;
 
@@ -15,10 +15,10 @@ import com.bribelia.chat.list.data.network.response.ChatRoomsResponse;
 
 public interface ChatApi {
     @f_2("chat/rooms")
-    Object getChatRooms(@t_2("name") String name, @t_2("chat_room_type") String chatRoomType, @t_2("before") Long before, @t_2("limit") Integer limit, d_2<? super ChatRoomsResponse> continuation);
+    Object getChatRooms(@t_2("name") String name, @t_2("chat_room_type") String chatRoomType, @t_2("before") Long before, @t_2("limit") Integer limit, Continuation<? super ChatRoomsResponse> continuation);
 
     @n_2("chat/room/{room_id}")
-    Object updateRoomMute(@s_2("room_id") int roomId, @t_2("mute") boolean mute, d_2<? super C_2> continuation);
+    Object updateRoomMute(@s_2("room_id") int roomId, @t_2("mute") boolean mute, Continuation<? super C_2> continuation);
 
     public static final class ChatApiDefaults {
         /**

@@ -1,6 +1,6 @@
 package app.chat.header;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.c_2;
 import Pd.e_2;
@@ -11,7 +11,7 @@ public final class ClearChatRoomsContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public ClearChatRoomsContinuation(ClearChatRoomsUseCase useCase, d_2<? super ClearChatRoomsContinuation> continuation) {
+    public ClearChatRoomsContinuation(ClearChatRoomsUseCase useCase, Continuation<? super ClearChatRoomsContinuation> continuation) {
         super(continuation);
         this.this$0 = useCase;
     }

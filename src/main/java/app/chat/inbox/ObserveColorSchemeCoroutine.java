@@ -10,15 +10,15 @@ public final class ObserveColorSchemeCoroutine extends Pd.i_2 implements Wd.p_2 
 
     public final ChatInboxViewModel viewModel;
 
-    public ObserveColorSchemeCoroutine(ChatInboxViewModel viewModel, Nd.d_2<? super ObserveColorSchemeCoroutine> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ObserveColorSchemeCoroutine(ChatInboxViewModel viewModel, kotlin.coroutines.Continuation<? super ObserveColorSchemeCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         ChatInboxViewModel viewModel = this.viewModel;
         // Passes the view model's color scheme use case to collectInScope, with a single
@@ -31,12 +31,12 @@ public final class ObserveColorSchemeCoroutine extends Pd.i_2 implements Wd.p_2 
     public final Object l(Object value, Object completion) {
         he.D_2 scope = (he.D_2) value;
         // Builds a fresh instance through y and runs it at once. The scope argument is not kept.
-        return ((ObserveColorSchemeCoroutine) y((Nd.d_2) completion, scope)).A(Jd.C_2.a);
+        return ((ObserveColorSchemeCoroutine) y((kotlin.coroutines.Continuation) completion, scope)).A(Jd.C_2.a);
     }
 
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation completion, Object value) {
         // Only the view model is carried over, so each run starts from a new object.
         return new ObserveColorSchemeCoroutine(viewModel, completion);
     }

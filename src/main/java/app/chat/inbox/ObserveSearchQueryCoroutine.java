@@ -12,15 +12,15 @@ public final class ObserveSearchQueryCoroutine extends Pd.i_2 implements Wd.p_2 
     public Object query;
 
 
-    public ObserveSearchQueryCoroutine(ChatInboxViewModel viewModel, Nd.d_2<? super ObserveSearchQueryCoroutine> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ObserveSearchQueryCoroutine(ChatInboxViewModel viewModel, kotlin.coroutines.Continuation<? super ObserveSearchQueryCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         String query = (String) this.query;
         ChatInboxViewModel viewModel = this.viewModel;
@@ -35,11 +35,11 @@ public final class ObserveSearchQueryCoroutine extends Pd.i_2 implements Wd.p_2 
     @Override
     public final Object l(Object value, Object completion) {
         String query = (String) value;
-        return ((ObserveSearchQueryCoroutine) y((Nd.d_2) completion, query)).A(Jd.C_2.a);
+        return ((ObserveSearchQueryCoroutine) y((kotlin.coroutines.Continuation) completion, query)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation completion, Object value) {
         ObserveSearchQueryCoroutine observeSearchQueryCoroutine = new ObserveSearchQueryCoroutine(viewModel, completion);
         // Each emitted query gets its own instance carrying that value.
         observeSearchQueryCoroutine.query = value;

@@ -12,15 +12,15 @@ public final class ObserveSearchVisibilityCoroutine extends Pd.i_2 implements Wd
     public boolean visible;
 
 
-    public ObserveSearchVisibilityCoroutine(ChatInboxViewModel viewModel, Nd.d_2<? super ObserveSearchVisibilityCoroutine> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ObserveSearchVisibilityCoroutine(ChatInboxViewModel viewModel, kotlin.coroutines.Continuation<? super ObserveSearchVisibilityCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         boolean visible = this.visible;
         ChatInboxViewModel viewModel = this.viewModel;
@@ -43,11 +43,11 @@ public final class ObserveSearchVisibilityCoroutine extends Pd.i_2 implements Wd
         Boolean visible = (Boolean) value;
         // Unboxing throws NullPointerException on a null value before any work is done.
         visible.booleanValue();
-        return ((ObserveSearchVisibilityCoroutine) y((Nd.d_2) completion, visible)).A(Jd.C_2.a);
+        return ((ObserveSearchVisibilityCoroutine) y((kotlin.coroutines.Continuation) completion, visible)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation completion, Object value) {
         ObserveSearchVisibilityCoroutine observeSearchVisibilityCoroutine = new ObserveSearchVisibilityCoroutine(viewModel, completion);
         // Stores the boolean so A can read it.
         observeSearchVisibilityCoroutine.visible = (Boolean) value;

@@ -10,14 +10,14 @@ public final class OnRetryClickCoroutine extends Pd.i_2 implements Wd.p_2 {
 
     public final ChatInboxViewModel viewModel;
 
-    public OnRetryClickCoroutine(ChatInboxViewModel viewModel, Nd.d_2<? super OnRetryClickCoroutine> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public OnRetryClickCoroutine(ChatInboxViewModel viewModel, kotlin.coroutines.Continuation<? super OnRetryClickCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         ChatInboxViewModel.Companion companion = ChatInboxViewModel.Companion;
         ChatInboxViewModel viewModel = this.viewModel;
@@ -33,11 +33,11 @@ public final class OnRetryClickCoroutine extends Pd.i_2 implements Wd.p_2 {
     @Override
     public final Object l(Object value, Object completion) {
         he.D_2 scope = (he.D_2) value;
-        return ((OnRetryClickCoroutine) y((Nd.d_2) completion, scope)).A(Jd.C_2.a);
+        return ((OnRetryClickCoroutine) y((kotlin.coroutines.Continuation) completion, scope)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation completion, Object value) {
         // Only the view model is kept; the scope argument is dropped.
         return new OnRetryClickCoroutine(viewModel, completion);
     }

@@ -2,7 +2,7 @@ package app.chat.repository;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.workout.history2.WorkoutHistoryFilters;
 import app.workout.history2.WorkoutPlansResult;
@@ -15,13 +15,13 @@ import ke.J_2;
  */
 public interface MessageRepository {
 
-    public Object fetchConversation(d_2<? super WorkoutPlansResult> continuation);
+    public Object fetchConversation(Continuation<? super WorkoutPlansResult> continuation);
 
     public J_2 getFilters();
 
     public C_2 getRequestPolicy();
 
-    public Object loadMessages(d_2<? super WorkoutHistoryFilters> continuation);
+    public Object loadMessages(Continuation<? super WorkoutHistoryFilters> continuation);
 
     public Object markRead(MarkReadRequest markReadRequest);
 

@@ -2,7 +2,7 @@ package app.comment.api;
 
 import Jd.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Te.DELETE;
 import Te.GET;

@@ -3,7 +3,7 @@ package app.comments.ui;
 import Jd.C_2;
 import Jd.o_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.e_2;
 import Pd.i_2;
@@ -14,8 +14,8 @@ import Wd.q_2;
 public final class CancelActionClickHandler extends i_2 implements q_2 {
     public final CommentActionsDialogFragment fragment;
 
-    public CancelActionClickHandler(CommentActionsDialogFragment fragment, d_2<? super CancelActionClickHandler> continuation) {
-        super(3, (d_2) continuation);
+    public CancelActionClickHandler(CommentActionsDialogFragment fragment, Continuation<? super CancelActionClickHandler> continuation) {
+        super(3, (Continuation) continuation);
         this.fragment = fragment;
     }
 
@@ -29,7 +29,7 @@ public final class CancelActionClickHandler extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
-        d_2 completion = (d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         // Builds a new handler for every call. The scope and view arguments are not used.
         return new CancelActionClickHandler(this.fragment, completion).A(C_2.a);
     }

@@ -2,7 +2,7 @@ package app.file.download;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Xd.l_2;
 
@@ -19,7 +19,7 @@ public final class FileDownloadUseCase extends UseCase<String, C_2> {
     }
 
     @Override
-    public final Object doWork(d_2 continuation, Object params) {
+    public final Object doWork(Continuation continuation, Object params) {
         String url = (String) params;
         this.fileDownloader.cancelDownload(url);
         return C_2.a;

@@ -2,9 +2,9 @@ package app.flow.wrap;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Od.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.chatrooms.data.ForwardingCollector;
 
@@ -22,20 +22,20 @@ public final class FlowMapper implements e_2 {
 
     // The mode selects which collector wraps the downstream one.
     @Override
-    public final Object a(f_2 flowCollector, d_2 continuation) {
+    public final Object a(f_2 flowCollector, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 WrappingCollector wrappingCollector = new WrappingCollector<>(flowCollector);
                 Object result = this.source.a(wrappingCollector, continuation);
                 // A suspension marker is passed up unchanged so the caller resumes later; any
                 // finished result becomes C_2.a.
-                return result != a_2.COROUTINE_SUSPENDED ? C_2.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? C_2.a : result;
             }
             // Any mode other than 0 lands here, not only 1.
             default: {
                 ForwardingCollector forwardingCollector = new ForwardingCollector<>(flowCollector);
                 Object result = this.source.a(forwardingCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? C_2.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? C_2.a : result;
             }
         }
     }

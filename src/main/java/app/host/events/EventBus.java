@@ -21,7 +21,7 @@ public final class EventBus {
      */
     public final Object emit(ProgramUpdate programUpdate, c_2 continuation) {
         Object result = this.channel.p(programUpdate, continuation);
-        if (result == Od.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return C_2.a;

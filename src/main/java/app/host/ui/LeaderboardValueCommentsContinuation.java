@@ -12,8 +12,8 @@ public final class LeaderboardValueCommentsContinuation extends Pd.c_2 {
     public int label;
     public final HostActivityViewModel owner;
 
-    public LeaderboardValueCommentsContinuation(HostActivityViewModel hostActivityViewModel, Nd.d_2<? super LeaderboardValueCommentsContinuation> continuation) {
-        super((Nd.d_2) continuation);
+    public LeaderboardValueCommentsContinuation(HostActivityViewModel hostActivityViewModel, kotlin.coroutines.Continuation<? super LeaderboardValueCommentsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = hostActivityViewModel;
     }
 

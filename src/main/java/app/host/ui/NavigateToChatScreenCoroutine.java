@@ -16,8 +16,8 @@ public final class NavigateToChatScreenCoroutine extends Pd.i_2 implements Wd.p_
     public final String $chatRoomId;
     public final boolean $navigateInContextOfNotifications;
 
-    public NavigateToChatScreenCoroutine(HostActivityViewModel hostActivityViewModel, String str, boolean z, Nd.d_2<? super NavigateToChatScreenCoroutine> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public NavigateToChatScreenCoroutine(HostActivityViewModel hostActivityViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super NavigateToChatScreenCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = hostActivityViewModel;
         this.$chatRoomId = str;
         this.$navigateInContextOfNotifications = z;
@@ -25,7 +25,7 @@ public final class NavigateToChatScreenCoroutine extends Pd.i_2 implements Wd.p_
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         HostActivityViewModel hostActivityViewModel = this.this$0;
         ChatRoomJsonParser parser = hostActivityViewModel.chatRoomParser;
@@ -63,11 +63,11 @@ public final class NavigateToChatScreenCoroutine extends Pd.i_2 implements Wd.p_
     public final Object l(Object obj, Object obj2) {
         he.D_2 coroutineScope = (he.D_2) obj;
         // Each invocation creates a fresh instance and runs it to completion.
-        return ((NavigateToChatScreenCoroutine) y((Nd.d_2) obj2, coroutineScope)).A(Jd.C_2.a);
+        return ((NavigateToChatScreenCoroutine) y((kotlin.coroutines.Continuation) obj2, coroutineScope)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.$chatRoomId;
         boolean z = this.$navigateInContextOfNotifications;
         return new NavigateToChatScreenCoroutine(this.this$0, str, z, continuation);

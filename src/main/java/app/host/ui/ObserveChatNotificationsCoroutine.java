@@ -9,14 +9,14 @@ public final class ObserveChatNotificationsCoroutine extends Pd.i_2 implements W
     public Object L$0;
     public final HostActivityViewModel this$0;
 
-    public ObserveChatNotificationsCoroutine(HostActivityViewModel hostActivityViewModel, Nd.d_2<? super ObserveChatNotificationsCoroutine> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ObserveChatNotificationsCoroutine(HostActivityViewModel hostActivityViewModel, kotlin.coroutines.Continuation<? super ObserveChatNotificationsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = hostActivityViewModel;
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         // Subscribes and returns at once; each later action is handled by
         // NotificationActionHandler.
@@ -27,11 +27,11 @@ public final class ObserveChatNotificationsCoroutine extends Pd.i_2 implements W
     @Override
     public final Object l(Object obj, Object obj2) {
         NotificationActionStream stream = (NotificationActionStream) obj;
-        return ((ObserveChatNotificationsCoroutine) y((Nd.d_2) obj2, stream)).A(Jd.C_2.a);
+        return ((ObserveChatNotificationsCoroutine) y((kotlin.coroutines.Continuation) obj2, stream)).A(Jd.C_2.a);
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         ObserveChatNotificationsCoroutine observeChatNotificationsCoroutine = new ObserveChatNotificationsCoroutine(this.this$0, continuation);
         // The stream is kept in L$0 so that A can subscribe to it.
         observeChatNotificationsCoroutine.L$0 = obj;

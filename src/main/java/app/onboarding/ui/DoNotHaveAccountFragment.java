@@ -12,9 +12,9 @@ import Jd.LazyThreadSafetyMode;
 import Jd.ResultKt;
 import Jd.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Od.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;

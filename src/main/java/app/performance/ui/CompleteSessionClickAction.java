@@ -6,7 +6,7 @@ import Jd.o_2;
 import Pd.e_2;
 import Pd.i_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Wd.q_2;
 
@@ -16,19 +16,19 @@ import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout;
 public final class CompleteSessionClickAction extends i_2 implements q_2 {
     public final PerformanceExpandableLayout layout;
 
-    public CompleteSessionClickAction(PerformanceExpandableLayout performanceExpandableLayout, d_2<? super CompleteSessionClickAction> continuation) {
-        super(3, (d_2) continuation);
+    public CompleteSessionClickAction(PerformanceExpandableLayout performanceExpandableLayout, Continuation<? super CompleteSessionClickAction> continuation) {
+        super(3, (Continuation) continuation);
         this.layout = performanceExpandableLayout;
     }
 
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
-        return new CompleteSessionClickAction(this.layout, (d_2) continuation).A(C_2.a);
+        return new CompleteSessionClickAction(this.layout, (Continuation) continuation).A(C_2.a);
     }
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         // The listener is read at click time, so one set or cleared after setup is the one
         // honored. With none set, the click does nothing.

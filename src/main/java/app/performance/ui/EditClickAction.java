@@ -6,7 +6,7 @@ import Jd.o_2;
 import Pd.e_2;
 import Pd.i_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Wd.q_2;
 
@@ -16,19 +16,19 @@ import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout;
 public final class EditClickAction extends i_2 implements q_2 {
     public final PerformanceExpandableLayout layout;
 
-    public EditClickAction(PerformanceExpandableLayout performanceExpandableLayout, d_2<? super EditClickAction> continuation) {
-        super(3, (d_2) continuation);
+    public EditClickAction(PerformanceExpandableLayout performanceExpandableLayout, Continuation<? super EditClickAction> continuation) {
+        super(3, (Continuation) continuation);
         this.layout = performanceExpandableLayout;
     }
 
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
-        return new EditClickAction(this.layout, (d_2) continuation).A(C_2.a);
+        return new EditClickAction(this.layout, (Continuation) continuation).A(C_2.a);
     }
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         // The listener is read at click time. When it is null, the click has no effect.
         Wd.a_2<C_2> onEditClick = this.layout.getOnEditClick();

@@ -5,7 +5,7 @@ import Jd.o_2;
 
 import Pd.i_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Wd.l_2;
 import Wd.q_2;
@@ -25,7 +25,7 @@ public final class ColorSchemeDelegate extends i_2 implements q_2 {
     public final jd.a_2<ColorSchemeUiEntity, SelectableItemBinding> L$0;
     public final l_2<ColorSchemeUiEntity, C_2> L$1;
 
-    public ColorSchemeDelegate(jd.a_2 obj, ColorSchemeSelectedFunction obj2, d_2 continuation) {
+    public ColorSchemeDelegate(jd.a_2 obj, ColorSchemeSelectedFunction obj2, Continuation continuation) {
         super(3, continuation);
         this.L$0 = obj;
         this.L$1 = obj2;
@@ -34,7 +34,7 @@ public final class ColorSchemeDelegate extends i_2 implements q_2 {
     // Forwards the bound item to the selection callback unless it is already selected.
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(obj);
         jd.a_2 adapterViewHolder = this.L$0;
         // Tapping an already selected scheme sends no callback, so reselecting does nothing.
@@ -48,7 +48,7 @@ public final class ColorSchemeDelegate extends i_2 implements q_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         D_2 coroutineScope = (D_2) obj;
         View view = (View) obj2;
-        d_2 continuation = (d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // The stored callback is cast back because the constructor takes
         // ColorSchemeSelectedFunction.
         ColorSchemeSelectedFunction onSelected = (ColorSchemeSelectedFunction) this.L$1;

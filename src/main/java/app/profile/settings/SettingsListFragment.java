@@ -89,8 +89,8 @@ public final class SettingsListFragment extends HiltBaseFragment {
         Xd.l_2.d("personalBtn", personalButton);
         @Pd.e_2(c = "com.bribelia.profile.settings.screen.SettingsListFragment$initListeners$1$2", f = "SettingsListFragment.kt", l = {}, m = "invokeSuspend")
         final class PersonalClickAction extends Pd.i_2 implements Wd.q_2 {
-            public PersonalClickAction(Nd.d_2<? super PersonalClickAction> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public PersonalClickAction(kotlin.coroutines.Continuation<? super PersonalClickAction> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -107,7 +107,7 @@ public final class SettingsListFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object view, Object continuation) {
-                return new PersonalClickAction((Nd.d_2) continuation).A(C_2.a);
+                return new PersonalClickAction((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
         // Each click builds a fresh PersonalClickAction through k() and runs A() at once.
@@ -117,8 +117,8 @@ public final class SettingsListFragment extends HiltBaseFragment {
         Xd.l_2.d("defaultMetricsBtn", defaultMetricsButton);
         @Pd.e_2(c = "com.bribelia.profile.settings.screen.SettingsListFragment$initListeners$1$3", f = "SettingsListFragment.kt", l = {}, m = "invokeSuspend")
         final class DefaultMetricsClickAction extends Pd.i_2 implements Wd.q_2 {
-            public DefaultMetricsClickAction(Nd.d_2<? super DefaultMetricsClickAction> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public DefaultMetricsClickAction(kotlin.coroutines.Continuation<? super DefaultMetricsClickAction> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -133,7 +133,7 @@ public final class SettingsListFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object view, Object continuation) {
-                return new DefaultMetricsClickAction((Nd.d_2) continuation).A(C_2.a);
+                return new DefaultMetricsClickAction((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
         ViewExtensionsKt.setDebouncedClickListener(defaultMetricsButton, new DefaultMetricsClickAction(null));
@@ -142,8 +142,8 @@ public final class SettingsListFragment extends HiltBaseFragment {
         Xd.l_2.d("shortcutsButton", shortcutsButton);
         @Pd.e_2(c = "com.bribelia.profile.settings.screen.SettingsListFragment$initListeners$1$4", f = "SettingsListFragment.kt", l = {}, m = "invokeSuspend")
         final class ShortcutsClickAction extends Pd.i_2 implements Wd.q_2 {
-            public ShortcutsClickAction(Nd.d_2<? super ShortcutsClickAction> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public ShortcutsClickAction(kotlin.coroutines.Continuation<? super ShortcutsClickAction> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -165,7 +165,7 @@ public final class SettingsListFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object view, Object continuation) {
-                return new ShortcutsClickAction((Nd.d_2) continuation).A(C_2.a);
+                return new ShortcutsClickAction((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
         ViewExtensionsKt.setDebouncedClickListener(shortcutsButton, new ShortcutsClickAction(null));
@@ -174,8 +174,8 @@ public final class SettingsListFragment extends HiltBaseFragment {
         Xd.l_2.d("colorsButton", colorsButton);
         @Pd.e_2(c = "com.bribelia.profile.settings.screen.SettingsListFragment$initListeners$1$5", f = "SettingsListFragment.kt", l = {}, m = "invokeSuspend")
         final class ColorsClickAction extends Pd.i_2 implements Wd.q_2 {
-            public ColorsClickAction(Nd.d_2<? super ColorsClickAction> continuation) {
-                super(3, (Nd.d_2) continuation);
+            public ColorsClickAction(kotlin.coroutines.Continuation<? super ColorsClickAction> continuation) {
+                super(3, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -188,7 +188,7 @@ public final class SettingsListFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object view, Object continuation) {
-                return new ColorsClickAction((Nd.d_2) continuation).A(C_2.a);
+                return new ColorsClickAction((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
         ViewExtensionsKt.setDebouncedClickListener(colorsButton, new ColorsClickAction(null));

@@ -6,14 +6,14 @@ import Jd.C_2;
 public final class PickAvatarTakePhotoHandler extends Pd.i_2 implements Wd.q_2 {
     public final PickAvatarOptionsBottomSheetDialog dialog;
 
-    public PickAvatarTakePhotoHandler(PickAvatarOptionsBottomSheetDialog dialog, Nd.d_2<? super PickAvatarTakePhotoHandler> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public PickAvatarTakePhotoHandler(PickAvatarOptionsBottomSheetDialog dialog, kotlin.coroutines.Continuation<? super PickAvatarTakePhotoHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
     }
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         PickAvatarOptionsBottomSheetDialog dialog = this.dialog;
         dialog.onTakePhoto.d();
@@ -23,7 +23,7 @@ public final class PickAvatarTakePhotoHandler extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
-        Nd.d_2 typedContinuation = (Nd.d_2) continuation;
+        kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         return new PickAvatarTakePhotoHandler(this.dialog, typedContinuation).A(C_2.a);
     }
 }

@@ -9,15 +9,15 @@ public final class ValueInputConfirmHandler extends Pd.i_2 implements Wd.q_2 {
     public final TextInputBinding binding;
     public final ValueInputDialog dialog;
 
-    public ValueInputConfirmHandler(ValueInputDialog dialog, TextInputBinding binding, Nd.d_2<? super ValueInputConfirmHandler> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public ValueInputConfirmHandler(ValueInputDialog dialog, TextInputBinding binding, kotlin.coroutines.Continuation<? super ValueInputConfirmHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.dialog = dialog;
         this.binding = binding;
     }
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         ValueInputDialog.saveValue(this.dialog, this.binding);
         return C_2.a;
@@ -25,7 +25,7 @@ public final class ValueInputConfirmHandler extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object scope, Object view, Object continuation) {
-        Nd.d_2 typedContinuation = (Nd.d_2) continuation;
+        kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         return new ValueInputConfirmHandler(this.dialog, this.binding, typedContinuation).A(C_2.a);
     }
 }

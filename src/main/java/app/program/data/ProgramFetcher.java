@@ -7,7 +7,7 @@ import domain.usecase.UseCase;
 
 import com.bribelia.core.domain.entity.User;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case whose result is the current user; the parameter does not affect the lookup.
@@ -20,7 +20,7 @@ public final class ProgramFetcher extends UseCase<C_2, User> {
     }
 
     @Override
-    public final Object doWork(d_2 continuation, Object obj) {
+    public final Object doWork(Continuation continuation, Object obj) {
         C_2 unit = (C_2) obj;
         // This cast holds because the constructor only ever stores a UserRepositoryImpl.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) this.component;

@@ -2,7 +2,7 @@ package app.program.data;
 
 import java.util.List;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.program.result.PerformanceUpdate;
 
@@ -12,5 +12,5 @@ public interface ProgressSource {
     /**
      * Fetches progress for one schedule of a program, limited to the listed exercise ids.
      */
-    Object fetchProgress(int programId, int scheduleId, List<Long> exerciseIds, SavePerformanceParams performanceParams, d_2<? super PerformanceUpdate> continuation);
+    Object fetchProgress(int programId, int scheduleId, List<Long> exerciseIds, SavePerformanceParams performanceParams, Continuation<? super PerformanceUpdate> continuation);
 }

@@ -2,7 +2,7 @@ package app.program.data;
 
 import Jd.C_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.program.result.ProgramStats;
 
@@ -16,26 +16,26 @@ import java.time.LocalDate;
  * once.
  */
 public interface TrainingApi {
-    Object createProgram(int userId, String programId, String name, d_2<? super C_2> continuation);
+    Object createProgram(int userId, String programId, String name, Continuation<? super C_2> continuation);
 
-    Object createSchedule(LocalDate date, String programId, String name, d_2<? super ProgramModel> continuation);
+    Object createSchedule(LocalDate date, String programId, String name, Continuation<? super ProgramModel> continuation);
 
-    Object deleteProgram(int userId, int programId, d_2<? super C_2> continuation);
+    Object deleteProgram(int userId, int programId, Continuation<? super C_2> continuation);
 
     void clearCache();
 
-    Object fetchDaySchedule(LocalDate date, int userId, d_2<? super ProgramModel> continuation);
+    Object fetchDaySchedule(LocalDate date, int userId, Continuation<? super ProgramModel> continuation);
 
-    Object fetchProgram(int userId, d_2<? super C_2> continuation);
+    Object fetchProgram(int userId, Continuation<? super C_2> continuation);
 
-    Object fetchSchedule(int scheduleId, d_2<? super ProgramModel> continuation);
+    Object fetchSchedule(int scheduleId, Continuation<? super ProgramModel> continuation);
 
     /**
      * Stats take long ids, while the other calls use int ids.
      */
-    Object fetchStats(long userId, long programId, d_2<? super ProgramStats> continuation);
+    Object fetchStats(long userId, long programId, Continuation<? super ProgramStats> continuation);
 
-    Object fetchWorkout(int workoutId, int userId, d_2<? super C_2> continuation);
+    Object fetchWorkout(int workoutId, int userId, Continuation<? super C_2> continuation);
 
     /**
      * Unlike the fetch calls, this lookup returns synchronously with no continuation.
@@ -44,5 +44,5 @@ public interface TrainingApi {
 
     void setFlag(int userId, int scheduleId, boolean flag);
 
-    Object updateProgress(int userId, int programId, d_2<? super C_2> continuation);
+    Object updateProgress(int userId, int programId, Continuation<? super C_2> continuation);
 }

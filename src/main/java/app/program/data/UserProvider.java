@@ -1,6 +1,6 @@
 package app.program.data;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.bribelia.core.domain.entity.User;
 
@@ -9,5 +9,5 @@ public interface UserProvider {
     /**
      * Resolves the current user; the result is delivered through the continuation argument.
      */
-    public abstract Object fetchUser(d_2<? super User> continuation);
+    public abstract Object fetchUser(Continuation<? super User> continuation);
 }

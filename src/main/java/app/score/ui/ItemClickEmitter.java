@@ -14,7 +14,7 @@ public final class ItemClickEmitter extends Pd.i_2 implements Wd.q_2 {
     public final Wd.l_2<Integer, C_2> $onIndexClick;
     public final Wd.a_2<Integer> $indexProvider;
 
-    public ItemClickEmitter(DeleteRequestHandler deleteRequestHandler, Wd.a_2 function0, Nd.d_2 continuation) {
+    public ItemClickEmitter(DeleteRequestHandler deleteRequestHandler, Wd.a_2 function0, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.$onIndexClick = deleteRequestHandler;
         this.$indexProvider = function0;
@@ -24,7 +24,7 @@ public final class ItemClickEmitter extends Pd.i_2 implements Wd.q_2 {
     // since binding is still picked up, then passes it to the delete handler.
     @Override
     public final Object A(Object $result) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b($result);
         Object index = this.$indexProvider.d();
         ((Wd.l_2) this.$onIndexClick).c(index);
@@ -37,7 +37,7 @@ public final class ItemClickEmitter extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         D_2 scope = (D_2) p1;
         View view = (View) p2;
-        Nd.d_2 continuation = (Nd.d_2) p3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         Wd.a_2<Integer> indexProvider = this.$indexProvider;
         return new ItemClickEmitter((DeleteRequestHandler) this.$onIndexClick, indexProvider, continuation).A(C_2.a);
     }

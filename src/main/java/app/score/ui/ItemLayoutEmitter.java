@@ -16,7 +16,7 @@ public final class ItemLayoutEmitter extends Pd.i_2 implements Wd.q_2 {
     public final Wd.l_2<EntryFormState, C_2> $onItemClick;
     public final Wd.a_2<EntryFormState> $itemProvider;
 
-    public ItemLayoutEmitter(ItemClickHandler itemClickHandler, Wd.a_2 function0, Nd.d_2 continuation) {
+    public ItemLayoutEmitter(ItemClickHandler itemClickHandler, Wd.a_2 function0, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.$onItemClick = itemClickHandler;
         this.$itemProvider = function0;
@@ -26,7 +26,7 @@ public final class ItemLayoutEmitter extends Pd.i_2 implements Wd.q_2 {
     // binding is still picked up, then passes it to the item click handler.
     @Override
     public final Object A(Object $result) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b($result);
         Object item = this.$itemProvider.d();
         ((Wd.l_2) this.$onItemClick).c(item);
@@ -39,7 +39,7 @@ public final class ItemLayoutEmitter extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         D_2 scope = (D_2) p1;
         View view = (View) p2;
-        Nd.d_2 continuation = (Nd.d_2) p3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         Wd.a_2<EntryFormState> itemProvider = this.$itemProvider;
         return new ItemLayoutEmitter((ItemClickHandler) this.$onItemClick, itemProvider, continuation).A(C_2.a);
     }

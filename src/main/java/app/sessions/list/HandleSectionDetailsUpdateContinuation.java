@@ -16,8 +16,8 @@ public final class HandleSectionDetailsUpdateContinuation extends Pd.c_2 {
     public final SessionsViewModel viewModel;
     public SessionsViewModel sessionsViewModel;
 
-    public HandleSectionDetailsUpdateContinuation(SessionsViewModel sessionsViewModel, Nd.d_2<? super HandleSectionDetailsUpdateContinuation> continuation) {
-        super((Nd.d_2) continuation);
+    public HandleSectionDetailsUpdateContinuation(SessionsViewModel sessionsViewModel, kotlin.coroutines.Continuation<? super HandleSectionDetailsUpdateContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         viewModel = sessionsViewModel;
     }
 

@@ -10,26 +10,26 @@ import app.tracking.TrackingResult;
 public final class ListenTrackingActionsContinuation extends Pd.i_2 implements Wd.p_2 {
     public final SessionsViewModel viewModel;
 
-    public ListenTrackingActionsContinuation(SessionsViewModel sessionsViewModel, Nd.d_2<? super ListenTrackingActionsContinuation> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ListenTrackingActionsContinuation(SessionsViewModel sessionsViewModel, kotlin.coroutines.Continuation<? super ListenTrackingActionsContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         viewModel = sessionsViewModel;
     }
 
     // A fresh instance is made for each emitted value, so no state carries over between updates.
     @Override
-    public final Nd.d_2 y(Nd.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation completion, Object obj) {
         return new ListenTrackingActionsContinuation(viewModel, completion);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         TrackingResult.Updated result = (TrackingResult.Updated) obj;
-        return ((ListenTrackingActionsContinuation) y((Nd.d_2) obj2, result)).A(Jd.C_2.a);
+        return ((ListenTrackingActionsContinuation) y((kotlin.coroutines.Continuation) obj2, result)).A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         // A full reload picks up whatever the tracking change altered.
         viewModel.loadProgram();

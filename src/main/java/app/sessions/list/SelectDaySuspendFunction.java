@@ -29,7 +29,7 @@ public final class SelectDaySuspendFunction extends Xd.j implements Wd.p_2 {
                 {
                     // The pair holds a section id (first) and a completion flag (second).
                     Jd.m_2 pair = (Jd.m_2) obj;
-                    Nd.d_2 continuation = (Nd.d_2) obj2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                     SessionsViewModel viewModel = (SessionsViewModel) this.q;
                     viewModel.getClass();
                     int intValue = ((Number) pair.p).intValue();
@@ -73,7 +73,7 @@ public final class SelectDaySuspendFunction extends Xd.j implements Wd.p_2 {
                             handleProgramUpdate = viewModel.handleProgramUpdate(copy, false, continuation);
                             // If the update suspends, the suspension marker is returned so this
                             // call resumes later.
-                            if (handleProgramUpdate == Od.a_2.COROUTINE_SUSPENDED) {
+                            if (handleProgramUpdate == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 return handleProgramUpdate;
                             }
                             return Jd.C_2.a;

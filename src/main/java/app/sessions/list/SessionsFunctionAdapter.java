@@ -26,7 +26,7 @@ public final class SessionsFunctionAdapter extends Xd.j implements Wd.p_2 {
         case 0:
             {
                 ProgramSectionModel section = (ProgramSectionModel) obj;
-                Nd.d_2 continuation = (Nd.d_2) obj2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 return SessionsViewModel.handleSectionDetailsUpdate((SessionsViewModel) this.q, section, continuation);
             }
         // Any caseIndex other than 0 treats the arguments as a message and attachment for an

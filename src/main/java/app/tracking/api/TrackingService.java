@@ -2,7 +2,7 @@ package app.tracking.api;
 
 import Jd.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Se.Response;
 

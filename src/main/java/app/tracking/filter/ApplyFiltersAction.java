@@ -18,14 +18,14 @@ public final class ApplyFiltersAction extends Pd.i_2 implements q_2
 {
     public final TrackingChallengeFiltersDialog this$0;
     
-    public ApplyFiltersAction(final TrackingChallengeFiltersDialog this$0, final Nd.d_2<? super ApplyFiltersAction> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public ApplyFiltersAction(final TrackingChallengeFiltersDialog this$0, final kotlin.coroutines.Continuation<? super ApplyFiltersAction> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = this$0;
     }
     
     @Override
     public final Object A(final Object result) {
-        final Od.a_2 suspended = Od.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
         final TrackingChallengeFiltersDialog.Companion companion = TrackingChallengeFiltersDialog.Companion;
         final TrackingChallengeFiltersViewModel trackingChallengeFiltersViewModel = this.this$0.getViewModel();
@@ -39,7 +39,7 @@ public final class ApplyFiltersAction extends Pd.i_2 implements q_2
     public final Object k(final Object o, final Object o2, final Object o3) {
         final D_2 scope = (D_2) o;
         final View view = (View) o2;
-        final Nd.d_2 continuation = (Nd.d_2) o3;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         // Each click builds a fresh instance, so no state carries over between clicks.
         return new ApplyFiltersAction(this.this$0, continuation).A(C_2.a);
     }

@@ -2,8 +2,8 @@ package app.tracking.filter;
 
 import Jd.ResultKt;
 import Jd.Unit;
-import Nd.Continuation;
-import Od.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 import Wd.Function3;

@@ -4,20 +4,20 @@ package app.tracking.valuedetails;
 public final class CancelActionClickHandler extends Pd.i_2 implements Wd.q_2 {
     public final EntryActionsDialogFragment fragment;
 
-    public CancelActionClickHandler(EntryActionsDialogFragment entryActionsDialogFragment, Nd.d_2<? super CancelActionClickHandler> continuation) {
-        super(3, (Nd.d_2) continuation);
+    public CancelActionClickHandler(EntryActionsDialogFragment entryActionsDialogFragment, kotlin.coroutines.Continuation<? super CancelActionClickHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.fragment = entryActionsDialogFragment;
     }
 
     @Override
     public final Object k(Object coroutineScope, Object view, Object continuation) {
         // A new handler per click; the scope and view arguments are ignored.
-        return new CancelActionClickHandler(this.fragment, (Nd.d_2) continuation).A(Jd.C_2.a);
+        return new CancelActionClickHandler(this.fragment, (kotlin.coroutines.Continuation) continuation).A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         // Cancel only calls l0(); neither onEditAction nor onDeleteAction runs.
         this.fragment.l0();

@@ -37,9 +37,9 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
     public Result L$1;
     public final ValueDetailsViewModel viewModel;
 
-    public ObserveDataSuspendLambda(ValueDetailsViewModel valueDetailsViewModel, Nd.d_2<? super ObserveDataSuspendLambda> continuation) {
+    public ObserveDataSuspendLambda(ValueDetailsViewModel valueDetailsViewModel, kotlin.coroutines.Continuation<? super ObserveDataSuspendLambda> continuation) {
         // Arity 3 covers both results plus the continuation.
-        super(3, (Nd.d_2) continuation);
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = valueDetailsViewModel;
     }
 
@@ -186,7 +186,7 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object colorSchemeResult, Object chartDataResult, Object continuation) {
-        ObserveDataSuspendLambda observeDataSuspendLambda = new ObserveDataSuspendLambda(this.viewModel, (Nd.d_2) continuation);
+        ObserveDataSuspendLambda observeDataSuspendLambda = new ObserveDataSuspendLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         observeDataSuspendLambda.L$0 = (Result) colorSchemeResult;
         observeDataSuspendLambda.L$1 = (Result) chartDataResult;
         // Each emission gets a fresh instance that holds both results, and it runs at once.

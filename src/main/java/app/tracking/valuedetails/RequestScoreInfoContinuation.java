@@ -7,8 +7,8 @@ public final class RequestScoreInfoContinuation extends Pd.c_2 {
     public int label;
     public final ValueDetailsViewModel viewModel;
 
-    public RequestScoreInfoContinuation(ValueDetailsViewModel valueDetailsViewModel, Nd.d_2<? super RequestScoreInfoContinuation> continuation) {
-        super((Nd.d_2) continuation);
+    public RequestScoreInfoContinuation(ValueDetailsViewModel valueDetailsViewModel, kotlin.coroutines.Continuation<? super RequestScoreInfoContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = valueDetailsViewModel;
     }
 

@@ -11,14 +11,14 @@ public final class RequestScoreInfoSuspendLambda extends Pd.i_2 implements Wd.p_
     public Object L$0;
     public final ValueDetailsViewModel viewModel;
 
-    public RequestScoreInfoSuspendLambda(ValueDetailsViewModel valueDetailsViewModel, Nd.d_2<? super RequestScoreInfoSuspendLambda> continuation) {
+    public RequestScoreInfoSuspendLambda(ValueDetailsViewModel valueDetailsViewModel, kotlin.coroutines.Continuation<? super RequestScoreInfoSuspendLambda> continuation) {
         // Arity 2 covers the state plus the continuation.
-        super(2, (Nd.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = valueDetailsViewModel;
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         RequestScoreInfoSuspendLambda requestScoreInfoSuspendLambda = new RequestScoreInfoSuspendLambda(this.viewModel, continuation);
         requestScoreInfoSuspendLambda.L$0 = obj;
         return requestScoreInfoSuspendLambda;
@@ -28,7 +28,7 @@ public final class RequestScoreInfoSuspendLambda extends Pd.i_2 implements Wd.p_
     public final Object l(Object o, Object o1) {
         ScoreInfoLayoutUiState scoreInfoLayoutUiState = (ScoreInfoLayoutUiState) o;
         // Each call builds a fresh instance through y, so emissions never share the stored state.
-        return ((RequestScoreInfoSuspendLambda) y((Nd.d_2) o1, scoreInfoLayoutUiState)).A(Jd.C_2.a);
+        return ((RequestScoreInfoSuspendLambda) y((kotlin.coroutines.Continuation) o1, scoreInfoLayoutUiState)).A(Jd.C_2.a);
     }
 
     @Override

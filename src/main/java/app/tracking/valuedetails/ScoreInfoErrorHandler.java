@@ -9,13 +9,13 @@ public final class ScoreInfoErrorHandler extends Pd.i_2 implements Wd.p_2 {
     public Object result;
     public final ValueDetailsViewModel viewModel;
 
-    public ScoreInfoErrorHandler(ValueDetailsViewModel valueDetailsViewModel, Nd.d_2<? super ScoreInfoErrorHandler> continuation) {
-        super(2, (Nd.d_2) continuation);
+    public ScoreInfoErrorHandler(ValueDetailsViewModel valueDetailsViewModel, kotlin.coroutines.Continuation<? super ScoreInfoErrorHandler> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = valueDetailsViewModel;
     }
 
     @Override
-    public final Nd.d_2 y(Nd.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation y(kotlin.coroutines.Continuation continuation, Object obj) {
         ScoreInfoErrorHandler scoreInfoErrorHandler = new ScoreInfoErrorHandler(this.viewModel, continuation);
         scoreInfoErrorHandler.result = obj;
         return scoreInfoErrorHandler;
@@ -27,12 +27,12 @@ public final class ScoreInfoErrorHandler extends Pd.i_2 implements Wd.p_2 {
         // ClassCastException.
         Exception exc = (Exception) obj;
         // Each call builds a fresh handler, so the stored error is never shared between calls.
-        return ((ScoreInfoErrorHandler) y((Nd.d_2) continuation, exc)).A(Jd.C_2.a);
+        return ((ScoreInfoErrorHandler) y((kotlin.coroutines.Continuation) continuation, exc)).A(Jd.C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         Exception exc = (Exception) this.result;
         // LoadState.INITIAL is the state this request reports its failure under.

@@ -18,7 +18,7 @@ import he.D_2;
 public final class SessionTitleContinuation extends i_2 implements q_2 {
     public final Wd.a_2<C_2> $callback;
 
-    public SessionTitleContinuation(ProgramBindAction programBindAction, Nd.d_2 continuation) {
+    public SessionTitleContinuation(ProgramBindAction programBindAction, kotlin.coroutines.Continuation continuation) {
         // Three is the argument count of k: scope, view and continuation.
         super(3, continuation);
         this.$callback = programBindAction;
@@ -26,7 +26,7 @@ public final class SessionTitleContinuation extends i_2 implements q_2 {
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(obj);
         this.$callback.d();
         return C_2.a;
@@ -36,7 +36,7 @@ public final class SessionTitleContinuation extends i_2 implements q_2 {
     public final Object k(Object obj, Object obj1, Object obj2) {
         D_2 scope = (D_2) obj;
         View view = (View) obj1;
-        Nd.d_2 continuation = (Nd.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each call starts a new instance and ignores scope and view. The cast holds because the
         // constructor only accepts a ProgramBindAction.
         return new SessionTitleContinuation((ProgramBindAction) this.$callback, continuation).A(C_2.a);

@@ -3,9 +3,9 @@ package app.ui.program;
 import Jd.ResultKt;
 import Jd.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Od.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;

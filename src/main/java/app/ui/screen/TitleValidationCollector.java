@@ -1,7 +1,7 @@
 package app.ui.screen;
 
 import Jd.C_2;
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 import Wd.p_2;
 import Xd.a_2;
 
@@ -17,7 +17,7 @@ public final class TitleValidationCollector extends a_2 implements p_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         String title = (String) obj;
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         CreateProgramViewModel createProgramViewModel = (CreateProgramViewModel) this.p;
         createProgramViewModel.getClass();
         // A title needs at least two characters

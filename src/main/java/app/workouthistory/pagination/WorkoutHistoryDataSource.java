@@ -13,7 +13,7 @@ import java.util.List;
 public interface WorkoutHistoryDataSource {
     C_2 clearAll();
 
-    void clearCache(Nd.d_2 continuation);
+    void clearCache(kotlin.coroutines.Continuation continuation);
 
     C_2 clearItems();
 
@@ -24,7 +24,7 @@ public interface WorkoutHistoryDataSource {
     /**
      * The only fetch that suspends.
      */
-    Object fetchNextPage(int page, boolean refresh, Nd.d_2<? super C_2> continuation);
+    Object fetchNextPage(int page, boolean refresh, kotlin.coroutines.Continuation<? super C_2> continuation);
 
     Long getLastSyncTime();
 

@@ -10,20 +10,20 @@ import workouts.ChatRoomUpdate;
  * suspending calls, and their Object return carries the result.
  */
 public interface WorkoutHistoryRepository {
-    Object applyFilter(ChatRoomRepository chatRoomRepository, Nd.d_2 continuation);
+    Object applyFilter(ChatRoomRepository chatRoomRepository, kotlin.coroutines.Continuation continuation);
 
-    Object clearCache(Nd.d_2<? super C_2> continuation);
+    Object clearCache(kotlin.coroutines.Continuation<? super C_2> continuation);
 
-    Object clearHistory(ChatRoomRepository chatRoomRepository, Nd.d_2<? super C_2> continuation);
+    Object clearHistory(ChatRoomRepository chatRoomRepository, kotlin.coroutines.Continuation<? super C_2> continuation);
 
     /**
      * The refresh flag is passed alongside the page number.
      */
-    Object fetchPage(int page, boolean refresh, Nd.d_2 continuation);
+    Object fetchPage(int page, boolean refresh, kotlin.coroutines.Continuation continuation);
 
     int getCurrentPage();
 
-    Object loadSearchResults(ChatRoomRepository chatRoomRepository, boolean refresh, String query, Nd.d_2<? super C_2> continuation);
+    Object loadSearchResults(ChatRoomRepository chatRoomRepository, boolean refresh, String query, kotlin.coroutines.Continuation<? super C_2> continuation);
 
     ke.e_2<LoadResult> observePages(ChatRoomRepository limit);
 
@@ -31,14 +31,14 @@ public interface WorkoutHistoryRepository {
 
     FlowMapper pagedHistory(ChatRoomRepository limit);
 
-    Object refreshHistory(ChatRoomRepository limit, boolean refresh, Nd.d_2<? super C_2> continuation);
+    Object refreshHistory(ChatRoomRepository limit, boolean refresh, kotlin.coroutines.Continuation<? super C_2> continuation);
 
-    Object removeItem(ChatRoomUpdate chatRoomUpdate, Nd.d_2<? super C_2> continuation);
+    Object removeItem(ChatRoomUpdate chatRoomUpdate, kotlin.coroutines.Continuation<? super C_2> continuation);
 
     /**
      * Counterpart of getCurrentPage; the page number is held by the implementation.
      */
     void setCurrentPage(int page);
 
-    Object updateWorkout(ChatRoomRepository getWorkoutId, String text, Nd.d_2 continuation);
+    Object updateWorkout(ChatRoomRepository getWorkoutId, String text, kotlin.coroutines.Continuation continuation);
 }

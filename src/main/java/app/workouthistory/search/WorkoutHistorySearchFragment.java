@@ -191,8 +191,8 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
     }
 
     private class SearchButtonAction extends Pd.i_2 implements Wd.q_2 {
-        SearchButtonAction(Nd.d_2<? super SearchButtonAction> continuation) {
-            super(3, (Nd.d_2) continuation);
+        SearchButtonAction(kotlin.coroutines.Continuation<? super SearchButtonAction> continuation) {
+            super(3, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
@@ -236,7 +236,7 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
         public final Object k(Object scope, Object view, Object continuation) {
             // Each invocation builds a new action with the given continuation and runs its body at
             // once.
-            return new SearchButtonAction((Nd.d_2) continuation).A(Jd.C_2.a);
+            return new SearchButtonAction((kotlin.coroutines.Continuation) continuation).A(Jd.C_2.a);
         }
     }
 

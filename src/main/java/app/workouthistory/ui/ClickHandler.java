@@ -15,7 +15,7 @@ public final class ClickHandler extends Pd.i_2 implements Wd.q_2 {
     public final Wd.l_2<SearchResultItemUiEntity, C_2> onItemClick;
     public final jd.a_2<SearchResultItemUiEntity, ListItemWorkoutHistorySearchResultBinding> holder;
 
-    public ClickHandler(SearchItemClickFunction searchItemClickFunction, jd.a_2 adapterViewHolder, Nd.d_2 continuation) {
+    public ClickHandler(SearchItemClickFunction searchItemClickFunction, jd.a_2 adapterViewHolder, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.onItemClick = searchItemClickFunction;
         this.holder = adapterViewHolder;
@@ -23,7 +23,7 @@ public final class ClickHandler extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSingletons = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(obj);
         // The item is read when the click happens, not when the handler is made, so a recycled
         // holder reports the item it shows now.
@@ -37,6 +37,6 @@ public final class ClickHandler extends Pd.i_2 implements Wd.q_2 {
         jd.a_2<SearchResultItemUiEntity, ListItemWorkoutHistorySearchResultBinding> holder = this.holder;
         // A new handler is built for every click, and its body runs at once. The first two click
         // arguments are ignored.
-        return new ClickHandler((SearchItemClickFunction) this.onItemClick, holder, (Nd.d_2) obj3).A(C_2.a);
+        return new ClickHandler((SearchItemClickFunction) this.onItemClick, holder, (kotlin.coroutines.Continuation) obj3).A(C_2.a);
     }
 }

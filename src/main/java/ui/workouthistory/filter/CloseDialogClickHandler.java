@@ -8,14 +8,14 @@ import he.D_2;
 public final class CloseDialogClickHandler extends Pd.i_2 implements Wd.q_2 {
     public final WorkoutHistoryFilterBottomSheetDialog this$0;
 
-    public CloseDialogClickHandler(WorkoutHistoryFilterBottomSheetDialog workoutHistoryFilterBottomSheetDialog, Nd.d_2<? super CloseDialogClickHandler> continuation) {
+    public CloseDialogClickHandler(WorkoutHistoryFilterBottomSheetDialog workoutHistoryFilterBottomSheetDialog, kotlin.coroutines.Continuation<? super CloseDialogClickHandler> continuation) {
         super(3, continuation);
         this.this$0 = workoutHistoryFilterBottomSheetDialog;
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         this.this$0.dismissSheet();
         return Jd.C_2.a;
@@ -25,7 +25,7 @@ public final class CloseDialogClickHandler extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object scope, Object clickedView, Object continuation) {
         D_2 coroutineScope = (D_2) scope;
         View view = (View) clickedView;
-        Nd.d_2 nextContinuation = (Nd.d_2) continuation;
+        kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
         return new CloseDialogClickHandler(this.this$0, nextContinuation).A(Jd.C_2.a);
     }
 }

@@ -13,14 +13,14 @@ import app.workout.history2.FilterStatus;
 public final class SelectActiveFiltersHandler extends Pd.i_2 implements Wd.q_2 {
     public final WorkoutHistoryFilterBottomSheetDialog this$0;
 
-    public SelectActiveFiltersHandler(WorkoutHistoryFilterBottomSheetDialog workoutHistoryFilterBottomSheetDialog, Nd.d_2<? super SelectActiveFiltersHandler> continuation) {
+    public SelectActiveFiltersHandler(WorkoutHistoryFilterBottomSheetDialog workoutHistoryFilterBottomSheetDialog, kotlin.coroutines.Continuation<? super SelectActiveFiltersHandler> continuation) {
         super(3, continuation);
         this.this$0 = workoutHistoryFilterBottomSheetDialog;
     }
 
     @Override
     public final Object A(Object obj) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         WorkoutHistoryFilterBottomSheetDialog.Companion companion = WorkoutHistoryFilterBottomSheetDialog.Companion;
         WorkoutHistoryFilterViewModel access$getViewModel = this.this$0.getViewModel();
@@ -40,7 +40,7 @@ public final class SelectActiveFiltersHandler extends Pd.i_2 implements Wd.q_2 {
     public final Object k(Object scope, Object clickedView, Object continuation) {
         D_2 coroutineScope = (D_2) scope;
         View view = (View) clickedView;
-        Nd.d_2 nextContinuation = (Nd.d_2) continuation;
+        kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
         return new SelectActiveFiltersHandler(this.this$0, nextContinuation).A(Jd.C_2.a);
     }
 }

@@ -3,7 +3,7 @@ package com.bribelia.client.ui.widget.performance;
 import Jd.C_2;
 import Jd.o_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.e_2;
 import Pd.i_2;
@@ -16,7 +16,7 @@ import Xd.j;
 public final class SetupActionButtonLambda extends i_2 implements q_2 {
     public final Xd.i_2 $action;
 
-    public SetupActionButtonLambda(j action, d_2 continuation) {
+    public SetupActionButtonLambda(j action, Continuation continuation) {
         super(3, continuation);
         this.$action = action;
     }
@@ -25,12 +25,12 @@ public final class SetupActionButtonLambda extends i_2 implements q_2 {
     public final Object k(Object scope, Object view, Object continuation) {
         // Each call builds a fresh instance bound to the same action and runs it at once. The
         // scope and view arguments are ignored.
-        return new SetupActionButtonLambda((j) this.$action, (d_2) continuation).A(C_2.a);
+        return new SetupActionButtonLambda((j) this.$action, (Continuation) continuation).A(C_2.a);
     }
 
     @Override
     public final Object A(Object result) {
-        Od.a_2 coroutineSuspended = Od.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         ((Wd.a_2) this.$action).d();
         return C_2.a;

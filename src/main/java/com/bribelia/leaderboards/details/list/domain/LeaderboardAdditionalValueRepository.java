@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.list.domain;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.bribelia.leaderboards.common.domain.entity.LeaderboardTopValueModel;
 import com.bribelia.leaderboards.common.domain.entity.TopValueKind;
@@ -11,6 +11,6 @@ public interface LeaderboardAdditionalValueRepository {
      * The three plain booleans share a type, so at call sites only their order tells them apart.
      */
     Object fetchAdditionalValue(Boolean nullableFlag, boolean firstFlag, boolean secondFlag, boolean thirdFlag,
-                                TopValueKind kind, d_2<? super LeaderboardTopValueModel> continuation);
+                                TopValueKind kind, Continuation<? super LeaderboardTopValueModel> continuation);
 
 }

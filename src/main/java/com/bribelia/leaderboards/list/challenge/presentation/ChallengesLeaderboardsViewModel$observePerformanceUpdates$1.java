@@ -3,9 +3,9 @@ package com.bribelia.leaderboards.list.challenge.presentation;
 import Jd.C_2;
 import Jd.o_2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Od.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pd.e_2;
 import Pd.i_2;
@@ -20,13 +20,13 @@ import Wd.p_2;
 final class ChallengesLeaderboardsViewModel$observePerformanceUpdates$1 extends i_2 implements p_2 {
     public final ChallengesLeaderboardsViewModel this$0;
 
-    public ChallengesLeaderboardsViewModel$observePerformanceUpdates$1(ChallengesLeaderboardsViewModel challengesLeaderboardsViewModel, d_2<? super ChallengesLeaderboardsViewModel$observePerformanceUpdates$1> continuation) {
+    public ChallengesLeaderboardsViewModel$observePerformanceUpdates$1(ChallengesLeaderboardsViewModel challengesLeaderboardsViewModel, Continuation<? super ChallengesLeaderboardsViewModel$observePerformanceUpdates$1> continuation) {
         this.this$0 = challengesLeaderboardsViewModel;
-        super(2, (d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final d_2 y(d_2 continuation, Object value) {
+    public final Continuation y(Continuation continuation, Object value) {
         return new ChallengesLeaderboardsViewModel$observePerformanceUpdates$1(this.this$0, continuation);
     }
 
@@ -35,12 +35,12 @@ final class ChallengesLeaderboardsViewModel$observePerformanceUpdates$1 extends 
     @Override
     public final Object l(Object value, Object continuation) {
         Result result = (Result) value;
-        return ((ChallengesLeaderboardsViewModel$observePerformanceUpdates$1) y((d_2) continuation, result)).A(C_2.a);
+        return ((ChallengesLeaderboardsViewModel$observePerformanceUpdates$1) y((Continuation) continuation, result)).A(C_2.a);
     }
 
     @Override
     public final Object A(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(obj);
         ChallengesLeaderboardsViewModel challengesLeaderboardsViewModel = this.this$0;
         // While stopped, only the flag is set, so several updates during one stop cost a single

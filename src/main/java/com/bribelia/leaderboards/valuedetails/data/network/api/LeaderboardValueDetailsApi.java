@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.valuedetails.data.network.api;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Te.f_2;
 import Te.s_2;
@@ -13,5 +13,5 @@ public interface LeaderboardValueDetailsApi {
      * response arrives through the continuation parameter.
      */
     @f_2("scores/values/{value_id}")
-    Object getLeaderboardValueDetails(@s_2("value_id") int valueId, d_2<? super LeaderboardValueDetailsResponse> continuation);
+    Object getLeaderboardValueDetails(@s_2("value_id") int valueId, Continuation<? super LeaderboardValueDetailsResponse> continuation);
 }

@@ -1,0 +1,10 @@
+package Pd;
+
+import kotlin.coroutines.Continuation;
+
+/** The readable name of Pd.c_2 (kotlin.coroutines.jvm.internal.ContinuationImpl). */
+public abstract class ContinuationImpl extends c_2 {
+    public ContinuationImpl(Continuation<?> completion) {
+        super(completion);
+    }
+}

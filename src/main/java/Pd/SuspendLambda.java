@@ -1,0 +1,14 @@
+package Pd;
+
+import kotlin.coroutines.Continuation;
+
+/** The readable name of Pd.i_2 (kotlin.coroutines.jvm.internal.SuspendLambda). */
+public abstract class SuspendLambda extends i_2 {
+    public SuspendLambda(int arity, Continuation<?> completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda(int arity) {
+        super(arity);
+    }
+}

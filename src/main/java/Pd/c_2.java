@@ -1,0 +1,24 @@
+package Pd;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * kotlin.coroutines.jvm.internal.ContinuationImpl under its short name: the state machine of a
+ * suspend function, whose invokeSuspend the project's subclasses override as A.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(Continuation<?> completion) {
+        super((Continuation) completion);
+    }
+
+    /** invokeSuspend under its short name. */
+    public Object A(Object result) {
+        throw new IllegalStateException("invokeSuspend is not implemented by " + getClass().getName());
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return A(result);
+    }
+}

@@ -5,10 +5,12 @@ import kotlin.coroutines.Continuation;
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under its short name. The project's suspend lambdas
  * override A (invokeSuspend) and y(completion, value) (create with its arguments the other way
- * round), so the library's machinery runs them through invokeSuspend and create.
+ * round), so the library's machinery runs them through invokeSuspend and create. T is unused:
+ * with it the subclasses that name i_2 raw (beside a raw Wd.p_2 or Wd.q_2) see one raw
+ * kotlin.Function above them, not Function and Function<Object>.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2<T> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public i_2(int arity, Continuation<?> completion) {
         super(arity, (Continuation) completion);
     }

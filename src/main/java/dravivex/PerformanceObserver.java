@@ -49,7 +49,7 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
             }
             // Kind 1 returns without touching the chart when the pair is null.
             case 1: {
-                Jd.m_2 pair = (Jd.m_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 ReminderHost.SelectCoachDialogFactory selectCoachDialogFactory = ReminderHost.Companion;
                 BarChart chartEdit = ((ReminderHost) target).getBinding().chart;
                 if (pair != null) {

@@ -1,6 +1,6 @@
 package photopreview;
 
-import Jd.m_2;
+import kotlin.Pair;
 
 import Xd.l_2;
 
@@ -75,12 +75,12 @@ public final class ViewStateObserver implements A_2 {
                 {
                     // Any kind other than 0, 1 or 2 lands here. The value must be a pair, with p
                     // holding the SessionsDays and q holding the page position.
-                    m_2 pair = (m_2) value;
+                    Pair pair = (Pair) value;
                     SessionsSwipeContainerFragment.Companion companion = SessionsSwipeContainerFragment.Companion;
                     SessionsSwipeContainerFragment fragment = (SessionsSwipeContainerFragment) target;
                     fragment.getClass();
-                    SessionsDays sessionsDays = (SessionsDays) pair.p;
-                    int position = ((Number) pair.q).intValue();
+                    SessionsDays sessionsDays = (SessionsDays) pair.getFirst();
+                    int position = ((Number) pair.getSecond()).intValue();
                     RecyclerView.Adapter adapter = fragment.getBinding().viewPager.getAdapter();
                     SessionsPagerAdapter pagerAdapter;
                     if (adapter instanceof SessionsPagerAdapter) {

@@ -88,9 +88,9 @@ public final class PickPriroRexDialog extends BaseHiltFragment {
         super.onDismiss(dialog);
         // Either value may be null when nothing was picked or passed in. These keys match the ones
         // the view model reads at start, so renaming one side means renaming the other.
-        Jd.m_2[] pairs = new Jd.m_2[]{
-            new Jd.m_2<>("arg_selected_mood_level", this.getViewModel().moodLevel.d()),
-            new Jd.m_2<>("arg_selected_energy_level", this.getViewModel().energyLevel.d())
+        kotlin.Pair[] pairs = new kotlin.Pair[]{
+            new kotlin.Pair<>("arg_selected_mood_level", this.getViewModel().moodLevel.d()),
+            new kotlin.Pair<>("arg_selected_energy_level", this.getViewModel().energyLevel.d())
         };
         Bundle result = P.c_2.a(pairs);
         // Sent under this request key on every dismissal, whether or not a level changed.

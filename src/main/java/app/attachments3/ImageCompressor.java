@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import Jd.m_2;
+import kotlin.Pair;
 import Ud.a_2;
 
 /**
@@ -113,16 +113,16 @@ public final class ImageCompressor {
                     options.inJustDecodeBounds = false;
                     bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
                 }
-                m_2<Bitmap.CompressFormat, Integer> formatAndQuality;
+                Pair<Bitmap.CompressFormat, Integer> formatAndQuality;
                 // Only jpeg and jpg stay JPEG; every other extension becomes PNG, which ignores
                 // the quality value.
                 if (extension.equals("jpeg") || extension.equals("jpg")) {
-                    formatAndQuality = new m_2<>(Bitmap.CompressFormat.JPEG, 90);
+                    formatAndQuality = new Pair<>(Bitmap.CompressFormat.JPEG, 90);
                 } else {
-                    formatAndQuality = new m_2<>(Bitmap.CompressFormat.PNG, 90);
+                    formatAndQuality = new Pair<>(Bitmap.CompressFormat.PNG, 90);
                 }
-                Bitmap.CompressFormat format = (Bitmap.CompressFormat) formatAndQuality.p;
-                int quality = ((Number) formatAndQuality.q).intValue();
+                Bitmap.CompressFormat format = (Bitmap.CompressFormat) formatAndQuality.getFirst();
+                int quality = ((Number) formatAndQuality.getSecond()).intValue();
                 output = new ByteArrayOutputStream();
 
                 Matrix matrix = new Matrix();

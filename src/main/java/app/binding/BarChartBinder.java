@@ -50,12 +50,12 @@ public final class BarChartBinder implements app.livedata.flow.A_2 {
                     ArrayList arrayList = new ArrayList(Kd.n_2.j(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((Jd.m_2) it.next()).p);
+                        arrayList.add(((kotlin.Pair) it.next()).getFirst());
                     }
                     ArrayList arrayList2 = new ArrayList(Kd.n_2.j(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(((Jd.m_2) it2.next()).q);
+                        arrayList2.add(((kotlin.Pair) it2.next()).getSecond());
                     }
                     Iterator it3 = arrayList.iterator();
                     ArrayList arrayList3 = new ArrayList(Kd.n_2.j(arrayList, 10));

@@ -77,15 +77,15 @@ public final class ChartDataBinder implements app.livedata.flow.A_2 {
                 ReminderHost bringReminderHost = (ReminderHost) target;
                 bringReminderHost.getClass();
                 if (bloodPressureDataModel != null) {
-                    Iterable<Jd.m_2> list = (Iterable) bloodPressureDataModel.values;
+                    Iterable<kotlin.Pair> list = (Iterable) bloodPressureDataModel.values;
                     ArrayList arrayList = new ArrayList(Kd.n_2.j(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((Jd.m_2) it.next()).p);
+                        arrayList.add(((kotlin.Pair) it.next()).getFirst());
                     }
                     ArrayList arrayList2 = new ArrayList(Kd.n_2.j(list, 10));
-                    for (Jd.m_2 pair2 : list) {
-                        arrayList2.add((String) pair2.q);
+                    for (kotlin.Pair pair2 : list) {
+                        arrayList2.add((String) pair2.getSecond());
                     }
                     ArrayList arrayList3 = new ArrayList(Kd.n_2.j(arrayList, 10));
                     int i6 = 0;

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import Jd.Pair;
+import kotlin.Pair;
 import Jd.Unit;
 
 import Wd.Function0;

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import Gd.c_2;
 
-import Jd.Pair;
+import kotlin.Pair;
 
 import Xd.Intrinsics;
 import Xd.PropertyReference1Impl;

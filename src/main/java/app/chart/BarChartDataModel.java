@@ -1,6 +1,6 @@
 package app.chart;
 
-import Jd.Pair;
+import kotlin.Pair;
 
 import W1.TextFormatter;
 

@@ -2,7 +2,7 @@ package app.chart;
 
 import E0.ToStringHelper;
 
-import Jd.Pair;
+import kotlin.Pair;
 
 import Xd.Intrinsics;
 

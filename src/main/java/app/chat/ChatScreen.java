@@ -7,7 +7,7 @@ import n0.t_2;
 
 import P.c_2;
 
-import Jd.m_2;
+import kotlin.Pair;
 
 import ta.e_2;
 
@@ -41,13 +41,13 @@ public final class ChatScreen implements e_2 {
    */
   @Override public i_2 c(t_2 fragmentFactory) {
     // Fragment arguments are passed as a bundle of key/value pairs
-    m_2[] arguments = new m_2[5];
+    Pair[] arguments = new Pair[5];
     i_2 fragment = new ChatDetailsFragment();
-    arguments[0] = new m_2<>("CHAT_ID_KEY", chatId);
-    arguments[1] = new m_2<>("IS_COMMUNITY_CHAT_KEY", isCommunityChat);
-    arguments[2] = new m_2<>("CHAT_TITLE_KEY", chatTitle);
-    arguments[3] = new m_2<>("CHAT_SUBTITLE_KEY", chatSubtitle);
-    arguments[4] = new m_2<>("CHAT_AVATAR_URL_KEY", chatAvatarUrl);
+    arguments[0] = new Pair<>("CHAT_ID_KEY", chatId);
+    arguments[1] = new Pair<>("IS_COMMUNITY_CHAT_KEY", isCommunityChat);
+    arguments[2] = new Pair<>("CHAT_TITLE_KEY", chatTitle);
+    arguments[3] = new Pair<>("CHAT_SUBTITLE_KEY", chatSubtitle);
+    arguments[4] = new Pair<>("CHAT_AVATAR_URL_KEY", chatAvatarUrl);
     fragment.e0(c_2.a(arguments));
     return fragment;
   }

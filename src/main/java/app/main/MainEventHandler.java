@@ -40,14 +40,14 @@ public final class MainEventHandler extends Xd.m_2 implements Wd.l_2 {
             new LorvaVoDialogFragment().k0(fragment.s(), Xd.z_2.a(LorvaVoDialogFragment.class).c());
         } else if (event instanceof ShowUpdateIconDialog) {
             RalveVexDialogFragment.Companion companion = RalveVexDialogFragment.Companion;
-            Jd.m_2[] pairs = new Jd.m_2[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             ShowUpdateIconDialog showUpdateIconDialog = (ShowUpdateIconDialog) event;
             companion.getClass();
             List shortcuts = showUpdateIconDialog.icons;
             Xd.l_2.e("shortcuts", shortcuts);
             RalveVexDialogFragment dialog = new RalveVexDialogFragment();
             // The shortcut list goes into the dialog's arguments under this key.
-            pairs[0] = new Jd.m_2<>("com.bribelia.swl.presentation.new_shortcuts.RalveVexDialogFragment.SHORTCUTS_KEY", shortcuts);
+            pairs[0] = new kotlin.Pair<>("com.bribelia.swl.presentation.new_shortcuts.RalveVexDialogFragment.SHORTCUTS_KEY", shortcuts);
             dialog.e0(P.c_2.a(pairs));
             de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
             MainTabsViewModel viewModel = fragment.getViewModel();

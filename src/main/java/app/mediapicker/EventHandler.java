@@ -90,7 +90,7 @@ public final class EventHandler extends Xd.m_2 implements Wd.l_2 {
             this.dialog.getClass();
             // The list is stored under arg_dialog_media_library_selected_ids, and the bundle is
             // passed on with the key result_dialog_media_library.
-            Bundle bundle = P.c_2.a(new Jd.m_2[]{new Jd.m_2<>("arg_dialog_media_library_selected_ids", list)});
+            Bundle bundle = P.c_2.a(new kotlin.Pair[]{new kotlin.Pair<>("arg_dialog_media_library_selected_ids", list)});
             this.dialog.v().d0(bundle, "result_dialog_media_library");
             // l0 runs only after the bundle has been handed over, so the result is set before the
             // dialog closes.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import Jd.C_2;
-import Jd.m_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import domain.usecase.UseCase;
 
 import java.util.List;
 
-public final class SwlPopupsLoader extends UseCase<C_2, m_2<? extends List<? extends Shortcut>, ? extends Boolean>> {
+public final class SwlPopupsLoader extends UseCase<C_2, Pair<? extends List<? extends Shortcut>, ? extends Boolean>> {
 	public final AnalyticsClient swlPopupsDataStorage;
 
 	public SwlPopupsLoader(AnalyticsClient swlPopupsDataStorage) {
@@ -28,6 +28,6 @@ public final class SwlPopupsLoader extends UseCase<C_2, m_2<? extends List<? ext
 		AnalyticsClient analyticsClient = this.swlPopupsDataStorage;
 		// Two separate reads from the same storage are paired as (popups, shown flag), and params
 		// are not used.
-		return new m_2(analyticsClient.getPopups(), analyticsClient.getPopupsShown());
+		return new Pair(analyticsClient.getPopups(), analyticsClient.getPopupsShown());
 	}
 }

@@ -17,7 +17,7 @@ import app.ui.drawable.ViewDrawables;
 import com.bribelia.client.R;
 import com.bribelia.client.ui.widget.PriroRexIndicatorView;
 
-import Jd.Pair;
+import kotlin.Pair;
 import Xd.Intrinsics;
 import app.livedata.flow.Observer;
 

@@ -6,7 +6,7 @@ import base.presentation.UiResult;
 import prirorex.PickPriroRexDialog;
 import calendar2.CalendarDialog;
 
-import Jd.Pair;
+import kotlin.Pair;
 import Jd.Unit;
 import P.BundleKt;
 import Wd.Function1;

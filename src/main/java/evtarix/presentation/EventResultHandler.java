@@ -15,10 +15,10 @@ public final class EventResultHandler extends Xd.m_2 implements Wd.l_2 {
         UiResult event = (UiResult) object;
         Xd.l_2.e("event", event);
         if (event instanceof SetResultEvent) {
-            Jd.m_2[] pairs = new Jd.m_2[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             // The listener must read the result under this key and register for the request key
             // below. If either string changes, the pick is lost.
-            pairs[0] = new Jd.m_2<>(
+            pairs[0] = new kotlin.Pair<>(
                     "com.bribelia.evtarix.presentation.SelectCoachDialogFragment.ARG_DIALOG_SELECTED_COACH",
                     ((SetResultEvent) event).result);
             Bundle result = P.c_2.a(pairs);

@@ -1,6 +1,6 @@
 package media.playback;
 
-import Jd.m_2;
+import kotlin.Pair;
 
 import Xd.l_2;
 
@@ -47,11 +47,11 @@ public final class VideoPlaybackProvider implements e_2 {
         int startPosition = this.startPosition;
         l_2.e("urls", urls);
         PlayerFragment playerFragment = new PlayerFragment();
-        m_2[] pairs = new m_2[2];
+        Pair[] pairs = new Pair[2];
         // The fragment gets the urls under "playback_url" and the start position, boxed as an
         // Integer, under "start_position".
-        pairs[0] = new m_2<>("playback_url", urls);
-        pairs[1] = new m_2<>("start_position", Integer.valueOf(startPosition));
+        pairs[0] = new Pair<>("playback_url", urls);
+        pairs[1] = new Pair<>("start_position", Integer.valueOf(startPosition));
         playerFragment.e0(P.c_2.a(pairs));
         return playerFragment;
     }

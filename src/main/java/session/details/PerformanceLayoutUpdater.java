@@ -20,7 +20,7 @@ public final class PerformanceLayoutUpdater extends Pd.i_2 implements Wd.p_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Jd.m_2 pair = (Jd.m_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         return ((PerformanceLayoutUpdater) y((kotlin.coroutines.Continuation) continuation, pair)).A(Jd.C_2.a);
     }
 
@@ -30,7 +30,7 @@ public final class PerformanceLayoutUpdater extends Pd.i_2 implements Wd.p_2 {
     public final Object A(Object obj) {
         Jd.o_2.b(obj);
         SessionDetailsViewModel sessionDetailsViewModel = this.this$0;
-        sessionDetailsViewModel.processAction(new SessionDetailsEvent.PerformanceLayoutUiStateChanged(ListItem.copyWithDefaults$default(((SessionDetailsViewState) sessionDetailsViewModel.getState2()).performanceLayoutUiState, false, new Jd.m_2<>(Boolean.TRUE, Boolean.FALSE), false, false, false, false, false, false, null, false, null, null, null, null, null, 65531)));
+        sessionDetailsViewModel.processAction(new SessionDetailsEvent.PerformanceLayoutUiStateChanged(ListItem.copyWithDefaults$default(((SessionDetailsViewState) sessionDetailsViewModel.getState2()).performanceLayoutUiState, false, new kotlin.Pair<>(Boolean.TRUE, Boolean.FALSE), false, false, false, false, false, false, null, false, null, null, null, null, null, 65531)));
         return Jd.C_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ScorePerformanceUpdatesCollector extends Pd.i_2 implements Wd
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Jd.m_2 pair = (Jd.m_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         return ((ScorePerformanceUpdatesCollector) y((kotlin.coroutines.Continuation) continuation, pair)).A(Jd.C_2.a);
     }
 
@@ -33,7 +33,7 @@ public final class ScorePerformanceUpdatesCollector extends Pd.i_2 implements Wd
     @Override
     public final Object A(Object obj) {
         Jd.o_2.b(obj);
-        Jd.m_2 pair = (Jd.m_2) this.scope;
+        kotlin.Pair pair = (kotlin.Pair) this.scope;
         FeatureFlags featureFlags = (FeatureFlags) pair.p;
         InitScore initScore = (InitScore) pair.q;
         this.this$0.processAction(new SessionDetailsEvent.SessionPerformanceUpdated(featureFlags));

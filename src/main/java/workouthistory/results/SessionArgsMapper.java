@@ -1,6 +1,6 @@
 package workouthistory.results;
 
-import Jd.Pair;
+import kotlin.Pair;
 
 import Xd.Intrinsics;
 

@@ -2,7 +2,7 @@ package workouthistory.results;
 
 import Jd.LazyKt;
 import Jd.LazyThreadSafetyMode;
-import Jd.Pair;
+import kotlin.Pair;
 import Jd.ResultKt;
 import Jd.Unit;
 

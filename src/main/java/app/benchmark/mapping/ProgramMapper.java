@@ -1,6 +1,6 @@
 package app.benchmark.mapping;
 
-import Jd.m_2;
+import kotlin.Pair;
 
 import Kd.n_2;
 import Kd.s_2;
@@ -61,7 +61,7 @@ public final class ProgramMapper {
      * Builds one ProgramSection per section, in input order, plus the comment items sorted by
      * createdAt. list pairs section ids with delivery statuses.
      */
-    public final ProgramItem createProgramModel(ColorScheme colorScheme, ProgramModel programModel, int i, List<? extends m_2<Integer, ? extends DeliveryStatus>> list, boolean z, User user) {
+    public final ProgramItem createProgramModel(ColorScheme colorScheme, ProgramModel programModel, int i, List<? extends Pair<Integer, ? extends DeliveryStatus>> list, boolean z, User user) {
         Xd.l_2.e("colorScheme", colorScheme);
         Xd.l_2.e("programModel", programModel);
         Xd.l_2.e("sessionIdsAndStatuses", list);
@@ -79,11 +79,11 @@ public final class ProgramMapper {
                     break;
                 }
                 next = it.next();
-            } while (programSectionModel.sectionId != ((Number) ((m_2) next).p).intValue());
+            } while (programSectionModel.sectionId != ((Number) ((Pair) next).getFirst()).intValue());
             // Only the first pair whose id equals sectionId counts. With no match, or a null
             // status, the section is treated as SENT.
-            m_2 pair = (m_2) next;
-            DeliveryStatus deliveryStatus = pair != null ? (DeliveryStatus) pair.q : null;
+            Pair pair = (Pair) next;
+            DeliveryStatus deliveryStatus = pair != null ? (DeliveryStatus) pair.getSecond() : null;
             if (deliveryStatus == null) {
                 deliveryStatus = DeliveryStatus.SENT;
             }
@@ -125,9 +125,9 @@ public final class ProgramMapper {
             }
             // Performance text becomes the label when present, outranked only by SENDING and
             // FAILED statuses.
-            m_2 statusLabel = SendingStatusMapper.getStatusLabelAndColor(deliveryStatus, performanceText, colorScheme, sectionResources, programSectionModel.isCompleted);
-            String label = (String) statusLabel.p;
-            Integer labelColor = (Integer) statusLabel.q;
+            Pair statusLabel = SendingStatusMapper.getStatusLabelAndColor(deliveryStatus, performanceText, colorScheme, sectionResources, programSectionModel.isCompleted);
+            String label = (String) statusLabel.getFirst();
+            Integer labelColor = (Integer) statusLabel.getSecond();
             String sectionTitle = programSectionModel.title;
             if (sectionTitle != null) {
                 title = sectionTitle;

@@ -1,7 +1,7 @@
 package app.benchmark.mapping;
 
 import Jd.NoWhenBranchMatchedException;
-import Jd.Pair;
+import kotlin.Pair;
 import Xd.l_2;
 import app.attachment.model.DeliveryStatus;
 import app.attachment.model.SectionAttachmentModel;

@@ -1,6 +1,6 @@
 package app.benchmark.mapping;
 
-import Jd.Pair;
+import kotlin.Pair;
 import Kd.EmptyList;
 import Kd.n_2;
 import Xd.l_2;

@@ -23,12 +23,12 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
         switch (this.kind) {
             case 0:
                 // The pair holds the color scheme first and the performance model second.
-                Jd.m_2 pair = (Jd.m_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 EventHostFragment.Companion companion = EventHostFragment.Companion;
                 EventHostFragment eventHostFragment = (EventHostFragment) this.target;
                 eventHostFragment.getClass();
-                ColorScheme colorScheme = (ColorScheme) pair.p;
-                PerformanceUiModel uiModel = (PerformanceUiModel) pair.q;
+                ColorScheme colorScheme = (ColorScheme) pair.getFirst();
+                PerformanceUiModel uiModel = (PerformanceUiModel) pair.getSecond();
                 // Both the color scheme and the performance data must be loaded before binding.
                 if (colorScheme != null && uiModel != null) {
                     PerformanceBinding performanceBinding = eventHostFragment.getBinding();

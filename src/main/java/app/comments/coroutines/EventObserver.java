@@ -22,7 +22,7 @@ import preview.PreviewDialog;
 import preview.PreviewEvent;
 import n0.FragmentActivity;
 import n0.FragmentManager;
-import Jd.Pair;
+import kotlin.Pair;
 import Jd.Unit;
 import Wd.Function1;
 import Xd.Intrinsics;

@@ -31,22 +31,22 @@ public final class SettingsEventHandler extends Xd.m_2 implements Wd.l_2 {
         UiResult event = (UiResult) o;
         Xd.l_2.e("event", event);
         if (event instanceof SettingsEvent.ShowSettingsDialog) {
-            Jd.m_2[] arguments = new Jd.m_2[1];
+            kotlin.Pair[] arguments = new kotlin.Pair[1];
             AccountSettingsParams params = ((SettingsEvent.ShowSettingsDialog) event).params;
             AccountSettingsBottomSheetDialog dialog = new AccountSettingsBottomSheetDialog();
             // The params go under this exact key; anything reading them must use the same string.
-            arguments[0] = new Jd.m_2<>("com.bribelia.profile.presentation.settings.presentation.AccountSettingsBottomSheetDialog.PARAMS_KEY",
+            arguments[0] = new kotlin.Pair<>("com.bribelia.profile.presentation.settings.presentation.AccountSettingsBottomSheetDialog.PARAMS_KEY",
                     params);
             // Arguments are set before the dialog is shown.
             dialog.e0(P.c_2.a(arguments));
             ChangePasswordFragment.showBottomSheet(fragment, dialog);
         } else if (event instanceof SettingsEvent.ShowShortcutsDialog) {
-            Jd.m_2[] arguments = new Jd.m_2[1];
+            kotlin.Pair[] arguments = new kotlin.Pair[1];
             List shortcuts = ((SettingsEvent.ShowShortcutsDialog) event).shortcuts;
             GalvaRexBottomSheetDialog dialog = new GalvaRexBottomSheetDialog();
             // The list is stored under this exact key; anything reading it must use the same
             // string.
-            arguments[0] = new Jd.m_2<>("com.bribelia.profile.presentation.settings.shortcuts_list.GalvaRexBottomSheetDialog.PARAMS_KEY",
+            arguments[0] = new kotlin.Pair<>("com.bribelia.profile.presentation.settings.shortcuts_list.GalvaRexBottomSheetDialog.PARAMS_KEY",
                     shortcuts);
             dialog.e0(P.c_2.a(arguments));
             ChangePasswordFragment.showBottomSheet(fragment, dialog);

@@ -9,7 +9,7 @@ import n0.FragmentFactory;
 
 import ta.Creator;
 
-import Jd.Pair;
+import kotlin.Pair;
 
 import P.BundleKt;
 

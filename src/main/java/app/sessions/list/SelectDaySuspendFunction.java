@@ -28,12 +28,12 @@ public final class SelectDaySuspendFunction extends Xd.j implements Wd.p_2 {
             case 0:
                 {
                     // The pair holds a section id (first) and a completion flag (second).
-                    Jd.m_2 pair = (Jd.m_2) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                     SessionsViewModel viewModel = (SessionsViewModel) this.q;
                     viewModel.getClass();
-                    int intValue = ((Number) pair.p).intValue();
-                    boolean isCompleted = (Boolean) pair.q;
+                    int intValue = ((Number) pair.getFirst()).intValue();
+                    boolean isCompleted = (Boolean) pair.getSecond();
                     ProgramModel program = ((SessionsState) viewModel.getCurrentState()).program;
                     Object handleProgramUpdate;
                     // With no program loaded yet there is nothing to update.

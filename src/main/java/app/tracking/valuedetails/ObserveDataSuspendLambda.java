@@ -131,7 +131,7 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
             for (int index = 0; index < placeholderCount; index++) {
                 // Empty slots use -1 for both values and carry no metadata.
                 BloodPressureDataModel.PressureItem emptyItem = new BloodPressureDataModel.PressureItem(-1, -1, null);
-                placeholders.add(new Jd.m_2(emptyItem, ""));
+                placeholders.add(new kotlin.Pair(emptyItem, ""));
             }
             ArrayList chartEntries = new ArrayList(Kd.n_2.j(entries, 10));
             for (TrackedValueEntry trackedValueEntry : entries) {
@@ -146,12 +146,12 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
                 EntryMetadata metadata = new EntryMetadata(measurement, tooltipDate);
                 BloodPressureDataModel.PressureItem item = new BloodPressureDataModel.PressureItem(value, second, metadata);
                 String axisLabel = axisDayFormat.format(Long.valueOf(Ld.c_2.g(date)));
-                chartEntries.add(new Jd.m_2(item, axisLabel));
+                chartEntries.add(new kotlin.Pair(item, axisLabel));
             }
             // The placeholders are passed after the real entries.
             ArrayList chartItems = Kd.s_2.A((Collection) Kd.s_2.C(chartEntries), placeholders);
             BloodPressureDataModel chartModel = new BloodPressureDataModel(colorScheme, chartItems);
-            chartAction = new ValueDetailsAction.SetPressureChartValues(chartModel, new Jd.m_2<>(measureType, units));
+            chartAction = new ValueDetailsAction.SetPressureChartValues(chartModel, new kotlin.Pair<>(measureType, units));
         } else {
             // The chart always shows seven slots; missing ones are filled with empty bars.
             int placeholderCount = 7 - list.size();
@@ -159,7 +159,7 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
             for (int index = 0; index < placeholderCount; index++) {
                 // An empty bar has zero height and no metadata, so it has no tooltip text.
                 BarChartDataModel.BarItem emptyItem = new BarChartDataModel.BarItem(0.0f, null);
-                placeholders.add(new Jd.m_2(emptyItem, ""));
+                placeholders.add(new kotlin.Pair(emptyItem, ""));
             }
             ArrayList chartEntries = new ArrayList(Kd.n_2.j(entries, 10));
             for (TrackedValueEntry trackedValueEntry : entries) {
@@ -171,11 +171,11 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
                 float value = (float) trackedValueEntry.value;
                 BarChartDataModel.BarItem item = new BarChartDataModel.BarItem(value, metadata);
                 String axisLabel = axisDayFormat.format(Long.valueOf(Ld.c_2.g(date)));
-                chartEntries.add(new Jd.m_2(item, axisLabel));
+                chartEntries.add(new kotlin.Pair(item, axisLabel));
             }
             ArrayList chartItems = Kd.s_2.A((Collection) Kd.s_2.C(chartEntries), placeholders);
             BarChartDataModel chartModel = new BarChartDataModel(colorScheme, chartItems, measureType);
-            chartAction = new ValueDetailsAction.SetBarChartValues(chartModel, new Jd.m_2<>(measureType, units));
+            chartAction = new ValueDetailsAction.SetBarChartValues(chartModel, new kotlin.Pair<>(measureType, units));
         }
         valueDetailsViewModel.processAction(chartAction);
         // Success is posted only after the chart action, so it never follows an empty page or

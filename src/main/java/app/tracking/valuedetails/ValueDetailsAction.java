@@ -124,12 +124,12 @@ public abstract class ValueDetailsAction implements UiAction {
 
     public static final class SetBarChartValues extends ValueDetailsAction {
         public final BarChartDataModel values;
-        public final Jd.m_2<Measure, Units> measure;
+        public final kotlin.Pair<Measure, Units> measure;
 
-        public SetBarChartValues(BarChartDataModel barChartDataModel, Jd.m_2<? extends Measure, ? extends Units> pair) {
+        public SetBarChartValues(BarChartDataModel barChartDataModel, kotlin.Pair<? extends Measure, ? extends Units> pair) {
             this.values = barChartDataModel;
             // The cast only narrows the generic type; with erasure no runtime check happens.
-            this.measure = (Jd.m_2<Measure, Units>) pair;
+            this.measure = (kotlin.Pair<Measure, Units>) pair;
         }
 
         public final boolean equals(Object obj) {
@@ -157,12 +157,12 @@ public abstract class ValueDetailsAction implements UiAction {
 
     public static final class SetBloodPressureChartValues extends ValueDetailsAction {
         public final BloodPressureDataModel values;
-        public final Jd.m_2<Measure, Units> measure;
+        public final kotlin.Pair<Measure, Units> measure;
 
-        public SetBloodPressureChartValues(BloodPressureDataModel bloodPressureDataModel, Jd.m_2<? extends Measure, ? extends Units> pair) {
+        public SetBloodPressureChartValues(BloodPressureDataModel bloodPressureDataModel, kotlin.Pair<? extends Measure, ? extends Units> pair) {
             this.values = bloodPressureDataModel;
             // The cast only narrows the generic type; with erasure no runtime check happens.
-            this.measure = (Jd.m_2<Measure, Units>) pair;
+            this.measure = (kotlin.Pair<Measure, Units>) pair;
         }
 
         public final boolean equals(Object obj) {

@@ -39,7 +39,7 @@ public final class ValuesListEventObserver extends Xd.m_2
             ConfirmationDialog dialog = new ConfirmationDialog();
             // The dialog reads its parameters from the "dialog_params" argument, so the key must
             // match.
-            Bundle extras = P.c_2.a(new Jd.m_2[]{new Jd.m_2<>("dialog_params", withParams)});
+            Bundle extras = P.c_2.a(new kotlin.Pair[]{new kotlin.Pair<>("dialog_params", withParams)});
             dialog.e0(extras);
 
             // The dialog is shown with the same s() manager that setupResultListeners listens on.

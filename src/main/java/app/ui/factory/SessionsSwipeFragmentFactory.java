@@ -1,6 +1,6 @@
 package app.ui.factory;
 
-import Jd.m_2;
+import kotlin.Pair;
 
 import dates.DateUtils;
 
@@ -63,7 +63,7 @@ public final class SessionsSwipeFragmentFactory implements e_2 {
         String str = "factory";
         l_2.e(str, factory);
         // The size must equal the six pairs filled below. A slot left unfilled would stay null.
-        m_2[] pairs = new m_2[6];
+        Pair[] pairs = new Pair[6];
         LocalDate programDate = this.programDate;
         l_2.e("programDate", programDate);
         String title = this.title;
@@ -74,20 +74,20 @@ public final class SessionsSwipeFragmentFactory implements e_2 {
         i_2 fragment = new SessionsSwipeContainerFragment();
         // Fragment arguments, keyed by the container fragment's argument names
         Integer programId = this.programId;
-        pairs[0] = new m_2<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_PROGRAM_ID",
+        pairs[0] = new Pair<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_PROGRAM_ID",
                 programId);
-        pairs[1] = new m_2<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_PLAN_ID",
+        pairs[1] = new Pair<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_PLAN_ID",
                 this.planId);
-        pairs[2] = new m_2<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_TITLE",
+        pairs[2] = new Pair<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_TITLE",
                 title);
-        pairs[3] = new m_2<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_SUBTITLE",
+        pairs[3] = new Pair<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_SUBTITLE",
                 subtitle);
         Boolean openedFromComments = this.openedFromComments;
-        pairs[4] = new m_2<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_OPENED_FROM_COMMENTS",
+        pairs[4] = new Pair<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_OPENED_FROM_COMMENTS",
                 openedFromComments);
         // The date is stored as the Long that DateUtils.toLong returns, not as a LocalDate.
         Long programDateValue = DateUtils.toLong(programDate);
-        pairs[5] = new m_2<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_PROGRAM_DATE",
+        pairs[5] = new Pair<>("com.bribelia.client.ui.sessions.swipe_container.SessionsSwipeContainerFragment.ARG_PROGRAM_DATE",
                 programDateValue);
         // All six pairs must be filled before this call, because the fragment is returned right
         // after.

@@ -67,13 +67,13 @@ public final class ViewDataConsumer implements A_2 {
     ((SearchItemDelegate) searchFragment.benchmarkAdapter.getValue()).u(list);
     return;
    default:
-    Jd.m_2 pair = (Jd.m_2) obj;
+    kotlin.Pair pair = (kotlin.Pair) obj;
     CommentsFragment.Factory factory2 = CommentsFragment.Companion;
     CommentsFragment commentsFragment = (CommentsFragment) host;
     commentsFragment.getClass();
     // The row may be null; the scheme is checked for null further down.
-    RowUiEntity rowUiEntity = (RowUiEntity) pair.p;
-    ColorScheme colorScheme = (ColorScheme) pair.q;
+    RowUiEntity rowUiEntity = (RowUiEntity) pair.getFirst();
+    ColorScheme colorScheme = (ColorScheme) pair.getSecond();
     // Old views are removed first, so each emission leaves at most one toolbar in the container.
     commentsFragment.getBinding().toolbarContainer.removeAllViews();
     // A null row or a layoutRes matching none of the four layouts leaves root null, and the

@@ -115,9 +115,9 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
             WorkoutHistorySearchFragment workoutHistorySearchFragment = new WorkoutHistorySearchFragment();
 
             workoutHistorySearchFragment.e0(P.c_2.a(
-                    new Jd.m_2<>("com.bribelia.client.ui.workout_history.search.WorkoutHistorySearchFragment.BENCHMARKS", list),
-                    new Jd.m_2<>("com.bribelia.client.ui.workout_history.search.WorkoutHistorySearchFragment.SESSION_TITLE", str),
-                    new Jd.m_2<>("com.bribelia.client.ui.workout_history.search.WorkoutHistorySearchFragment.LIST_FOR_PLAN", Integer.valueOf(i))
+                    new kotlin.Pair<>("com.bribelia.client.ui.workout_history.search.WorkoutHistorySearchFragment.BENCHMARKS", list),
+                    new kotlin.Pair<>("com.bribelia.client.ui.workout_history.search.WorkoutHistorySearchFragment.SESSION_TITLE", str),
+                    new kotlin.Pair<>("com.bribelia.client.ui.workout_history.search.WorkoutHistorySearchFragment.LIST_FOR_PLAN", Integer.valueOf(i))
             ));
 
             return workoutHistorySearchFragment;

@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.navigation;
 
-import Jd.m_2;
+import kotlin.Pair;
 
 import P.c_2;
 
@@ -73,7 +73,7 @@ public final class LeaderboardsScreens {
             // These fully qualified keys are the only link to the fragment's arguments. Renaming
             // one here without renaming it where the fragment reads its arguments leaves that
             // value missing.
-            leaderboardDetailsHeaderFragment.e0(c_2.a(new m_2("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_ID", Integer.valueOf(id)), new m_2("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_TITLE", title), new m_2("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_DESCRIPTION", this.leaderboardDescription), new m_2("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_UPDATED_AT", this.leaderboardUpdatedAt), new m_2("com.bribelia.leaderboards.details.header.presentation.ALLOW_NAVIGATE_TO_TRACKING", Boolean.valueOf(this.allowNavigateToTracking)), new m_2("com.bribelia.leaderboards.details.header.presentation.CAME_FROM", leaderboardDetailsCameFrom)));
+            leaderboardDetailsHeaderFragment.e0(c_2.a(new Pair("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_ID", Integer.valueOf(id)), new Pair("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_TITLE", title), new Pair("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_DESCRIPTION", this.leaderboardDescription), new Pair("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_UPDATED_AT", this.leaderboardUpdatedAt), new Pair("com.bribelia.leaderboards.details.header.presentation.ALLOW_NAVIGATE_TO_TRACKING", Boolean.valueOf(this.allowNavigateToTracking)), new Pair("com.bribelia.leaderboards.details.header.presentation.CAME_FROM", leaderboardDetailsCameFrom)));
             return leaderboardDetailsHeaderFragment;
         }
 
@@ -106,7 +106,7 @@ public final class LeaderboardsScreens {
             i_2 leaderboardValueAttachmentsFragment = new LeaderboardValueAttachmentsFragment();
             // The id is stored under the short key "arg_value_id", unlike the package-qualified
             // keys used by DetailsScreen.
-            leaderboardValueAttachmentsFragment.e0(c_2.a(new m_2("arg_value_id", Integer.valueOf(id))));
+            leaderboardValueAttachmentsFragment.e0(c_2.a(new Pair("arg_value_id", Integer.valueOf(id))));
             return leaderboardValueAttachmentsFragment;
         }
 

@@ -1,0 +1,14 @@
+package Jd;
+
+/**
+ * kotlin.LazyThreadSafetyMode under the project's name: the constants are the library's own, which
+ * Jd.j takes.
+ */
+public final class LazyThreadSafetyMode {
+    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
+
+    private LazyThreadSafetyMode() {
+    }
+}

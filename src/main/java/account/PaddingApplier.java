@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.util.InitialPadding;
 
-public final class PaddingApplier extends Xd.m_2<Jd.C_2> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, Jd.C_2> {
+public final class PaddingApplier extends Xd.m_2<kotlin.Unit> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, kotlin.Unit> {
     public static final PaddingApplier INSTANCE = new PaddingApplier(5);
 
     public PaddingApplier(int i) {

@@ -5,6 +5,6 @@ package account3;
  */
 public interface NavigationTarget {
     String currentRoute();
-    Jd.C_2 open();
-    Jd.C_2 openWithId(String str);
+    kotlin.Unit open();
+    kotlin.Unit openWithId(String str);
 }

@@ -1,7 +1,7 @@
 package brimeno;
 
 import Ce.z_2;
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Se.D_2;
 import Te.a_2;

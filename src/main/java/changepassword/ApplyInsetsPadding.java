@@ -1,6 +1,7 @@
 package changepassword;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -10,7 +11,7 @@ import app.ui.util.InitialPadding;
  * Adds inset values to the initial top and bottom padding of the root view and shows the
  * forgot-password button only while the first value is 0.
  */
-public final class ApplyInsetsPadding extends Xd.m_2<C_2> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class ApplyInsetsPadding extends Xd.m_2<Unit> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public final ChangePasswordFragment this$0;
 
     public ApplyInsetsPadding(ChangePasswordFragment changePasswordFragment) {

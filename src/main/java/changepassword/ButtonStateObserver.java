@@ -25,7 +25,7 @@ public final class ButtonStateObserver implements A_2 {
                 return;
             default:
                 ((Boolean) obj).getClass();
-                ((de.c_2) this.$target).set(obj);
+                ((kotlin.reflect.KMutableProperty0) this.$target).set(obj);
                 return;
         }
     }

@@ -3,11 +3,12 @@ package changepassword;
 import base.presentation.UiResult;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 /**
  * One-shot results the fragment shows to the user, handled by ChangePasswordEventObserver.
  */
-public abstract class ChangePasswordEffect extends UiResult<C_2> {
+public abstract class ChangePasswordEffect extends UiResult<Unit> {
 
     public static final class ShowMessage extends ChangePasswordEffect {
         public final String message;

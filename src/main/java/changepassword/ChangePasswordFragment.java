@@ -42,7 +42,7 @@ import Xd.z_2;
 public final class ChangePasswordFragment extends HiltBaseFragment {
     public static final Companion Companion;
 
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     /**
      * Binding is created by ChangePasswordFragmentBindingFactory. It is read through getBinding,
      * which uses $$delegatedProperties[0].
@@ -59,7 +59,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
         Xd.s_2 bindingProperty = new Xd.s_2(ChangePasswordFragment.class, "binding",
                 "getBinding()Lcom/bribelia/profile/databinding/ChangePasswordFragmentBinding;");
         z_2.a.getClass();
-        $$delegatedProperties = new de.h_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 
@@ -324,7 +324,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
      * Index 0 is the binding property registered in the static initializer.
      */
     public final ChangePasswordFragmentBinding getBinding() {
-        de.h_2<Object> property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
         return (ChangePasswordFragmentBinding) this.binding.getValue(this, property);
     }
 

@@ -7,7 +7,7 @@ import app.livedata.flow.A_2;
  */
 public final class FlagStateObserver implements A_2 {
     public final int observerType;
-    public final de.c_2 $target;
+    public final kotlin.reflect.KMutableProperty0 $target;
 
     public FlagStateObserver(Xd.n_2 propertyAccessor, int i) {
         this.observerType = i;

@@ -1,6 +1,6 @@
 package contract;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,5 +16,5 @@ public interface ResultProvider {
 
     ArrayList getItems();
 
-    C_2 submitItems(List list);
+    Unit submitItems(List list);
 }

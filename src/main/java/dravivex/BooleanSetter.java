@@ -1,7 +1,7 @@
 package dravivex;
 
 public final class BooleanSetter<T> implements app.livedata.flow.A_2 {
-    public final de.c_2 headerVisibilityProperty;
+    public final kotlin.reflect.KMutableProperty0 headerVisibilityProperty;
 
     public BooleanSetter(HeaderVisibility headerVisibilityProperty) {
         this.headerVisibilityProperty = headerVisibilityProperty;

@@ -7,7 +7,7 @@ import base.presentation.UiResult;
  * superclass always gets Jd.C_2.a, so only these three fields tell instances apart.
  */
 @SuppressWarnings("ConstantConditions")
-public final class ClearInput extends UiResult<Jd.C_2> {
+public final class ClearInput extends UiResult<kotlin.Unit> {
     public final String noteDefaultValue;
     public final boolean isLinkToLeaderboardChecked;
     public final boolean isLinkToLeaderboardVisible;

@@ -3,7 +3,7 @@ package dravivex;
 import base.presentation.UiResult;
 
 @SuppressWarnings("ConstantConditions")
-public final class DeleteEvent extends UiResult<Jd.C_2> {
+public final class DeleteEvent extends UiResult<kotlin.Unit> {
     /**
      * Single shared instance, created once at class load with Jd.C_2.a.
      */

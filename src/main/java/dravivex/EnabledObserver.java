@@ -22,7 +22,7 @@ public final class EnabledObserver implements app.livedata.flow.A_2 {
             case 0:
                 {
                     Boolean value = (Boolean) o;
-                    ((de.c_2) target).set(value);
+                    ((kotlin.reflect.KMutableProperty0) target).set(value);
                     return;
                 }
             default:

@@ -23,7 +23,7 @@ public final class ItemClickObserver implements app.livedata.flow.A_2 {
             case 0:
                 {
                     Boolean value = (Boolean) o;
-                    ((de.c_2) target).set(value);
+                    ((kotlin.reflect.KMutableProperty0) target).set(value);
                     return;
                 }
             default:

@@ -9,7 +9,7 @@ import java.io.File;
  * Jd.C_2.a.
  */
 @SuppressWarnings("ConstantConditions")
-public final class OpenFile extends UiResult<Jd.C_2> {
+public final class OpenFile extends UiResult<kotlin.Unit> {
     public final File file;
     public final String contentType;
     public final String appId;

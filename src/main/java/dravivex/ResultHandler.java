@@ -20,7 +20,7 @@ public final class ResultHandler extends Xd.a_2 implements Wd.p_2 {
             }
             viewModel.processAction(DraviVexAction.FinishTyping.instance);
             viewModel.processAction(new DraviVexAction.NotesTextChanged(((InputState.FinishedTyping) p0).input));
-            Wd.a_2<Jd.C_2> onCloseAction = viewModel.onCloseAction;
+            Wd.a_2<kotlin.Unit> onCloseAction = viewModel.onCloseAction;
             if (onCloseAction != null) {
                 onCloseAction.d();
             }

@@ -14,7 +14,7 @@ public final class SavePerformanceSuccessCoroutine extends Pd.i_2 implements Wd.
     @Override
     public final Object l(Object obj, Object continuation) {
         // obj must be a Jd.C_2 or the cast throws; each call runs a fresh instance.
-        return ((SavePerformanceSuccessCoroutine) y((kotlin.coroutines.Continuation) continuation, (Jd.C_2) obj)).A(Jd.C_2.a);
+        return ((SavePerformanceSuccessCoroutine) y((kotlin.coroutines.Continuation) continuation, (kotlin.Unit) obj)).A(Jd.C_2.a);
     }
 
     @Override

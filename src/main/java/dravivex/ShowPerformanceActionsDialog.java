@@ -3,7 +3,7 @@ package dravivex;
 import base.presentation.UiResult;
 
 @SuppressWarnings("ConstantConditions")
-public final class ShowPerformanceActionsDialog extends UiResult<Jd.C_2> {
+public final class ShowPerformanceActionsDialog extends UiResult<kotlin.Unit> {
     public final boolean canShare;
     public final boolean canDelete;
 

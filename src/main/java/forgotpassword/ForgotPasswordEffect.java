@@ -1,6 +1,7 @@
 package forgotpassword;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import base.presentation.UiResult;
 
@@ -8,7 +9,7 @@ import base.presentation.UiResult;
  * One-off results shown by the fragment. EventHandler acts only on ShowError and ShowMessage.
  * Every effect passes C_2.a to UiResult.
  */
-public abstract class ForgotPasswordEffect extends UiResult<C_2> {
+public abstract class ForgotPasswordEffect extends UiResult<Unit> {
   public ForgotPasswordEffect() {
      super(C_2.a);
   }

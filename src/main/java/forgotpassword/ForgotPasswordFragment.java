@@ -39,7 +39,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
   /**
    * getBinding reads entry 0, so the order of this array must not change.
    */
-  public static final de.h_2<Object>[] $$delegatedProperties = new de.h_2[]{new s_2(ForgotPasswordFragment.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/ForgotPasswordFragmentBinding;")};
+  public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{new s_2(ForgotPasswordFragment.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/ForgotPasswordFragmentBinding;")};
 
   public ForgotPasswordFragment() {
     super(16);
@@ -48,7 +48,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     // The view-model owner is this fragment itself, reached through FragmentProvider and then
     // OwnerProvider.
     Jd.i_2 owner = Jd.j.a(Jd.k_2.NONE, new OwnerProvider(fragmentProvider));
-    Xd.e_2 viewModelClass = z_2.a(ForgotPasswordViewModel.class);
+    kotlin.reflect.KClass viewModelClass = z_2.a(ForgotPasswordViewModel.class);
     ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(owner);
     CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(owner);
     DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, owner);

@@ -1,6 +1,7 @@
 package forgotpassword;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.s_2;
 
@@ -11,7 +12,7 @@ import app.ui.util.InitialPadding;
 /**
  * Stateless, so one shared INSTANCE serves every view. Arity 5 matches the five parameters of t.
  */
-public final class PaddingApplier extends Xd.m_2<C_2> implements s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class PaddingApplier extends Xd.m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
   public static final PaddingApplier INSTANCE = new PaddingApplier(5);
 
   public PaddingApplier(int arity) {
@@ -20,7 +21,7 @@ public final class PaddingApplier extends Xd.m_2<C_2> implements s_2<Integer, In
 
   // Adds the insets to the initial top and bottom padding; the first inset is not used.
   @Override
-  public final C_2 t(Integer unusedInset, Integer bottomInset, Integer topInset, View view, InitialPadding initialPadding) {
+  public final Unit t(Integer unusedInset, Integer bottomInset, Integer topInset, View view, InitialPadding initialPadding) {
     Xd.l_2.e("v", view);
     Xd.l_2.e("initialPadding", initialPadding);
     // Builds from initialPadding, not the current padding, so repeated inset passes do not stack.

@@ -47,7 +47,7 @@ public final class GalvaRexBottomSheetDialog extends HiltBaseFragment {
      * getBinding passes index 0 to bindingDelegate, so that entry must remain the binding
      * property.
      */
-    public static final de.h_2<Object>[] delegatedProperties = new de.h_2[]{new Xd.s_2(GalvaRexBottomSheetDialog.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/DialogGalvaRexBinding;")};
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = new kotlin.reflect.KProperty[]{new Xd.s_2(GalvaRexBottomSheetDialog.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/DialogGalvaRexBinding;")};
 
     public static final class Companion {
     }
@@ -77,7 +77,7 @@ public final class GalvaRexBottomSheetDialog extends HiltBaseFragment {
     }
 
     public final DialogGalvaRexBinding getBinding() {
-        de.h_2<Object> kProperty = delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> kProperty = delegatedProperties[0];
         return (DialogGalvaRexBinding) this.bindingDelegate.b(this, kProperty);
     }
 

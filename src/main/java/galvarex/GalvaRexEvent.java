@@ -1,6 +1,6 @@
 package galvarex;
 
-import Jd.Unit;
+import kotlin.Unit;
 import Xd.Intrinsics;
 import formatting.TextFormatter;
 import base.presentation.UiResult;
@@ -18,7 +18,7 @@ public abstract class GalvaRexEvent extends UiResult<Unit> {
         public final String message;
 
         public ShowMessage(String message) {
-            super(Unit.a);
+            super(Unit.INSTANCE);
             Intrinsics.e("message", message);
             this.message = message;
         }

@@ -1,7 +1,7 @@
 package galvarex;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import actions.ChatItemModel;
@@ -63,7 +63,7 @@ public final class GalvaRexViewModel extends BaseViewModel {
         // Loading the initial list is handed to InitListCoroutine together with savedStateHandle.
         Oa.a_2.c(Y_2.a(this), null, null, new InitListCoroutine(this, savedStateHandle, null), 3);
 
-        SuspendCollectorAdapter flowGenerator = observeShortcutCreatedEventsUseCase.execute(Unit.a);
+        SuspendCollectorAdapter flowGenerator = observeShortcutCreatedEventsUseCase.execute(Unit.INSTANCE);
         ObserveShortcutCreated onShortcutCreated = new ObserveShortcutCreated(this, null);
         // Every shortcut-created event from the use case is handled by ObserveShortcutCreated,
         // which posts a message event.
@@ -92,7 +92,7 @@ public final class GalvaRexViewModel extends BaseViewModel {
         return newState;
     }
 
-    public static final class ColorSchemeSelector extends Lambda implements Function1 {
+    public static final class ColorSchemeSelector extends Lambda implements l_2 {
         public static final ColorSchemeSelector INSTANCE = new ColorSchemeSelector(1);
 
         public ColorSchemeSelector(int arity) {
@@ -105,7 +105,7 @@ public final class GalvaRexViewModel extends BaseViewModel {
         }
     }
 
-    public static final class ShortcutsUiSelector extends Lambda implements Function1 {
+    public static final class ShortcutsUiSelector extends Lambda implements l_2 {
         public static final ShortcutsUiSelector INSTANCE = new ShortcutsUiSelector(1);
 
         public ShortcutsUiSelector(int arity) {

@@ -1,12 +1,12 @@
 package galvarex;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
-import Wd.Function2;
+import Wd.p_2;
 import app.resources.ResourceProvider;
 import results.Result;
 
@@ -15,7 +15,7 @@ import results.Result;
  * is posted every time.
  */
 @DebugMetadata(c = "com.bribelia.profile.presentation.settings.shortcuts_list.GalvaRexViewModel$observeShortcutIsCreated$1", f = "GalvaRexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveShortcutCreated extends SuspendLambda implements Function2 {
+public final class ObserveShortcutCreated extends SuspendLambda implements p_2 {
     public final GalvaRexViewModel viewModel;
 
     public ObserveShortcutCreated(GalvaRexViewModel viewModel, Continuation<? super ObserveShortcutCreated> continuation) {
@@ -32,7 +32,7 @@ public final class ObserveShortcutCreated extends SuspendLambda implements Funct
         // string resource id of the message shown when a shortcut has been created
         String string = ResourceProvider.StringResolver.getString(viewModel.resourceProvider, 2131886685);
         viewModel.postEvent(new GalvaRexEvent.ShowMessage(string));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ObserveShortcutCreated extends SuspendLambda implements Funct
         Result result = (Result) event;
         // Each call builds a fresh instance, so invocations share no state; the Result is dropped
         // and Unit is passed as the resume value.
-        return ((ObserveShortcutCreated) y((Continuation) completion, result)).invokeSuspend(Unit.a);
+        return ((ObserveShortcutCreated) y((Continuation) completion, result)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package galvarex;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import android.app.Dialog;
@@ -15,7 +15,7 @@ import base.presentation.UiResult;
  * Only ShowMessage events produce output; every other event passes through with no effect, and
  * Unit is always returned.
  */
-public final class ShowMessageHandler extends Lambda implements Function1 {
+public final class ShowMessageHandler extends Lambda implements l_2 {
 
     public final GalvaRexBottomSheetDialog fragment;
 
@@ -51,6 +51,6 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
                 messageConsumer.show(decorView, message);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

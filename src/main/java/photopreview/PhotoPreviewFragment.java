@@ -1,6 +1,7 @@
 package photopreview;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.i_2;
 import Jd.j;
 import Jd.k_2;
@@ -24,7 +25,7 @@ import app.ui.util.ViewInsetsUtils;
 import com.google.android.material.button.MaterialButton;
 import com.jsibbold.zoomage.ZoomageView;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import he.D_2;
 
@@ -33,7 +34,7 @@ import n0.O_2;
 import app.livedata.flow.Z_2;
 
 public final class PhotoPreviewFragment extends HiltBaseFragment {
-    public static final h_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
     /**
      * Every lookup of this binding passes delegatedProperties[0] as its property.
@@ -47,7 +48,7 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
         s_2 bindingProperty = new s_2(PhotoPreviewFragment.class, "binding",
                 "getBinding()Lcom/bribelia/core/databinding/FragmentPhotoPreviewBinding;");
         z_2.a.getClass();
-        delegatedProperties = new h_2[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 
@@ -59,7 +60,7 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
         super(8);
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         i_2 owner = j.a(k_2.NONE, new ViewModelStoreOwnerProducer(fragmentProducer));
-        Xd.e_2 viewModelClass = z_2.a(PhotoPreviewViewModel.class);
+        kotlin.reflect.KClass viewModelClass = z_2.a(PhotoPreviewViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         CreationExtrasProducer extrasProducer = new CreationExtrasProducer(owner);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner);
@@ -81,12 +82,12 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
         View rootView = U_3;
         if (rootView != null) {
             ViewInsetsUtils.applyWindowInsets(PaddingApplier.INSTANCE, rootView);
-            C_2 unit = C_2.a;
+            Unit unit = C_2.a;
         }
         // A missing PHOTO_KEY argument yields an empty string, which is still passed to the
         // loader.
         String string = a0().getString("PHOTO_KEY", "");
-        h_2<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         ZoomageView photoImage = ((FragmentPhotoPreviewBinding) binding.b(this, property)).photoImage;
         l_2.d("photoImage", photoImage);
         ImageLoader.loadImage(photoImage, string, 2131231220, false);
@@ -94,7 +95,7 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
 
     @Override
     public final void initListeners() {
-        h_2<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         MaterialButton closeBtn = ((FragmentPhotoPreviewBinding) binding.b(this, property)).closeBtn;
         l_2.d("closeBtn", closeBtn);
         // Suspend click handler that closes the preview.

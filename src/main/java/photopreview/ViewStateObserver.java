@@ -14,7 +14,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 import com.bribelia.core.widget.FitrToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import pager.SessionsPagerAdapter;
 
@@ -50,7 +50,7 @@ public final class ViewStateObserver implements A_2 {
                         fragment.getClass();
                     } else {
                         fragment.getClass();
-                        h_2<Object> property = PhotoPreviewFragment.delegatedProperties[0];
+                        KProperty<Object> property = PhotoPreviewFragment.delegatedProperties[0];
                         MaterialButton closeBtn = ((FragmentPhotoPreviewBinding) fragment.binding.b(fragment, property)).closeBtn;
                         l_2.d("closeBtn", closeBtn);
                         ColorSchemeViewsKt.applyButtonIconTint(closeBtn, colorScheme, true);
@@ -62,7 +62,7 @@ public final class ViewStateObserver implements A_2 {
                     Boolean flag = (Boolean) value;
                     // A null Boolean throws here before set is called.
                     flag.getClass();
-                    ((de.c_2) target).set(flag);
+                    ((kotlin.reflect.KMutableProperty0) target).set(flag);
                     return;
                 }
             case 2:

@@ -33,7 +33,7 @@ import app.livedata.flow.Z_2;
 public final class PickPriroRexDialog extends BaseHiltFragment {
     public final f7.b_2 bindingDelegate$delegate;
     public final Z_2 viewModelDelegate$delegate;
-    public static final de.h_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
     public final q_2 moodViews$delegate;
     public final q_2 energyViews$delegate;
@@ -42,7 +42,7 @@ public final class PickPriroRexDialog extends BaseHiltFragment {
         return (PickPriroRexViewModel)this.viewModelDelegate$delegate.getValue();
     }
     public final CardWithTextsBinding getBinding() {
-        de.h_2<Object> property = delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = delegatedProperties[0];
         return (CardWithTextsBinding)this.bindingDelegate$delegate.b(this, property);
     }
 
@@ -99,7 +99,7 @@ public final class PickPriroRexDialog extends BaseHiltFragment {
 
     static {
         s_2 bindingProperty = new s_2(PickPriroRexDialog.class, "binding", "getBinding()Lcom/bribelia/client/databinding/DialogPickPriroRexBinding;");
-        delegatedProperties = new de.h_2[]{bindingProperty};
+        delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 

@@ -1,6 +1,7 @@
 package ralvevex;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.q_2;
 
 import Xd.l_2;
@@ -42,9 +43,9 @@ import shortcuts.ShortcutAdapter;
  * Full-screen dialog listing shortcuts. Its view model is scoped to this fragment.
  */
 public final class RalveVexDialogFragment extends BaseHiltFragment {
-    public static final de.h_2<Object>[] propertyDelegates;
+    public static final kotlin.reflect.KProperty<Object>[] propertyDelegates;
     public static final Companion Companion;
-    public Wd.a_2<C_2> onDismissCallback;
+    public Wd.a_2<Unit> onDismissCallback;
     public final Z_2 viewModel;
     public final f7.b_2 bindingProperty;
     public final q_2 adapter;
@@ -57,7 +58,7 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         super(2);
         final FragmentProducer fragmentProducer = new FragmentProducer(this);
         final Jd.i_2 owner = Jd.j.a(Jd.k_2.NONE, new StoreOwnerProducer(fragmentProducer));
-        final Xd.e_2 kClass = z_2.a(RalveVexViewModel.class);
+        final kotlin.reflect.KClass kClass = z_2.a(RalveVexViewModel.class);
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         final CreationExtrasProducer extrasProducer = new CreationExtrasProducer(owner);
         final FactoryProducer factoryProducer = new FactoryProducer(this, owner);
@@ -119,7 +120,7 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
                     // Insets are applied to the dialog's decor view only when the dialog, window
                     // and decor view all exist.
                     ViewInsetsUtils.applyWindowInsets(new WindowInsetsListener(this), decorView);
-                    final C_2 unit = C_2.a;
+                    final Unit unit = C_2.a;
                 }
             }
         }
@@ -157,7 +158,7 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         l_2.e("dialog", dialogInterface);
         // The dialog is dismissed first. The callback is optional and is skipped when unset.
         super.onDismiss(dialogInterface);
-        final Wd.a_2<C_2> onDismissCallback = this.onDismissCallback;
+        final Wd.a_2<Unit> onDismissCallback = this.onDismissCallback;
         if (onDismissCallback != null) {
             onDismissCallback.d();
         }
@@ -167,7 +168,7 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
      * Reads the binding through the delegate at index 0 of propertyDelegates.
      */
     public final ListScreenBinding getBinding() {
-        de.h_2<Object> property = propertyDelegates[0];
+        kotlin.reflect.KProperty<Object> property = propertyDelegates[0];
         return (ListScreenBinding) this.bindingProperty.b(this, property);
     }
 
@@ -175,7 +176,7 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         final s_2 bindingReference = new s_2(RalveVexDialogFragment.class, "binding", "getBinding()Lcom/bribelia/swl/databinding/FragmentRalveVexDialogBinding;");
         z_2.a.getClass();
         // Index 0 must stay the binding reference that getBinding reads.
-        propertyDelegates = new de.h_2[] { bindingReference };
+        propertyDelegates = new kotlin.reflect.KProperty[] { bindingReference };
         Companion = new Companion();
     }
 

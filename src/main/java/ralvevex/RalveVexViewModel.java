@@ -1,6 +1,7 @@
 package ralvevex;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Kd.u_2;
 
@@ -56,7 +57,7 @@ public final class RalveVexViewModel extends BaseViewModel {
         // colorScheme. Both derive from stateLiveData.
         this.shortcutsFlow = LiveDataExtensions.mapDistinct(this.stateLiveData, ShortcutsUiGetter.INSTANCE);
         this.shortcutsUiFlow = LiveDataExtensions.mapDistinct(this.stateLiveData, ColorSchemeGetter.INSTANCE);
-        final C_2 unit = C_2.a;
+        final Unit unit = C_2.a;
         // Colour observation, list setup from saved state and shortcut-created observation all
         // start here, in this order, within the view model's scope.
         ke.g_2.n(new K_2(observeColorSchemeUseCase.execute(unit), new ObserveColorsCoroutine(this, null)), Y_2.a(this));

@@ -1,6 +1,7 @@
 package ralvevex;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.s_2;
 
@@ -11,7 +12,7 @@ import android.view.View;
 import app.ui.util.InitialPadding;
 
 // Applies the window insets as top and bottom padding of the dialog's root view.
-public final class WindowInsetsListener extends Xd.m_2<C_2> implements s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class WindowInsetsListener extends Xd.m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public final RalveVexDialogFragment fragment;
 
     public WindowInsetsListener(final RalveVexDialogFragment ralveVexDialogFragment) {

@@ -1,6 +1,6 @@
 package shortcuts;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.l_2;
 
@@ -41,7 +41,7 @@ public final class ShortcutAdapter extends d_2<ShortcutItem> {
      * One delegate is registered, so every item uses the image item layout. A click on a row's add
      * icon goes to onClick with that row's item.
      */
-    public ShortcutAdapter(l_2<? super ShortcutItem, C_2> onClick) {
+    public ShortcutAdapter(l_2<? super ShortcutItem, Unit> onClick) {
         super(new ShortcutDiffCallback());
         c_2<List<ShortcutItem>> delegatesManager = this.d;
         ShortcutInflater shortcutInflater = ShortcutInflater.INSTANCE;

@@ -1,6 +1,7 @@
 package shortcuts;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Jd.o_2;
 
@@ -20,7 +21,7 @@ import shortcutmodel.ShortcutItem;
 @Pd.e_2(c = "com.bribelia.swl.presentation.new_shortcuts.adapter.ShortcutDelegateKt$shortcutDelegate$2$1$1$1", f = "ShortcutDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ShortcutAddClick extends i_2 implements q_2 {
     public final jd.a_2<ShortcutItem, ImageItemBinding> delegate;
-    public final l_2<ShortcutItem, C_2> onClick;
+    public final l_2<ShortcutItem, Unit> onClick;
 
     public ShortcutAddClick(kotlin.coroutines.Continuation continuation, l_2 onClick, jd.a_2 delegate) {
         super(3, continuation);

@@ -1,6 +1,7 @@
 package shortcuts;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.l_2;
 
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class ShortcutBinder extends m_2 implements l_2 {
     public final jd.a_2<ShortcutItem, ImageItemBinding> delegate;
-    public final l_2<ShortcutItem, C_2> onClick;
+    public final l_2<ShortcutItem, Unit> onClick;
 
     public ShortcutBinder(l_2 onClick, jd.a_2 delegate) {
         super(1);

@@ -1,6 +1,7 @@
 package shortcuts;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.l_2;
 
@@ -37,7 +38,7 @@ public final class ShortcutDelegateLambda extends m_2 implements l_2 {
                 {
                     Attachment attachment = (Attachment) arg;
                     Xd.l_2.e("it", attachment);
-                    l_2<Attachment, C_2> onAttachmentClick = ((PerformanceView) this.target).getOnAttachmentClick();
+                    l_2<Attachment, Unit> onAttachmentClick = ((PerformanceView) this.target).getOnAttachmentClick();
                     // With no attachment listener set, the click is silently dropped.
                     if (onAttachmentClick != null) {
                         onAttachmentClick.c(attachment);

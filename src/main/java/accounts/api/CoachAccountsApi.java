@@ -1,6 +1,6 @@
 package accounts.api;
 
-import Jd.C_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import Se.D_2;
@@ -35,5 +35,5 @@ public interface CoachAccountsApi {
       @t_2("account_id") long accountId, Continuation<? super CheckDeleteAccountStatusResponse> continuation);
 
   @Te.b_2("users/destroy_coach")
-  Object destroyCoach(@t_2("account_id") long accountId, Continuation<? super D_2<C_2>> continuation);
+  Object destroyCoach(@t_2("account_id") long accountId, Continuation<? super D_2<Unit>> continuation);
 }

@@ -1,6 +1,6 @@
 package accounts.api;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,8 +12,8 @@ public interface CoachInvitesApi {
      * The id fills the {id} segment of the path. rejectInvite fills it the same way.
      */
     @p_2("coach/invites/{id}/accept")
-    public Object acceptInvite(@s_2("id") long id, Continuation<? super C_2> continuation);
+    public Object acceptInvite(@s_2("id") long id, Continuation<? super Unit> continuation);
 
     @p_2("coach/invites/{id}/reject")
-    public Object rejectInvite(@s_2("id") long id, Continuation<? super C_2> continuation);
+    public Object rejectInvite(@s_2("id") long id, Continuation<? super Unit> continuation);
 }

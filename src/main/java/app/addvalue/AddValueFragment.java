@@ -41,7 +41,7 @@ import app.livedata.flow.f0_2;
  * owned by this fragment, and the adapter is built lazily on first use.
  */
 public final class AddValueFragment extends HiltBaseFragment {
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     /**
      * getBinding() reads this through $$delegatedProperties[0], so that array slot must keep
@@ -57,7 +57,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         Xd.s_2 bindingProperty = new Xd.s_2(AddValueFragment.class, "binding",
                 "getBinding()Lcom/bribelia/tracking/databinding/FragmentAddValueBinding;");
         Xd.z_2.a.getClass();
-        $$delegatedProperties = new de.h_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 
@@ -67,7 +67,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         // Owner lookup waits until the view model is first requested; OwnerProducer resolves to
         // this fragment itself.
         Jd.i_2 ownerLazy = Jd.j.a(Jd.k_2.NONE, new OwnerProducer(fragmentProducer));
-        Xd.e_2 viewModelClass = Xd.z_2.a(AddValueViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Xd.z_2.a(AddValueViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy);
         ExtrasProducer extrasProducer = new ExtrasProducer(ownerLazy);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy);
@@ -265,7 +265,7 @@ public final class AddValueFragment extends HiltBaseFragment {
     }
 
     public final FragmentAddValueBinding getBinding() {
-        de.h_2<Object> property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
         return (FragmentAddValueBinding) this.binding.getValue(this, property);
     }
 

@@ -35,7 +35,7 @@ public final class EventHandler extends Xd.m_2 implements Wd.l_2 {
                 {
                     d.b_2 backEvent = (d.b_2) obj;
                     d.w_2 dispatcher = (d.w_2) target;
-                    Kd.h_2<d.s_2> callbacks = dispatcher.c;
+                    kotlin.collections.ArrayDeque<d.s_2> callbacks = dispatcher.c;
                     // Find the last enabled callback
                     ListIterator<d.s_2> iterator = callbacks.listIterator(callbacks.size());
                     Object found;

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Adds system insets to the root's initial padding, not its current padding, so repeated passes do
  * not accumulate: initial bottom 16 plus inset 48 is always 64.
  */
-public final class InsetsListener extends Xd.m_2<Jd.C_2> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, Jd.C_2> {
+public final class InsetsListener extends Xd.m_2<kotlin.Unit> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, kotlin.Unit> {
     public final AddValueFragment fragment;
 
     public InsetsListener(AddValueFragment fragment) {

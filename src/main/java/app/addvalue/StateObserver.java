@@ -36,7 +36,7 @@ public final class StateObserver implements app.livedata.flow.A_2 {
             case 1:
                 {
                     Boolean value = (Boolean) o;
-                    ((de.c_2) target).set(value);
+                    ((kotlin.reflect.KMutableProperty0) target).set(value);
                     return;
                 }
             default:

@@ -39,19 +39,19 @@ public final class UiStateObserver implements app.livedata.flow.A_2 {
             case 0:
                 {
                     Boolean value = (Boolean) o;
-                    ((de.c_2) target).set(value);
+                    ((kotlin.reflect.KMutableProperty0) target).set(value);
                     return;
                 }
             case 1:
                 {
                     Boolean value = (Boolean) o;
-                    ((de.c_2) target).set(value);
+                    ((kotlin.reflect.KMutableProperty0) target).set(value);
                     return;
                 }
             case 2:
                 {
                     Boolean value = (Boolean) o;
-                    ((de.c_2) target).set(value);
+                    ((kotlin.reflect.KMutableProperty0) target).set(value);
                     return;
                 }
             default:

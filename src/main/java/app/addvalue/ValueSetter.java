@@ -6,7 +6,7 @@ package app.addvalue;
  */
 public final class ValueSetter implements app.livedata.flow.A_2 {
     public final int type;
-    public final de.c_2 property;
+    public final kotlin.reflect.KMutableProperty0 property;
 
     public ValueSetter(Xd.n_2 property, int type) {
         this.type = type;

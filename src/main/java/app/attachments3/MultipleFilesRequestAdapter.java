@@ -14,7 +14,7 @@ public final class MultipleFilesRequestAdapter implements f.b_2, Xd.g_2 {
     }
 
     @Override
-    public final Jd.e_2<?> a() {
+    public final kotlin.Function<?> a() {
         return new Xd.j(1, 0, FilePicker.class, this.handler, "processMultipleFilesRequest", "processMultipleFilesRequest(Ljava/util/List;)V");
     }
 

@@ -1,6 +1,6 @@
 package app.attachments4;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Kd.n_2;
 
@@ -39,10 +39,10 @@ public final class AttachmentDispatcher {
      * @param onFileReady callback invoked with the local file and its mime type.
      */
     public final void dispatch(Attachment attachment, List<Attachment> selectedAttachments,
-            Wd.l_2<? super String, C_2> onCopyText, Wd.l_2<? super String, C_2> onOpenUrl,
-            p_2<? super Long, ? super String, C_2> onDownload, Wd.l_2<? super String, C_2> onShare,
-            p_2<? super Integer, ? super String[], C_2> onSelectionChanged,
-            p_2<? super File, ? super String, C_2> onFileReady) {
+            Wd.l_2<? super String, Unit> onCopyText, Wd.l_2<? super String, Unit> onOpenUrl,
+            p_2<? super Long, ? super String, Unit> onDownload, Wd.l_2<? super String, Unit> onShare,
+            p_2<? super Integer, ? super String[], Unit> onSelectionChanged,
+            p_2<? super File, ? super String, Unit> onFileReady) {
         // Dispatch is by the enum's ordinal, so reordering the type constants changes which
         // callback runs. Ordinal 0 opens the link, 1 reports the selection, 2 copies the content
         // and 3 acts on the state. Any other ordinal does nothing.

@@ -8,7 +8,7 @@ import He.g_2;
 
 import app.host.ui.DatePrograms;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.a_2;
 
@@ -24,7 +24,7 @@ public final class TokenRefreshInterceptor implements s_2, TokenRefreshAware {
 
    public static final Companion Companion = new Companion();
    public final l_2 tokenStore;
-   public a_2<C_2> refreshCallback;
+   public a_2<Unit> refreshCallback;
    public boolean isRefreshing;
    public final Handler mainHandler;
 
@@ -49,7 +49,7 @@ public final class TokenRefreshInterceptor implements s_2, TokenRefreshAware {
          Object object = new ResetRefreshingTask(this);
          Handler handler = this.mainHandler;
          handler.postDelayed((Runnable) object, 1000L);
-         a_2<C_2> callback = this.refreshCallback;
+         a_2<Unit> callback = this.refreshCallback;
          // The listener may be null; if none is set, the token store is still reset.
          if (callback != null) {
             callback.d();

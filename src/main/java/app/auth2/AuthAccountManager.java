@@ -1,6 +1,7 @@
 package app.auth2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Kd.k_2;
 
@@ -50,14 +51,14 @@ public final class AuthAccountManager implements NavigationTarget {
     }
 
     @Override
-    public final C_2 open() {
+    public final Unit open() {
         // Removing the account also drops the token stored on it.
         this.accountManager.removeAccountExplicitly(this.account);
         return C_2.a;
     }
 
     @Override
-    public final C_2 openWithId(String authToken) {
+    public final Unit openWithId(String authToken) {
         Account account = this.account;
         AccountManager accountManager = this.accountManager;
         // addAccountExplicitly returns false when the account already exists. The token is still
@@ -82,7 +83,7 @@ public final class AuthAccountManager implements NavigationTarget {
             // account.
             synchronized (this.lock) {
                 syncAccountName();
-                C_2 unit = C_2.a;
+                Unit unit = C_2.a;
             }
             // Blocks for up to 30 seconds in getResult, so it must not run on the main thread.
             // Passing false means a missing token raises no notification.

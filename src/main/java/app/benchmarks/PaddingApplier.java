@@ -3,6 +3,7 @@ package app.benchmarks;
 import app.ui.util.InitialPadding;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.s_2;
 
@@ -11,7 +12,7 @@ import Xd.m_2;
 
 import android.view.View;
 
-public final class PaddingApplier extends m_2<C_2> implements s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class PaddingApplier extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public static final PaddingApplier INSTANCE = new PaddingApplier(5);
 
     public PaddingApplier(int i) {

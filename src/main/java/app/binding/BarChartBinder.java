@@ -172,7 +172,7 @@ public final class BarChartBinder implements app.livedata.flow.A_2 {
             // Any caseIndex other than 0 to 3 lands here. A null obj throws NullPointerException
             // on unboxing.
             default:
-                ((de.c_2) target).set(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                ((kotlin.reflect.KMutableProperty0) target).set(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class BenchmarkSectionBinder implements app.livedata.flow.A_2 {
                 return;
             case 1:
                 AccountUiEntity accountUiEntity = (AccountUiEntity) obj;
-                de.h_2<Object>[] kPropertyArr = MyAccountsFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MyAccountsFragment.bindingProperties;
                 MyAccountsFragment myAccountsFragment = (MyAccountsFragment) target;
                 // A null account leaves the active-account row unchanged.
                 if (accountUiEntity == null) {
@@ -59,7 +59,7 @@ public final class BenchmarkSectionBinder implements app.livedata.flow.A_2 {
                     myAccountsFragment.getClass();
                     // Entry 1 of bindingProperties is the property passed to
                     // activeAccountBindingDelegate.
-                    de.h_2<Object> kProperty = MyAccountsFragment.bindingProperties[1];
+                    kotlin.reflect.KProperty<Object> kProperty = MyAccountsFragment.bindingProperties[1];
                     ChatRowBinding activeAccountBinding = (ChatRowBinding) myAccountsFragment.activeAccountBindingDelegate.getValue(myAccountsFragment, kProperty);
                     Xd.l_2.d("<get-activeAccountBinding>(...)", activeAccountBinding);
                     AccountItemBinder.bind(activeAccountBinding, accountUiEntity);
@@ -67,7 +67,7 @@ public final class BenchmarkSectionBinder implements app.livedata.flow.A_2 {
                 return;
             // Any caseIndex other than 0 and 1 sets the stored WeightUnitOption.
             default:
-                ((de.c_2) target).set((WeightUnitOption) obj);
+                ((kotlin.reflect.KMutableProperty0) target).set((WeightUnitOption) obj);
                 return;
         }
     }

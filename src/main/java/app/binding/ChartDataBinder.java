@@ -100,7 +100,7 @@ public final class ChartDataBinder implements app.livedata.flow.A_2 {
                         float f2 = pressureItem.diastolic;
                         // stacked bar: diastolic value, then the span up to systolic
                         float[] fArr = {f2, pressureItem.systolic - f2};
-                        Jd.C_2 unit = Jd.C_2.a;
+                        kotlin.Unit unit = Jd.C_2.a;
                         float sum = 0.0f;
                         for (int i9 = 0; i9 < 2; i9++) {
                             sum += fArr[i9];
@@ -214,7 +214,7 @@ public final class ChartDataBinder implements app.livedata.flow.A_2 {
                 }
                 return;
             case 2:
-                de.h_2<Object>[] kPropertyArr = MyAccountsFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MyAccountsFragment.bindingProperties;
                 MyAccountsFragment myAccountsFragment = (MyAccountsFragment) target;
                 List list2 = (List) obj;
                 View view = myAccountsFragment.getBinding().myAccountsOtherLabel;
@@ -228,7 +228,7 @@ public final class ChartDataBinder implements app.livedata.flow.A_2 {
                 ((AccountDelegateAdapter) myAccountsFragment.accountsAdapter.getValue()).submitList(list2);
                 return;
             case 3:
-                ((de.c_2) target).set((GenderOption) obj);
+                ((kotlin.reflect.KMutableProperty0) target).set((GenderOption) obj);
                 return;
             // App bar and programs card both follow the flag: true shows them and false makes them
             // GONE.

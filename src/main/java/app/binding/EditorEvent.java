@@ -1,7 +1,7 @@
 package app.binding;
 
 import base.presentation.UiResult;
-import Jd.Unit;
+import kotlin.Unit;
 import text.TextFormatter;
 import Xd.Intrinsics;
 

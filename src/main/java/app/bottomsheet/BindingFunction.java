@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -9,7 +9,7 @@ import app.binding2.DialogVetricalConfirmBinding;
 
 import n0.i_2;
 
-public final class BindingFunction extends Lambda implements Function1 {
+public final class BindingFunction extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // A non-i_2 argument fails this cast before the binding is built.

@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
 import kotlin.Pair;
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import Xd.j;
 
@@ -15,7 +15,7 @@ import android.os.Bundle;
  * Bound to this dialog's positiveResult. It sends confirmed=true, which the parent tells apart
  * from the negative path only by this flag.
  */
-public final class PositiveResultFunction extends j implements Function0 {
+public final class PositiveResultFunction extends j implements a_2 {
     @Override
     public final Object invoke() {
         // The receiver given at construction must be an UnsavedChangesWarningDialog, or this cast
@@ -30,7 +30,7 @@ public final class PositiveResultFunction extends j implements Function0 {
             dialog.D0 = false;
             dialog.g0(false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PositiveResultFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -8,7 +8,7 @@ import Xd.Intrinsics;
 import Xd.PropertyReference1Impl;
 import Xd.Reflection;
 
-import de.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.binding2.DialogVetricalConfirmBinding;
 

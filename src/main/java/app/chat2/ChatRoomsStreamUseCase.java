@@ -1,6 +1,6 @@
 package app.chat2;
 
-import Jd.C_2;
+import kotlin.Unit;
 import Xd.l_2;
 import chat.socket.ChatRoomsSource;
 import domain.usecase.FlowUseCase;
@@ -15,7 +15,7 @@ public final class ChatRoomsStreamUseCase extends FlowUseCase {
 
     @Override
     public final e_2 execute(Object params) {
-        l_2.e("params", (C_2) params);
+        l_2.e("params", (Unit) params);
         return source.roomsFlow;
     }
 }

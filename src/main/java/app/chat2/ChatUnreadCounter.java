@@ -1,6 +1,6 @@
 package app.chat2;
 
-import Jd.C_2;
+import kotlin.Unit;
 import Xd.l_2;
 import app.chat.domain.MessagesRepository;
 import domain.usecase.FlowUseCase;
@@ -16,7 +16,7 @@ public final class ChatUnreadCounter extends FlowUseCase {
 
     @Override
     public final e_2 execute(Object params) {
-        l_2.e("params", (C_2) params);
+        l_2.e("params", (Unit) params);
         return repository.observeMessageItems();
     }
 }

@@ -1,6 +1,7 @@
 package app.chat2;
 
 import Jd.C_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Xd.l_2;
 import app.socket.SocketClient;
@@ -9,7 +10,7 @@ import domain.usecase.UseCase;
 import kotlinx.serialization.KSerializer;
 import xe.b_2;
 
-public final class SocketSubscribeUseCase extends UseCase<C_2, C_2> {
+public final class SocketSubscribeUseCase extends UseCase<Unit, Unit> {
     public static final Companion Companion = new Companion();
     public final SocketClient socketClient;
     public final b_2 json;

@@ -1,8 +1,8 @@
 package app.coachlist;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,7 @@ import jd.b_2;
 import java.util.List;
 
 public final class CoachAdapter extends d_2<EntryItem> {
-    public final Function1<Integer, Unit> onItemAttached;
+    public final l_2<Integer, Unit> onItemAttached;
 
     public static final class CoachDiffCallback extends DiffUtil.ItemCallback {
         /**

@@ -9,14 +9,14 @@ import Xd.Intrinsics;
 
 import jd.a_2;
 
-import Wd.Function2;
+import Wd.p_2;
 
 /**
  * Forwards a radio button change as (item id, checked state) to the handler.
  */
 public final class CoachCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final a_2 viewHolder;
-    public final Function2 onItemChecked;
+    public final p_2 onItemChecked;
 
     public CoachCheckListener(CheckedChangeHandler onItemChecked, a_2 viewHolder) {
         this.onItemChecked = onItemChecked;
@@ -25,7 +25,7 @@ public final class CoachCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Function2 onItemChecked = this.onItemChecked;
+        p_2 onItemChecked = this.onItemChecked;
         Intrinsics.e("$onItemChecked", onItemChecked);
         a_2 viewHolder = this.viewHolder;
         Intrinsics.e("$this_adapterDelegateViewBinding", viewHolder);

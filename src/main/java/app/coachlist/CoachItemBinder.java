@@ -1,9 +1,9 @@
 package app.coachlist;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
-import Wd.Function2;
+import Wd.l_2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -19,9 +19,9 @@ import app.ui.colors.ColorSchemeViewsKt;
 
 import jd.a_2;
 
-public final class CoachItemBinder extends Lambda implements Function1 {
+public final class CoachItemBinder extends Lambda implements l_2 {
     public final a_2<AddValueItemModel, RadioOptionBinding> viewHolder;
-    public final Function2<Integer, Boolean, Unit> onItemChecked;
+    public final p_2<Integer, Boolean, Unit> onItemChecked;
 
     public CoachItemBinder(CheckedChangeHandler onItemChecked, a_2 viewHolder) {
         super(1);
@@ -33,7 +33,7 @@ public final class CoachItemBinder extends Lambda implements Function1 {
      * This runs on every bind, so label text, colours, checked state and listener are all reset
      * from the current item.
      */
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         Intrinsics.e("it", (List) obj);
         a_2<AddValueItemModel, RadioOptionBinding> viewHolder = this.viewHolder;

@@ -6,12 +6,12 @@ import Xd.Lambda;
 
 import android.view.ViewGroup;
 
-import Wd.Function1;
+import Wd.l_2;
 
 /**
  * Stateless, so the adapter reuses the single INSTANCE.
  */
-public final class CoachItemBindingFactory extends Lambda implements Function1 {
+public final class CoachItemBindingFactory extends Lambda implements l_2 {
     public static final CoachItemBindingFactory INSTANCE = new CoachItemBindingFactory(1);
 
     public CoachItemBindingFactory(int arity) {
@@ -19,7 +19,7 @@ public final class CoachItemBindingFactory extends Lambda implements Function1 {
     }
 
     // Supplies the LayoutInflater of the parent's context.
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         // The argument must be a ViewGroup, or the cast throws ClassCastException.
         return LayoutInflaters.fromParent((ViewGroup) obj, "parent", "from(parent.context)");

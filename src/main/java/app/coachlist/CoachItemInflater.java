@@ -1,6 +1,6 @@
 package app.coachlist;
 
-import Wd.Function2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.databinding.RadioOptionBinding;
 
-public final class CoachItemInflater extends Lambda implements Function2 {
+public final class CoachItemInflater extends Lambda implements p_2 {
     public static final CoachItemInflater INSTANCE = new CoachItemInflater(2);
 
     public CoachItemInflater(int arity) {
@@ -20,7 +20,7 @@ public final class CoachItemInflater extends Lambda implements Function2 {
     /**
      * Builds one coach row view.
      */
-    @Override // Wd.Function2
+    @Override // p_2
     public final Object invoke(Object inflaterArg, Object rootArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) rootArg;

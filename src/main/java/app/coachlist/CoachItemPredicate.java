@@ -1,6 +1,6 @@
 package app.coachlist;
 
-import Wd.Function3;
+import Wd.q_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Claims rows whose item is an AddValueItemModel.
  */
-public final class CoachItemPredicate extends Lambda implements Function3 {
+public final class CoachItemPredicate extends Lambda implements q_2 {
     public CoachItemPredicate(int arity) {
         super(arity);
     }
 
-    @Override // Wd.Function3
+    @Override // q_2
     public final Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();

@@ -1,9 +1,9 @@
 package app.coachlist;
 
-import Jd.Function;
-import Jd.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -16,7 +16,7 @@ import jd.a_2;
 /**
  * One binder class serves two row kinds, selected by classId.
  */
-public final class DelegateBinder extends Lambda implements Function1 {
+public final class DelegateBinder extends Lambda implements l_2 {
     public final int classId;
     public final Function onItemChecked;
 
@@ -26,7 +26,7 @@ public final class DelegateBinder extends Lambda implements Function1 {
         this.onItemChecked = onItemChecked;
     }
 
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         // 0 builds a coach-row binder. Any other value builds a MediaAttachmentBinder.
         // onItemChecked must match the chosen branch's type, or the cast throws.
@@ -39,7 +39,7 @@ public final class DelegateBinder extends Lambda implements Function1 {
             default:
                 a_2 attachmentViewHolder = (a_2) obj;
                 Intrinsics.e("$this$adapterDelegateViewBinding", attachmentViewHolder);
-                attachmentViewHolder.s(new MediaAttachmentBinder((Function1) this.onItemChecked, attachmentViewHolder));
+                attachmentViewHolder.s(new MediaAttachmentBinder((l_2) this.onItemChecked, attachmentViewHolder));
                 return Unit.INSTANCE;
         }
     }

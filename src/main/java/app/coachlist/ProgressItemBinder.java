@@ -1,6 +1,6 @@
 package app.coachlist;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Lambda;
 
@@ -14,14 +14,14 @@ import app.ui.colors.ColorSchemeViewsKt;
 
 import jd.a_2;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 
 /**
  * Progress rows only tint their bar; no text or listener is bound.
  */
-public final class ProgressItemBinder extends Lambda implements Function1 {
+public final class ProgressItemBinder extends Lambda implements l_2 {
     public final a_2<PaginationProgress, ProgressBinding> viewHolder;
 
     public ProgressItemBinder(a_2<PaginationProgress, ProgressBinding> viewHolder) {
@@ -29,7 +29,7 @@ public final class ProgressItemBinder extends Lambda implements Function1 {
         this.viewHolder = viewHolder;
     }
 
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         Intrinsics.e("it", (List) obj);
         a_2<PaginationProgress, ProgressBinding> viewHolder = this.viewHolder;

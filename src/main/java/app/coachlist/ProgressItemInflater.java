@@ -1,6 +1,6 @@
 package app.coachlist;
 
-import Wd.Function2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.binding2.ProgressBinding;
 
-public final class ProgressItemInflater extends Lambda implements Function2 {
+public final class ProgressItemInflater extends Lambda implements p_2 {
     public static final ProgressItemInflater INSTANCE = new ProgressItemInflater(2);
 
     public ProgressItemInflater(int arity) {
@@ -20,7 +20,7 @@ public final class ProgressItemInflater extends Lambda implements Function2 {
     /**
      * Builds one pagination progress row view.
      */
-    @Override // Wd.Function2
+    @Override // p_2
     public final Object invoke(Object inflaterArg, Object rootArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) rootArg;

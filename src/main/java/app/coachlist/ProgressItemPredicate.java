@@ -1,6 +1,6 @@
 package app.coachlist;
 
-import Wd.Function3;
+import Wd.q_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Claims rows whose item is a PaginationProgress.
  */
-public final class ProgressItemPredicate extends Lambda implements Function3 {
+public final class ProgressItemPredicate extends Lambda implements q_2 {
     public ProgressItemPredicate(int arity) {
         super(arity);
     }
 
-    @Override // Wd.Function3
+    @Override // q_2
     public final Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();

@@ -52,7 +52,7 @@ public final class ColorsListBottomSheetDialog extends HiltBaseFragment {
     /**
      * Index 0 is the property metadata that getBinding hands to the binding delegate.
      */
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     /**
      * The binding is created on the first getBinding call and cached until the owner returned by
      * FragmentViewBindingProperty is destroyed.
@@ -65,7 +65,7 @@ public final class ColorsListBottomSheetDialog extends HiltBaseFragment {
     static {
         Xd.s_2 bindingProperty = new Xd.s_2(ColorsListBottomSheetDialog.class, "binding",
                 "getBinding()Lcom/bribelia/profile/databinding/DialogColorsListBinding;");
-        $$delegatedProperties = new de.h_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public ColorsListBottomSheetDialog() {
@@ -74,7 +74,7 @@ public final class ColorsListBottomSheetDialog extends HiltBaseFragment {
         // The store, extras and factory producers share this one lazy owner, so the fragment is
         // resolved once.
         Jd.i_2 lazyOwner = Jd.j.a(Jd.k_2.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        Xd.e_2 viewModelClass = Xd.z_2.a(ColorsListViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Xd.z_2.a(ColorsListViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(lazyOwner);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, lazyOwner);
@@ -121,7 +121,7 @@ public final class ColorsListBottomSheetDialog extends HiltBaseFragment {
     }
 
     public final RecyclerToolbarBinding getBinding() {
-        de.h_2<Object> property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
         return (RecyclerToolbarBinding) bindingDelegate$delegate.getValue(this, property);
     }
 

@@ -1,6 +1,7 @@
 package app.colorslist;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import W1.s_2;
 
@@ -10,7 +11,7 @@ import base.presentation.UiResult;
  * Every subclass passes a value to UiResult: Unit for these events and the error text for
  * ShowError.
  */
-public abstract class ColorsListEvent extends UiResult<C_2> {
+public abstract class ColorsListEvent extends UiResult<Unit> {
 
     public ColorsListEvent() {
         super(C_2.a);

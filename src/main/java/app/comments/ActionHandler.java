@@ -1,6 +1,6 @@
 package app.comments;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import app.host.ui.HostScreen$OnEmptyValue;
 import app.host.ui.HostScreen$OnFirstEventType;
@@ -13,5 +13,5 @@ import app.messaging.FcmEventType;
  * callback, if any, to invoke.
  */
 public interface ActionHandler {
-	C_2 handle(String str, String str2, FcmEventType fcmEventType, boolean flag, HostScreen$OnEmptyValue onEmptyValue, HostScreen$OnFirstEventType onFirstEventType, HostScreen$OnSecondEventType onSecondEventType, HostScreen$OnInvalidEvent onInvalidEvent);
+	Unit handle(String str, String str2, FcmEventType fcmEventType, boolean flag, HostScreen$OnEmptyValue onEmptyValue, HostScreen$OnFirstEventType onFirstEventType, HostScreen$OnSecondEventType onSecondEventType, HostScreen$OnInvalidEvent onInvalidEvent);
 }

@@ -1,6 +1,7 @@
 package app.comments;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import app.host.ui.HostScreen$OnEmptyValue;
 import app.host.ui.HostScreen$OnFirstEventType;
@@ -13,7 +14,7 @@ import fe.j;
 public final class DefaultActionHandler implements ActionHandler {
 
 	@Override
-	public final C_2 handle(String str, String str2, FcmEventType fcmEventType, boolean flag, HostScreen$OnEmptyValue onEmptyValue, HostScreen$OnFirstEventType onFirstEventType, HostScreen$OnSecondEventType onSecondEventType, HostScreen$OnInvalidEvent onInvalidEvent) {
+	public final Unit handle(String str, String str2, FcmEventType fcmEventType, boolean flag, HostScreen$OnEmptyValue onEmptyValue, HostScreen$OnFirstEventType onFirstEventType, HostScreen$OnSecondEventType onSecondEventType, HostScreen$OnInvalidEvent onInvalidEvent) {
 		// str is checked first, so a rejected str wins even when str2 or the event type is also
 		// missing.
 		if (str == null || j.k(str)) {

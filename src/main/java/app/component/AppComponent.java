@@ -4,6 +4,7 @@ import Ce.G_2;
 import Ce.v_2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Sb.J_2;
 import Sb.K_2;
@@ -743,7 +744,7 @@ public final class AppComponent extends BaseAppComponent {
                         Xd.l_2.e("from", from);
                         xe.e_2 settings = from.a;
                         boolean isLenient = settings.a;
-                        C_2 unit = C_2.a;
+                        Unit unit = C_2.a;
                         boolean prettyPrint = settings.e;
                         boolean explicitNulls = settings.f;
                         String prettyPrintIndent = settings.g;

@@ -1,6 +1,7 @@
 package app.country2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.l_2;
 
@@ -18,7 +19,7 @@ import app.ui.util.ViewExtensionsKt;
  * Sets up the listeners for a row. They keep the adapter binding rather than a fixed country.
  */
 public final class CountryDelegateBinder extends m_2 implements l_2 {
-    public final l_2<CountryUiEntity, C_2> onCountryClicked;
+    public final l_2<CountryUiEntity, Unit> onCountryClicked;
 
     public CountryDelegateBinder(CountrySelectionHandler onCountryClicked) {
         super(1);

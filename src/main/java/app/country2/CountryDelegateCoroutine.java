@@ -1,6 +1,7 @@
 package app.country2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +17,7 @@ import app.ui.binding.RadioButtonBinding;
 @Pd.e_2(c = "com.bribelia.profile.presentation.country.presentation.adapter.delegate.CountryDelegateKt$countryDelegate$2$1", f = "CountryDelegate.kt", l = {}, m = "invokeSuspend")
 public final class CountryDelegateCoroutine extends i_2 implements q_2 {
     public final jd.a_2<CountryUiEntity, RadioButtonBinding> adapterBinding;
-    public final l_2<CountryUiEntity, C_2> onCountryClicked;
+    public final l_2<CountryUiEntity, Unit> onCountryClicked;
 
     public CountryDelegateCoroutine(CountrySelectionHandler onCountryClicked, jd.a_2 adapterDelegateViewBinding, Continuation continuation) {
         super(3, continuation);
@@ -29,7 +30,7 @@ public final class CountryDelegateCoroutine extends i_2 implements q_2 {
         // Each click gets a fresh instance bound to the new continuation, so clicks share no
         // state.
         CountryDelegateCoroutine rel = new CountryDelegateCoroutine((CountrySelectionHandler) this.onCountryClicked, this.adapterBinding, (Continuation) continuation);
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         // Runs the body at once. With no suspension point, the click is reported before k returns.
         rel.A(unit);
         return unit;

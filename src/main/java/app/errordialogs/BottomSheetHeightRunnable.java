@@ -4,7 +4,7 @@ import app.ui.binding2.ButtonsBarBinding;
 
 import app.ui.util.CheckboxDrawables;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import Xd.l_2;
 
@@ -29,7 +29,7 @@ public final class BottomSheetHeightRunnable implements Runnable {
 
     @Override
     public final void run() {
-        h_2<Object>[] kPropertyArr = StripeAccountErrorDialogFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = StripeAccountErrorDialogFragment.delegatedProperties;
         ButtonsBarBinding binding = this.binding;
         l_2.e("$this_apply", binding);
         StripeAccountErrorDialogFragment stripeAccountErrorDialogFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class BottomSheetHeightRunnable implements Runnable {
         // The int cast drops the fraction, so 24.5 becomes 24.
         int extraHeight = (int) CheckboxDrawables.getDimension(constraintLayout, 2131165295);
         BottomSheetBehavior<FrameLayout> behavior2 = stripeAccountErrorDialogFragment.getBehavior2();
-        h_2<Object> kProperty = StripeAccountErrorDialogFragment.delegatedProperties[0];
+        KProperty<Object> kProperty = StripeAccountErrorDialogFragment.delegatedProperties[0];
         // Sheet height is the laid-out content height plus a fixed dimension.
         behavior2.H(((ButtonsBarBinding) stripeAccountErrorDialogFragment.binding.b(stripeAccountErrorDialogFragment, kProperty)).root.getHeight() + extraHeight);
     }

@@ -4,7 +4,7 @@ import app.ui.binding2.ProfileBarBinding;
 
 import app.ui.util.CheckboxDrawables;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import pd.j;
 
@@ -50,7 +50,7 @@ public final class EventRunnable implements Runnable {
         // The int cast drops the fractional part of the dimension.
         int extraHeight = (int) CheckboxDrawables.getDimension(constraintLayout, 2131165295);
         BottomSheetBehavior<FrameLayout> behavior2 = uncompletedProgramsErrorDialogFragment.getBehavior2();
-        h_2<Object> kProperty = UncompletedProgramsErrorDialogFragment.delegatedProperties[0];
+        KProperty<Object> kProperty = UncompletedProgramsErrorDialogFragment.delegatedProperties[0];
         // Height is the laid-out root height plus the extra dimension. For example, 400 + 24 gives
         // 424.
         behavior2.H(((ProfileBarBinding) uncompletedProgramsErrorDialogFragment.binding.b(uncompletedProgramsErrorDialogFragment, kProperty)).root.getHeight() + extraHeight);

@@ -3,6 +3,7 @@ package app.errordialogs;
 import Gd.c_2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ import app.ui.util.ViewExtensionsKt;
 
 import app.viewbinding2.b_2;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,15 +44,15 @@ public final class StripeAccountErrorDialogFragment extends BaseBottomSheetDialo
      * Starts as a no-op, so the secondary-button handler can call it without a null check. Assign
      * it before the user can tap that button.
      */
-    public a_2<C_2> onDismissListener;
-    public static final h_2<Object>[] delegatedProperties;
+    public a_2<Unit> onDismissListener;
+    public static final KProperty<Object>[] delegatedProperties;
 
     static {
         // Every binding read passes delegatedProperties[0], so this property must stay first in
         // the array.
         s_2 delegatedProperty = new s_2(StripeAccountErrorDialogFragment.class, "binding", "getBinding()Lcom/bribelia/accounts/databinding/DialogStripeAccountErrorBinding;");
         z_2.a.getClass();
-        delegatedProperties = new h_2[]{delegatedProperty};
+        delegatedProperties = new KProperty[]{delegatedProperty};
     }
 
     public StripeAccountErrorDialogFragment() {

@@ -3,6 +3,7 @@ package app.errordialogs;
 import Gd.c_2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ import app.ui.util.ViewExtensionsKt;
 
 import app.viewbinding2.b_2;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,13 +42,13 @@ import java.util.ArrayList;
 public final class UncompletedProgramsErrorDialogFragment extends BaseBottomSheetDialogFragment {
     public final b_2 binding;
     public final boolean cancelable;
-    public a_2<C_2> onDismissListener;
+    public a_2<Unit> onDismissListener;
     /**
      * Read only once, in V. Fill it before the view is created; later additions never reach the
      * title. An empty list gives an empty title.
      */
     public final ArrayList programNames;
-    public static final h_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     public UncompletedProgramsErrorDialogFragment() {
         this.binding = c_2.c(this, new BindingFactory(1));
@@ -112,7 +113,7 @@ public final class UncompletedProgramsErrorDialogFragment extends BaseBottomShee
         // Every binding read passes delegatedProperties[0], so this property must stay first.
         s_2 delegatedProperty = new s_2(UncompletedProgramsErrorDialogFragment.class, "binding", "getBinding()Lcom/bribelia/accounts/databinding/DialogUncompletedProgramsErrorBinding;");
         z_2.a.getClass();
-        delegatedProperties = new h_2[]{delegatedProperty};
+        delegatedProperties = new KProperty[]{delegatedProperty};
     }
 
     public static final class BindingFactory extends m_2 implements Wd.l_2 {

@@ -1,7 +1,7 @@
 package app.inbox;
 
-import Jd.Unit;
-import Wd.Function2;
+import kotlin.Unit;
+import Wd.p_2;
 import Xd.FunctionReferenceImpl;
 import Xd.Intrinsics;
 import performance.AttachmentUiModel;
@@ -12,7 +12,7 @@ import java.util.List;
  * Forwards a ChatNoticeItem and its list to onAttachmentClick on the receiver, which must be an
  * InboxDetailsViewModel.
  */
-public final class AttachmentClickFunction extends FunctionReferenceImpl implements Function2 {
+public final class AttachmentClickFunction extends FunctionReferenceImpl implements p_2 {
     public AttachmentClickFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

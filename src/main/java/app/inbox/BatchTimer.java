@@ -1,7 +1,7 @@
 package app.inbox;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -10,14 +10,14 @@ import java.util.Timer;
 public final class BatchTimer {
     public FlushTask session;
     public final long timeoutMillis;
-    public final Function1<List<Long>, Unit> onFlush;
+    public final l_2<List<Long>, Unit> onFlush;
     public final LinkedHashSet pendingIds;
     public final Timer timer;
 
     public BatchTimer(FlushFunction onFlush) {
         // The timeout is fixed at 300 ms.
         this.timeoutMillis = 300L;
-        this.onFlush = (Function1) onFlush;
+        this.onFlush = (l_2) onFlush;
         // Keeps ids in arrival order and drops duplicates.
         this.pendingIds = new LinkedHashSet();
         this.timer = new Timer();

@@ -1,10 +1,10 @@
 package app.inbox;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
-public final class ChatDetailsClearAction extends Lambda implements Function0 {
+public final class ChatDetailsClearAction extends Lambda implements a_2 {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsClearAction(ChatDetailsFragment owner) {

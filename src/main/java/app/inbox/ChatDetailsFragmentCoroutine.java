@@ -1,18 +1,18 @@
 package app.inbox;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
-import Wd.Function3;
+import Wd.q_2;
 import Xd.Intrinsics;
 import n0.FragmentManager;
 import n0.ParentFragment;
 import M4.TrainingApiModule;
 
 @DebugMetadata(c = "com.bribelia.chat.details.presentation.InboxDetailsFragment$initView$1$3", f = "InboxDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChatDetailsFragmentCoroutine extends SuspendLambda implements Function3 {
+public final class ChatDetailsFragmentCoroutine extends SuspendLambda implements q_2 {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsFragmentCoroutine(ChatDetailsFragment owner, Continuation<? super ChatDetailsFragmentCoroutine> completion) {

@@ -1,7 +1,7 @@
 package app.inbox;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import app.attachment.model.SendAttachmentModel;
@@ -11,7 +11,7 @@ import Oa.ScopeExtensions;
 
 import java.util.List;
 
-public final class ChatDetailsResultHandler extends Lambda implements Function1 {
+public final class ChatDetailsResultHandler extends Lambda implements l_2 {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsResultHandler(ChatDetailsFragment owner) {

@@ -1,11 +1,11 @@
 package app.inbox;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
-import Wd.Function3;
+import Wd.q_2;
 import android.text.Editable;
 import app.livedata.flow.ScopeProvider;
 import app.binding3.ToolbarFormBinding;
@@ -13,7 +13,7 @@ import fe.StringUtils;
 import Oa.ScopeExtensions;
 
 @DebugMetadata(c = "com.bribelia.chat.details.presentation.InboxDetailsFragment$initView$1$2", f = "InboxDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChatDetailsSendCoroutine extends SuspendLambda implements Function3 {
+public final class ChatDetailsSendCoroutine extends SuspendLambda implements q_2 {
     public final ChatDetailsFragment owner;
     public final ToolbarFormBinding binding;
 

@@ -1,11 +1,11 @@
 package app.inbox;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 import android.widget.Toast;
 
-public final class ChatDetailsToastAction extends Lambda implements Function0 {
+public final class ChatDetailsToastAction extends Lambda implements a_2 {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsToastAction(ChatDetailsFragment owner) {

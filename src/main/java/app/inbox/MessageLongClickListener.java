@@ -1,7 +1,7 @@
 package app.inbox;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.FunctionReferenceImpl;
 import Xd.Intrinsics;
 import app.chat.ui.Message2;
@@ -10,7 +10,7 @@ import app.chat.ui.Message2;
  * Forwards a Message2 to onMessageLongClick on the receiver, which must be an
  * InboxDetailsViewModel or the cast throws.
  */
-public final class MessageLongClickListener extends FunctionReferenceImpl implements Function1 {
+public final class MessageLongClickListener extends FunctionReferenceImpl implements l_2 {
     public MessageLongClickListener(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -10,7 +10,7 @@ import text.TextFormatter;
  * Event that opens a local file with its content type. The file is not null-checked, but hashCode
  * dereferences it.
  */
-public final class OpenFile extends UiResult<Jd.C_2> {
+public final class OpenFile extends UiResult<kotlin.Unit> {
     public final File file;
     public final String contentType;
     public final String appId;

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import performance.AttachmentUiModel;
@@ -12,7 +12,7 @@ import java.util.List;
  * Returns true unless the list holds exactly two ChatNoticeItem entries. Other item types are
  * ignored, and an empty list gives true.
  */
-public final class PairCountNotTwoPredicate extends Lambda implements Function1 {
+public final class PairCountNotTwoPredicate extends Lambda implements l_2 {
     public static final PairCountNotTwoPredicate INSTANCE = new PairCountNotTwoPredicate(1);
 
     public PairCountNotTwoPredicate(int i) {

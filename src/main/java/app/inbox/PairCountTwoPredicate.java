@@ -1,6 +1,6 @@
 package app.inbox;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import performance.AttachmentUiModel;
@@ -12,7 +12,7 @@ import java.util.List;
  * Returns true only when the list holds exactly two ChatNoticeItem entries. Other item types are
  * ignored, and an empty list gives false.
  */
-public final class PairCountTwoPredicate extends Lambda implements Function1 {
+public final class PairCountTwoPredicate extends Lambda implements l_2 {
     public static final PairCountTwoPredicate INSTANCE = new PairCountTwoPredicate(1);
 
     public PairCountTwoPredicate(int i) {

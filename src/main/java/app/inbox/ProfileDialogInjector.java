@@ -1,7 +1,7 @@
 package app.inbox;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.FunctionReference;
 import Xd.Intrinsics;
 import app.chat.ui.Message2;
@@ -10,7 +10,7 @@ import app.chat.ui.Message2;
  * Forwards a Message2 to onMessageRetryClick on the InboxDetailsViewModel receiver, always passing
  * null as the second argument.
  */
-public final class ProfileDialogInjector extends FunctionReference implements Function1 {
+public final class ProfileDialogInjector extends FunctionReference implements l_2 {
     public ProfileDialogInjector(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

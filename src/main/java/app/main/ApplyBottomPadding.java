@@ -1,13 +1,14 @@
 package app.main;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Wd.s_2;
 import Xd.l_2;
 import Xd.m_2;
 import android.view.View;
 import app.ui.util.InitialPadding;
 
-public final class ApplyBottomPadding extends m_2<C_2> implements s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class ApplyBottomPadding extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public static final ApplyBottomPadding INSTANCE = new ApplyBottomPadding(5);
 
     public ApplyBottomPadding(int arity) {

@@ -18,7 +18,7 @@ public final class BottomNavColorObserver<T> implements A_2 {
     @Override
     public final void b(Object value) {
         ColorScheme colorScheme = (ColorScheme) value;
-        de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = MainTabsFragment.delegatedProperties;
         MainTabsFragment host = this.host;
         // A null scheme leaves the bar and root as they are.
         if (colorScheme == null) {

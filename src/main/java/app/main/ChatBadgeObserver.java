@@ -24,7 +24,7 @@ public final class ChatBadgeObserver implements A_2 {
             case 0:
                 {
                     int intValue = ((Number) value).intValue();
-                    de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = MainTabsFragment.delegatedProperties;
                     MainTabsFragment fragment = (MainTabsFragment) target;
                     // A count of zero or less removes the badge from the inbox tab.
                     if (intValue <= 0) {
@@ -71,7 +71,7 @@ public final class ChatBadgeObserver implements A_2 {
                 {
                     Boolean value2 = (Boolean) value;
                     value2.getClass();
-                    ((de.c_2) target).set(value2);
+                    ((kotlin.reflect.KMutableProperty0) target).set(value2);
                     return;
                 }
         }

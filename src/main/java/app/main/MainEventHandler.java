@@ -24,7 +24,7 @@ public final class MainEventHandler extends Xd.m_2 implements Wd.l_2 {
         MainTabsFragment fragment = this.fragment;
         if (isShowError) {
             ShowError showError = (ShowError) event;
-            de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = MainTabsFragment.delegatedProperties;
             fragment.showError(showError.error);
         } else if (event instanceof RequestNotificationPermission) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that nothing
@@ -32,7 +32,7 @@ public final class MainEventHandler extends Xd.m_2 implements Wd.l_2 {
             if (Build.VERSION.SDK_INT >= 33) {
                 fragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
             } else {
-                de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = MainTabsFragment.delegatedProperties;
                 fragment.getClass();
             }
         } else if (event instanceof ShowBottomSheet) {
@@ -49,7 +49,7 @@ public final class MainEventHandler extends Xd.m_2 implements Wd.l_2 {
             // The shortcut list goes into the dialog's arguments under this key.
             pairs[0] = new kotlin.Pair<>("com.bribelia.swl.presentation.new_shortcuts.RalveVexDialogFragment.SHORTCUTS_KEY", shortcuts);
             dialog.e0(P.c_2.a(pairs));
-            de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = MainTabsFragment.delegatedProperties;
             MainTabsViewModel viewModel = fragment.getViewModel();
             // When the dialog closes, it calls shortcutsDialogDismissed on the view model captured
             // here.

@@ -13,7 +13,7 @@ public final class NotificationPermissionListener implements b_2 {
     @Override
     public final void b(Object obj) {
         ((Boolean) obj).getClass();
-        de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = MainTabsFragment.delegatedProperties;
         MainTabsFragment host = this.host;
         l_2.e("this$0", host);
         MainTabsViewModel viewModel = host.getViewModel();

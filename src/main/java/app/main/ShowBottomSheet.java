@@ -1,9 +1,10 @@
 package app.main;
 
 import Jd.C_2;
+import kotlin.Unit;
 import base.presentation.UiResult;
 
-public final class ShowBottomSheet extends UiResult<C_2> {
+public final class ShowBottomSheet extends UiResult<Unit> {
     /**
      * Shared instance; MainEventHandler opens LorvaVoDialogFragment on receiving it.
      */

@@ -1,13 +1,14 @@
 package app.main;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Xd.l_2;
 import app.theme3.Shortcut;
 import base.presentation.UiResult;
 import format.ToStringHelper;
 import java.util.List;
 
-public final class ShowUpdateIconDialog extends UiResult<C_2> {
+public final class ShowUpdateIconDialog extends UiResult<Unit> {
     public final List<Shortcut> icons;
 
     public ShowUpdateIconDialog(List<Shortcut> icons) {

@@ -36,7 +36,7 @@ public final class TabObserver implements A_2 {
             case 0:
                 {
                     int intValue = ((Number) value).intValue();
-                    de.h_2<Object>[] properties = MainTabsFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = MainTabsFragment.delegatedProperties;
                     MainTabsFragment fragment = (MainTabsFragment) owner;
                     // The value must be an item id in the bottom navigation menu. It is marked
                     // checked before the fragment switch.

@@ -48,7 +48,7 @@ import java.util.List;
  * multi-select and a send button. All state comes from AttachmentsViewModel.
  */
 public final class MediaLibraryDialog extends HiltFragment {
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     /**
      * The binding is bound from the fragment's view, so getBinding only works while that view
@@ -121,7 +121,7 @@ public final class MediaLibraryDialog extends HiltFragment {
     static {
         Xd.s_2 bindingProperty = new Xd.s_2(MediaLibraryDialog.class, "binding", "getBinding()Lcom/bribelia/fitr_library/databinding/DialogMediaLibraryBinding;");
         // getBinding reads index 0, so the binding property must stay first in this array.
-        $$delegatedProperties = new de.h_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 
@@ -130,7 +130,7 @@ public final class MediaLibraryDialog extends HiltFragment {
         // The store owner is this fragment, so the view model lives in this dialog's store, not
         // the activity's.
         Lazy owner = Jd.j.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        Xd.e_2 viewModelClass = Xd.z_2.a(AttachmentsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Xd.z_2.a(AttachmentsViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(owner);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(owner);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, owner);
@@ -363,7 +363,7 @@ public final class MediaLibraryDialog extends HiltFragment {
      * $$delegatedProperties.
      */
     public final DialogMediaLibraryBinding getBinding() {
-        de.h_2<Object> property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
         return (DialogMediaLibraryBinding) this.bindingDelegate.getValue(this, property);
     }
 

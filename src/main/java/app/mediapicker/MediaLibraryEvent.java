@@ -1,6 +1,7 @@
 package app.mediapicker;
 
 import Jd.C_2;
+import kotlin.Unit;
 import base.presentation.UiResult;
 import filter.MediaFilter;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import model.MediaLibraryModel;
  * Base for the dialog's events. Each one carries C_2.a as its UiResult value and is told apart by
  * its subtype.
  */
-public abstract class MediaLibraryEvent extends UiResult<C_2> {
+public abstract class MediaLibraryEvent extends UiResult<Unit> {
     public MediaLibraryEvent() {
         super(C_2.a);
     }

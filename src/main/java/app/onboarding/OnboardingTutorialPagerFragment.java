@@ -39,7 +39,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import ee.d_2$a;
 
@@ -58,7 +58,7 @@ import app.livedata.flow.t_2;
  * buttons.
  */
 public final class OnboardingTutorialPagerFragment extends HiltInjectableFragment {
-    public static final h_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public AppBuildConfig buildConfig;
     /**
      * The binding is created on demand by BindingFactory for the fragment passed in.
@@ -171,7 +171,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         z_2.a.getClass();
         // Index 0 is the binding property. Every binding read in this class passes
         // delegatedProperties[0].
-        delegatedProperties = new h_2[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public OnboardingTutorialPagerFragment() {
@@ -180,7 +180,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         // fragment.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         i_2 owner = j.a(k_2.NONE, new StoreOwnerProducer(fragmentProducer));
-        Xd.e_2 viewModelClass = z_2.a(TutorialViewModel.class);
+        kotlin.reflect.KClass viewModelClass = z_2.a(TutorialViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         ExtrasProducer extrasProducer = new ExtrasProducer(owner);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner);
@@ -194,7 +194,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         // Insets are applied to the root view, so the whole screen's top and bottom padding follow
         // the system bars.
         ViewInsetsUtils.doOnApplyWindowInsets(PaddingApplier.INSTANCE, view);
-        h_2<Object> kProperty = delegatedProperties[0];
+        KProperty<Object> kProperty = delegatedProperties[0];
         FragmentOnboardingTutorialPagerBinding pagerBinding = (FragmentOnboardingTutorialPagerBinding) this.binding.b(this, kProperty);
         ViewPager2 viewPager2 = pagerBinding.slidesViewPager;
         // Step numbers 1 to 3 match array positions 0 to 2. Adding a slide means growing the array
@@ -235,7 +235,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
 
     @Override
     public final void initListeners() {
-        h_2<Object> kProperty = delegatedProperties[0];
+        KProperty<Object> kProperty = delegatedProperties[0];
         FragmentOnboardingTutorialPagerBinding pagerBinding = (FragmentOnboardingTutorialPagerBinding) this.binding.b(this, kProperty);
         MaterialButton materialButton = pagerBinding.backBtn;
         l_2.d("backBtn", materialButton);
@@ -249,7 +249,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
             public final Object A(Object obj) {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(obj);
-                h_2<Object>[] properties = OnboardingTutorialPagerFragment.delegatedProperties;
+                KProperty<Object>[] properties = OnboardingTutorialPagerFragment.delegatedProperties;
                 ((TutorialViewModel) OnboardingTutorialPagerFragment.this.viewModel.getValue()).navigator.goBack();
                 return C_2.a;
             }
@@ -313,7 +313,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
             public final Object A(Object obj) {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(obj);
-                h_2<Object>[] properties = OnboardingTutorialPagerFragment.delegatedProperties;
+                KProperty<Object>[] properties = OnboardingTutorialPagerFragment.delegatedProperties;
                 ((TutorialViewModel) OnboardingTutorialPagerFragment.this.viewModel.getValue()).navigator.openLogin();
                 return C_2.a;
             }

@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.s_2;
 
@@ -15,7 +16,7 @@ import app.ui.util.InitialPadding;
  * Adds the top and bottom insets to the view's initial padding. Left and right keep their current
  * padding.
  */
-public final class PaddingApplier extends m_2<C_2> implements s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class PaddingApplier extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public static final PaddingApplier INSTANCE = new PaddingApplier(5);
 
     public PaddingApplier(int arity) {

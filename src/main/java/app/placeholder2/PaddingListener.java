@@ -1,6 +1,7 @@
 package app.placeholder2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.s_2;
 
@@ -14,7 +15,7 @@ import app.ui.util.i_2;
 /**
  * Copies the top and bottom values it receives onto the root view's padding.
  */
-public final class PaddingListener extends m_2<C_2> implements s_2<Integer, Integer, Integer, View, i_2, C_2> {
+public final class PaddingListener extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, i_2, Unit> {
     public final PlayerFragment fragment;
 
     public PaddingListener(PlayerFragment playerFragment) {

@@ -67,7 +67,7 @@ import z0.w_2;
  * and U releases it. A placeholder shows on errors and hides again at state 3.
  */
 public final class PlayerFragment extends r7.a_2 {
-    public static final de.h_2<Object>[] bindingProperties;
+    public static final kotlin.reflect.KProperty<Object>[] bindingProperties;
     public static final Companion Companion;
     public X_2 player;
     /**
@@ -91,7 +91,7 @@ public final class PlayerFragment extends r7.a_2 {
         s_2 bindingProperty = new s_2(PlayerFragment.class, "binding",
                 "getBinding()Lcom/example/player/databinding/FragmentPlayerBinding;");
         z_2.a.getClass();
-        bindingProperties = new de.h_2[]{bindingProperty};
+        bindingProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 
@@ -99,7 +99,7 @@ public final class PlayerFragment extends r7.a_2 {
         super(4);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         i_2 owner = j.a(k_2.NONE, new OwnerProvider(fragmentProvider));
-        Xd.e_2 viewModelClass = z_2.a(PlayerViewModel.class);
+        kotlin.reflect.KClass viewModelClass = z_2.a(PlayerViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(owner);
         ExtrasProvider extrasProvider = new ExtrasProvider(owner);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, owner);
@@ -215,7 +215,7 @@ public final class PlayerFragment extends r7.a_2 {
     }
 
     public final FragmentPlayerBinding getBinding() {
-        de.h_2<Object> property = bindingProperties[0];
+        kotlin.reflect.KProperty<Object> property = bindingProperties[0];
         return (FragmentPlayerBinding) binding.b(this, property);
     }
 

@@ -1,10 +1,11 @@
 package app.placeholder2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import base.presentation.UiResult;
 
-public final class UnitState extends UiResult<C_2> {
+public final class UnitState extends UiResult<Unit> {
     /**
      * Shared instance holding the unit value; it carries no per-use data.
      */

@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects avatarUrl. It is empty until a user has loaded.
  */
-public final class AvatarUrlSelector extends Lambda implements Function1 {
+public final class AvatarUrlSelector extends Lambda implements l_2 {
     public static final AvatarUrlSelector INSTANCE = new AvatarUrlSelector(1);
 
     @Override

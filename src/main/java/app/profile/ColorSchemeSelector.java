@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects colorScheme. It is null until the first scheme arrives.
  */
-public final class ColorSchemeSelector extends Lambda implements Function1 {
+public final class ColorSchemeSelector extends Lambda implements l_2 {
     public static final ColorSchemeSelector INSTANCE = new ColorSchemeSelector(1);
 
     @Override

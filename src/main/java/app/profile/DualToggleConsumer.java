@@ -4,7 +4,7 @@ import app.addvalue.AddValueFragment;
 import app.addvalue.LoadOnStartAction;
 import app.placeholder.PlaceholderState;
 
-import de.KMutableProperty0;
+import kotlin.reflect.KMutableProperty0;
 
 import app.livedata.flow.Observer;
 

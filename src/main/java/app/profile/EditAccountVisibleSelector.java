@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isEditAccountVisible. It starts true, and reduce never changes it.
  */
-public final class EditAccountVisibleSelector extends Lambda implements Function1 {
+public final class EditAccountVisibleSelector extends Lambda implements l_2 {
     public static final EditAccountVisibleSelector INSTANCE = new EditAccountVisibleSelector(1);
 
     @Override

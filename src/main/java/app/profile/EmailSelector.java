@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects email. It is empty until UserDataLoaded replaces it.
  */
-public final class EmailSelector extends Lambda implements Function1 {
+public final class EmailSelector extends Lambda implements l_2 {
     public static final EmailSelector INSTANCE = new EmailSelector(1);
 
     @Override

@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isEmailVisible. It starts true, and reduce never changes it.
  */
-public final class EmailVisibleSelector extends Lambda implements Function1 {
+public final class EmailVisibleSelector extends Lambda implements l_2 {
     public static final EmailVisibleSelector INSTANCE = new EmailVisibleSelector(1);
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bribelia.profile.R;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
@@ -12,7 +12,7 @@ import Xd.Lambda;
  * Sequence predicate that keeps every view except the one with id btnLogout. It holds no state, so
  * one INSTANCE is shared.
  */
-public final class ExcludeProfileViewFilter extends Lambda implements Function1 {
+public final class ExcludeProfileViewFilter extends Lambda implements l_2 {
     public static final ExcludeProfileViewFilter INSTANCE = new ExcludeProfileViewFilter(1);
 
     @Override

@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects fullName. It is empty until UserDataLoaded replaces it.
  */
-public final class FullNameSelector extends Lambda implements Function1 {
+public final class FullNameSelector extends Lambda implements l_2 {
     public static final FullNameSelector INSTANCE = new FullNameSelector(1);
 
     @Override

@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isMyAccountsVisible. It starts false, and reduce never changes it.
  */
-public final class MyAccountsVisibleSelector extends Lambda implements Function1 {
+public final class MyAccountsVisibleSelector extends Lambda implements l_2 {
     public static final MyAccountsVisibleSelector INSTANCE = new MyAccountsVisibleSelector(1);
 
     @Override

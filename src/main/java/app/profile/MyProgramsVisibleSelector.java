@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isMyProgramsVisible. It starts true, and reduce never changes it.
  */
-public final class MyProgramsVisibleSelector extends Lambda implements Function1 {
+public final class MyProgramsVisibleSelector extends Lambda implements l_2 {
     public static final MyProgramsVisibleSelector INSTANCE = new MyProgramsVisibleSelector(1);
 
     @Override

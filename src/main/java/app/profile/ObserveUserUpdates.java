@@ -2,7 +2,7 @@ package app.profile;
 
 import Jd.NoWhenBranchMatchedException;
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 
 import com.bribelia.core.domain.entity.User;
 
@@ -15,7 +15,7 @@ import Pd.SuspendLambda;
 
 import Ue.Timber;
 
-import Wd.Function2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 
@@ -26,7 +26,7 @@ import outcome.Result;
  * is never shared between emissions.
  */
 @DebugMetadata(c = "com.example.profile.presentation.profile.ProfileViewModel$observeCurrentUserUpdates$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveUserUpdates extends SuspendLambda implements Function2 {
+public final class ObserveUserUpdates extends SuspendLambda implements p_2 {
     public Object result;
     public final ProfileViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class ObserveUserUpdates extends SuspendLambda implements Function2
         // the state.
         if (userResult instanceof Result.Failure) {
             Timber.a.d((Throwable) ((Result.Failure) userResult).error);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } else {
             // A Result that is neither Failure nor Success throws NoWhenBranchMatchedException.
             if (!(userResult instanceof Result.Success)) {
@@ -56,15 +56,15 @@ public final class ObserveUserUpdates extends SuspendLambda implements Function2
             ProfileAction.UserDataLoaded userDataLoaded = new ProfileAction.UserDataLoaded(user);
             int index = ProfileViewModel.INITIAL_INDEX;
             this.viewModel.processAction(userDataLoaded);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         Result userResult = (Result) value;
-        return ((ObserveUserUpdates) y((Continuation) completion, userResult)).invokeSuspend(Unit.a);
+        return ((ObserveUserUpdates) y((Continuation) completion, userResult)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

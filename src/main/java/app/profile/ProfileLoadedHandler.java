@@ -1,20 +1,20 @@
 package app.profile;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import app.benchmarks.ColorSchemeActionKt;
 import app.theme3.ColorScheme;
 
 import colorscheme.ColorSchemeLoaded;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Wraps each emitted ColorScheme in a ColorSchemeLoaded action and feeds it to the view model's
  * processAction.
  */
-public final class ProfileLoadedHandler extends Lambda implements Function1 {
+public final class ProfileLoadedHandler extends Lambda implements l_2 {
     public final ProfileViewModel viewModel;
 
     public ProfileLoadedHandler(ProfileViewModel viewModel) {
@@ -27,6 +27,6 @@ public final class ProfileLoadedHandler extends Lambda implements Function1 {
         ColorScheme it = (ColorScheme) obj;
         ColorSchemeLoaded colorSchemeLoaded = ColorSchemeActionKt.toColorSchemeAction(it, "it", it);
         this.viewModel.processAction(colorSchemeLoaded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import de.KProperty;
+import kotlin.reflect.KProperty;
 
 import ee.FilteringSequence;
 import ee.FilteringSequence$iterator$1;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Oa.BuildersKt;
 
@@ -95,7 +95,7 @@ public final class ProfileViewModel extends BaseViewModel {
         ColorSchemeViewsKt.collectInScope(this, colorsFlowFactory, false, new ProfileLoadedHandler(this), 6);
         // User data results go to ObserveUserUpdates. It turns a success into UserDataLoaded and
         // only logs a failure.
-        SuspendCollectorAdapter userFlow = observeUserDataFlowUseCase.execute(Unit.a);
+        SuspendCollectorAdapter userFlow = observeUserDataFlowUseCase.execute(Unit.INSTANCE);
         ObserveUserUpdates observeUserUpdates = new ObserveUserUpdates(this, null);
         FlowKt.launchIn(new K_2(userFlow, observeUserUpdates), ViewModelKt.a(this));
         // ProfileInitJob is launched once, when the view model is built.

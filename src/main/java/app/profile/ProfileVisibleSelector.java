@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isProfileVisible. It starts false, and reduce never changes it.
  */
-public final class ProfileVisibleSelector extends Lambda implements Function1 {
+public final class ProfileVisibleSelector extends Lambda implements l_2 {
     public static final ProfileVisibleSelector INSTANCE = new ProfileVisibleSelector(1);
 
     @Override

@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isProgress. ClearShortcuts sets it, and Retry and UserDataLoaded clear it.
  */
-public final class ProgressSelector extends Lambda implements Function1 {
+public final class ProgressSelector extends Lambda implements l_2 {
     public static final ProgressSelector INSTANCE = new ProgressSelector(1);
 
     @Override

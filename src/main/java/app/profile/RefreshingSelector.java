@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isRefreshing. Resume sets it, and Logout and UserDataLoaded clear it.
  */
-public final class RefreshingSelector extends Lambda implements Function1 {
+public final class RefreshingSelector extends Lambda implements l_2 {
     public static final RefreshingSelector INSTANCE = new RefreshingSelector(1);
 
     @Override

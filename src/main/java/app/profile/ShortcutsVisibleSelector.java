@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isShortcutsVisible. It starts false, and reduce never changes it.
  */
-public final class ShortcutsVisibleSelector extends Lambda implements Function1 {
+public final class ShortcutsVisibleSelector extends Lambda implements l_2 {
     public static final ShortcutsVisibleSelector INSTANCE = new ShortcutsVisibleSelector(1);
 
     @Override

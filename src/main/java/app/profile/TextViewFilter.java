@@ -2,13 +2,13 @@ package app.profile;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Keeps MaterialTextView and its subclasses. Anything else, including null, is rejected.
  */
-public final class TextViewFilter extends Lambda implements Function1 {
+public final class TextViewFilter extends Lambda implements l_2 {
     public static final TextViewFilter INSTANCE = new TextViewFilter(1);
 
     @Override

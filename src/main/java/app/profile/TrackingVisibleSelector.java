@@ -1,12 +1,12 @@
 package app.profile;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 /**
  * Projects isTrackingVisible. It starts true, and reduce never changes it.
  */
-public final class TrackingVisibleSelector extends Lambda implements Function1 {
+public final class TrackingVisibleSelector extends Lambda implements l_2 {
     public static final TrackingVisibleSelector INSTANCE = new TrackingVisibleSelector(1);
 
     @Override

@@ -4,7 +4,7 @@ import app.reschedule.presentation.RescheduleFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import de.KMutableProperty0;
+import kotlin.reflect.KMutableProperty0;
 
 import app.livedata.flow.Observer;
 

@@ -1,6 +1,6 @@
 package app.program;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 

@@ -1,6 +1,7 @@
 package app.screen;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.s_2;
 
@@ -11,7 +12,7 @@ import android.view.View;
 
 import app.ui.util.InitialPadding;
 
-public final class ApplyPaddingInsets extends m_2<C_2> implements s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class ApplyPaddingInsets extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public static final ApplyPaddingInsets INSTANCE = new ApplyPaddingInsets(5);
 
     /**

@@ -1,10 +1,11 @@
 package app.screen;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import base.presentation.UiResult;
 
-public abstract class ScreenEvent extends UiResult<C_2> {
+public abstract class ScreenEvent extends UiResult<Unit> {
 
     public static final class Initial extends ScreenEvent {
         /**

@@ -2,7 +2,7 @@ package app.screen;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.c_2;
+import kotlin.reflect.KMutableProperty0;
 
 import app.livedata.flow.A_2;
 
@@ -23,12 +23,12 @@ public final class ViewBinder implements A_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ((c_2) this.target).set(str);
+                ((KMutableProperty0) this.target).set(str);
                 break;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ((c_2) this.target).set(bool);
+                ((KMutableProperty0) this.target).set(bool);
                 break;
             default:
                 CharSequence title = (CharSequence) obj;

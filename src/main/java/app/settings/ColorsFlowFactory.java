@@ -1,6 +1,7 @@
 package app.settings;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -22,7 +23,7 @@ public final class ColorsFlowFactory extends FlowUseCase {
 	public final e_2 createFlow(Object params) {
 		// params must be a C_2, otherwise the cast throws. Each call wraps the same
 		// currentColorSchemeFlow in a new ColorsFlow.
-		l_2.e("params", (C_2) params);
+		l_2.e("params", (Unit) params);
 		return new ColorsFlow(this.colorsUpdateManager.currentColorSchemeFlow);
 	}
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -24,7 +25,7 @@ public final class ColorsStateFlowFactory extends FlowUseCase {
 	@Override
 	public final e_2 createFlow(Object params) {
 		// params must be a C_2, otherwise the cast throws.
-		l_2.e("params", (C_2) params);
+		l_2.e("params", (Unit) params);
 		f0_2 colorSchemeList = this.colorsUpdateManager.colorSchemeList;
 
 		// Each call builds a new MappedFlow over the shared colorSchemeList.

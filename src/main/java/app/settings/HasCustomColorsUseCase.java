@@ -1,6 +1,6 @@
 package app.settings;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import contract.DataLoader;
 
 import domain.usecase.UseCase;
 
-public final class HasCustomColorsUseCase extends UseCase<C_2, Boolean> {
+public final class HasCustomColorsUseCase extends UseCase<Unit, Boolean> {
 	public final DataLoader appColorsRepository;
 
 	public HasCustomColorsUseCase(DataLoader appColorsRepository) {

@@ -1,6 +1,7 @@
 package app.settings;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ import contract.DataLoader;
 
 import domain.usecase.UseCase;
 
-public final class SetAppColorUseCase extends UseCase<Integer, C_2> {
+public final class SetAppColorUseCase extends UseCase<Integer, Unit> {
 	public final DataLoader appColorsRepository;
 
 	public SetAppColorUseCase(DataLoader appColorsRepository) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import Jd.C_2;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import domain.usecase.UseCase;
 
 import java.util.List;
 
-public final class SwlPopupsLoader extends UseCase<C_2, Pair<? extends List<? extends Shortcut>, ? extends Boolean>> {
+public final class SwlPopupsLoader extends UseCase<Unit, Pair<? extends List<? extends Shortcut>, ? extends Boolean>> {
 	public final AnalyticsClient swlPopupsDataStorage;
 
 	public SwlPopupsLoader(AnalyticsClient swlPopupsDataStorage) {

@@ -1,6 +1,7 @@
 package app.shortcut2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import colorscheme.storage.ColorSchemeStorage;
 
@@ -20,7 +21,7 @@ public final class GetAppShortcutsUseCase extends FlowUseCase {
   public final e_2 createFlow(Object parameter) {
     // The parameter is only cast, so a non-C_2 value throws ClassCastException; the flow comes
     // straight from getSchemeFlow().
-    C_2 params = (C_2) parameter;
+    Unit params = (Unit) parameter;
     return shortcutManager.getSchemeFlow();
   }
 }

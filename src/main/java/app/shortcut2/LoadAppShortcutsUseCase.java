@@ -1,6 +1,7 @@
 package app.shortcut2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +13,7 @@ import domain.usecase.UseCase;
 
 import java.util.List;
 
-public final class LoadAppShortcutsUseCase extends UseCase<C_2, List<? extends Shortcut>> {
+public final class LoadAppShortcutsUseCase extends UseCase<Unit, List<? extends Shortcut>> {
 
   public final ResultProvider repository;
 
@@ -24,7 +25,7 @@ public final class LoadAppShortcutsUseCase extends UseCase<C_2, List<? extends S
   public final Object doWork(Continuation continuation, Object o) {
     // Returns whatever repository.getItems() yields; the argument is only cast, so any non-null
     // value other than C_2 throws ClassCastException.
-    C_2 params = (C_2) o;
+    Unit params = (Unit) o;
     return repository.getItems();
   }
 }

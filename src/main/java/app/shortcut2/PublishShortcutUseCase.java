@@ -1,6 +1,7 @@
 package app.shortcut2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ import colorscheme.storage.ColorSchemeStorage;
 
 import domain.usecase.UseCase;
 
-public final class PublishShortcutUseCase extends UseCase<Shortcut, C_2> {
+public final class PublishShortcutUseCase extends UseCase<Shortcut, Unit> {
 
   public final ColorSchemeStorage shortcutManager;
 

@@ -1,6 +1,7 @@
 package app.signin2;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Wd.q_2;
@@ -39,7 +40,7 @@ import utils.ViewListeners;
  */
 public final class SignInFragment extends BaseSignInFragment {
 
-    public static final de.h_2<Object>[] $$delegatedProperties = new de.h_2[]{
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{
             new s_2(SignInFragment.class, "binding", "getBinding()Lcom/bribelia/onboarding/databinding/FragmentSignInBinding;")
     };
 
@@ -184,7 +185,7 @@ public final class SignInFragment extends BaseSignInFragment {
 
             @Override
             public Object k(Object scope, Object view, Object rawContinuation) {
-                kotlin.coroutines.Continuation<? super C_2> continuation = (kotlin.coroutines.Continuation) rawContinuation;
+                kotlin.coroutines.Continuation<? super Unit> continuation = (kotlin.coroutines.Continuation) rawContinuation;
                 return new SignInClick((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
@@ -209,7 +210,7 @@ public final class SignInFragment extends BaseSignInFragment {
 
             @Override
             public Object k(Object scope, Object view, Object rawContinuation) {
-                kotlin.coroutines.Continuation<? super C_2> continuation = (kotlin.coroutines.Continuation) rawContinuation;
+                kotlin.coroutines.Continuation<? super Unit> continuation = (kotlin.coroutines.Continuation) rawContinuation;
                 return new ForgotPasswordClick((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }
@@ -235,7 +236,7 @@ public final class SignInFragment extends BaseSignInFragment {
 
             @Override
             public Object k(Object scope, Object view, Object rawContinuation) {
-                kotlin.coroutines.Continuation<? super C_2> continuation = (kotlin.coroutines.Continuation) rawContinuation;
+                kotlin.coroutines.Continuation<? super Unit> continuation = (kotlin.coroutines.Continuation) rawContinuation;
                 return new NotHaveAccountClick((kotlin.coroutines.Continuation) continuation).A(C_2.a);
             }
         }

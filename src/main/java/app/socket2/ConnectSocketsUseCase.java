@@ -3,6 +3,7 @@ package app.socket2;
 import Ce.x_2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +22,7 @@ import fe.j;
 /**
  * Connects the chats and notifications sockets with one request built from the session token.
  */
-public final class ConnectSocketsUseCase extends UseCase<C_2, C_2> {
+public final class ConnectSocketsUseCase extends UseCase<Unit, Unit> {
     public final AppBuildConfig buildConfig;
     public final SocketClient chatsSocketClient;
     public final SocketClient notificationsSocketClient;

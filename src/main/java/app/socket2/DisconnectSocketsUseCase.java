@@ -1,6 +1,7 @@
 package app.socket2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ import domain.usecase.UseCase;
  * The counterpart of ConnectSocketsUseCase. It closes both sockets and returns C_2.a without
  * waiting.
  */
-public final class DisconnectSocketsUseCase extends UseCase<C_2, C_2> {
+public final class DisconnectSocketsUseCase extends UseCase<Unit, Unit> {
     public final SocketClient chatsSocketClient;
     public final SocketClient notificationsSocketClient;
 

@@ -1,6 +1,6 @@
 package app.state2;
 
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.tracking.TrackingChallengeFiltersState;
 import app.tracking.state.AnalyticsSink;
@@ -41,7 +41,7 @@ public final class LoadingStateHolder implements AnalyticsSink {
 
         loadingStateFlow.setValue(loadingState);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
@@ -57,7 +57,7 @@ public final class LoadingStateHolder implements AnalyticsSink {
 
         loadingStateFlow.setValue(state);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 

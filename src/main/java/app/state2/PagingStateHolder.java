@@ -1,6 +1,6 @@
 package app.state2;
 
-import Jd.Unit;
+import kotlin.Unit;
 import Kd.CollectionsKt;
 import Kd.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +57,7 @@ public final class PagingStateHolder<T> implements PagingSource<T> {
 
         stateFlow.setValue(data);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -105,7 +105,7 @@ public final class PagingStateHolder<T> implements PagingSource<T> {
 
         flow.setValue(data);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,6 +1,7 @@
 package app.textinput2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.l_2;
 
@@ -19,7 +20,7 @@ import fe.o_2;
 public final class TimeInputFormatter {
 
     // Keeps the input in the form of a time like 12:34 while typing and undoes edits that change more than one character.
-    public static void attachTimeMask(EditText editText, l_2<? super Editable, C_2> onChanged) {
+    public static void attachTimeMask(EditText editText, l_2<? super Editable, Unit> onChanged) {
         w_2 previousLength = new w_2();
         y_2<String> previousText = new y_2<>();
         previousText.p = "";
@@ -110,7 +111,7 @@ public final class TimeInputFormatter {
                             textView.removeTextChangedListener(this);
                             textView.setText(updatedText);
                             textView.addTextChangedListener(this);
-                            C_2 unit = C_2.a;
+                            Unit unit = C_2.a;
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.tasks.PropertyRunnable;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import app.livedata.flow.s_2;
 import app.livedata.flow.t_2;
@@ -30,7 +30,7 @@ public abstract class ViewBindingProperty<R, T extends I1.a_2> {
      * Returns the cached binding. On the first access it also records the owner and arranges for
      * the binding to be cleared later.
      */
-    public final T getValue(R thisRef, h_2<?> property) {
+    public final T getValue(R thisRef, KProperty<?> property) {
         T current = value;
         if (current != null) {
             return current;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding2.ProfileCardBinding;
 
-public final class ClearAvatarAction extends Xd.m_2 implements Wd.a_2<Jd.C_2> {
+public final class ClearAvatarAction extends Xd.m_2 implements Wd.a_2<kotlin.Unit> {
     public final ProfileCardBinding binding;
 
     public ClearAvatarAction(ProfileCardBinding profileCardBinding) {
@@ -17,7 +17,7 @@ public final class ClearAvatarAction extends Xd.m_2 implements Wd.a_2<Jd.C_2> {
      * 0, which is fully transparent.
      */
     @Override
-    public final Jd.C_2 d() {
+    public final kotlin.Unit d() {
         ProfileCardBinding profileCardBinding = this.binding;
         View chatNameFirstLetter = profileCardBinding.firstText;
         Xd.l_2.d("chatNameFirstLetter", chatNameFirstLetter);

@@ -2,7 +2,7 @@ package app.widget;
 
 import com.bribelia.core.widget.MessageNotificationLayout;
 
-public final class HideNotificationAction extends Xd.m_2 implements Wd.a_2<Jd.C_2> {
+public final class HideNotificationAction extends Xd.m_2 implements Wd.a_2<kotlin.Unit> {
     public final MessageNotificationLayout layout;
 
     public HideNotificationAction(MessageNotificationLayout messageNotificationLayout) {
@@ -14,7 +14,7 @@ public final class HideNotificationAction extends Xd.m_2 implements Wd.a_2<Jd.C_
      * Hides the layout's notification on each call, with no other effect.
      */
     @Override
-    public final Jd.C_2 d() {
+    public final kotlin.Unit d() {
         this.layout.hideNotification();
         return Jd.C_2.a;
     }

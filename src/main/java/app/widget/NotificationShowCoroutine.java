@@ -8,7 +8,7 @@ import app.host.ui.ShowNotificationAction;
 
 @Pd.e_2(c = "com.bribelia.core.widget.MessageNotificationLayout$show$1", f = "MessageNotificationLayout.kt", l = {}, m = "invokeSuspend")
 public final class NotificationShowCoroutine extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.a_2<Jd.C_2> $action;
+    public final Wd.a_2<kotlin.Unit> $action;
     public final MessageNotificationLayout $this_apply;
 
     public NotificationShowCoroutine(ShowNotificationAction action, MessageNotificationLayout messageNotificationLayout, kotlin.coroutines.Continuation continuation) {

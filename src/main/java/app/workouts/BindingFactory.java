@@ -2,7 +2,7 @@ package app.workouts;
 
 import app.ui.binding3.FragmentCalendarBinding;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import n0.Fragment;
@@ -10,7 +10,7 @@ import n0.Fragment;
 /**
  * Builds FragmentCalendarBinding for the given fragment. A null fragment throws before binding.
  */
-public final class BindingFactory extends Lambda implements Function1 {
+public final class BindingFactory extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;

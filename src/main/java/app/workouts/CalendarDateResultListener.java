@@ -17,7 +17,7 @@ public final class CalendarDateResultListener implements J_2 {
 
     @Override
     public final void b(Bundle bundle, String requestKey) {
-        de.h_2<Object>[] properties = WorkoutsFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = WorkoutsFragment.delegatedProperties;
         WorkoutsFragment fragment = owner;
         Xd.l_2.e("this$0", fragment);
         Xd.l_2.e("<anonymous parameter 0>", requestKey);

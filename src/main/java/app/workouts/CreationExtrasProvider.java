@@ -1,13 +1,13 @@
 package app.workouts;
 
 import Jd.Lazy;
-import Wd.Function0;
+import Wd.a_2;
 import Xd.Lambda;
 import app.livedata.flow.HasDefaultViewModelProviderFactory;
 import app.livedata.flow.ViewModelStoreOwner;
 import app.model.extras.CreationExtras;
 
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements a_2 {
     public final Lazy ownerLazy;
 
     public CreationExtrasProvider(Lazy lazy) {

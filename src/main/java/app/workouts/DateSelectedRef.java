@@ -2,15 +2,15 @@ package app.workouts;
 
 import java.time.LocalDate;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.Intrinsics;
 
 /**
  * Forwards each picked date to WorkoutsViewModel.onDateSelected. A null date throws before the
  * call.
  */
-public final class DateSelectedRef extends Xd.j implements Function1 {
+public final class DateSelectedRef extends Xd.j implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         LocalDate localDate = (LocalDate) obj;

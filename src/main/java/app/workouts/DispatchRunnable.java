@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
         // ClassCastException.
         switch (kind) {
             case 0: {
-                de.h_2<Object>[] properties = WorkoutsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = WorkoutsFragment.delegatedProperties;
                 Bundle bundle = (Bundle) payload;
                 Xd.l_2.e("$bundle", bundle);
                 WorkoutsFragment fragment = (WorkoutsFragment) target;

@@ -1,13 +1,13 @@
 package app.workouts;
 
-import Wd.Function0;
+import Wd.a_2;
 import Xd.Lambda;
 import n0.Fragment;
 
 /**
  * Always returns the fragment it was built with, which serves as the view model's owner.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -2,13 +2,13 @@ package app.workouts;
 
 import app.ui.program.FadeItemAnimator;
 
-import Wd.Function0;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * Each call makes a new FadeItemAnimator. The fragment's lazy keeps it to one per fragment.
  */
-public final class ItemAnimatorFactory extends Lambda implements Function0 {
+public final class ItemAnimatorFactory extends Lambda implements a_2 {
     public static final ItemAnimatorFactory INSTANCE = new ItemAnimatorFactory(0);
 
     @Override

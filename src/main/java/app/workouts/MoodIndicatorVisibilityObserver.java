@@ -1,6 +1,6 @@
 package app.workouts;
 
-import de.KMutableProperty0;
+import kotlin.reflect.KMutableProperty0;
 import app.livedata.flow.Observer;
 
 public final class MoodIndicatorVisibilityObserver<T> implements Observer {

@@ -1,11 +1,11 @@
 package app.workouts;
 
-import Wd.Function0;
+import Wd.a_2;
 import Xd.Lambda;
 import app.livedata.flow.ViewModelStoreOwner;
 
-public final class OwnerProvider extends Lambda implements Function0 {
-    public final Function0 fragmentProducer;
+public final class OwnerProvider extends Lambda implements a_2 {
+    public final a_2 fragmentProducer;
 
     public OwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

@@ -1,7 +1,7 @@
 package app.workouts;
 
 import Jd.Lazy;
-import Wd.Function0;
+import Wd.a_2;
 import Xd.Lambda;
 import app.livedata.flow.ViewModelStoreOwner;
 
@@ -9,7 +9,7 @@ import app.livedata.flow.ViewModelStoreOwner;
  * Reads the store from the owner resolved by the lazy, so the view model lives in the fragment's
  * store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements a_2 {
     public final Lazy ownerLazy;
 
     public ViewModelStoreProvider(Lazy lazy) {

@@ -22,7 +22,7 @@ public final class ViewRunnable implements Runnable {
         // Kind 0 expects a DayPagerAdapter target, and any other kind expects a pd.j.
         switch (kind) {
             case 0: {
-                de.h_2<Object>[] properties = WorkoutsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = WorkoutsFragment.delegatedProperties;
                 RecyclerView.f_2 adapter = (DayPagerAdapter) target;
                 Xd.l_2.e("$this_run", adapter);
                 adapter.a_5.b();

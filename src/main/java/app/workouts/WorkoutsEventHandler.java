@@ -7,9 +7,9 @@ import prirorex.PickPriroRexDialog;
 import calendar2.CalendarDialog;
 
 import kotlin.Pair;
-import Jd.Unit;
+import kotlin.Unit;
 import P.BundleKt;
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import n0.FragmentManager;
@@ -17,7 +17,7 @@ import n0.FragmentManager;
 /**
  * Handles one-off view model events. Any other event type is ignored and still returns Unit.
  */
-public final class WorkoutsEventHandler extends Lambda implements Function1 {
+public final class WorkoutsEventHandler extends Lambda implements l_2 {
     public final WorkoutsFragment fragment;
 
     public WorkoutsEventHandler(WorkoutsFragment workoutsFragment) {

@@ -38,18 +38,18 @@ import Jd.LazyKt;
 import Jd.LazyThreadSafetyMode;
 import Jd.ResultKt;
 import Jd.SynchronizedLazyImpl;
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 import U.V_2;
 import U.ViewKt;
-import Wd.Function0;
-import Wd.Function3;
+import Wd.a_2;
+import Wd.q_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import Xd.Reflection;
-import de.KProperty;
+import kotlin.reflect.KProperty;
 import n0.Fragment;
 import n0.FragmentActivity;
 import n0.FragmentManager;
@@ -87,7 +87,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
     public WorkoutsFragment() {
         super(19);
         // Builds the date strip adapter and refreshes it once
-        final class AdapterInitializer extends Lambda implements Function0 {
+        final class AdapterInitializer extends Lambda implements a_2 {
             public AdapterInitializer() {
                 super(0);
             }
@@ -105,7 +105,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         this.workoutsAdapter = LazyKt.lazy(new AdapterInitializer());
         this.itemAnimator = LazyKt.lazy(ItemAnimatorFactory.INSTANCE);
         // Hands the parent's router to the view model factory
-        final class FactoryProducer extends Lambda implements Function0 {
+        final class FactoryProducer extends Lambda implements a_2 {
             public FactoryProducer() {
                 super(0);
             }
@@ -133,7 +133,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         // The owner is this fragment itself, so the view model is scoped to this fragment rather
         // than to its parent or activity.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        Xd.e_2 viewModelClass = Reflection.a(WorkoutsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.a(WorkoutsViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(ownerLazy);
         // Nothing is created until the first getViewModel call, which goes through FactoryProducer
@@ -241,7 +241,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         MaterialButton materialButton = calendarScreenBinding.primaryButton;
         Intrinsics.checkNotNullExpressionValue("calendarBtn", materialButton);
         @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsFragment$initListeners$1$1", f = "WorkoutsFragment.kt", l = {}, m = "invokeSuspend")
-        final class CalendarClickAction extends SuspendLambda implements Function3 {
+        final class CalendarClickAction extends SuspendLambda implements q_2 {
             public CalendarClickAction(Continuation<? super CalendarClickAction> continuation) {
                 super(3, (Continuation) continuation);
             }
@@ -264,7 +264,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         MaterialButton materialButton2 = calendarScreenBinding.secondaryButton;
         Intrinsics.checkNotNullExpressionValue("createProgramBtn", materialButton2);
         @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsFragment$initListeners$1$2", f = "WorkoutsFragment.kt", l = {}, m = "invokeSuspend")
-        final class CreateProgramClickAction extends SuspendLambda implements Function3 {
+        final class CreateProgramClickAction extends SuspendLambda implements q_2 {
             public CreateProgramClickAction(Continuation<? super CreateProgramClickAction> continuation) {
                 super(3, (Continuation) continuation);
             }
@@ -295,7 +295,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         PriroRexIndicatorView priroRexIndicatorView = calendarScreenBinding.moodIndicator;
         Intrinsics.checkNotNullExpressionValue("priroRexIndicator", priroRexIndicatorView);
         @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsFragment$initListeners$1$4", f = "WorkoutsFragment.kt", l = {}, m = "invokeSuspend")
-        final class PriroRexClickAction extends SuspendLambda implements Function3 {
+        final class PriroRexClickAction extends SuspendLambda implements q_2 {
             public PriroRexClickAction(Continuation<? super PriroRexClickAction> continuation) {
                 super(3, (Continuation) continuation);
             }

@@ -1,6 +1,7 @@
 package coach.adapter;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.i_2;
@@ -23,7 +24,7 @@ import evtarix.presentation.CoachItemClickReference;
 @Pd.e_2(c = "com.bribelia.evtarix.presentation.adapter.CoachDelegateKt$coachDelegate$2$1", f = "CoachDelegate.kt", l = {}, m = "invokeSuspend")
 public final class CoachClickCoroutine extends i_2 implements q_2 {
 
-    public final l_2<CoachUiModel, C_2> onCoachClick;
+    public final l_2<CoachUiModel, Unit> onCoachClick;
 
     public final jd.a_2<CoachUiModel, ItemCardBinding> holder;
 

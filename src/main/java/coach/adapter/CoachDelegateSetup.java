@@ -1,6 +1,7 @@
 package coach.adapter;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.l_2;
 
@@ -22,7 +23,7 @@ import evtarix.presentation.CoachItemClickReference;
  */
 public final class CoachDelegateSetup extends m_2 implements l_2 {
 
-    public final l_2<CoachUiModel, C_2> onCoachClick;
+    public final l_2<CoachUiModel, Unit> onCoachClick;
 
     public CoachDelegateSetup(CoachItemClickReference onCoachClick) {
         super(1);

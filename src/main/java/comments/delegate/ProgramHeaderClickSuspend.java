@@ -1,6 +1,7 @@
 package comments.delegate;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -9,9 +10,9 @@ import he.D_2;
 /* compiled from: ProgramHeaderDelegate.kt */
 @Pd.e_2(c = "com.bribelia.comments.presentation.comments.delegate.ProgramHeaderDelegateKt$programHeaderDelegate$2$1", f = "ProgramHeaderDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ProgramHeaderClickSuspend extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.a_2<C_2> $onClick;
+    public final Wd.a_2<Unit> $onClick;
 
-    public ProgramHeaderClickSuspend(Wd.a_2<C_2> onClick, kotlin.coroutines.Continuation<? super ProgramHeaderClickSuspend> continuation) {
+    public ProgramHeaderClickSuspend(Wd.a_2<Unit> onClick, kotlin.coroutines.Continuation<? super ProgramHeaderClickSuspend> continuation) {
         super(3, (kotlin.coroutines.Continuation) continuation);
         this.$onClick = onClick;
     }

@@ -1,6 +1,7 @@
 package comments.delegate;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -9,9 +10,9 @@ import app.binding3.FrameContainerBinding;
 import app.ui.util.ViewExtensionsKt;
 
 public final class ProgramHeaderDelegateSetup extends Xd.m_2 implements Wd.l_2 {
-    public final Wd.a_2<C_2> $onClick;
+    public final Wd.a_2<Unit> $onClick;
 
-    public ProgramHeaderDelegateSetup(Wd.a_2<C_2> function0) {
+    public ProgramHeaderDelegateSetup(Wd.a_2<Unit> function0) {
         super(1);
         this.$onClick = function0;
     }

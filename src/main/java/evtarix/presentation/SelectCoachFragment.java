@@ -48,7 +48,7 @@ import U.X_2;
  */
 public final class SelectCoachFragment extends HiltFragment {
 
-    public static final de.h_2<Object>[] propertyDelegates;
+    public static final kotlin.reflect.KProperty<Object>[] propertyDelegates;
     public static final Companion Companion;
     /**
      * Resolved through the store, factory and extras providers built below, so the view model is
@@ -62,7 +62,7 @@ public final class SelectCoachFragment extends HiltFragment {
     public SelectCoachFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Jd.i_2 ownerLazy = Jd.j.a(Jd.k_2.NONE, new StoreOwnerProvider(fragmentProvider));
-        Xd.e_2 viewModelClass = Xd.z_2.a(SelectCoachViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Xd.z_2.a(SelectCoachViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy);
@@ -200,7 +200,7 @@ public final class SelectCoachFragment extends HiltFragment {
     public final FragmentSelectCoachBinding getBinding() {
         // Index 0 is the binding property created in the static block. The binding is looked up
         // through bindingDelegate on every call.
-        de.h_2<Object> property = propertyDelegates[0];
+        kotlin.reflect.KProperty<Object> property = propertyDelegates[0];
         return (FragmentSelectCoachBinding) this.bindingDelegate.b(this, property);
     }
 
@@ -231,7 +231,7 @@ public final class SelectCoachFragment extends HiltFragment {
         // getBinding reads element 0 of this array, so this property must stay first.
         Xd.s_2 bindingProperty = new Xd.s_2(SelectCoachFragment.class, "binding",
                 "getBinding()Lcom/bribelia/evtarix/databinding/FragmentSelectCoachBinding;");
-        propertyDelegates = new de.h_2[]{bindingProperty};
+        propertyDelegates = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 }

@@ -26,7 +26,7 @@ import app.viewbinding2.FragmentViewBindingProperty;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import events.ResultObserver;
 
@@ -44,14 +44,14 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     /**
      * getBinding reads entry 0, so the binding property must stay first in this array.
      */
-    public static final h_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingProperty binding$delegate;
     public final Z_2 viewModel$delegate;
 
     static {
         s_2 bindingProperty = new s_2(ForgotPasswordFragment.class, "binding",
                 "getBinding()Lcom/example_app/onboarding/databinding/FragmentForgotPasswordBinding;");
-        $$delegatedProperties = new h_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public ForgotPasswordFragment() {
@@ -62,7 +62,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         // The store, extras and factory producers all read this one owner, so they resolve the
         // same store owner.
         Jd.i_2 owner = j.a(k_2.NONE, new StoreOwnerProducer(ownerProducer));
-        Xd.e_2 viewModelClass = z_2.a(ForgotPasswordViewModel.class);
+        kotlin.reflect.KClass viewModelClass = z_2.a(ForgotPasswordViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         CreationExtrasProducer extrasProducer = new CreationExtrasProducer(owner);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner);

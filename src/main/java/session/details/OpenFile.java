@@ -3,7 +3,7 @@ package session.details;
 import java.io.File;
 import base.presentation.UiResult;
 
-public final class OpenFile extends UiResult<Jd.C_2> {
+public final class OpenFile extends UiResult<kotlin.Unit> {
     public final File file;
     public final String contentType;
     /**

@@ -5,7 +5,7 @@ import base.presentation.UiResult;
 /**
  * Two instances are equal only when both the cancel colour and the read-only flag match.
  */
-public final class ShowPerformanceActionsDialog extends UiResult<Jd.C_2> {
+public final class ShowPerformanceActionsDialog extends UiResult<kotlin.Unit> {
     public final int cancelColor;
     public final boolean isReadOnly;
 

@@ -1,6 +1,6 @@
 package upload.usecase;
 
-import Jd.Unit;
+import kotlin.Unit;
 import Xd.Intrinsics;
 import attachments.AttachmentUpdatesRepository;
 import domain.usecase.FlowUseCase;

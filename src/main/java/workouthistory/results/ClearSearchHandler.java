@@ -1,6 +1,6 @@
 package workouthistory.results;
 
-import Jd.Unit;
+import kotlin.Unit;
 import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function3;
+import Wd.q_2;
 
 import databinding.FragmentWorkoutHistoryResultsBinding;
 
@@ -19,7 +19,7 @@ import databinding.FragmentWorkoutHistoryResultsBinding;
  * suspends.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsFragment$initListeners$1$2", f = "WorkoutHistoryResultsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearSearchHandler extends SuspendLambda implements Function3 {
+public final class ClearSearchHandler extends SuspendLambda implements q_2 {
     public final FragmentWorkoutHistoryResultsBinding binding;
 
     public ClearSearchHandler(FragmentWorkoutHistoryResultsBinding binding, Continuation<? super ClearSearchHandler> continuation) {

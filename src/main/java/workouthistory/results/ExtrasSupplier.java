@@ -2,7 +2,7 @@ package workouthistory.results;
 
 import Xd.Lambda;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import app.livedata.flow.HasDefaultViewModelProviderFactory;
 import app.livedata.flow.ViewModelStoreOwner;
@@ -13,7 +13,7 @@ import app.model.extras.CreationExtras;
  * Uses the owner's default creation extras. An owner without a default factory falls back to
  * CreationExtras.Empty, so creation still proceeds with no extras.
  */
-public final class ExtrasSupplier extends Lambda implements Function0 {
+public final class ExtrasSupplier extends Lambda implements a_2 {
 
     public final Jd.i_2 storeOwner;
 

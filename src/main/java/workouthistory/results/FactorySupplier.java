@@ -2,7 +2,7 @@ package workouthistory.results;
 
 import Xd.Lambda;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import app.livedata.flow.HasDefaultViewModelProviderFactory;
 import app.livedata.flow.ViewModelStoreOwner;
@@ -13,7 +13,7 @@ import n0.Fragment;
  * Prefers the store owner's default factory. If the owner provides none, or returns null, the
  * fragment's own default factory is used instead. Both come from this fragment here.
  */
-public final class FactorySupplier extends Lambda implements Function0 {
+public final class FactorySupplier extends Lambda implements a_2 {
 
     public final Fragment fragment;
 

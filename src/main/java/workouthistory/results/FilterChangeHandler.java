@@ -1,12 +1,12 @@
 package workouthistory.results;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Kd.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import Wd.Function2;
+import Wd.p_2;
 
 import app.workout.history.WorkoutHistoryBenchmarkMode;
 import app.workout.history.WorkoutHistoryDefaultMode;
@@ -16,7 +16,7 @@ import app.workout.history2.FiltersResult;
 import app.workout.history2.WorkoutHistoryFilters;
 
 /* compiled from: WorkoutHistoryResultsViewModel.kt */
-public final class FilterChangeHandler extends Xd.a_2 implements Function2 {
+public final class FilterChangeHandler extends Xd.a_2 implements p_2 {
     public FilterChangeHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -2,7 +2,7 @@ package workouthistory.results;
 
 import Xd.Lambda;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import n0.Fragment;
 
@@ -10,7 +10,7 @@ import n0.Fragment;
  * Supplies the fragment itself, making the view model scoped to this fragment rather than its
  * activity.
  */
-public final class FragmentSupplier extends Lambda implements Function0 {
+public final class FragmentSupplier extends Lambda implements a_2 {
 
     public final Fragment fragment;
 

@@ -1,8 +1,8 @@
 package workouthistory.results;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Oa.BuildersKt;
 
@@ -12,7 +12,7 @@ import app.livedata.flow.ViewModelKt;
  * Bound as onItemShown and called with each shown adapter position. For example, with 20 results
  * position 15 triggers loading (15 + 5 = 20), but position 14 does not.
  */
-public final class ItemShownFunction extends Xd.j implements Function1 {
+public final class ItemShownFunction extends Xd.j implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();

@@ -1,16 +1,16 @@
 package workouthistory.results;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Lambda;
 
-import Wd.Function0;
+import Wd.a_2;
 
 /**
  * Re-applies the current selectedProgramId with null as the second argument. The program id itself
  * is kept and only the second value is reset.
  */
-public final class ResetSearchAction extends Lambda implements Function0 {
+public final class ResetSearchAction extends Lambda implements a_2 {
 
     public final WorkoutHistoryResultsFragment fragment;
 

@@ -1,10 +1,10 @@
 package workouthistory.results;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import app.workout.history.SearchResultItemUiEntity;
 
@@ -14,7 +14,7 @@ import session.details.SessionDetailsFragment;
  * Bound to the view model as onSearchItemClicked. It opens session details for the clicked item
  * through the view model's router, keyed by SessionDetailsFragment's simple name.
  */
-public final class SearchItemClickFunction extends Xd.j implements Function1 {
+public final class SearchItemClickFunction extends Xd.j implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SearchResultItemUiEntity searchResultItemUiEntity = (SearchResultItemUiEntity) obj;

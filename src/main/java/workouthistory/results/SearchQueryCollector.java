@@ -1,7 +1,7 @@
 package workouthistory.results;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function2;
+import Wd.p_2;
 
 @DebugMetadata(c = "com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsViewModel$onSearchQueryUpdateFlow$1", f = "WorkoutHistoryResultsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WorkoutHistoryResultsViewModel.kt */
-public final class SearchQueryCollector extends SuspendLambda implements Function2 {
+public final class SearchQueryCollector extends SuspendLambda implements p_2 {
     public Object query;
     public final WorkoutHistoryResultsViewModel viewModel;
 

@@ -1,11 +1,11 @@
 package workouthistory.results;
 
 import Jd.NoWhenBranchMatchedException;
-import Jd.Unit;
+import kotlin.Unit;
 
 import Kd.CollectionsKt;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -24,7 +24,7 @@ import java.util.Iterator;
  * Applies a new colour scheme: records it, then rebuilds every search result row so each one
  * carries that scheme.
  */
-public final class SessionListUpdater extends Lambda implements Function1 {
+public final class SessionListUpdater extends Lambda implements l_2 {
     public final WorkoutHistoryResultsViewModel viewModel;
 
     public SessionListUpdater(WorkoutHistoryResultsViewModel viewModel) {

@@ -1,6 +1,7 @@
 package workouthistory.results;
 
 import Jd.C_2;
+import kotlin.Unit;
 import base.presentation.UiResult;
 import strings.StringFormat;
 
@@ -8,7 +9,7 @@ import strings.StringFormat;
  * The value passed to super is always C_2.a. listForPlanId is therefore the only thing that tells
  * one ShowFilters from another in equals and hashCode.
  */
-public final class ShowFilters extends UiResult<C_2> {
+public final class ShowFilters extends UiResult<Unit> {
    public final int listForPlanId;
 
    public ShowFilters(int listForPlanId) {

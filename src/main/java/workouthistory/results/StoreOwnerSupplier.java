@@ -2,7 +2,7 @@ package workouthistory.results;
 
 import Xd.Lambda;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import app.livedata.flow.ViewModelStoreOwner;
 
@@ -10,9 +10,9 @@ import app.livedata.flow.ViewModelStoreOwner;
  * Casts the supplied fragment to ViewModelStoreOwner; any other object fails with
  * ClassCastException when first read.
  */
-public final class StoreOwnerSupplier extends Lambda implements Function0 {
+public final class StoreOwnerSupplier extends Lambda implements a_2 {
 
-    public final Function0 fragmentSupplier;
+    public final a_2 fragmentSupplier;
 
     public StoreOwnerSupplier(FragmentSupplier fragmentSupplier) {
         super(0);

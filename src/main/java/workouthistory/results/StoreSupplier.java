@@ -2,14 +2,14 @@ package workouthistory.results;
 
 import Xd.Lambda;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import app.livedata.flow.ViewModelStoreOwner;
 
 /**
  * Returns the store of the lazily resolved owner. Reading it resolves the owner on first use.
  */
-public final class StoreSupplier extends Lambda implements Function0 {
+public final class StoreSupplier extends Lambda implements a_2 {
 
     public final Jd.i_2 storeOwner;
 

@@ -1,12 +1,12 @@
 package workouthistory.results;
 
 import kotlin.Pair;
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog;
 /**
  * Handles one-off UI events from the view model. Event types not listed here are ignored.
  */
-public final class UiEventObserver extends Lambda implements Function1 {
+public final class UiEventObserver extends Lambda implements l_2 {
     public UiEventObserver(WorkoutHistoryResultsFragment workoutHistoryResultsFragment) {
         super(1);
         fragment = workoutHistoryResultsFragment;

@@ -3,7 +3,7 @@ package workouthistory.results;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import databinding.FragmentWorkoutHistoryResultsBinding;
 
@@ -13,7 +13,7 @@ import n0.Fragment;
  * Binds the results layout to the fragment's view. requireView throws if the view has not been
  * created yet.
  */
-public final class ViewBindingFactory extends Lambda implements Function1 {
+public final class ViewBindingFactory extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;

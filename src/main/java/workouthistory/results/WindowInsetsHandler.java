@@ -1,11 +1,11 @@
 package workouthistory.results;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import Wd.Function5;
+import Wd.s_2;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import com.bribelia.core.widget.placeholder.PlaceHolder;
  * Applies system insets to the fragment view as extra top and bottom padding. It then lifts the
  * progress bar and placeholder above the keyboard.
  */
-public final class WindowInsetsHandler extends Lambda<Unit> implements Function5<Integer, Integer, Integer, View, InitialPadding, Unit> {
+public final class WindowInsetsHandler extends Lambda<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public WindowInsetsHandler(WorkoutHistoryResultsFragment workoutHistoryResultsFragment) {
         super(5);
         fragment = workoutHistoryResultsFragment;

@@ -4,15 +4,15 @@ import Jd.LazyKt;
 import Jd.LazyThreadSafetyMode;
 import kotlin.Pair;
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 
 import U.ViewKt;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import Wd.Function0;
-import Wd.Function3;
+import Wd.a_2;
+import Wd.q_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ import ke.FlowKt;
 import app.livedata.flow.ViewModelKt;
 import app.livedata.flow.ViewModelLazy;
 
-import de.KProperty;
+import kotlin.reflect.KProperty;
 
 import P.BundleKt;
 
@@ -108,7 +108,7 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
         );
         // Built on first use, so both callbacks bind to the view model instance that exists at
         // that time. Clicks open session details, and shown positions drive paging.
-        final class AdapterFactory extends Lambda implements Function0 {
+        final class AdapterFactory extends Lambda implements a_2 {
             AdapterFactory() {
                 super(0);
             }
@@ -223,7 +223,7 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
         // Wires toolbar back, cancel search, open tracking and filters. The last three use
         // debounced listeners, so rapid repeat taps are not all delivered.
         FragmentWorkoutHistoryResultsBinding binding = getBinding();
-        final class BackClickHandler extends Lambda implements Function0 {
+        final class BackClickHandler extends Lambda implements a_2 {
             BackClickHandler() {
                 super(0);
             }
@@ -244,7 +244,7 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
         MaterialButton openTrackingBtn = binding.openTrackingBtn;
         Intrinsics.d("openTrackingBtn", openTrackingBtn);
         @DebugMetadata(c = "com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsFragment$initListeners$1$3", f = "WorkoutHistoryResultsFragment.kt", l = {}, m = "invokeSuspend")
-        final class OpenTrackingHandler extends SuspendLambda implements Function3 {
+        final class OpenTrackingHandler extends SuspendLambda implements q_2 {
             OpenTrackingHandler(Continuation<? super OpenTrackingHandler> continuation) {
                 super(3, (Continuation) continuation);
             }
@@ -280,7 +280,7 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
         MaterialButton btnFilters = binding.btnFilters;
         Intrinsics.d("btnFilters", btnFilters);
         @DebugMetadata(c = "com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsFragment$initListeners$1$4", f = "WorkoutHistoryResultsFragment.kt", l = {}, m = "invokeSuspend")
-        final class FilterButtonHandler extends SuspendLambda implements Function3 {
+        final class FilterButtonHandler extends SuspendLambda implements q_2 {
             FilterButtonHandler(Continuation<? super FilterButtonHandler> continuation) {
                 super(3, (Continuation) continuation);
             }

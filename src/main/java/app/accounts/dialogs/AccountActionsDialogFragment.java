@@ -1,9 +1,9 @@
 package app.accounts.dialogs;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function0;
-import Wd.Function1;
+import Wd.a_2;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -23,25 +23,25 @@ import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import n0.Fragment;
 
 public final class AccountActionsDialogFragment extends BaseBottomSheetDialogFragment {
 
-    public static final h_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingProperty binding$delegate = ViewBindingDelegates.viewBinding(this, new BindingFactory(1));
-    public Function0<Unit> onDeleteAction = NoOpDeleteCallback.INSTANCE;
+    public a_2<Unit> onDeleteAction = NoOpDeleteCallback.INSTANCE;
 
     static {
         s_2 bindingProperty = new s_2(AccountActionsDialogFragment.class, "binding",
                 "getBinding()Lcom/sampleco/accounts/databinding/DialogAccountActionsBinding;");
         z_2.a.getClass();
-        $$delegatedProperties = new h_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     /** Default delete action, does nothing. */
-    public static final class NoOpDeleteCallback extends Lambda implements Function0 {
+    public static final class NoOpDeleteCallback extends Lambda implements a_2 {
         public static final NoOpDeleteCallback INSTANCE = new NoOpDeleteCallback(0);
 
         public NoOpDeleteCallback(int arity) {
@@ -55,7 +55,7 @@ public final class AccountActionsDialogFragment extends BaseBottomSheetDialogFra
     }
 
     /** Creates the view binding from the fragment's view. */
-    public static final class BindingFactory extends Lambda implements Function1 {
+    public static final class BindingFactory extends Lambda implements l_2 {
         public BindingFactory(int arity) {
             super(arity);
         }
@@ -78,7 +78,7 @@ public final class AccountActionsDialogFragment extends BaseBottomSheetDialogFra
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e("view", view);
         super.onViewCreated(view, savedInstanceState);
-        h_2<Object> bindingProperty = $$delegatedProperties[0];
+        KProperty<Object> bindingProperty = $$delegatedProperties[0];
         ChatHeaderBinding binding = (ChatHeaderBinding) this.binding$delegate.getValue(this, bindingProperty);
         MaterialTextView materialTextView = binding.firstText;
         Intrinsics.d("actionDelete", materialTextView);

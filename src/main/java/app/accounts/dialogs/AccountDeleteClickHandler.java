@@ -1,6 +1,6 @@
 package app.accounts.dialogs;
 
-import Jd.Unit;
+import kotlin.Unit;
 import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function3;
+import Wd.q_2;
 
 @DebugMetadata(c = "com.sampleco.accounts.presentation.AccountActionsDialogFragment$initListeners$1$1", f = "AccountActionsDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountDeleteClickHandler extends SuspendLambda implements Function3 {
+public final class AccountDeleteClickHandler extends SuspendLambda implements q_2 {
     public final AccountActionsDialogFragment this$0;
 
     public AccountDeleteClickHandler(AccountActionsDialogFragment accountActionsDialogFragment, Continuation<? super AccountDeleteClickHandler> continuation) {

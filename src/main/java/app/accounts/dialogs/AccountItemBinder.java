@@ -2,12 +2,12 @@ package app.accounts.dialogs;
 
 import Kd.m_2;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -59,7 +59,7 @@ public final class AccountItemBinder {
         String avatarUrl = item.avatarUrl;
         if (avatarUrl != null) {
             /** Hides the first-letter placeholder and clears the avatar background. */
-            final class HideFirstLetterCallback extends Lambda implements Function0 {
+            final class HideFirstLetterCallback extends Lambda implements a_2 {
                 public HideFirstLetterCallback() {
                     super(0);
                 }

@@ -1,9 +1,9 @@
 package app.accounts.dialogs;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function0;
-import Wd.Function1;
+import Wd.a_2;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -23,27 +23,27 @@ import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import n0.Fragment;
 
 public final class InviteActionsDialogFragment extends BaseBottomSheetDialogFragment {
 
-    public static final h_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingProperty binding$delegate = ViewBindingDelegates.viewBinding(this, new BindingFactory(1));
-    public Function0<Unit> onOpenWebAction = NoOpOpenWebCallback.INSTANCE;
-    public Function0<Unit> onAcceptAction = NoOpAcceptCallback.INSTANCE;
-    public Function0<Unit> onDeclineAction = NoOpDeclineCallback.INSTANCE;
+    public a_2<Unit> onOpenWebAction = NoOpOpenWebCallback.INSTANCE;
+    public a_2<Unit> onAcceptAction = NoOpAcceptCallback.INSTANCE;
+    public a_2<Unit> onDeclineAction = NoOpDeclineCallback.INSTANCE;
 
     static {
         s_2 bindingProperty = new s_2(InviteActionsDialogFragment.class, "binding",
                 "getBinding()Lcom/sampleco/accounts/databinding/DialogInviteActionsBinding;");
         z_2.a.getClass();
-        $$delegatedProperties = new h_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     /** Default accept action, does nothing. */
-    public static final class NoOpAcceptCallback extends Lambda implements Function0 {
+    public static final class NoOpAcceptCallback extends Lambda implements a_2 {
         public static final NoOpAcceptCallback INSTANCE = new NoOpAcceptCallback(0);
 
         public NoOpAcceptCallback(int arity) {
@@ -57,7 +57,7 @@ public final class InviteActionsDialogFragment extends BaseBottomSheetDialogFrag
     }
 
     /** Default decline action, does nothing. */
-    public static final class NoOpDeclineCallback extends Lambda implements Function0 {
+    public static final class NoOpDeclineCallback extends Lambda implements a_2 {
         public static final NoOpDeclineCallback INSTANCE = new NoOpDeclineCallback(0);
 
         public NoOpDeclineCallback(int arity) {
@@ -71,7 +71,7 @@ public final class InviteActionsDialogFragment extends BaseBottomSheetDialogFrag
     }
 
     /** Default open-in-web action, does nothing. */
-    public static final class NoOpOpenWebCallback extends Lambda implements Function0 {
+    public static final class NoOpOpenWebCallback extends Lambda implements a_2 {
         public static final NoOpOpenWebCallback INSTANCE = new NoOpOpenWebCallback(0);
 
         public NoOpOpenWebCallback(int arity) {
@@ -85,7 +85,7 @@ public final class InviteActionsDialogFragment extends BaseBottomSheetDialogFrag
     }
 
     /** Creates the view binding from the fragment's view. */
-    public static final class BindingFactory extends Lambda implements Function1 {
+    public static final class BindingFactory extends Lambda implements l_2 {
         public BindingFactory(int arity) {
             super(arity);
         }
@@ -108,7 +108,7 @@ public final class InviteActionsDialogFragment extends BaseBottomSheetDialogFrag
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e("view", view);
         super.onViewCreated(view, savedInstanceState);
-        h_2<Object> bindingProperty = $$delegatedProperties[0];
+        KProperty<Object> bindingProperty = $$delegatedProperties[0];
         ChatDetailsBinding binding = (ChatDetailsBinding) this.binding$delegate.getValue(this, bindingProperty);
         MaterialTextView materialTextView = binding.thirdText;
         Intrinsics.d("actionOpenInWeb", materialTextView);

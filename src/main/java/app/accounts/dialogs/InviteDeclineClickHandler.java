@@ -1,6 +1,6 @@
 package app.accounts.dialogs;
 
-import Jd.Unit;
+import kotlin.Unit;
 import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function3;
+import Wd.q_2;
 
 @DebugMetadata(c = "com.sampleco.accounts.presentation.InviteActionsDialogFragment$initListeners$1$3", f = "InviteActionsDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class InviteDeclineClickHandler extends SuspendLambda implements Function3 {
+public final class InviteDeclineClickHandler extends SuspendLambda implements q_2 {
     public final InviteActionsDialogFragment this$0;
 
     public InviteDeclineClickHandler(InviteActionsDialogFragment inviteActionsDialogFragment, Continuation<? super InviteDeclineClickHandler> continuation) {

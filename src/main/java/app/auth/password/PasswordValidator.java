@@ -1,6 +1,6 @@
 package app.auth.password;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,5 +8,5 @@ public interface PasswordValidator {
     /**
      * All three fields are passed together so they can be checked against each other.
      */
-    Object validate(String currentPassword, String newPassword, String newConfirmedPassword, Continuation<? super C_2> continuation);
+    Object validate(String currentPassword, String newPassword, String newConfirmedPassword, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package app.auth.usecase;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

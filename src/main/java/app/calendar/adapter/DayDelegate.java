@@ -1,6 +1,7 @@
 package app.calendar.adapter;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.l_2;
 
@@ -19,11 +20,11 @@ import jd.a_2;
 import java.time.LocalDate;
 
 public final class DayDelegate extends m_2 implements l_2 {
-    public final l_2<LocalDate, C_2> $onDateSelected;
+    public final l_2<LocalDate, Unit> $onDateSelected;
 
-    public DayDelegate(l_2<? super LocalDate, C_2> onDateSelected) {
+    public DayDelegate(l_2<? super LocalDate, Unit> onDateSelected) {
         super(1);
-        this.$onDateSelected = (l_2<LocalDate, C_2>) onDateSelected;
+        this.$onDateSelected = (l_2<LocalDate, Unit>) onDateSelected;
     }
 
     @Override

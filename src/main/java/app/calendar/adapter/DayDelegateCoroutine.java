@@ -1,6 +1,7 @@
 package app.calendar.adapter;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.e_2;
@@ -22,7 +23,7 @@ import java.time.LocalDate;
 @e_2(c = "com.bribelia.core.horizontal_calendar.adapter.day.DayDelegateKt$dayDelegate$2$1", f = "DayDelegate.kt", l = {}, m = "invokeSuspend")
 public final class DayDelegateCoroutine extends i_2 implements q_2 {
     public final a_2<DayUiEntity, DayItemBinding> $this_adapterDelegateViewBinding;
-    public final l_2<LocalDate, C_2> $onDateSelected;
+    public final l_2<LocalDate, Unit> $onDateSelected;
 
     public DayDelegateCoroutine(Continuation continuation, l_2 onDateSelected, a_2 viewHolder) {
         super(3, continuation);

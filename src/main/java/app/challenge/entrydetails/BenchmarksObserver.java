@@ -24,7 +24,7 @@ public final class BenchmarksObserver implements app.livedata.flow.A_2 {
     public final void b(Object obj) {
         switch (this.kind) {
             case 0:
-                ((de.c_2) this.target).set(((Boolean) obj).booleanValue());
+                ((kotlin.reflect.KMutableProperty0) this.target).set(((Boolean) obj).booleanValue());
                 break;
             default:
                 BenchmarksUiEntity benchmarksUiEntity = (BenchmarksUiEntity) obj;

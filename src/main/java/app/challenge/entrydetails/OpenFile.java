@@ -5,7 +5,7 @@ import java.io.File;
 import base.presentation.UiResult;
 import util.TextFormatter;
 
-public final class OpenFile extends UiResult<Jd.C_2> {
+public final class OpenFile extends UiResult<kotlin.Unit> {
 
     public final File file;
 

@@ -70,7 +70,7 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
                 // If either value is still null, no view is touched.
                 break;
             default:
-                ((de.c_2) this.target).set(((Boolean) obj).booleanValue());
+                ((kotlin.reflect.KMutableProperty0) this.target).set(((Boolean) obj).booleanValue());
                 break;
         }
     }

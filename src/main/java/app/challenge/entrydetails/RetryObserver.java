@@ -24,7 +24,7 @@ public final class RetryObserver implements app.livedata.flow.A_2 {
                 eventHostFragment.getBinding().placeholder.bind(placeholderState, new RetryClickAction(0, eventHostFragment.getViewModel(), ChallengeEntryDetailsViewModel.class, "onRetryClick", "onRetryClick()V", 0, 0));
                 break;
             default:
-                ((de.c_2) this.target).set(((Boolean) obj).booleanValue());
+                ((kotlin.reflect.KMutableProperty0) this.target).set(((Boolean) obj).booleanValue());
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class SubtitleObserver implements app.livedata.flow.A_2 {
                 ((FitrToolbar) this.target).setSubtitle((String) obj);
                 break;
             default:
-                ((de.c_2) this.target).set(((Boolean) obj).booleanValue());
+                ((kotlin.reflect.KMutableProperty0) this.target).set(((Boolean) obj).booleanValue());
                 break;
         }
     }

@@ -11,13 +11,13 @@ import java.util.List;
 public final class AttachmentListCollector extends Xd.m_2 implements Wd.l_2 {
 
     public final AdapterViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
-    public final Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, Jd.C_2> onAttachmentsSelected;
+    public final Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, kotlin.Unit> onAttachmentsSelected;
 
     public AttachmentListCollector(
-            Wd.p_2<? super ChatNoticeItem, ? super List<ChatNoticeItem>, Jd.C_2> function2,
+            Wd.p_2<? super ChatNoticeItem, ? super List<ChatNoticeItem>, kotlin.Unit> function2,
             AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
         super(1);
-        this.onAttachmentsSelected = (Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, Jd.C_2>) (Wd.p_2) function2;
+        this.onAttachmentsSelected = (Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, kotlin.Unit>) (Wd.p_2) function2;
         this.lazyValue = adapterViewHolder;
     }
 

@@ -10,12 +10,12 @@ import app.chat.ui.Message2.TextMessage;
  * Configures a text message holder with long-press handling and a TextMessageBinder.
  */
 public final class BaseMessageBinder extends Xd.m_2 implements Wd.l_2 {
-    public final Wd.l_2<TextMessage, Jd.C_2> $onMessageClick;
+    public final Wd.l_2<TextMessage, kotlin.Unit> $onMessageClick;
     public final boolean $isMine;
 
     public BaseMessageBinder(NavigateHandler navigateHandler, boolean z) {
         super(1);
-        this.$onMessageClick = (Wd.l_2<TextMessage, Jd.C_2>) (Wd.l_2) navigateHandler;
+        this.$onMessageClick = (Wd.l_2<TextMessage, kotlin.Unit>) (Wd.l_2) navigateHandler;
         this.$isMine = z;
     }
 

@@ -8,11 +8,11 @@ public final class DeferredItemSelect extends Xd.m_2 implements Wd.l_2 {
 
     public final AdapterViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
 
-    public final Wd.l_2<MediaMessage, Jd.C_2> onItemSelected;
+    public final Wd.l_2<MediaMessage, kotlin.Unit> onItemSelected;
 
-    public DeferredItemSelect(Wd.l_2<? super MediaMessage, Jd.C_2> function1, AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
+    public DeferredItemSelect(Wd.l_2<? super MediaMessage, kotlin.Unit> function1, AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
         super(1);
-        this.onItemSelected = (Wd.l_2<MediaMessage, Jd.C_2>) function1;
+        this.onItemSelected = (Wd.l_2<MediaMessage, kotlin.Unit>) function1;
         this.lazyValue = adapterViewHolder;
     }
 
@@ -22,7 +22,7 @@ public final class DeferredItemSelect extends Xd.m_2 implements Wd.l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        Jd.C_2 unit = (Jd.C_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         Xd.l_2.e("it", unit);
         MediaMessage item = this.lazyValue.getItem();
         this.onItemSelected.c(item);

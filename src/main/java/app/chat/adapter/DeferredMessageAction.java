@@ -8,11 +8,11 @@ public final class DeferredMessageAction extends Xd.m_2 implements Wd.a_2 {
 
     public final AdapterViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
 
-    public final Wd.l_2<MediaMessage, Jd.C_2> onResult;
+    public final Wd.l_2<MediaMessage, kotlin.Unit> onResult;
 
-    public DeferredMessageAction(Wd.l_2<? super MediaMessage, Jd.C_2> function1, AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
+    public DeferredMessageAction(Wd.l_2<? super MediaMessage, kotlin.Unit> function1, AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
         super(0);
-        this.onResult = (Wd.l_2<MediaMessage, Jd.C_2>) function1;
+        this.onResult = (Wd.l_2<MediaMessage, kotlin.Unit>) function1;
         this.lazyValue = adapterViewHolder;
     }
 

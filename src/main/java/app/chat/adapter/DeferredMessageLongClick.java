@@ -8,7 +8,7 @@ import app.sessions.list.SessionsHandlerAdapter;
 public final class DeferredMessageLongClick extends Xd.m_2 implements Wd.a_2 {
 
     public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
-    public final Wd.l_2<TextMessage, Jd.C_2> onMessageLongClick;
+    public final Wd.l_2<TextMessage, kotlin.Unit> onMessageLongClick;
 
     public DeferredMessageLongClick(SessionsHandlerAdapter handler, AdapterViewHolder adapterViewHolder) {
         super(0);

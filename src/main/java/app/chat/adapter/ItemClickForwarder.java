@@ -6,11 +6,11 @@ import app.chat.ui.Message2.MediaMessage;
  * Forwards a clicked MediaMessage to $onClick.
  */
 public final class ItemClickForwarder extends Xd.m_2 implements Wd.l_2 {
-    public final Wd.l_2<MediaMessage, Jd.C_2> $onClick;
+    public final Wd.l_2<MediaMessage, kotlin.Unit> $onClick;
 
-    public ItemClickForwarder(Wd.l_2<? super MediaMessage, Jd.C_2> function1) {
+    public ItemClickForwarder(Wd.l_2<? super MediaMessage, kotlin.Unit> function1) {
         super(1);
-        this.$onClick = (Wd.l_2<MediaMessage, Jd.C_2>) function1;
+        this.$onClick = (Wd.l_2<MediaMessage, kotlin.Unit>) function1;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.view.MotionEvent;
  * Turns a detected long press into a call on $onLongPress.
  */
 public final class LongPressListener extends GestureDetector.SimpleOnGestureListener {
-    public final Wd.a_2<Jd.C_2> $onLongPress;
+    public final Wd.a_2<kotlin.Unit> $onLongPress;
 
-    public LongPressListener(Wd.a_2<Jd.C_2> $receiver) {
+    public LongPressListener(Wd.a_2<kotlin.Unit> $receiver) {
         super();
         this.$onLongPress = $receiver;
     }

@@ -8,21 +8,21 @@ import performance.AttachmentUiModel;
  * MediaItemBinder that runs on each bind.
  */
 public final class MediaDelegateSetup extends Xd.m_2 implements Wd.l_2 {
-    public final Wd.l_2<Jd.C_2, Jd.C_2> onLongClick;
-    public final Wd.l_2<AttachmentUiModel, Jd.C_2> onMediaClick;
-    public final Wd.l_2<AttachmentUiModel, Jd.C_2> onMediaLongClick;
-    public final Wd.l_2<AttachmentUiModel, Jd.C_2> onRetry;
-    public final Wd.l_2<AttachmentUiModel.Media, Jd.C_2> onItemClick;
+    public final Wd.l_2<kotlin.Unit, kotlin.Unit> onLongClick;
+    public final Wd.l_2<AttachmentUiModel, kotlin.Unit> onMediaClick;
+    public final Wd.l_2<AttachmentUiModel, kotlin.Unit> onMediaLongClick;
+    public final Wd.l_2<AttachmentUiModel, kotlin.Unit> onRetry;
+    public final Wd.l_2<AttachmentUiModel.Media, kotlin.Unit> onItemClick;
 
-    public MediaDelegateSetup(Wd.l_2<? super Jd.C_2, Jd.C_2> function1, Wd.l_2<? super AttachmentUiModel, Jd.C_2> function12,
-            Wd.l_2<? super AttachmentUiModel, Jd.C_2> function13, Wd.l_2<? super AttachmentUiModel, Jd.C_2> function14,
-            Wd.l_2<? super AttachmentUiModel.Media, Jd.C_2> function15) {
+    public MediaDelegateSetup(Wd.l_2<? super kotlin.Unit, kotlin.Unit> function1, Wd.l_2<? super AttachmentUiModel, kotlin.Unit> function12,
+            Wd.l_2<? super AttachmentUiModel, kotlin.Unit> function13, Wd.l_2<? super AttachmentUiModel, kotlin.Unit> function14,
+            Wd.l_2<? super AttachmentUiModel.Media, kotlin.Unit> function15) {
         super(1);
-        this.onLongClick = (Wd.l_2<Jd.C_2, Jd.C_2>) function1;
-        this.onMediaClick = (Wd.l_2<AttachmentUiModel, Jd.C_2>) function12;
-        this.onMediaLongClick = (Wd.l_2<AttachmentUiModel, Jd.C_2>) function13;
-        this.onRetry = (Wd.l_2<AttachmentUiModel, Jd.C_2>) function14;
-        this.onItemClick = (Wd.l_2<AttachmentUiModel.Media, Jd.C_2>) function15;
+        this.onLongClick = (Wd.l_2<kotlin.Unit, kotlin.Unit>) function1;
+        this.onMediaClick = (Wd.l_2<AttachmentUiModel, kotlin.Unit>) function12;
+        this.onMediaLongClick = (Wd.l_2<AttachmentUiModel, kotlin.Unit>) function13;
+        this.onRetry = (Wd.l_2<AttachmentUiModel, kotlin.Unit>) function14;
+        this.onItemClick = (Wd.l_2<AttachmentUiModel.Media, kotlin.Unit>) function15;
     }
 
     @Override

@@ -22,20 +22,20 @@ import java.util.List;
  */
 public final class MediaItemBinder extends Xd.m_2 implements Wd.l_2 {
     public final jd.a_2<AttachmentUiModel.Media, AspectRatioImageBinding> holder;
-    public final Wd.l_2<AttachmentUiModel, Jd.C_2> onMediaClick;
-    public final Wd.l_2<AttachmentUiModel, Jd.C_2> onMediaLongClick;
-    public final Wd.l_2<AttachmentUiModel, Jd.C_2> onRetry;
-    public final Wd.l_2<AttachmentUiModel.Media, Jd.C_2> onItemClick;
+    public final Wd.l_2<AttachmentUiModel, kotlin.Unit> onMediaClick;
+    public final Wd.l_2<AttachmentUiModel, kotlin.Unit> onMediaLongClick;
+    public final Wd.l_2<AttachmentUiModel, kotlin.Unit> onRetry;
+    public final Wd.l_2<AttachmentUiModel.Media, kotlin.Unit> onItemClick;
 
-    public MediaItemBinder(jd.a_2<AttachmentUiModel.Media, AspectRatioImageBinding> adapterViewHolder, Wd.l_2<? super AttachmentUiModel, Jd.C_2> onMediaClick,
-            Wd.l_2<? super AttachmentUiModel, Jd.C_2> onMediaLongClick, Wd.l_2<? super AttachmentUiModel, Jd.C_2> onRetry,
-            Wd.l_2<? super AttachmentUiModel.Media, Jd.C_2> onItemClick) {
+    public MediaItemBinder(jd.a_2<AttachmentUiModel.Media, AspectRatioImageBinding> adapterViewHolder, Wd.l_2<? super AttachmentUiModel, kotlin.Unit> onMediaClick,
+            Wd.l_2<? super AttachmentUiModel, kotlin.Unit> onMediaLongClick, Wd.l_2<? super AttachmentUiModel, kotlin.Unit> onRetry,
+            Wd.l_2<? super AttachmentUiModel.Media, kotlin.Unit> onItemClick) {
         super(1);
         this.holder = adapterViewHolder;
-        this.onMediaClick = (Wd.l_2<AttachmentUiModel, Jd.C_2>) onMediaClick;
-        this.onMediaLongClick = (Wd.l_2<AttachmentUiModel, Jd.C_2>) onMediaLongClick;
-        this.onRetry = (Wd.l_2<AttachmentUiModel, Jd.C_2>) onRetry;
-        this.onItemClick = (Wd.l_2<AttachmentUiModel.Media, Jd.C_2>) onItemClick;
+        this.onMediaClick = (Wd.l_2<AttachmentUiModel, kotlin.Unit>) onMediaClick;
+        this.onMediaLongClick = (Wd.l_2<AttachmentUiModel, kotlin.Unit>) onMediaLongClick;
+        this.onRetry = (Wd.l_2<AttachmentUiModel, kotlin.Unit>) onRetry;
+        this.onItemClick = (Wd.l_2<AttachmentUiModel.Media, kotlin.Unit>) onItemClick;
     }
 
     @Override

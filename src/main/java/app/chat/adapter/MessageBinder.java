@@ -20,7 +20,7 @@ import java.util.List;
 public final class MessageBinder extends Xd.m_2 implements Wd.l_2 {
 
     public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
-    public final Wd.l_2<Message2, Jd.C_2> onMessageAction;
+    public final Wd.l_2<Message2, kotlin.Unit> onMessageAction;
 
     public MessageBinder(
             AdapterViewHolder adapterViewHolder,

@@ -4,11 +4,11 @@ import app.chat.ui.Message2.MediaMessage;
 
 public final class MessageForwarder extends Xd.m_2 implements Wd.l_2 {
 
-    public final Wd.l_2<MediaMessage, Jd.C_2> onMessage;
+    public final Wd.l_2<MediaMessage, kotlin.Unit> onMessage;
 
-    public MessageForwarder(Wd.l_2<? super MediaMessage, Jd.C_2> function1) {
+    public MessageForwarder(Wd.l_2<? super MediaMessage, kotlin.Unit> function1) {
         super(1);
-        this.onMessage = (Wd.l_2<MediaMessage, Jd.C_2>) function1;
+        this.onMessage = (Wd.l_2<MediaMessage, kotlin.Unit>) function1;
     }
 
     @Override

@@ -17,21 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public final class MessageListDelegate extends Xd.m_2 implements Wd.l_2 {
-    public final Wd.l_2<MessageMedia, Jd.C_2> onItemClick;
+    public final Wd.l_2<MessageMedia, kotlin.Unit> onItemClick;
     public final int spanCount;
-    public final Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, Jd.C_2> onAttachmentsSelected;
-    public final Wd.l_2<MediaMessage, Jd.C_2> onMessageClick;
+    public final Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, kotlin.Unit> onAttachmentsSelected;
+    public final Wd.l_2<MediaMessage, kotlin.Unit> onMessageClick;
     public final boolean selectable;
 
-    public MessageListDelegate(Wd.l_2<? super MessageMedia, Jd.C_2> lambda, int i,
-                               Wd.p_2<? super ChatNoticeItem, ? super List<ChatNoticeItem>, Jd.C_2> lambda2,
-                               Wd.l_2<? super MediaMessage, Jd.C_2> lambda3, boolean z) {
+    public MessageListDelegate(Wd.l_2<? super MessageMedia, kotlin.Unit> lambda, int i,
+                               Wd.p_2<? super ChatNoticeItem, ? super List<ChatNoticeItem>, kotlin.Unit> lambda2,
+                               Wd.l_2<? super MediaMessage, kotlin.Unit> lambda3, boolean z) {
         super(1);
 
-        this.onItemClick = (Wd.l_2<MessageMedia, Jd.C_2>) lambda;
+        this.onItemClick = (Wd.l_2<MessageMedia, kotlin.Unit>) lambda;
         this.spanCount = i;
-        this.onAttachmentsSelected = (Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, Jd.C_2>) (Wd.p_2) lambda2;
-        this.onMessageClick = (Wd.l_2<MediaMessage, Jd.C_2>) lambda3;
+        this.onAttachmentsSelected = (Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, kotlin.Unit>) (Wd.p_2) lambda2;
+        this.onMessageClick = (Wd.l_2<MediaMessage, kotlin.Unit>) lambda3;
         this.selectable = z;
     }
 
@@ -52,7 +52,7 @@ public final class MessageListDelegate extends Xd.m_2 implements Wd.l_2 {
                 = ItemNoOpConsumerTwo.instance;
         ItemNoOpConsumerThree itemNoOpConsumerThree
                 = ItemNoOpConsumerThree.instance;
-        Wd.l_2<MediaMessage, Jd.C_2> function1 = this.onMessageClick;
+        Wd.l_2<MediaMessage, kotlin.Unit> function1 = this.onMessageClick;
         DeferredItemSelect deferredItemSelect = new DeferredItemSelect(function1, adapterViewHolder);
         StateListAdapter stateListAdapter = new StateListAdapter(
                 this.onItemClick,

@@ -5,7 +5,7 @@ import app.sessions.list.SessionsHandlerAdapter;
 
 public final class MessageSelectionListener extends Xd.m_2 implements Wd.l_2 {
 
-    public final Wd.l_2<TextMessage, Jd.C_2> callback;
+    public final Wd.l_2<TextMessage, kotlin.Unit> callback;
 
     public MessageSelectionListener(SessionsHandlerAdapter handler) {
         super(1);

@@ -11,8 +11,8 @@ import android.view.View;
 
 public final class MessageTextBinder extends Xd.m_2 implements Wd.l_2 {
 
-    public final Wd.l_2<TextMessage, Jd.C_2> onLongClick;
-    public final Wd.l_2<Message2, Jd.C_2> onMessageAction;
+    public final Wd.l_2<TextMessage, kotlin.Unit> onLongClick;
+    public final Wd.l_2<Message2, kotlin.Unit> onMessageAction;
 
     public MessageTextBinder(SessionsHandlerAdapter handler, MessageClickHandler lambda) {
         super(1);

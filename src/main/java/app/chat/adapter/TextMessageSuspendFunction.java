@@ -17,7 +17,7 @@ import android.view.View;
 public final class TextMessageSuspendFunction extends Pd.i_2 implements Wd.q_2 {
 
     public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
-    public final Wd.l_2<Message2, Jd.C_2> onClick;
+    public final Wd.l_2<Message2, kotlin.Unit> onClick;
 
     public TextMessageSuspendFunction(MessageClickHandler lambda, AdapterViewHolder lambda2, kotlin.coroutines.Continuation continuation2) {
         super(3, continuation2);
@@ -50,7 +50,7 @@ public final class TextMessageSuspendFunction extends Pd.i_2 implements Wd.q_2 {
                 continuation
         );
 
-        Jd.C_2 unit = Jd.C_2.a;
+        kotlin.Unit unit = Jd.C_2.a;
         return textMessageSuspendFunction.A(unit);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.api2;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public interface ChatApi {
     Object getChatRooms(@t_2("name") String name, @t_2("chat_room_type") String chatRoomType, @t_2("before") Long before, @t_2("limit") Integer limit, Continuation<? super ChatRoomsResponse> continuation);
 
     @n_2("chat/room/{room_id}")
-    Object updateRoomMute(@s_2("room_id") int roomId, @t_2("mute") boolean mute, Continuation<? super C_2> continuation);
+    Object updateRoomMute(@s_2("room_id") int roomId, @t_2("mute") boolean mute, Continuation<? super Unit> continuation);
 
     public static final class ChatApiDefaults {
         /**

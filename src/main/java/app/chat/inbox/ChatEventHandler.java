@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.presentation.UiResult;
 import swipe.SwipeLayout;
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
-import Jd.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one-off UiResult events from the view model. Result types other than the three below are
  * ignored.
  */
-public final class ChatEventHandler extends Lambda implements Function1 {
+public final class ChatEventHandler extends Lambda implements l_2 {
     public final ChatInboxFragment this$0;
 
     public ChatEventHandler(ChatInboxFragment chatInboxFragment) {
@@ -58,6 +58,6 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 swipeLayout.close();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

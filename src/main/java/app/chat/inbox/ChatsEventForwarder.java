@@ -1,15 +1,15 @@
 package app.chat.inbox;
 
 import app.chat.model.ChatItem;
-import Wd.Function1;
+import Wd.l_2;
 import Xd.FunctionReference;
 import Xd.Intrinsics;
-import Jd.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a tapped chat item to the view model's onChatClick. The argument must be a ChatItem.
  */
-public final class ChatsEventForwarder extends FunctionReference implements Function1 {
+public final class ChatsEventForwarder extends FunctionReference implements l_2 {
     public ChatsEventForwarder(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -19,6 +19,6 @@ public final class ChatsEventForwarder extends FunctionReference implements Func
         ChatItem chatItem = (ChatItem) obj;
         Intrinsics.e("p0", chatItem);
         ((ChatInboxViewModel) this.receiver).onChatClick(chatItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

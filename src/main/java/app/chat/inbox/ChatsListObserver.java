@@ -1,7 +1,7 @@
 package app.chat.inbox;
 
 import app.program.adapter.ProgramListAdapter;
-import de.MutableValue;
+import kotlin.reflect.KMutableProperty0;
 import app.livedata.flow.A_2;
 import java.util.List;
 
@@ -28,6 +28,6 @@ public final class ChatsListObserver implements A_2 {
             ((ProgramListAdapter) chatInboxFragment.chatAdapter.getValue()).submitList(list);
             return;
         }
-        ((MutableValue) this.target).set((Boolean) obj);
+        ((KMutableProperty0) this.target).set((Boolean) obj);
     }
 }

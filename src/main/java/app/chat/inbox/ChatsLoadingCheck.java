@@ -1,15 +1,15 @@
 package app.chat.inbox;
 
 import app.livedata.flow.Y_2;
-import Wd.Function0;
+import Wd.a_2;
 import Xd.Lambda;
-import Jd.Unit;
+import kotlin.Unit;
 
 /**
  * Retry action. Each visible placeholder triggers its own reload, so both reloads may run in one
  * call.
  */
-public final class ChatsLoadingCheck extends Lambda implements Function0 {
+public final class ChatsLoadingCheck extends Lambda implements a_2 {
     public final ChatInboxFragment this$0;
 
     public ChatsLoadingCheck(ChatInboxFragment chatInboxFragment) {
@@ -29,6 +29,6 @@ public final class ChatsLoadingCheck extends Lambda implements Function0 {
             // Restarts the search from its first page with the stored query.
             chatViewModel.searchFromStart(chatViewModel.searchQuery);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

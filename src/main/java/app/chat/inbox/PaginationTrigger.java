@@ -1,15 +1,15 @@
 package app.chat.inbox;
 
 import app.livedata.flow.Y_2;
-import Wd.Function1;
+import Wd.l_2;
 import Xd.FunctionReference;
-import Jd.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference bound to ChatInboxViewModel that requests further search result pages as the
  * list scrolls.
  */
-public final class PaginationTrigger extends FunctionReference implements Function1 {
+public final class PaginationTrigger extends FunctionReference implements l_2 {
     public PaginationTrigger(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -24,6 +24,6 @@ public final class PaginationTrigger extends FunctionReference implements Functi
             // An empty list fetches at any position.
             Oa.a_2.c(Y_2.a(chatInboxViewModel), null, null, new FetchSearchResultsNextPageCoroutine(chatInboxViewModel, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import android.view.Window;
 import app.ui.util.InitialPadding;
 import app.ui.util.ViewExtensionsKt;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
-import Jd.Unit;
-import Wd.Function5;
+import kotlin.Unit;
+import Wd.s_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
@@ -16,7 +16,7 @@ import Xd.Lambda;
  * Insets callback that pushes both placeholders down by the same top margin, so their content
  * stays clear of the inset below the anchor view.
  */
-public final class PlaceHolderPositioner extends Lambda<Unit> implements Function5<Integer, Integer, Integer, View, InitialPadding, Unit> {
+public final class PlaceHolderPositioner extends Lambda<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public final View $anchorView;
     public final ChatInboxFragment this$0;
 
@@ -63,6 +63,6 @@ public final class PlaceHolderPositioner extends Lambda<Unit> implements Functio
         PlaceHolder placeHolder2 = chatInboxFragment.getBinding2().placeholderSearch;
         Intrinsics.d("placeholderSearch", placeHolder2);
         ViewExtensionsKt.setMargins(placeHolder2, 0, i2, 13);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

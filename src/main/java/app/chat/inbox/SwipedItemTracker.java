@@ -1,14 +1,14 @@
 package app.chat.inbox;
 
-import Jd.Unit;
-import Wd.Function2;
+import kotlin.Unit;
+import Wd.p_2;
 import Xd.FunctionReference;
 
 /**
  * Two-argument callback bound to a ChatInboxViewModel. It keeps the position of the one chat row
  * that is swiped open in pendingCount.
  */
-public final class SwipedItemTracker extends FunctionReference implements Function2 {
+public final class SwipedItemTracker extends FunctionReference implements p_2 {
     public SwipedItemTracker(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -41,6 +41,6 @@ public final class SwipedItemTracker extends FunctionReference implements Functi
         } else {
             chatInboxViewModel.getClass();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.inbox;
 
 import app.placeholder.PlaceholderState;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
-import de.MutableValue;
+import kotlin.reflect.KMutableProperty0;
 import app.livedata.flow.A_2;
 import Xd.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class SwitchValueObserver implements A_2 {
                 ChatInboxFragment.bindPlaceHolder(chatInboxFragment, placeHolder, placeholderState);
                 return;
             default:
-                ((MutableValue) this.target).set((Boolean) obj);
+                ((KMutableProperty0) this.target).set((Boolean) obj);
                 return;
         }
     }

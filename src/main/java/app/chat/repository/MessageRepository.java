@@ -1,6 +1,6 @@
 package app.chat.repository;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ public interface MessageRepository {
 
     public J_2 getFilters();
 
-    public C_2 getRequestPolicy();
+    public Unit getRequestPolicy();
 
     public Object loadMessages(Continuation<? super WorkoutHistoryFilters> continuation);
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.ui.util.InitialPadding;
 
-import Jd.Unit;
-import Wd.Function5;
+import kotlin.Unit;
+import Wd.s_2;
 import Xd.Lambda;
 
 /**
  * Shared stateless instance that sets bottom padding to the initial bottom plus the first
  * argument, or plus the second when the first is 0.
  */
-public final class BottomPaddingUpdater extends Lambda implements Function5 {
+public final class BottomPaddingUpdater extends Lambda implements s_2 {
     public static final BottomPaddingUpdater INSTANCE = new BottomPaddingUpdater(5);
 
     public BottomPaddingUpdater(int i) {

@@ -1,14 +1,14 @@
 package app.comments.coroutines;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * Callback that starts adding a file from the camera through the fragment's file picker, looked up
  * on every call.
  */
-public final class CameraPickAction extends Lambda implements Function0 {
+public final class CameraPickAction extends Lambda implements a_2 {
     public final CommentsFragment fragment;
 
     public CameraPickAction(CommentsFragment commentsFragment) {

@@ -8,15 +8,15 @@ import app.ui.util.ViewExtensionsKt;
 
 import com.google.android.material.card.MaterialCardView;
 
-import Jd.Unit;
-import Wd.Function5;
+import kotlin.Unit;
+import Wd.s_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
 /**
  * Inset callback that adds the third argument to the view's top padding and the card's top margin.
  */
-public final class CardPaddingUpdater extends Lambda implements Function5 {
+public final class CardPaddingUpdater extends Lambda implements s_2 {
     public final SearchListBinding binding;
     public final CommentsFragment fragment;
 

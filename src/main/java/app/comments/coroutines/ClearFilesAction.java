@@ -1,14 +1,14 @@
 package app.comments.coroutines;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * Callback that clears the files held by the fragment's file picker; the picker is looked up on
  * every call.
  */
-public final class ClearFilesAction extends Lambda implements Function0 {
+public final class ClearFilesAction extends Lambda implements a_2 {
     public final CommentsFragment fragment;
 
     public ClearFilesAction(CommentsFragment commentsFragment) {

@@ -23,8 +23,8 @@ import preview.PreviewEvent;
 import n0.FragmentActivity;
 import n0.FragmentManager;
 import kotlin.Pair;
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
@@ -34,7 +34,7 @@ import java.io.File;
  * Maps each UiResult from the view model to one fragment action; event types not listed here are
  * ignored.
  */
-public final class EventObserver extends Lambda implements Function1 {
+public final class EventObserver extends Lambda implements l_2 {
     public final CommentsFragment fragment;
 
     public EventObserver(CommentsFragment commentsFragment) {

@@ -1,13 +1,13 @@
 package app.comments.coroutines;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * No-argument callback that asks the fragment's current view model to refresh each time it runs.
  */
-public final class RefreshAction extends Lambda implements Function0 {
+public final class RefreshAction extends Lambda implements a_2 {
     public final CommentsFragment fragment;
 
     public RefreshAction(CommentsFragment commentsFragment) {

@@ -3,15 +3,15 @@ package app.comments.coroutines;
 import util.pool.ScopeExtensions;
 
 import app.livedata.flow.Y_2;
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * Starts a SessionsState task for the fragment's current view model; EventObserver links it to
  * confirmation of the uploading warning dialog.
  */
-public final class ReloadLambda extends Lambda implements Function0 {
+public final class ReloadLambda extends Lambda implements a_2 {
     public final CommentsFragment fragment;
 
     public ReloadLambda(CommentsFragment commentsFragment) {

@@ -8,8 +8,8 @@ import util.pool.ScopeExtensions;
 import java.util.List;
 
 import app.livedata.flow.Y_2;
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
@@ -17,7 +17,7 @@ import Xd.Lambda;
  * Handles file picker results: success sends a comment built from the attachments, error shows the
  * error, and any other result is ignored.
  */
-public final class ResultObserver extends Lambda implements Function1 {
+public final class ResultObserver extends Lambda implements l_2 {
     public final CommentsFragment fragment;
 
     public ResultObserver(CommentsFragment commentsFragment) {

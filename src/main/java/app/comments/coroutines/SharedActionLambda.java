@@ -4,15 +4,15 @@ import adapter.AdapterViewHolder;
 
 import base.presentation.BaseViewModel;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * kind 0 sends CloseEvent to the fragment's view model; any other kind returns the view holder's
  * bind result.
  */
-public final class SharedActionLambda extends Lambda implements Function0 {
+public final class SharedActionLambda extends Lambda implements a_2 {
     public final int kind;
     public final Object target;
 

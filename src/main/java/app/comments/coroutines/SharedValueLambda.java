@@ -3,15 +3,15 @@ package app.comments.coroutines;
 import adapter.AdapterViewHolder;
 import app.entry.model.EntryFormState;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * kind 0 opens the fragment's file picker and returns Unit; any other kind returns the holder's
  * item as an EntryFormState.
  */
-public final class SharedValueLambda extends Lambda implements Function0 {
+public final class SharedValueLambda extends Lambda implements a_2 {
     public final int kind;
     public final Object target;
 

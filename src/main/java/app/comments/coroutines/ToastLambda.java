@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import n0.Fragment;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
 /**
  * Shows a short toast with a fixed string resource; EventObserver passes it to
  * ShareHelper.openFile.
  */
-public final class ToastLambda extends Lambda implements Function0 {
+public final class ToastLambda extends Lambda implements a_2 {
     public final CommentsFragment fragment;
 
     public ToastLambda(CommentsFragment commentsFragment) {

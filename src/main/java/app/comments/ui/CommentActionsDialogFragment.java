@@ -6,13 +6,14 @@ import app.binding3.CommentActionsBinding;
 
 import app.ui.util.ViewExtensionsKt;
 
-import de.h_2;
+import kotlin.reflect.KProperty;
 
 import app.viewbinding2.FragmentViewBindingProperty;
 
 import delegates.ViewBindingDelegates;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.a_2;
 
@@ -30,19 +31,19 @@ import com.google.android.material.textview.MaterialTextView;
  * Bottom sheet that offers delete and cancel for a comment. onDismiss runs only on delete.
  */
 public final class CommentActionsDialogFragment extends BaseBottomSheetDialogFragment {
-    public static final h_2<Object>[] DELEGATED_PROPERTIES;
+    public static final KProperty<Object>[] DELEGATED_PROPERTIES;
     public final FragmentViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new BindingFactory(1));
     /**
      * Defaults to an action that only returns C_2.a, so the delete handler always has something to
      * call.
      */
-    public a_2<C_2> onDismiss = DefaultDismissAction.INSTANCE;
+    public a_2<Unit> onDismiss = DefaultDismissAction.INSTANCE;
 
     static {
         s_2 bindingProperty = new s_2(CommentActionsDialogFragment.class, "binding",
                 "getBinding()Lcom/bribelia/chat/databinding/DialogCommentActionsBinding;");
         // Index 0 is the binding property, and V reads it by that index.
-        DELEGATED_PROPERTIES = new h_2[]{bindingProperty};
+        DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class CommentActionsDialogFragment extends BaseBottomSheetDialogFra
         l_2.e("view", view);
         // The superclass runs first, before the binding is read from the created view.
         super.V(view, savedInstanceState);
-        h_2<Object> property = DELEGATED_PROPERTIES[0];
+        KProperty<Object> property = DELEGATED_PROPERTIES[0];
         CommentActionsBinding viewBinding = (CommentActionsBinding) binding.getValue(this, property);
         MaterialTextView materialTextView = viewBinding.textActionDelete;
         l_2.d("textActionDelete", materialTextView);

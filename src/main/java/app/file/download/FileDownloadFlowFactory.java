@@ -1,6 +1,6 @@
 package app.file.download;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -20,7 +20,7 @@ public final class FileDownloadFlowFactory extends FlowUseCase {
 
     @Override
     public final e_2 createFlow(Object params) {
-        l_2.e("params", (C_2) params);
+        l_2.e("params", (Unit) params);
         return this.fileDownloader.getProgressFlow();
     }
 }

@@ -1,6 +1,7 @@
 package app.file.download;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ import domain.usecase.UseCase;
 
 import download.FileDownloader;
 
-public final class FileDownloadUseCase extends UseCase<String, C_2> {
+public final class FileDownloadUseCase extends UseCase<String, Unit> {
     public final FileDownloader fileDownloader;
 
     public FileDownloadUseCase(FileDownloader fileDownloader) {

@@ -2,7 +2,7 @@ package app.host.ui;
 
 public final class BooleanStateObserver implements app.livedata.flow.A_2 {
     public final int kind;
-    public final de.c_2 $this_observe;
+    public final kotlin.reflect.KMutableProperty0 $this_observe;
 
     public BooleanStateObserver(Xd.n_2 property, int kind) {
         this.kind = kind;

@@ -66,7 +66,7 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
             ErrorView.DefaultImpls.showError$default(hostActivity, ((ShowErrorEvent) uiResult).error, null, 6);
         } else if (uiResult instanceof ShowMessageNotificationEvent) {
             ShowMessageNotificationEvent showMessageNotificationEvent = (ShowMessageNotificationEvent) uiResult;
-            de.h_2<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
             MessageLayoutBinding activityBinding = hostActivity.getBinding();
             MessageNotificationLayout messageNotificationLayout = activityBinding.messageNotificationLayout;
             messageNotificationLayout.getClass();

@@ -59,7 +59,7 @@ public abstract class HostActivityBase extends BaseActivity implements Gd.b_2 {
             t0.a_2 extras = owner.h();
             Xd.l_2.e("defaultCreationExtras", extras);
             t0.c_2 provider = new t0.c_2(store, factory, extras);
-            Xd.e_2 modelClass = Xd.z_2.a(Dd.c_2.b_2.class);
+            kotlin.reflect.KClass modelClass = Xd.z_2.a(Dd.c_2.b_2.class);
             String canonicalName = modelClass.a();
             // A class without a canonical name cannot form the lookup key, so it is rejected.
             if (canonicalName == null) {

@@ -34,7 +34,7 @@ public final class HostStateObserver implements app.livedata.flow.A_2 {
             case 0:
                 {
                     ColorScheme colorScheme = (ColorScheme) obj;
-                    de.h_2<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
                     HostActivity hostActivity = (HostActivity) target;
                     // A null scheme is ignored and the current colors stay.
                     if (colorScheme == null) {

@@ -17,7 +17,7 @@ public final class ResetPendingDialogAction extends Xd.m_2 implements Wd.a_2 {
 
     @Override
     public final Object d() {
-        de.h_2<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
         HostActivityViewModel viewModel = this.$host.getViewModel();
         NavigateArguments navigateArguments = viewModel.navigateArguments;
         // With no pending arguments it still navigates, using empty ones (null, null, false).

@@ -10,7 +10,7 @@ import base.presentation.UiResult;
 
 import hashing.StringHashUtils;
 
-public final class ShowMessageNotificationEvent extends UiResult<Jd.C_2> {
+public final class ShowMessageNotificationEvent extends UiResult<kotlin.Unit> {
     public final int chatId;
     public final boolean isCommunityChat;
     public final String chatAvatarUrl;

@@ -25,7 +25,7 @@ public final class ShowNotificationAction extends Xd.m_2 implements Wd.a_2 {
 
     @Override
     public final Object d() {
-        de.h_2<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
         HostActivityViewModel viewModel = this.$host.getViewModel();
         viewModel.getClass();
         String str = this.chatName;

@@ -17,7 +17,7 @@ public final class WindowInsetsListener implements U.y_2 {
 
     @Override
     public final s0_2 e(View view, s0_2 insets) {
-        de.h_2<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = HostActivity.$$delegatedProperties;
         HostActivity hostActivity = this.host;
         Xd.l_2.e("this$0", hostActivity);
         Xd.l_2.e("<anonymous parameter 0>", view);

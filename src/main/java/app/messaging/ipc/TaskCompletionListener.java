@@ -1,7 +1,7 @@
 package app.messaging.ipc;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 import Xd.Intrinsics;
 import he.CancellableContinuation;
 import java.util.concurrent.ScheduledFuture;

@@ -1,6 +1,7 @@
 package app.notifications.permission;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.j;
 import Jd.q_2;
 
@@ -26,7 +27,7 @@ public final class NotificationPermissionStore implements NotificationPermission
     }
 
     @Override
-    public final C_2 markPermissionAsked() {
+    public final Unit markPermissionAsked() {
         SharedPreferences sharedPreferences = (SharedPreferences) prefs.getValue();
         l_2.d("<get-prefs>(...)", sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -10,7 +10,7 @@ import Jd.Lazy;
 import Jd.LazyKt;
 import Jd.LazyThreadSafetyMode;
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,11 +19,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function0;
-import Wd.Function1;
-import Wd.Function3;
+import Wd.a_2;
+import Wd.l_2;
+import Wd.q_2;
 
-import Xd.ClassReference;
+import kotlin.reflect.KClass;
 import Xd.Intrinsics;
 import Xd.PropertyReference1Impl;
 import Xd.Reflection;
@@ -36,7 +36,7 @@ import app.ui.util.ViewInsetsUtils;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.KProperty;
+import kotlin.reflect.KProperty;
 
 import he.CoroutineScope;
 
@@ -71,7 +71,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
      * a view.
      */
     public final FragmentViewBindingProperty binding =
-            FragmentViewBindings.c(this, new Function1<Object, Object>() {
+            FragmentViewBindings.c(this, new l_2<Object, Object>() {
         @Override
         public final Object invoke(Object o) {
             Fragment fragment = (Fragment) o;
@@ -86,7 +86,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
     public DoNotHaveAccountFragment() {
         super(27);
-        final Function0<Object> fragmentOwner = new Function0<Object>() {
+        final a_2<Object> fragmentOwner = new a_2<Object>() {
             @Override
             public final Object invoke() {
                 return DoNotHaveAccountFragment.this;
@@ -94,15 +94,15 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
         };
         // The fragment itself is the store owner. NONE means no locking, so this lazy must only be
         // read from one thread, normally the main thread.
-        final Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
+        final Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new a_2<Object>() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentOwner.invoke();
             }
         });
-        ClassReference viewModelClass = Reflection.a(DoNotHaveAccountViewModel.class);
+        KClass viewModelClass = Reflection.a(DoNotHaveAccountViewModel.class);
 
-        final Function0<Object> storeProvider = new Function0<Object>() {
+        final a_2<Object> storeProvider = new a_2<Object>() {
             @Override
             public final Object invoke() {
                 return ((ViewModelStoreOwner) storeOwnerLazy.getValue()).M();
@@ -111,7 +111,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         // The owner's default creation extras are used if it provides them. Otherwise empty extras
         // are used, so this never returns null.
-        final Function0<Object> extrasProvider = new Function0<Object>() {
+        final a_2<Object> extrasProvider = new a_2<Object>() {
             @Override
             public final Object invoke() {
                 Object value = storeOwnerLazy.getValue();
@@ -129,7 +129,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         // The owner's default factory wins when it is present and non-null. Otherwise this
         // fragment's own factory is the fallback.
-        final Function0<Object> factoryProvider = new Function0<Object>() {
+        final a_2<Object> factoryProvider = new a_2<Object>() {
             @Override
             public final Object invoke() {
                 Object value = storeOwnerLazy.getValue();
@@ -185,7 +185,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
         // in one pass and returns Unit.
         @DebugMetadata(c = "com.bribelia.onboarding.presentation.do_not_have_account.DoNotHaveAccountFragment$initListeners$1$1",
                        f = "DoNotHaveAccountFragment.kt", l = {}, m = "invokeSuspend")
-        final class BackButtonClick extends SuspendLambda implements Function3 {
+        final class BackButtonClick extends SuspendLambda implements q_2 {
             public BackButtonClick(Continuation<? super BackButtonClick> continuation) {
                 super(3, continuation);
             }
@@ -199,7 +199,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 ((DoNotHaveAccountViewModel) DoNotHaveAccountFragment.this.viewModel.getValue()).navigator.back();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -210,7 +210,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 // A new instance is created per click, so no state carries over from one click to
                 // the next.
-                return new BackButtonClick(continuation).invokeSuspend(Unit.a);
+                return new BackButtonClick(continuation).invokeSuspend(Unit.INSTANCE);
             }
         }
 
@@ -223,7 +223,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         @DebugMetadata(c = "com.bribelia.onboarding.presentation.do_not_have_account.DoNotHaveAccountFragment$initListeners$1$2",
                        f = "DoNotHaveAccountFragment.kt", l = {}, m = "invokeSuspend")
-        final class LearnMoreClick extends SuspendLambda implements Function3 {
+        final class LearnMoreClick extends SuspendLambda implements q_2 {
             public LearnMoreClick(Continuation<? super LearnMoreClick> continuation) {
                 super(3, continuation);
             }
@@ -237,7 +237,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 ((DoNotHaveAccountViewModel) DoNotHaveAccountFragment.this.viewModel.getValue()).navigator.openLearnMore();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -246,7 +246,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
                 View view = (View) o1;
                 Continuation<? super LearnMoreClick> continuation = (Continuation) o2;
 
-                return new LearnMoreClick(continuation).invokeSuspend(Unit.a);
+                return new LearnMoreClick(continuation).invokeSuspend(Unit.INSTANCE);
             }
         }
 
@@ -259,7 +259,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         @DebugMetadata(c = "com.bribelia.onboarding.presentation.do_not_have_account.DoNotHaveAccountFragment$initListeners$1$3",
                        f = "DoNotHaveAccountFragment.kt", l = {}, m = "invokeSuspend")
-        final class BackToLoginClick extends SuspendLambda implements Function3 {
+        final class BackToLoginClick extends SuspendLambda implements q_2 {
             public BackToLoginClick(Continuation<? super BackToLoginClick> continuation) {
                 super(3, continuation);
             }
@@ -273,7 +273,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 ((DoNotHaveAccountViewModel) DoNotHaveAccountFragment.this.viewModel.getValue()).navigator.back();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -282,7 +282,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
                 View view = (View) o1;
                 Continuation<? super BackToLoginClick> continuation = (Continuation) o2;
 
-                return new BackToLoginClick(continuation).invokeSuspend(Unit.a);
+                return new BackToLoginClick(continuation).invokeSuspend(Unit.INSTANCE);
             }
         }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.util.InitialPadding;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function5;
+import Wd.s_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -15,7 +15,7 @@ import Xd.Lambda;
  * Top and bottom always start from the initial padding, so repeated inset passes don't add up: an
  * initial top of 16 plus a delta of 24 gives 40 every time.
  */
-public final class InsetsPaddingApplier extends Lambda<Unit> implements Function5<Integer, Integer, Integer, View, InitialPadding, Unit> {
+public final class InsetsPaddingApplier extends Lambda<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
     public static final InsetsPaddingApplier instance = new InsetsPaddingApplier(5);
 
     @Override
@@ -35,7 +35,7 @@ public final class InsetsPaddingApplier extends Lambda<Unit> implements Function
         int right = v.getPaddingRight();
         v.setPadding(left, top, right, bottom);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public InsetsPaddingApplier(int arity) {

@@ -1,6 +1,7 @@
 package app.performance.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.e_2;
@@ -32,7 +33,7 @@ public final class CompleteSessionClickAction extends i_2 implements q_2 {
         o_2.b(result);
         // The listener is read at click time, so one set or cleared after setup is the one
         // honored. With none set, the click does nothing.
-        Wd.a_2<C_2> onCompleteSessionClick = this.layout.getOnCompleteSessionClick();
+        Wd.a_2<Unit> onCompleteSessionClick = this.layout.getOnCompleteSessionClick();
         if (onCompleteSessionClick != null) {
             onCompleteSessionClick.d();
         }

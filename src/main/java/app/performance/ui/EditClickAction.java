@@ -1,6 +1,7 @@
 package app.performance.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.e_2;
@@ -31,7 +32,7 @@ public final class EditClickAction extends i_2 implements q_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         // The listener is read at click time. When it is null, the click has no effect.
-        Wd.a_2<C_2> onEditClick = this.layout.getOnEditClick();
+        Wd.a_2<Unit> onEditClick = this.layout.getOnEditClick();
         if (onEditClick != null) {
             onEditClick.d();
         }

@@ -1,6 +1,7 @@
 package app.performance.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.e_2;
@@ -32,7 +33,7 @@ public final class HeaderBenchmarksClickAction extends i_2 implements q_2 {
         o_2.b(result);
         // The listener is read at click time, so later changes to it are honored. When none is
         // set, the click is ignored.
-        Wd.a_2<C_2> onHeaderBenchmarksClick = this.layout.getOnHeaderBenchmarksClick();
+        Wd.a_2<Unit> onHeaderBenchmarksClick = this.layout.getOnHeaderBenchmarksClick();
         if (onHeaderBenchmarksClick != null) {
             onHeaderBenchmarksClick.d();
         }

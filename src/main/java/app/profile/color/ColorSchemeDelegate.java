@@ -1,6 +1,7 @@
 package app.profile.color;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.i_2;
@@ -23,7 +24,7 @@ import he.D_2;
 @Pd.e_2(c = "com.bribelia.profile.settings.color_list.adapter.ColorSchemeDelegateKt$colorSchemeDelegate$2$1", f = "ColorSchemeDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ColorSchemeDelegate extends i_2 implements q_2 {
     public final jd.a_2<ColorSchemeUiEntity, SelectableItemBinding> L$0;
-    public final l_2<ColorSchemeUiEntity, C_2> L$1;
+    public final l_2<ColorSchemeUiEntity, Unit> L$1;
 
     public ColorSchemeDelegate(jd.a_2 obj, ColorSchemeSelectedFunction obj2, Continuation continuation) {
         super(3, continuation);

@@ -1,6 +1,7 @@
 package app.profile.settings;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -9,12 +10,12 @@ import app.ui.util.InitialPadding;
 /**
  * Inset callback that keeps the view's initial padding and adds insets vertically only.
  */
-public final class PaddingApplier extends Xd.m_2<C_2> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, C_2> {
+public final class PaddingApplier extends Xd.m_2<Unit> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
 
     public static final PaddingApplier INSTANCE = new PaddingApplier(5);
 
     @Override
-    public final C_2 t(Integer ignoredInset, Integer bottom, Integer top, View view, InitialPadding initialPadding) {
+    public final Unit t(Integer ignoredInset, Integer bottom, Integer top, View view, InitialPadding initialPadding) {
         Xd.l_2.e("v", view);
         Xd.l_2.e("initialPadding", initialPadding);
         // For example, initial top 16 plus inset 24 gives 40. Left and right padding stay

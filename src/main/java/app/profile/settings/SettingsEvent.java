@@ -1,6 +1,7 @@
 package app.profile.settings;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import app.theme3.Shortcut;
 
@@ -14,7 +15,7 @@ import settings.AccountSettingsParams;
  * One-shot results sent by SettingsViewModel and handled by SettingsEventHandler. Every event
  * passes C_2.a to the parent.
  */
-public abstract class SettingsEvent extends UiResult<C_2> {
+public abstract class SettingsEvent extends UiResult<Unit> {
     public SettingsEvent() {
         super(C_2.a);
     }

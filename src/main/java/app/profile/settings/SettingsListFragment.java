@@ -33,7 +33,7 @@ public final class SettingsListFragment extends HiltBaseFragment {
     /**
      * Index 0 is the binding property that getBinding() reads. The static block below fills it.
      */
-    public static final de.h_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
     public final FragmentViewBindingProperty binding$delegate = ViewBindingDelegates.viewBinding(this, new BindingFactory(1));
     public final app.livedata.flow.Z_2 viewModel$delegate;
@@ -41,7 +41,7 @@ public final class SettingsListFragment extends HiltBaseFragment {
     static {
         Xd.s_2 bindingProperty = new Xd.s_2(SettingsListFragment.class, "binding",
                 "getBinding()Lcom/bribelia/profile/databinding/FragmentSettingsListBinding;");
-        delegatedProperties = new de.h_2[]{bindingProperty};
+        delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 

@@ -1,6 +1,7 @@
 package app.profile.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,15 +21,15 @@ public final class PickAvatarOptionsBottomSheetDialog extends BaseBottomSheetDia
      * Both actions start as shared no-op instances, so a click before the owner assigns them does
      * nothing rather than hitting null.
      */
-    public Wd.a_2<C_2> onTakePhoto = EmptyTakePhotoAction.INSTANCE;
-    public Wd.a_2<C_2> onPickFromGallery = EmptyPickFromGalleryAction.INSTANCE;
+    public Wd.a_2<Unit> onTakePhoto = EmptyTakePhotoAction.INSTANCE;
+    public Wd.a_2<Unit> onPickFromGallery = EmptyPickFromGalleryAction.INSTANCE;
 
     public final FragmentViewBindingProperty binding = Gd.c_2.c(this, new FragmentBindingFactory(1));
 
     /**
      * V reads the binding through index 0, so that entry must stay the binding property.
      */
-    public static final de.h_2<Object>[] propertyDelegates = new de.h_2[]{new Xd.s_2(PickAvatarOptionsBottomSheetDialog.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/DialogPickAvatarOptionsBinding;")};
+    public static final kotlin.reflect.KProperty<Object>[] propertyDelegates = new kotlin.reflect.KProperty[]{new Xd.s_2(PickAvatarOptionsBottomSheetDialog.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/DialogPickAvatarOptionsBinding;")};
 
     public static final PickAvatarCompanion Companion = new PickAvatarCompanion();
 
@@ -43,7 +44,7 @@ public final class PickAvatarOptionsBottomSheetDialog extends BaseBottomSheetDia
         Xd.l_2.e("view", view);
         // The base setup runs before the binding is read and the listeners are attached.
         super.V(view, savedInstanceState);
-        de.h_2<Object> property = propertyDelegates[0];
+        kotlin.reflect.KProperty<Object> property = propertyDelegates[0];
         DialogPickAvatarOptionsBinding binding = (DialogPickAvatarOptionsBinding) this.binding.getValue(this, property);
 
         // Take photo button

@@ -1,6 +1,6 @@
 package app.program.data;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import app.data.UserRepositoryImpl;
 import domain.usecase.UseCase;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Use case whose result is the current user; the parameter does not affect the lookup.
  */
-public final class ProgramFetcher extends UseCase<C_2, User> {
+public final class ProgramFetcher extends UseCase<Unit, User> {
     public final AuthStorage component;
 
     public ProgramFetcher(UserRepositoryImpl userRepositoryImpl) {
@@ -21,7 +21,7 @@ public final class ProgramFetcher extends UseCase<C_2, User> {
 
     @Override
     public final Object doWork(Continuation continuation, Object obj) {
-        C_2 unit = (C_2) obj;
+        Unit unit = (Unit) obj;
         // This cast holds because the constructor only ever stores a UserRepositoryImpl.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) this.component;
         return userRepositoryImpl.currentUserResolver.fetchUser(continuation);

@@ -1,6 +1,6 @@
 package app.program.data;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -21,7 +21,7 @@ public final class ProgramPerformanceUseCase extends FlowUseCase {
 
     @Override
     public final e_2 invoke(Object obj) {
-        C_2 unit = (C_2) obj;
+        Unit unit = (Unit) obj;
         l_2.e("params", unit);
         // Every call returns the repository's performance flow; the params do not change it.
         return this.repository.observePerformance();

@@ -1,6 +1,6 @@
 package app.program.data;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Pd.c_2;
 
@@ -10,7 +10,7 @@ import ke.e_2;
  * Performance updates are exposed as a flow; sync is a separate suspending call.
  */
 public interface ProgramRepository {
-    e_2<C_2> observePerformance();
+    e_2<Unit> observePerformance();
 
     Object sync(c_2 continuationImpl);
 }

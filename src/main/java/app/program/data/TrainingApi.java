@@ -1,6 +1,6 @@
 package app.program.data;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,17 +16,17 @@ import java.time.LocalDate;
  * once.
  */
 public interface TrainingApi {
-    Object createProgram(int userId, String programId, String name, Continuation<? super C_2> continuation);
+    Object createProgram(int userId, String programId, String name, Continuation<? super Unit> continuation);
 
     Object createSchedule(LocalDate date, String programId, String name, Continuation<? super ProgramModel> continuation);
 
-    Object deleteProgram(int userId, int programId, Continuation<? super C_2> continuation);
+    Object deleteProgram(int userId, int programId, Continuation<? super Unit> continuation);
 
     void clearCache();
 
     Object fetchDaySchedule(LocalDate date, int userId, Continuation<? super ProgramModel> continuation);
 
-    Object fetchProgram(int userId, Continuation<? super C_2> continuation);
+    Object fetchProgram(int userId, Continuation<? super Unit> continuation);
 
     Object fetchSchedule(int scheduleId, Continuation<? super ProgramModel> continuation);
 
@@ -35,7 +35,7 @@ public interface TrainingApi {
      */
     Object fetchStats(long userId, long programId, Continuation<? super ProgramStats> continuation);
 
-    Object fetchWorkout(int workoutId, int userId, Continuation<? super C_2> continuation);
+    Object fetchWorkout(int workoutId, int userId, Continuation<? super Unit> continuation);
 
     /**
      * Unlike the fetch calls, this lookup returns synchronously with no continuation.
@@ -44,5 +44,5 @@ public interface TrainingApi {
 
     void setFlag(int userId, int scheduleId, boolean flag);
 
-    Object updateProgress(int userId, int programId, Continuation<? super C_2> continuation);
+    Object updateProgress(int userId, int programId, Continuation<? super Unit> continuation);
 }

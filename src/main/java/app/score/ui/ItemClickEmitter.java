@@ -1,6 +1,7 @@
 package app.score.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -11,7 +12,7 @@ import app.tracking.valueslist.DeleteRequestHandler;
 /* compiled from: ListItemBindingDelegate.kt */
 @Pd.e_2(c = "com.bribelia.tracking.presentation.values_list.adapter.delegates.ListItemBindingDelegate$initializeVh$1$1", f = "ListItemBindingDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ItemClickEmitter extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.l_2<Integer, C_2> $onIndexClick;
+    public final Wd.l_2<Integer, Unit> $onIndexClick;
     public final Wd.a_2<Integer> $indexProvider;
 
     public ItemClickEmitter(DeleteRequestHandler deleteRequestHandler, Wd.a_2 function0, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,7 @@
 package app.score.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -13,7 +14,7 @@ import app.tracking.valueslist.ItemClickHandler;
 /* compiled from: ListItemBindingDelegate.kt */
 @Pd.e_2(c = "com.bribelia.tracking.presentation.values_list.adapter.delegates.ListItemBindingDelegate$initializeVh$1$2", f = "ListItemBindingDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ItemLayoutEmitter extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.l_2<EntryFormState, C_2> $onItemClick;
+    public final Wd.l_2<EntryFormState, Unit> $onItemClick;
     public final Wd.a_2<EntryFormState> $itemProvider;
 
     public ItemLayoutEmitter(ItemClickHandler itemClickHandler, Wd.a_2 function0, kotlin.coroutines.Continuation continuation) {

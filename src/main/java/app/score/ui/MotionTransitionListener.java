@@ -1,11 +1,11 @@
 package app.score.ui;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import app.tracking.valueslist.ItemSwipeHandler;
 
 public final class MotionTransitionListener implements C.r.h_2 {
-    public final Wd.p_2<Integer, Boolean, C_2> $onSwipe;
+    public final Wd.p_2<Integer, Boolean, Unit> $onSwipe;
     public final Wd.a_2<Integer> $indexProvider;
 
     public MotionTransitionListener(ItemSwipeHandler itemSwipeHandler, Wd.a_2 function0) {

@@ -1,6 +1,7 @@
 package app.score.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout;
 
@@ -13,9 +14,9 @@ import app.tracking.valueslist.ItemClickHandler;
 import app.tracking.valueslist.ItemSwipeHandler;
 
 public final class ScoreItemDelegate extends Xd.m_2 implements Wd.l_2 {
-    public final Wd.l_2<EntryFormState, C_2> $onItemClick;
-    public final Wd.l_2<Integer, C_2> $onIndexClick;
-    public final Wd.p_2<Integer, Boolean, C_2> $onSwipe;
+    public final Wd.l_2<EntryFormState, Unit> $onItemClick;
+    public final Wd.l_2<Integer, Unit> $onIndexClick;
+    public final Wd.p_2<Integer, Boolean, Unit> $onSwipe;
 
     public ScoreItemDelegate(ItemClickHandler itemClickHandler, DeleteRequestHandler deleteRequestHandler, ItemSwipeHandler itemSwipeHandler) {
         super(1);

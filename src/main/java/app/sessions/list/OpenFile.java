@@ -6,7 +6,7 @@ import java.io.File;
 /**
  * Result asking the UI to open a local file with the given content type.
  */
-public final class OpenFile extends UiResult<Jd.C_2> {
+public final class OpenFile extends UiResult<kotlin.Unit> {
     public final File file;
     public final String contentType;
     public final String appId;

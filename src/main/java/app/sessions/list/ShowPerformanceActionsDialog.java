@@ -6,7 +6,7 @@ import base.presentation.UiResult;
  * Asks the UI for the performance actions dialog, showing only the allowed share and delete
  * options.
  */
-public final class ShowPerformanceActionsDialog extends UiResult<Jd.C_2> {
+public final class ShowPerformanceActionsDialog extends UiResult<kotlin.Unit> {
     public final boolean canShare;
     public final boolean canDelete;
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Results dialog with one main line and further result rows.
  */
-public final class ShowResultsDialog extends UiResult<Jd.C_2> {
+public final class ShowResultsDialog extends UiResult<kotlin.Unit> {
     public final String primaryResultText;
     public final List<ResultItem> additionalResults;
 

@@ -5,7 +5,7 @@ import base.presentation.UiResult;
 /**
  * Shared signal to move to the next day. All instances are equal.
  */
-public final class SwitchToNextDay extends UiResult<Jd.C_2> {
+public final class SwitchToNextDay extends UiResult<kotlin.Unit> {
     public static final SwitchToNextDay INSTANCE = new SwitchToNextDay(Jd.C_2.a);
 
     @Override
@@ -33,7 +33,7 @@ public final class SwitchToNextDay extends UiResult<Jd.C_2> {
      * The argument is cast to Jd.C_2, so any other type throws ClassCastException.
      */
     public SwitchToNextDay(Object o) {
-        super((Jd.C_2) o);
+        super((kotlin.Unit) o);
     }
 
 }

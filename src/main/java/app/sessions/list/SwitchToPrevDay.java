@@ -5,7 +5,7 @@ import base.presentation.UiResult;
 /**
  * Shared signal to move to the previous day. Every instance equals every other one.
  */
-public final class SwitchToPrevDay extends UiResult<Jd.C_2> {
+public final class SwitchToPrevDay extends UiResult<kotlin.Unit> {
     public static final SwitchToPrevDay INSTANCE = new SwitchToPrevDay(Jd.C_2.a);
 
     @Override
@@ -33,7 +33,7 @@ public final class SwitchToPrevDay extends UiResult<Jd.C_2> {
      * The argument must be a Jd.C_2, or the cast throws.
      */
     public SwitchToPrevDay(Object o) {
-        super((Jd.C_2) o);
+        super((kotlin.Unit) o);
     }
 
 }

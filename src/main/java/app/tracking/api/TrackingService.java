@@ -1,6 +1,6 @@
 package app.tracking.api;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.tracking.filter;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import base.presentation.UiResult;
@@ -10,7 +10,7 @@ import base.presentation.UiResult;
  * Handles one-off view model events for the filter dialog. Reset closes the sheet, an error is
  * shown as a message, and any other event is ignored.
  */
-public final class FilterEventHandler extends Lambda implements Function1 {
+public final class FilterEventHandler extends Lambda implements l_2 {
 
     public final TrackingChallengeFiltersDialog dialog;
 

@@ -5,7 +5,7 @@ import app.model.tracking.TrackingChallengeFiltersState;
 import app.session.SessionListAdapter;
 import com.bribelia.chat.header.presentation.InboxTabLayoutFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import de.KProperty;
+import kotlin.reflect.KProperty;
 import java.util.List;
 import app.livedata.flow.Observer;
 

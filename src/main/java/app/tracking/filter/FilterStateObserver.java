@@ -7,7 +7,7 @@ import app.session2.ButtonState;
 import app.sessions.list.SessionsFragment;
 import app.signin2.SignInFragment;
 import com.bribelia.chat.header.presentation.InboxTabLayoutFragment;
-import de.KProperty;
+import kotlin.reflect.KProperty;
 import n0.Fragment;
 import app.livedata.flow.Observer;
 

@@ -1,6 +1,6 @@
 package app.tracking.filter;
 
-import Jd.Unit;
+import kotlin.Unit;
 import W1.TextFormatter;
 import Xd.Intrinsics;
 import base.presentation.UiResult;

@@ -1,18 +1,18 @@
 package app.tracking.filter;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
-import Wd.Function3;
+import Wd.q_2;
 import android.view.View;
 import base.presentation.BaseViewModel;
 import he.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.tracking.presentation.filter.TrackingChallengeFiltersDialog$initListeners$1$2", f = "TrackingChallengeFiltersDialog.kt", l = {}, m = "invokeSuspend")
-public final class InitListenersSuspendLambda extends SuspendLambda implements Function3<CoroutineScope, View, Continuation<? super Unit>, Object> {
+public final class InitListenersSuspendLambda extends SuspendLambda implements q_2<CoroutineScope, View, Continuation<? super Unit>, Object> {
 
     public final TrackingChallengeFiltersDialog dialog;
 

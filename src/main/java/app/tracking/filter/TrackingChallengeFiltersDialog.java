@@ -26,7 +26,7 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
     /**
      * Delegate metadata for the binding property. Index 0 is read in V.
      */
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     /**
      * Bound lazily through FragmentBindingFactory, so it must not be read before the view exists.
@@ -41,7 +41,7 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
         final Xd.s_2 bindingProperty = new Xd.s_2(TrackingChallengeFiltersDialog.class, "binding",
                 "getBinding()Lcom/bribelia/tracking/databinding/DialogTrackingChallengeFiltersBinding;");
         Xd.z_2.a.getClass();
-        $$delegatedProperties = new de.h_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
     
@@ -52,7 +52,7 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
         final ParentFragmentProvider owner = new ParentFragmentProvider(this);
         // Owner lookup is deferred until the view model is first read.
         final Jd.i_2 lazyOwner = Jd.j.a(Jd.k_2.NONE, new ParentOwnerProvider(owner));
-        final Xd.e_2 viewModelClass = Xd.z_2.a(TrackingChallengeFiltersViewModel.class);
+        final kotlin.reflect.KClass viewModelClass = Xd.z_2.a(TrackingChallengeFiltersViewModel.class);
         final ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner);
         final ViewModelCreationExtrasProvider extrasProducer = new ViewModelCreationExtrasProvider(lazyOwner);
         final DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner);
@@ -75,7 +75,7 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
         Xd.l_2.e("view", view);
         super.V(view, savedInstanceState);
         // Read only after super.V, once the view exists for the binding to bind.
-        final de.h_2<Object> property = TrackingChallengeFiltersDialog.$$delegatedProperties[0];
+        final kotlin.reflect.KProperty<Object> property = TrackingChallengeFiltersDialog.$$delegatedProperties[0];
         final SettingsBinding binding = (SettingsBinding) this.binding.getValue(this, property);
         final MaterialButton applyButton = binding.secondaryButton;
         Xd.l_2.d("btnApplyFilters", applyButton);

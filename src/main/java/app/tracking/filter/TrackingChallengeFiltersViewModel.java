@@ -1,7 +1,7 @@
 package app.tracking.filter;
 
 import He.LiveDataExtensions;
-import Jd.Unit;
+import kotlin.Unit;
 import Xd.Intrinsics;
 import app.error.ErrorMapper;
 import app.model.tracking.TrackingChallengeFiltersState;

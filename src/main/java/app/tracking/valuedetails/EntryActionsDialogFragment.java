@@ -13,21 +13,21 @@ import app.databinding.DialogEntryActionsBinding;
 import app.ui.util.ViewExtensionsKt;
 
 public final class EntryActionsDialogFragment extends BaseBottomSheetDialogFragment {
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public final f7.b_2 binding = Gd.c_2.c(this, new EntryActionsBindingFactory(1));
     /**
      * Both callbacks default to shared no-op instances, so a tap before the owner assigns them
      * runs nothing but l0().
      */
-    public Wd.a_2<Jd.C_2> onEditAction = NoOpEditAction.INSTANCE;
-    public Wd.a_2<Jd.C_2> onDeleteAction = NoOpDeleteAction.INSTANCE;
+    public Wd.a_2<kotlin.Unit> onEditAction = NoOpEditAction.INSTANCE;
+    public Wd.a_2<kotlin.Unit> onDeleteAction = NoOpDeleteAction.INSTANCE;
 
     // Property reference read by the view binding delegate
     static {
         Xd.s_2 bindingProperty = new Xd.s_2(EntryActionsDialogFragment.class, "binding",
                 "getBinding()Lcom/bribelia/tracking/databinding/DialogEntryActionsBinding;");
         // V reads index 0, so the binding property must stay first in this array.
-        $$delegatedProperties = new de.h_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.tracking.valuedetails;
 import base.presentation.UiResult;
 import java.io.File;
 
-public final class OpenFileRequest extends UiResult<Jd.C_2> {
+public final class OpenFileRequest extends UiResult<kotlin.Unit> {
     public final File file;
     public final String contentType;
     public final String appId;

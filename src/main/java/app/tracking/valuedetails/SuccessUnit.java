@@ -2,7 +2,7 @@ package app.tracking.valuedetails;
 
 import base.presentation.UiResult;
 
-public final class SuccessUnit extends UiResult<Jd.C_2> {
+public final class SuccessUnit extends UiResult<kotlin.Unit> {
     /**
      * One shared instance for callers; the public constructor still allows others.
      */

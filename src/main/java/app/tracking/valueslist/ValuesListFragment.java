@@ -31,7 +31,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
     public final FragmentViewBindingProperty bindingDelegate;
     public final Z_2 viewModelDelegate;
     public final Jd.q_2 adapter;
-    public static final de.h_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Factory Companion;
 
     public ValuesListFragment() {
@@ -45,7 +45,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
         // all three see the same owner.
         OwnerProducer ownerProducer = new OwnerProducer(this);
         Jd.i_2 storeOwner = Jd.j.a(Jd.k_2.NONE, new StoreOwnerProducer(ownerProducer));
-        Xd.e_2 viewModelClass = Xd.z_2.a(CommentsFragment.class);
+        kotlin.reflect.KClass viewModelClass = Xd.z_2.a(CommentsFragment.class);
         StoreProducer storeProducer = new StoreProducer(storeOwner);
         ExtrasProducer extrasProducer = new ExtrasProducer(storeOwner);
         FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner);
@@ -79,7 +79,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
     }
 
     public final ProgressListBinding getBinding6() {
-        de.h_2<Object> property = delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = delegatedProperties[0];
         return (ProgressListBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -167,7 +167,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
         // delegatedProperties.
         Xd.s_2 property = new Xd.s_2(ValuesListFragment.class, "binding",
                 "getBinding()Lcom/bribelia/tracking/databinding/FragmentValuesListBinding;");
-        delegatedProperties = new de.h_2[]{property};
+        delegatedProperties = new kotlin.reflect.KProperty[]{property};
 
         Companion = new Factory();
     }

@@ -1,6 +1,6 @@
 package app.ui.attachment;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -14,7 +14,7 @@ import jd.DslViewBindingListAdapterDelegate;
  * Lists only OTHER attachments, using FileAttachmentDiffCallback.
  */
 public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
-    public FileAttachmentAdapter(Function1 function1) {
+    public FileAttachmentAdapter(l_2 function1) {
         super(new FileAttachmentDiffCallback());
         // There is a single delegate, and it accepts only OTHER items. The colour attribute is
         // used as the card tint.

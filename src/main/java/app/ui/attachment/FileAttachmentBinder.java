@@ -1,8 +1,8 @@
 package app.ui.attachment;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Animatable;
@@ -28,16 +28,16 @@ import java.util.List;
 /**
  * Bind block for file cards, run on each bind. The payload list is only checked for null.
  */
-public final class FileAttachmentBinder extends Lambda implements Function1 {
+public final class FileAttachmentBinder extends Lambda implements l_2 {
     public final int $colorAttr;
     public final AdapterDelegateViewBindingViewHolder<Attachment, AspectImageCardBinding> $holder;
-    public final Function1<Attachment, Unit> $onClick;
+    public final l_2<Attachment, Unit> $onClick;
 
-    public FileAttachmentBinder(AdapterDelegateViewBindingViewHolder<Attachment, AspectImageCardBinding> adapterViewHolder, int i, Function1<? super Attachment, Unit> function1) {
+    public FileAttachmentBinder(AdapterDelegateViewBindingViewHolder<Attachment, AspectImageCardBinding> adapterViewHolder, int i, l_2<? super Attachment, Unit> function1) {
         super(1);
         this.$holder = adapterViewHolder;
         this.$colorAttr = i;
-        this.$onClick = (Function1<Attachment, Unit>) function1;
+        this.$onClick = (l_2<Attachment, Unit>) function1;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui.attachment;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -15,14 +15,14 @@ import jd.AdapterDelegateViewBindingViewHolder;
  * Per-holder setup for file cards. It registers a FileAttachmentBinder with the colour attribute
  * and click callback.
  */
-public final class FileAttachmentDelegate extends Lambda implements Function1 {
+public final class FileAttachmentDelegate extends Lambda implements l_2 {
     public final int $colorAttr;
-    public final Function1<Attachment, Unit> $onClick;
+    public final l_2<Attachment, Unit> $onClick;
 
-    public FileAttachmentDelegate(int i, Function1<? super Attachment, Unit> function1) {
+    public FileAttachmentDelegate(int i, l_2<? super Attachment, Unit> function1) {
         super(1);
         this.$colorAttr = i;
-        this.$onClick = (Function1<Attachment, Unit>) function1;
+        this.$onClick = (l_2<Attachment, Unit>) function1;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.attachment;
 
-import Wd.Function2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -13,7 +13,7 @@ import app.binding2.AspectImageCardBinding;
 /**
  * Inflates an AspectImageCardBinding for a file attachment card.
  */
-public final class LayoutInflaterBindingFactory extends Lambda implements Function2 {
+public final class LayoutInflaterBindingFactory extends Lambda implements p_2 {
     public static final LayoutInflaterBindingFactory INSTANCE = new LayoutInflaterBindingFactory(2);
 
     public LayoutInflaterBindingFactory(int arity) {

@@ -1,8 +1,8 @@
 package app.ui.attachment;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -18,7 +18,7 @@ import jd.DslViewBindingListAdapterDelegate;
  * Lists every attachment except OTHER, the complement of FileAttachmentAdapter.
  */
 public final class MediaAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
-    public MediaAttachmentAdapter(Function1<? super Attachment, Unit> function1) {
+    public MediaAttachmentAdapter(l_2<? super Attachment, Unit> function1) {
         super(new MediaAttachmentDiffCallback());
         // There is a single delegate, and it accepts only non-OTHER items.
         this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(MediaLayoutInflaterBindingFactory.INSTANCE, NotOtherTypeFilter.INSTANCE, new DelegateBinder(function1, 1), MediaParentViewBindingFactory.INSTANCE));

@@ -1,8 +1,8 @@
 package app.ui.attachment;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -27,11 +27,11 @@ import java.util.List;
  * Bind block for media cards, run on each bind. It sets the thumbnail, label, video marker and
  * click action.
  */
-public final class MediaAttachmentBinder extends Lambda implements Function1 {
+public final class MediaAttachmentBinder extends Lambda implements l_2 {
     public final AdapterDelegateViewBindingViewHolder<Attachment, ImageTextCardBinding> $holder;
-    public final Function1<Attachment, Unit> $onClick;
+    public final l_2<Attachment, Unit> $onClick;
 
-    public MediaAttachmentBinder(Function1 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+    public MediaAttachmentBinder(l_2 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
         super(1);
         this.$holder = adapterViewHolder;
         this.$onClick = function1;

@@ -1,7 +1,7 @@
 package app.ui.attachment;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function1;
-import Wd.Function3;
+import Wd.l_2;
+import Wd.q_2;
 
 import android.view.View;
 
@@ -26,11 +26,11 @@ import jd.AdapterDelegateViewBindingViewHolder;
    * Click body for media cards: each click reports the holder's current item to onClick.
    */
   @DebugMetadata(c = "com.bribelia.core.presentation.adapter.uploaded.MediaAttachmentDelegateKt$mediaAttachmentDelegate$3$1$1$1", f = "MediaAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
-  public final class MediaAttachmentClickAction extends SuspendLambda implements Function3 {
+  public final class MediaAttachmentClickAction extends SuspendLambda implements q_2 {
     public final AdapterDelegateViewBindingViewHolder<Attachment, ImageTextCardBinding> $this_adapterDelegateViewBinding;
-    public final Function1<Attachment, Unit> $onClick;
+    public final l_2<Attachment, Unit> $onClick;
 
-    public MediaAttachmentClickAction(Continuation continuation, Function1 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+    public MediaAttachmentClickAction(Continuation continuation, l_2 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
       super(3, continuation);
       this.$onClick = function1;
       this.$this_adapterDelegateViewBinding = adapterViewHolder;
@@ -44,7 +44,7 @@ import jd.AdapterDelegateViewBindingViewHolder;
       // The item is read at click time, not bind time, so a recycled holder reports the item it is
       // bound to now.
       Object attachment = this.$this_adapterDelegateViewBinding.getItem();
-      ((Function1) this.$onClick).invoke(attachment);
+      ((l_2) this.$onClick).invoke(attachment);
       return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.attachment;
 
-import Wd.Function2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -13,7 +13,7 @@ import app.binding2.ImageTextCardBinding;
 /**
  * Inflates an ImageTextCardBinding for a media attachment card.
  */
-public final class MediaLayoutInflaterBindingFactory extends Lambda implements Function2 {
+public final class MediaLayoutInflaterBindingFactory extends Lambda implements p_2 {
     public static final MediaLayoutInflaterBindingFactory INSTANCE = new MediaLayoutInflaterBindingFactory(2);
 
     public MediaLayoutInflaterBindingFactory(int arity) {

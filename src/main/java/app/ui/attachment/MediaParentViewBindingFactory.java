@@ -2,7 +2,7 @@ package app.ui.attachment;
 
 import Xd.Lambda;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import android.view.ViewGroup;
 
@@ -12,7 +12,7 @@ import app.ui.inflater.ViewBindingFactory;
  * A one-argument lambda for the media delegate. It hands the parent ViewGroup to
  * ViewBindingFactory.fromParent.
  */
-public final class MediaParentViewBindingFactory extends Lambda implements Function1 {
+public final class MediaParentViewBindingFactory extends Lambda implements l_2 {
     public static final MediaParentViewBindingFactory INSTANCE = new MediaParentViewBindingFactory(1);
 
     public MediaParentViewBindingFactory(int arity) {

@@ -1,6 +1,6 @@
 package app.ui.attachment;
 
-import Wd.Function3;
+import Wd.q_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -14,7 +14,7 @@ import java.util.List;
  * Delegate predicate that matches every attachment except OTHER, the complement of
  * OtherTypeFilter. The list and position arguments are ignored.
  */
-public final class NotOtherTypeFilter extends Lambda implements Function3 {
+public final class NotOtherTypeFilter extends Lambda implements q_2 {
     public static final NotOtherTypeFilter INSTANCE = new NotOtherTypeFilter(3);
 
     public NotOtherTypeFilter(int arity) {

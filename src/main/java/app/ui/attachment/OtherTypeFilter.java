@@ -1,6 +1,6 @@
 package app.ui.attachment;
 
-import Wd.Function3;
+import Wd.q_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -14,7 +14,7 @@ import java.util.List;
  * Delegate predicate that matches only OTHER attachments, so FileAttachmentAdapter shows just
  * those. The list and position arguments are ignored.
  */
-public final class OtherTypeFilter extends Lambda implements Function3 {
+public final class OtherTypeFilter extends Lambda implements q_2 {
     public static final OtherTypeFilter INSTANCE = new OtherTypeFilter(3);
 
     public OtherTypeFilter(int arity) {

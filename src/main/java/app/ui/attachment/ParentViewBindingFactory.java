@@ -2,7 +2,7 @@ package app.ui.attachment;
 
 import Xd.Lambda;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import android.view.ViewGroup;
 
@@ -12,7 +12,7 @@ import app.ui.inflater.ViewBindingFactory;
  * A one-argument lambda given to the adapter delegate. It hands the parent ViewGroup to
  * ViewBindingFactory.fromParent.
  */
-public final class ParentViewBindingFactory extends Lambda implements Function1 {
+public final class ParentViewBindingFactory extends Lambda implements l_2 {
     public static final ParentViewBindingFactory INSTANCE = new ParentViewBindingFactory(1);
 
     public ParentViewBindingFactory(int arity) {

@@ -1,6 +1,7 @@
 package app.ui.colors;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -181,7 +182,7 @@ public final class ColorSchemeViewsKt {
         float dimension2 = CheckboxDrawables.getDimension(checkBox, 2131166162);
         Paint paint = new Paint();
         paint.setColor(colorScheme.primaryColor);
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         canvas.drawRoundRect(rectF, dimension, dimension2, paint);
         // cut the check mark out of the filled rounded square
         Paint paint2 = new Paint();

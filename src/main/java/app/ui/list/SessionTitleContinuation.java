@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import app.ui.program.ProgramBindAction;
@@ -16,7 +17,7 @@ import he.D_2;
 
 @e_2(c = "com.sampleapp.client.ui.widget.program_image.SessionTitleDelegateKt$sessionTitleDelegate$2$1$1", f = "SessionTitleDelegate.kt", l = {}, m = "invokeSuspend")
 public final class SessionTitleContinuation extends i_2 implements q_2 {
-    public final Wd.a_2<C_2> $callback;
+    public final Wd.a_2<Unit> $callback;
 
     public SessionTitleContinuation(ProgramBindAction programBindAction, kotlin.coroutines.Continuation continuation) {
         // Three is the argument count of k: scope, view and continuation.

@@ -1,6 +1,6 @@
 package app.ui.program;
 
-import Wd.Function2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -13,14 +13,14 @@ import app.ui.binding3.LaunchDateCardBinding;
 /**
  * Inflates one launch date card for a list row.
  */
-public final class HeaderBindingInflater extends Lambda implements Function2 {
+public final class HeaderBindingInflater extends Lambda implements p_2 {
     public static final HeaderBindingInflater INSTANCE = new HeaderBindingInflater(2);
 
     public HeaderBindingInflater(int i) {
         super(i);
     }
 
-    @Override // Wd.Function2
+    @Override // p_2
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

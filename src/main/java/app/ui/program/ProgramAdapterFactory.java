@@ -1,9 +1,9 @@
 package app.ui.program;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function0;
-import Wd.Function1;
+import Wd.a_2;
+import Wd.l_2;
 
 import Xd.Lambda;
 
@@ -25,8 +25,8 @@ import jd.DslViewBindingListAdapterDelegate;
  * Builds the nested list adapter for one program card. It runs once per holder, through the lazy
  * in ProgramDelegateSetup.
  */
-public final class ProgramAdapterFactory extends Lambda implements Function0 {
-    public final Function1<ProgramItem, Unit> $binder;
+public final class ProgramAdapterFactory extends Lambda implements a_2 {
+    public final l_2<ProgramItem, Unit> $binder;
     public final AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> $this_adapterDelegateViewBinding;
 
     public ProgramAdapterFactory(DayItemCallback dayItemCallback, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
@@ -35,7 +35,7 @@ public final class ProgramAdapterFactory extends Lambda implements Function0 {
         this.$binder = dayItemCallback;
     }
 
-    @Override // Wd.Function0
+    @Override // a_2
     public final Object invoke() {
         AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
         DayItemCallback dayItemCallback = (DayItemCallback) this.$binder;

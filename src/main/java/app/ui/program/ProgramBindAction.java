@@ -1,9 +1,9 @@
 package app.ui.program;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function0;
-import Wd.Function1;
+import Wd.a_2;
+import Wd.l_2;
 
 import Xd.Lambda;
 
@@ -16,8 +16,8 @@ import jd.AdapterDelegateViewBindingViewHolder;
 /**
  * Calls the binder with the parent card's item.
  */
-public final class ProgramBindAction extends Lambda implements Function0 {
-    public final Function1<ProgramItem, Unit> $binder;
+public final class ProgramBindAction extends Lambda implements a_2 {
+    public final l_2<ProgramItem, Unit> $binder;
     public final AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> $holder;
 
     public ProgramBindAction(DayItemCallback dayItemCallback, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
@@ -26,7 +26,7 @@ public final class ProgramBindAction extends Lambda implements Function0 {
         this.$holder = adapterViewHolder;
     }
 
-    @Override // Wd.Function0
+    @Override // a_2
     public final Object invoke() {
         // The item is read when invoked, not when built, so a rebound holder reports its current
         // item.

@@ -1,8 +1,8 @@
 package app.ui.program;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -14,14 +14,14 @@ import jd.AdapterDelegateViewBindingViewHolder;
 /**
  * Runs once for each created view holder and gives it its bind block, which receives the holder.
  */
-public final class ProgramDelegateInitializer extends Lambda implements Function1 {
+public final class ProgramDelegateInitializer extends Lambda implements l_2 {
     public static final ProgramDelegateInitializer INSTANCE = new ProgramDelegateInitializer(1);
 
     public ProgramDelegateInitializer(int i) {
         super(i);
     }
 
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterViewHolder);

@@ -2,9 +2,9 @@ package app.ui.program;
 
 import Jd.LazyKt;
 import Jd.SynchronizedLazyImpl;
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -30,8 +30,8 @@ import jd.AdapterDelegateViewBindingViewHolder;
  * Sets up a program card once when its holder is created. Per-item data comes later from the bind
  * block.
  */
-public final class ProgramDelegateSetup extends Lambda implements Function1 {
-    public final Function1<ProgramItem, Unit> $actions;
+public final class ProgramDelegateSetup extends Lambda implements l_2 {
+    public final l_2<ProgramItem, Unit> $actions;
     public final RecyclerView.RecycledViewPool $recycledViewPool;
 
     public ProgramDelegateSetup(DayItemCallback dayItemCallback, RecyclerView.RecycledViewPool recycledViewPool) {
@@ -40,7 +40,7 @@ public final class ProgramDelegateSetup extends Lambda implements Function1 {
         this.$recycledViewPool = recycledViewPool;
     }
 
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterViewHolder);

@@ -1,6 +1,6 @@
 package app.ui.program;
 
-import Wd.Function3;
+import Wd.q_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Matches rows that are ProgramHeaderItem instances. The list and position are ignored.
  */
-public final class ProgramHeaderPredicate extends Lambda implements Function3 {
+public final class ProgramHeaderPredicate extends Lambda implements q_2 {
     public ProgramHeaderPredicate(int i) {
         super(i);
     }
 
-    @Override // Wd.Function3
+    @Override // q_2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();

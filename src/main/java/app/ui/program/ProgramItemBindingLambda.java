@@ -1,7 +1,7 @@
 package app.ui.program;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function1;
-import Wd.Function3;
+import Wd.l_2;
+import Wd.q_2;
 
 import android.view.View;
 
@@ -28,8 +28,8 @@ import jd.AdapterDelegateViewBindingViewHolder;
  * time.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.adapter.ProgramDelegateKt$programDelegate$2$1$1", f = "ProgramDelegate.kt", l = {}, m = "invokeSuspend")
-public final class ProgramItemBindingLambda extends SuspendLambda implements Function3 {
-    public final Function1<ProgramItem, Unit> $binder;
+public final class ProgramItemBindingLambda extends SuspendLambda implements q_2 {
+    public final l_2<ProgramItem, Unit> $binder;
     public final AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> $this_adapterDelegateViewBinding;
 
     public ProgramItemBindingLambda(DayItemCallback dayItemCallback, AdapterDelegateViewBindingViewHolder adapterViewHolder, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class ProgramItemBindingLambda extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    @Override // Wd.Function3
+    @Override // q_2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         View view = (View) obj2;

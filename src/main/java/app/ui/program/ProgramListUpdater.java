@@ -2,7 +2,7 @@ package app.ui.program;
 
 import Jd.Lazy;
 import Jd.SynchronizedLazyImpl;
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -22,13 +22,13 @@ import jd.AdapterDelegateViewBindingViewHolder;
 
 import Kd.CollectionsKt;
 
-import Wd.Function1;
+import Wd.l_2;
 
 /**
  * Bind block for one program card. It runs on each bind, while the nested adapter stays the same
  * per holder.
  */
-public final class ProgramListUpdater extends Lambda implements Function1 {
+public final class ProgramListUpdater extends Lambda implements l_2 {
     public final AdapterDelegateViewBindingViewHolder<ProgramItem, ProgramListCardBinding> $holder;
     public final Lazy<ClientListAdapter> $list;
 
@@ -38,7 +38,7 @@ public final class ProgramListUpdater extends Lambda implements Function1 {
         this.$list = lazy;
     }
 
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // The list argument is checked only for null and is otherwise unused.

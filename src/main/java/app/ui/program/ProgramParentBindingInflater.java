@@ -1,6 +1,6 @@
 package app.ui.program;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 /**
  * Gives the inflater from the parent's context, so inflated rows take the parent's theme.
  */
-public final class ProgramParentBindingInflater extends Lambda implements Function1 {
+public final class ProgramParentBindingInflater extends Lambda implements l_2 {
     public static final ProgramParentBindingInflater INSTANCE = new ProgramParentBindingInflater(1);
 
     public ProgramParentBindingInflater(int i) {
         super(i);
     }
 
-    @Override // Wd.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
         Intrinsics.checkNotNullParameter("parent", viewGroup);

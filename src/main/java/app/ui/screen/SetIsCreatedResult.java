@@ -1,6 +1,7 @@
 package app.ui.screen;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -13,7 +14,7 @@ import base.presentation.UiResult;
 /**
  * Result for a created program. UiResult receives C_2.a, and the details are kept in the fields.
  */
-public final class SetIsCreatedResult extends UiResult<C_2> {
+public final class SetIsCreatedResult extends UiResult<Unit> {
     public final int programId;
     /**
      * planId may be null. It is compared and hashed with that in mind.

@@ -3,6 +3,7 @@ package app.workout.calendar;
 import androidx.annotation.NonNull;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Kd.s_2;
 
@@ -58,7 +59,7 @@ public final class WeekCalendarKt {
         DayUiEntity dayUiEntity = (DayUiEntity) mutableList.get(dayIndex);
         // Replace the day with a copy carrying the new flag
         mutableList.set(dayIndex, DayUiEntity.copy(dayUiEntity, null, completed, 23));
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         list.set(weekIndex, WeekUiEntity.copy(originalItem, mutableList));
     }
 }

@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Wd.a_2;
 import Wd.l_2;
@@ -70,7 +70,7 @@ public final class FeedAdapter extends d_2<ListItem> {
         }
     }
 
-    public FeedAdapter(boolean actionsEnabled, a_2<C_2> onHeaderClick, l_2<? super ResultEvent, C_2> onActionClick, l_2<? super AttachmentUiModel.MessageMedia, C_2> onMediaClick, p_2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, C_2> onNoticeClick, p_2<? super ResultEvent, ? super AttachmentUiModel, C_2> onRetryClick, p_2<? super ResultEvent, ? super AttachmentUiModel, C_2> onCommentRemoveClick, p_2<? super ResultEvent, ? super AttachmentUiModel, C_2> onCommentStopLoadingClick) {
+    public FeedAdapter(boolean actionsEnabled, a_2<Unit> onHeaderClick, l_2<? super ResultEvent, Unit> onActionClick, l_2<? super AttachmentUiModel.MessageMedia, Unit> onMediaClick, p_2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> onNoticeClick, p_2<? super ResultEvent, ? super AttachmentUiModel, Unit> onRetryClick, p_2<? super ResultEvent, ? super AttachmentUiModel, Unit> onCommentRemoveClick, p_2<? super ResultEvent, ? super AttachmentUiModel, Unit> onCommentStopLoadingClick) {
         // The diff callback goes to the superclass before any delegate is added.
         super(new FeedDiffCallback());
         Xd.l_2.e("onHeaderClick", onHeaderClick);

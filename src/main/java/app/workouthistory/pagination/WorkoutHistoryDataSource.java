@@ -1,6 +1,6 @@
 package app.workouthistory.pagination;
 
-import Jd.C_2;
+import kotlin.Unit;
 import app.chat.message.MessageModel;
 import ke.J_2;
 import workouts.ChatRoomUpdate;
@@ -11,42 +11,42 @@ import java.util.List;
  * Storage side of the history. Cursor and sync time are nullable Longs, so "not set" is null.
  */
 public interface WorkoutHistoryDataSource {
-    C_2 clearAll();
+    Unit clearAll();
 
     void clearCache(kotlin.coroutines.Continuation continuation);
 
-    C_2 clearItems();
+    Unit clearItems();
 
-    C_2 deleteAll(List list);
+    Unit deleteAll(List list);
 
-    C_2 deleteItem(ChatRoomUpdate chatRoomUpdate);
+    Unit deleteItem(ChatRoomUpdate chatRoomUpdate);
 
     /**
      * The only fetch that suspends.
      */
-    Object fetchNextPage(int page, boolean refresh, kotlin.coroutines.Continuation<? super C_2> continuation);
+    Object fetchNextPage(int page, boolean refresh, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Long getLastSyncTime();
 
     Long getSyncCursor();
 
-    C_2 insertAll(List list);
+    Unit insertAll(List list);
 
     J_2 observeItems();
 
     J_2 observeSyncCursor();
 
-    C_2 replaceAll(List list);
+    Unit replaceAll(List list);
 
-    C_2 saveSelection(List list);
+    Unit saveSelection(List list);
 
-    C_2 setLoading(boolean loading);
+    Unit setLoading(boolean loading);
 
-    C_2 setPaginationEnabled(boolean paginationEnabled);
+    Unit setPaginationEnabled(boolean paginationEnabled);
 
-    C_2 setSyncCursor(Long cursor);
+    Unit setSyncCursor(Long cursor);
 
-    C_2 setSyncTime(Long timestamp);
+    Unit setSyncTime(Long timestamp);
 
-    C_2 updateWorkoutAt(int index, MessageModel messageModelUpdate);
+    Unit updateWorkoutAt(int index, MessageModel messageModelUpdate);
 }

@@ -1,6 +1,6 @@
 package app.workouthistory.pagination;
 
-import Jd.C_2;
+import kotlin.Unit;
 import app.flow.wrap.FlowMapper;
 import workouts.ChatRoomRepository;
 import workouts.ChatRoomUpdate;
@@ -12,9 +12,9 @@ import workouts.ChatRoomUpdate;
 public interface WorkoutHistoryRepository {
     Object applyFilter(ChatRoomRepository chatRoomRepository, kotlin.coroutines.Continuation continuation);
 
-    Object clearCache(kotlin.coroutines.Continuation<? super C_2> continuation);
+    Object clearCache(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object clearHistory(ChatRoomRepository chatRoomRepository, kotlin.coroutines.Continuation<? super C_2> continuation);
+    Object clearHistory(ChatRoomRepository chatRoomRepository, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * The refresh flag is passed alongside the page number.
@@ -23,7 +23,7 @@ public interface WorkoutHistoryRepository {
 
     int getCurrentPage();
 
-    Object loadSearchResults(ChatRoomRepository chatRoomRepository, boolean refresh, String query, kotlin.coroutines.Continuation<? super C_2> continuation);
+    Object loadSearchResults(ChatRoomRepository chatRoomRepository, boolean refresh, String query, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     ke.e_2<LoadResult> observePages(ChatRoomRepository limit);
 
@@ -31,9 +31,9 @@ public interface WorkoutHistoryRepository {
 
     FlowMapper pagedHistory(ChatRoomRepository limit);
 
-    Object refreshHistory(ChatRoomRepository limit, boolean refresh, kotlin.coroutines.Continuation<? super C_2> continuation);
+    Object refreshHistory(ChatRoomRepository limit, boolean refresh, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object removeItem(ChatRoomUpdate chatRoomUpdate, kotlin.coroutines.Continuation<? super C_2> continuation);
+    Object removeItem(ChatRoomUpdate chatRoomUpdate, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * Counterpart of getCurrentPage; the page number is held by the implementation.

@@ -3,7 +3,7 @@ package app.workouthistory.search;
 import app.livedata.flow.A_2;
 
 public final class BooleanStateConsumer<T> implements A_2 {
-    public final de.c_2 state;
+    public final kotlin.reflect.KMutableProperty0 state;
 
     public BooleanStateConsumer(ProgressBarVisibilityProperty progressBarVisibilityProperty) {
         this.state = progressBarVisibilityProperty;

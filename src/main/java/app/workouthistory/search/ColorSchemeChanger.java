@@ -8,8 +8,8 @@ import app.benchmarks.ColorSchemeActionKt;
 import app.theme3.ColorScheme;
 import base.presentation.BaseViewModel;
 
-import Jd.Unit;
-import Wd.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import X8.ChatItemModel;
 import Xd.Lambda;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Applies a new colour scheme in two steps. It first stores the scheme in the state, then rebuilds
  * every item with that scheme and publishes the rebuilt list.
  */
-public final class ColorSchemeChanger extends Lambda implements Function1 {
+public final class ColorSchemeChanger extends Lambda implements l_2 {
     public final WorkoutHistorySearchViewModel viewModel;
 
     public ColorSchemeChanger(WorkoutHistorySearchViewModel workoutHistorySearchViewModel) {
@@ -54,6 +54,6 @@ public final class ColorSchemeChanger extends Lambda implements Function1 {
         }
         // The whole list is replaced in one action. An empty list publishes an empty list.
         workoutHistorySearchViewModel.processAction(new SearchUiAction.SetSearchItems(list));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class FlowConsumer implements A_2 {
         // Calling getClass() makes a null value throw NullPointerException before it reaches the
         // setter.
         v1.getClass();
-        ((de.c_2) this.target).set(v1);
+        ((kotlin.reflect.KMutableProperty0) this.target).set(v1);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.util.InitialPadding;
 import android.view.View;
 
 // Adds the inset values to the view's initial top and bottom padding.
-public final class PaddingAdjuster extends Xd.m_2<Jd.C_2> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, Jd.C_2> {
+public final class PaddingAdjuster extends Xd.m_2<kotlin.Unit> implements Wd.s_2<Integer, Integer, Integer, View, InitialPadding, kotlin.Unit> {
  public static final PaddingAdjuster INSTANCE = new PaddingAdjuster(5);
 
  @Override

@@ -3,7 +3,7 @@ package app.workouthistory.search;
 import app.benchmark.entity.BenchmarkItemUiEntity;
 import app.benchmark.entity.ListItemUiEntity;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Selector for `plans`. It keeps BenchmarkItemUiEntity entries in their original order, builds a
  * new list on every call, and returns an empty list when there are none.
  */
-public final class PlanItemsFilter extends Lambda implements Function1 {
+public final class PlanItemsFilter extends Lambda implements l_2 {
     public static final PlanItemsFilter instance = new PlanItemsFilter(1);
 
     public PlanItemsFilter(int arity) {

@@ -3,8 +3,8 @@ package app.workouthistory.search;
 import app.inbox.ChatDetailsFragment;
 import base.presentation.ChangePasswordFragment;
 
-import Jd.Unit;
-import Wd.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 import app.livedata.flow.Y_2;
 
@@ -12,7 +12,7 @@ import app.livedata.flow.Y_2;
  * Mode 0 reloads plans through the view model of a WorkoutHistorySearchFragment. Other modes
  * launch a ChatDetailsFragment's file picker. The target is cast to match the mode.
  */
-public final class ViewModelAction extends Lambda implements Function0 {
+public final class ViewModelAction extends Lambda implements a_2 {
     public final int mode;
     public final ChangePasswordFragment viewModel;
 
@@ -28,7 +28,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
             default: {
                 ChatDetailsFragment.Companion chatDetailsFragment$Companion5 = ChatDetailsFragment.Companion;
                 ((ChatDetailsFragment) this.viewModel).getFilePicker().launch();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -36,6 +36,6 @@ public final class ViewModelAction extends Lambda implements Function0 {
         WorkoutHistorySearchViewModel wS = ((WorkoutHistorySearchFragment) this.viewModel).getViewModel();
         // The mask 3 (bits 0 and 1) marks the two null arguments as defaulted.
         Oa.a_2.c(Y_2.a(wS), null, null, new LoadPlansCoroutine(wS, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

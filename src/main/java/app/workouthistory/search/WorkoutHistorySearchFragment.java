@@ -34,7 +34,7 @@ import app.livedata.flow.Z_2;
  * screen for the first selected item.
  */
 public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
-    public static final de.h_2<Object>[] bindingProperties = new de.h_2[]{new Xd.s_2(WorkoutHistorySearchFragment.class, "binding", "getBinding()Lcom/bribelia/client/databinding/FragmentWorkoutHistorySearchBinding;")};
+    public static final kotlin.reflect.KProperty<Object>[] bindingProperties = new kotlin.reflect.KProperty[]{new Xd.s_2(WorkoutHistorySearchFragment.class, "binding", "getBinding()Lcom/bribelia/client/databinding/FragmentWorkoutHistorySearchBinding;")};
     public final f7.b_2 bindingDelegate = Gd.c_2.c(this, new BindingFactory(1));
 
     public static final Factory Companion = new Factory();
@@ -139,7 +139,7 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
         View view2 = U_3;
         if (view2 != null) {
             ViewInsetsUtils.applyWindowInsets(PaddingAdjuster.INSTANCE, view2);
-            Jd.C_2 unit = Jd.C_2.a;
+            kotlin.Unit unit = Jd.C_2.a;
         }
 
         getViewModel().colorScheme.e(y(), new ContentStateConsumer(this, 0));

@@ -4,7 +4,7 @@ import app.benchmark.entity.CustomTextItemUiEntity;
 import app.benchmark.entity.ListItemUiEntity;
 import app.benchmark.entity.SessionTitleItemUiEntity;
 
-import Wd.Function1;
+import Wd.l_2;
 import Xd.Lambda;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Selector for `workoutItems`. It keeps session titles and custom text in order. Benchmarks go
  * only to PlanItemsFilter, so the two slices never share an item.
  */
-public final class WorkoutItemsFilter extends Lambda implements Function1 {
+public final class WorkoutItemsFilter extends Lambda implements l_2 {
     public static final WorkoutItemsFilter instance = new WorkoutItemsFilter(1);
 
     public WorkoutItemsFilter(int arity) {

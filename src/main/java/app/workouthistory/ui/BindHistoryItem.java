@@ -1,6 +1,7 @@
 package app.workouthistory.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import app.colorscheme.ColorSchemeUiEntity;
@@ -148,7 +149,7 @@ public final class BindHistoryItem extends Xd.m_2 implements Wd.l_2 {
                 // listener the click is dropped.
                 Attachment attachment = (Attachment) obj;
                 Xd.l_2.e("sectionAttachment", attachment);
-                Wd.l_2<Attachment, C_2> onAttachmentClick = ((PerformanceView) this.target).getOnAttachmentClick();
+                Wd.l_2<Attachment, Unit> onAttachmentClick = ((PerformanceView) this.target).getOnAttachmentClick();
                 if (onAttachmentClick != null) {
                     onAttachmentClick.c(attachment);
                 }

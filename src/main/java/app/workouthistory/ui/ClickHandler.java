@@ -1,6 +1,7 @@
 package app.workouthistory.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 import app.workout.history.SearchResultItemUiEntity;
 import com.bribelia.client.databinding.ListItemWorkoutHistorySearchResultBinding;
@@ -12,7 +13,7 @@ import workouthistory.results.SearchItemClickFunction;
  */
 @Pd.e_2(c = "com.bribelia.client.ui.workout_history.results.adapter.WorkoutHistoryResultItemDelegateKt$workoutHistoryResultItemDelegate$2$1", f = "WorkoutHistoryResultItemDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ClickHandler extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.l_2<SearchResultItemUiEntity, C_2> onItemClick;
+    public final Wd.l_2<SearchResultItemUiEntity, Unit> onItemClick;
     public final jd.a_2<SearchResultItemUiEntity, ListItemWorkoutHistorySearchResultBinding> holder;
 
     public ClickHandler(SearchItemClickFunction searchItemClickFunction, jd.a_2 adapterViewHolder, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.workouthistory.ui;
 
-import Jd.C_2;
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 import app.workout.history.PaginationProgress;
 import app.workout.history.SearchResultItemUiEntity;
@@ -15,7 +15,7 @@ import java.util.List;
  * to the click function, and bound positions go to the shown-item function.
  */
 public final class WorkoutHistoryAdapter extends id.d_2<UiModel> {
-    public final Wd.l_2<Integer, C_2> onPositionBound;
+    public final Wd.l_2<Integer, Unit> onPositionBound;
 
     public WorkoutHistoryAdapter(SearchItemClickFunction searchItemClickFunction, ItemShownFunction itemShownFunction) {
         super(new DiffCallback(), new jd.b_2<>(InflateEmptyBinding.INSTANCE, new HeaderItemPredicate(3), HeaderDelegate.INSTANCE, ViewBindingFromParent.INSTANCE), new jd.b_2(InflateHistoryResultBinding.INSTANCE, new ItemPredicate(3, 0), new AttachDelegate(searchItemClickFunction, 0), ViewBindingFromParentFn.INSTANCE));

@@ -2,11 +2,11 @@ package ui.calendar.strip;
 
 import calendar.WeekUiEntity;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Kd.EmptyList;
 
-import Wd.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public final class DateStripAdapter extends RecyclerView.f_2 {
     public List<WeekUiEntity> dates;
     public final RecyclerView.t_2 viewPool;
-    public final Function1<LocalDate, Unit> onDateClick;
+    public final l_2<LocalDate, Unit> onDateClick;
 
 
     public DateStripAdapter(DateSelectionHandler onDateClick){

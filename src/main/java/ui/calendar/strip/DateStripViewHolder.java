@@ -1,10 +1,10 @@
 package ui.calendar.strip;
 
 import Jd.LazyKt;
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function0;
-import Wd.Function1;
+import Wd.a_2;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -31,7 +31,7 @@ public final class DateStripViewHolder extends RecyclerView.D_2 {
     public final HistoryListAdapter adapter;
 
     /* compiled from: WeekDatesAdapter.kt */
-    final class LayoutManagerFactory extends Lambda implements Function0 {
+    final class LayoutManagerFactory extends Lambda implements a_2 {
         LayoutManagerFactory() {
             super(0);
         }
@@ -48,7 +48,7 @@ public final class DateStripViewHolder extends RecyclerView.D_2 {
     public final View view;
 
 
-    public DateStripViewHolder(View view, RecyclerView.t_2 viewPool, Function1<? super LocalDate, Unit> onDateClick) {
+    public DateStripViewHolder(View view, RecyclerView.t_2 viewPool, l_2<? super LocalDate, Unit> onDateClick) {
         super(view);
         Intrinsics.e("viewPool", viewPool);
         Intrinsics.e("onDateClick", onDateClick);

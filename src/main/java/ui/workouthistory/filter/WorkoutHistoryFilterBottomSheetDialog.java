@@ -72,13 +72,13 @@ public final class WorkoutHistoryFilterBottomSheetDialog extends HiltBaseFragmen
     /**
      * getBinding always reads index 0, so the binding reference must stay first in this array.
      */
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
 
     static {
         Xd.s_2 bindingReference = new Xd.s_2(WorkoutHistoryFilterBottomSheetDialog.class, "binding", "getBinding()Lcom/bribelia/client/databinding/DialogWorkoutHistoryResultsFilterBinding;");
         Xd.z_2.a.getClass();
-        $$delegatedProperties = new de.h_2[]{bindingReference};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingReference};
         Companion = new Companion();
     }
 
@@ -93,7 +93,7 @@ public final class WorkoutHistoryFilterBottomSheetDialog extends HiltBaseFragmen
         super(5);
         OwnerFragmentProvider ownerFragmentProvider = new OwnerFragmentProvider(this);
         Jd.i_2 ownerLazy = Jd.j.a(Jd.k_2.NONE, new ViewModelOwnerProvider(ownerFragmentProvider));
-        Xd.e_2 viewModelClass = Xd.z_2.a(WorkoutHistoryFilterViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Xd.z_2.a(WorkoutHistoryFilterViewModel.class);
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(ownerLazy);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, ownerLazy);

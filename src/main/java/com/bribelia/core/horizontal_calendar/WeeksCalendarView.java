@@ -17,7 +17,7 @@ import java.util.List;
 import ui.calendar.strip.DateStripAdapter;
 
 public final class WeeksCalendarView extends RecyclerView {
-	public Wd.l_2<? super LocalDate, Jd.C_2> onDateChanged;
+	public Wd.l_2<? super LocalDate, kotlin.Unit> onDateChanged;
 	public final Jd.q_2 snapHelper$delegate;
 	public Runnable scrollRunnable;
 	
@@ -83,11 +83,11 @@ public final class WeeksCalendarView extends RecyclerView {
 		}
 	}
 	
-	public final Wd.l_2<LocalDate, Jd.C_2> getOnDateChanged() {
-		return (Wd.l_2<LocalDate, Jd.C_2>) this.onDateChanged;
+	public final Wd.l_2<LocalDate, kotlin.Unit> getOnDateChanged() {
+		return (Wd.l_2<LocalDate, kotlin.Unit>) this.onDateChanged;
 	}
 	
-	public final void setOnDateChanged(Wd.l_2<? super LocalDate, Jd.C_2> onDateChanged) {
+	public final void setOnDateChanged(Wd.l_2<? super LocalDate, kotlin.Unit> onDateChanged) {
 		this.onDateChanged = onDateChanged;
 	}
 	

@@ -1,6 +1,6 @@
 package com.bribelia.core.widget;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import app.widget.HideNotificationAction;
 
@@ -10,7 +10,7 @@ import Xd.Intrinsics;
  * Lets a HideNotificationAction be posted as a Runnable. Each run invokes it once.
  */
 public final class CallbackRunnable implements Runnable {
-    public final Function0 function;
+    public final a_2 function;
 
     public CallbackRunnable(HideNotificationAction callback) {
         Intrinsics.e("function", callback);

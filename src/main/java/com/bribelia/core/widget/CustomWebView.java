@@ -1,8 +1,8 @@
 package com.bribelia.core.widget;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Wd.Function4;
+import kotlin.jvm.functions.Function4;
 
 import Xd.Intrinsics;
 

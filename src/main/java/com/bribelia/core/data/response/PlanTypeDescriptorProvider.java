@@ -2,7 +2,7 @@ package com.bribelia.core.data.response;
 
 import E6.b_2;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -11,7 +11,7 @@ import java.lang.annotation.Annotation;
 /**
  * Zero-argument function that builds the PlanType serial data from the wire names below.
  */
-public final class PlanTypeDescriptorProvider extends Lambda implements Function0 {
+public final class PlanTypeDescriptorProvider extends Lambda implements a_2 {
     public static final PlanTypeDescriptorProvider INSTANCE = new PlanTypeDescriptorProvider(0);
 
     public PlanTypeDescriptorProvider(int arity) {

@@ -88,7 +88,7 @@ import app.ui.viewstate.BooleanObserver;
 import visibility.ViewVisibilityProperty;
 import app.ui.viewstate.WidgetVisibilityProperty;
 
-import Xd.e_2;
+import kotlin.reflect.KClass;
 import Xd.s_2;
 import Xd.z_2;
 
@@ -130,7 +130,7 @@ public final class ProfileFragment extends HiltBaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE takes no lock, so the owner must first be resolved from a single thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        e_2 viewModelClass = z_2.a(ProfileViewModel.class);
+        KClass viewModelClass = z_2.a(ProfileViewModel.class);
         // Store, extras and factory all read the same lazy owner, so they cannot disagree about
         // which store is used.
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);

@@ -2,13 +2,13 @@ package com.bribelia.core.network.response.schedule;
 
 import E6.EnumDescriptorFactory;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
 import java.lang.annotation.Annotation;
 
-public final class SectionTypeNetworkEntityDescriptor extends Lambda implements Function0 {
+public final class SectionTypeNetworkEntityDescriptor extends Lambda implements a_2 {
 
     /**
      * Arity 0 matches Function0, which takes no arguments.

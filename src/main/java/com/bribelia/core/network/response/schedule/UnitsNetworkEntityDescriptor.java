@@ -2,11 +2,11 @@ package com.bribelia.core.network.response.schedule;
 
 import G5.BenchmarkUnitSerializer;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
-public final class UnitsNetworkEntityDescriptor extends Lambda implements Function0 {
+public final class UnitsNetworkEntityDescriptor extends Lambda implements a_2 {
 
     public static final UnitsNetworkEntityDescriptor INSTANCE =
             new UnitsNetworkEntityDescriptor(0);

@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.filters.domain;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 
@@ -12,5 +12,5 @@ import ke.T_2;
 public interface LeaderboardDetailsFiltersStorage {
     T_2 observeStoredFilters();
 
-    C_2 saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel);
+    Unit saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel);
 }

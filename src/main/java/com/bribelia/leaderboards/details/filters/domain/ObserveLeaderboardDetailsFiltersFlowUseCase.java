@@ -1,6 +1,7 @@
 package com.bribelia.leaderboards.details.filters.domain;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -25,7 +26,7 @@ public final class ObserveLeaderboardDetailsFiltersFlowUseCase extends FlowUseCa
     public final e_2 createFlow(Object params) {
         // Params must be a C_2; any other type fails with ClassCastException before the flow is
         // requested.
-        l_2.e("params", (C_2) params);
+        l_2.e("params", (Unit) params);
         return this.repository.observeFilters();
     }
 }

@@ -1,13 +1,14 @@
 package com.bribelia.leaderboards.details.filters.presentation;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import base.presentation.UiResult;
 
 /**
  * Every event carries C_2.a as its payload.
  */
-public abstract class LeaderboardDetailsFiltersEvents extends UiResult<C_2> {
+public abstract class LeaderboardDetailsFiltersEvents extends UiResult<Unit> {
 
     public static final class CloseDialog extends LeaderboardDetailsFiltersEvents {
         /**

@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.list.domain;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ public interface LeaderboardDetailsListRepository {
     /**
      * Each Object-returning method takes its continuation as the last argument.
      */
-    Object deleteTopValue(int id, Continuation<? super C_2> topValueContinuation);
+    Object deleteTopValue(int id, Continuation<? super Unit> topValueContinuation);
 
     /**
      * Unlike the other methods, this one returns a stream directly and takes no continuation.
@@ -25,15 +25,15 @@ public interface LeaderboardDetailsListRepository {
     void clear();
 
     Object fetchTopValues(int leaderboardTopValueId, TopValueKind valueKind,
-                          Continuation<? super C_2> topValueContinuation);
+                          Continuation<? super Unit> topValueContinuation);
 
-    Object setLikeState(int id, TopValueKind topValueKind, boolean isLiked, Continuation<? super C_2> topValueContinuation);
+    Object setLikeState(int id, TopValueKind topValueKind, boolean isLiked, Continuation<? super Unit> topValueContinuation);
 
     /**
      * The parameter is isHide, while the method name speaks of visibility.
      */
-    Object setTopValueVisible(int id, boolean isHide, Continuation<? super C_2> topValueContinuation);
+    Object setTopValueVisible(int id, boolean isHide, Continuation<? super Unit> topValueContinuation);
 
-    Object hideTopValue(int id, Continuation<? super C_2> topValueContinuation);
+    Object hideTopValue(int id, Continuation<? super Unit> topValueContinuation);
 
 }

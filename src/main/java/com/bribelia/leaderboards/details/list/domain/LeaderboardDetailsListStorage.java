@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.list.domain;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import W5.a_2;
 
@@ -23,20 +23,20 @@ public interface LeaderboardDetailsListStorage extends a_2 {
      */
     Integer getValueByKind(TopValueKind kind);
 
-    C_2 updateVisibility(int id, boolean flag);
+    Unit updateVisibility(int id, boolean flag);
 
     void setValueByKind(TopValueKind kind, Integer value);
 
     /**
      * Merges values into the stored list and sorts the result by position.
      */
-    C_2 addTopValues(List values, LeaderboardTopValueModel model);
+    Unit addTopValues(List values, LeaderboardTopValueModel model);
 
-    C_2 updateLikeState(int id, boolean liked);
+    Unit updateLikeState(int id, boolean liked);
 
     /**
      * Replaces one kind's entries and leaves entries of other kinds in place.
      */
-    C_2 replaceTopValues(TopValueKind kind, List values, LeaderboardTopValueModel model);
+    Unit replaceTopValues(TopValueKind kind, List values, LeaderboardTopValueModel model);
 
 }

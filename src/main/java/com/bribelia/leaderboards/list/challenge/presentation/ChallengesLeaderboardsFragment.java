@@ -23,7 +23,7 @@ public final class ChallengesLeaderboardsFragment extends Hilt_ChallengesLeaderb
         // scoped to.
         ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$1 ownerProducer = new ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$1(this);
         i_2 ownerLazy = j.a(k_2.NONE, new ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        Xd.e_2 viewModelClass = z_2.a(ChallengesLeaderboardsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = z_2.a(ChallengesLeaderboardsViewModel.class);
         ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$3 storeProducer = new ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$3(ownerLazy);
         ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$4 extrasProducer = new ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$4(ownerLazy);
         // The factory producer also receives the fragment, as a fallback when the owner gives no

@@ -1,6 +1,7 @@
 package com.bribelia.leaderboards.list.common.presentation;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import export.ExportFileEvent;
 
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Events for the Leaderboards List screen.
  */
-public abstract class BaseLeaderboardsListEvents extends UiResult<C_2> {
+public abstract class BaseLeaderboardsListEvents extends UiResult<Unit> {
 
     public BaseLeaderboardsListEvents(int marker) {
         this();
@@ -80,7 +81,7 @@ public abstract class BaseLeaderboardsListEvents extends UiResult<C_2> {
     /**
      * Tell the screen to stop the refresh indicator.
      */
-    public static final class StopRefreshing extends UiResult<C_2> {
+    public static final class StopRefreshing extends UiResult<Unit> {
        /**
         * StopRefreshing and HideKeyboard extend UiResult directly, not this class, so an
         * instanceof check against BaseLeaderboardsListEvents does not match them.
@@ -136,7 +137,7 @@ public abstract class BaseLeaderboardsListEvents extends UiResult<C_2> {
     /**
      * Notify screen to hide the keyboard.
      */
-    public static final class HideKeyboard extends UiResult<C_2> {
+    public static final class HideKeyboard extends UiResult<Unit> {
         /**
          * The private constructor keeps this the only instance. Without an equals override,
          * equality is by identity, which still holds.

@@ -1,15 +1,16 @@
 package com.bribelia.leaderboards.list.header.presentation;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import base.presentation.UiResult;
 
 /**
  * Only nested types can call the private constructor.
  */
-public abstract class LeaderboardTabContainerEvents extends UiResult<C_2> {
+public abstract class LeaderboardTabContainerEvents extends UiResult<Unit> {
 
-    public static final class ShowFiltersDialog extends UiResult<C_2> {
+    public static final class ShowFiltersDialog extends UiResult<Unit> {
         /**
          * This event carries no data, so one shared instance serves every emission.
          */

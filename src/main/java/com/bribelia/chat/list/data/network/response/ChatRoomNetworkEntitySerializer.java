@@ -1,6 +1,6 @@
 package com.bribelia.chat.list.data.network.response;
 
-import Xd.e_2;
+import kotlin.reflect.KClass;
 import Xd.l_2;
 import Xd.z_2;
 
@@ -57,7 +57,7 @@ public final class ChatRoomNetworkEntitySerializer extends f_2<ChatRoomNetworkEn
         throw new IllegalArgumentException("Unknown chat room type: key 'chat_room_type' not found or does not matches any module type");
     }
 
-    public ChatRoomNetworkEntitySerializer(e_2 baseClass) {
+    public ChatRoomNetworkEntitySerializer(KClass baseClass) {
         super(baseClass);
     }
 }

@@ -4,7 +4,7 @@ import Jd.C_2;
 
 import app.ui.binding3.ProgramImageCardBinding;
 
-import Xd.e_2;
+import kotlin.reflect.KClass;
 import Xd.l_2;
 import Xd.m_2;
 import Xd.z_2;
@@ -39,7 +39,7 @@ public final class LaunchDateView extends ConstraintLayout {
         Context ctx = getContext();
         l_2.d("getContext(...)", ctx);
 
-        e_2 binder = z_2.a(ProgramImageCardBinding.class);
+        KClass binder = z_2.a(ProgramImageCardBinding.class);
 
         LayoutInflater inflater = LayoutInflater.from(ctx);
         l_2.d("from(...)", inflater);

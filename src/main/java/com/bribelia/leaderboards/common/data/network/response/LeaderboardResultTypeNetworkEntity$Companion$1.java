@@ -2,13 +2,13 @@ package com.bribelia.leaderboards.common.data.network.response;
 
 import E6.ExportFileEvent;
 
-import Wd.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
 import java.lang.annotation.Annotation;
 
-final class LeaderboardResultTypeNetworkEntity$Companion$1 extends Lambda implements Function0 {
+final class LeaderboardResultTypeNetworkEntity$Companion$1 extends Lambda implements a_2 {
     public static final LeaderboardResultTypeNetworkEntity$Companion$1 INSTANCE = new LeaderboardResultTypeNetworkEntity$Companion$1();
 
     public LeaderboardResultTypeNetworkEntity$Companion$1() {

@@ -1,6 +1,7 @@
 package com.bribelia.leaderboards.details.list.data.storage;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Kd.s_2;
 import Kd.u_2;
@@ -59,7 +60,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
     }
 
     @Override
-    public C_2 updateVisibility(int id, boolean flag) {
+    public Unit updateVisibility(int id, boolean flag) {
         f0_2 mutableStateFlow = mutableFlow;
         ArrayList list = s_2.H((Collection) mutableStateFlow.getValue());
         Iterator iterator = list.iterator();
@@ -95,7 +96,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
     }
 
     @Override
-    public C_2 addTopValues(List topValue, LeaderboardTopValueModel model) {
+    public Unit addTopValues(List topValue, LeaderboardTopValueModel model) {
         f0_2 mutableStateFlow = mutableFlow;
         ArrayList list = s_2.H((Collection) mutableStateFlow.getValue());
         // Set when model has to be appended after topValue.
@@ -163,7 +164,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
     }
 
     @Override
-    public C_2 updateLikeState(int id, boolean liked) {
+    public Unit updateLikeState(int id, boolean liked) {
         f0_2 mutableStateFlow = mutableFlow;
         ArrayList list = s_2.H((Collection) mutableStateFlow.getValue());
         Iterator iterator = list.iterator();
@@ -191,7 +192,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
     }
 
     @Override
-    public C_2 replaceTopValues(TopValueKind topValueKind, List list, LeaderboardTopValueModel leaderboardTopValueModel) {
+    public Unit replaceTopValues(TopValueKind topValueKind, List list, LeaderboardTopValueModel leaderboardTopValueModel) {
         f0_2 mutableStateFlow = mutableFlow;
 
         Iterable iterable = (Iterable) mutableStateFlow.getValue();

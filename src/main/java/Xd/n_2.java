@@ -1,0 +1,12 @@
+package Xd;
+
+/** kotlin.jvm.internal.MutablePropertyReference0Impl under its short name: subclasses override get and set. */
+public class n_2 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
+    public n_2(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    public n_2(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

@@ -17,7 +17,7 @@ import databinding.ChangePasswordFragmentBinding;
 
 import app.viewbinding2.FragmentViewBindingProperty;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Jd.C_2;
 
@@ -261,7 +261,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object clickedView, Object continuation) {
-                D_2 coroutineScope = (D_2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 View view = (View) clickedView;
                 kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
                 return new ForgotPasswordClickAction(nextContinuation).A(C_2.a);
@@ -289,7 +289,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object scope, Object clickedView, Object continuation) {
-                D_2 coroutineScope = (D_2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 View view = (View) clickedView;
                 kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
                 return new SaveClickAction(nextContinuation).A(C_2.a);

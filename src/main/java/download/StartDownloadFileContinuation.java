@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import Pd.ContinuationImpl;
 import Pd.DebugMetadata;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.download.FileDownloaderImpl", f = "FileDownloaderImpl.kt", l = 119, m = "startDownloadFile")
 /* compiled from: FileDownloaderImpl.kt */
 public final class StartDownloadFileContinuation extends ContinuationImpl {
     public FileDownloaderImpl savedDownloader;
-    public D_2 scope;
+    public CoroutineScope scope;
     public String url;
     public Object result;
     public int label;

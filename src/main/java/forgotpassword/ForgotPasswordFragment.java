@@ -21,7 +21,7 @@ import com.bribelia.core.widget.SimpleProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.livedata.flow.Y_2;
 import app.livedata.flow.Z_2;
@@ -109,7 +109,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
       ForgotPasswordViewModel viewModel = this.getViewModel();
       TextInputEditText emailEditText = binding.emailEditText;
       Xd.l_2.d("emailEditText", emailEditText);
-      ke.e_2<String> emailFlow = ViewExtensionsKt.textChanges(emailEditText, 250L);
+      kotlinx.coroutines.flow.Flow<String> emailFlow = ViewExtensionsKt.textChanges(emailEditText, 250L);
       Xd.l_2.e("emailFlow", emailFlow);
       Oa.a_2.c(Y_2.a(viewModel), null, null, new EmailValidationCollector(viewModel, emailFlow, null), 3);
       final class EmailTextAction extends Xd.m_2 implements Wd.l_2 {
@@ -154,7 +154,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
 
         @Override
         public final Object k(Object scope, Object clicked, Object continuation) {
-          D_2 coroutineScope = (D_2) scope;
+          CoroutineScope coroutineScope = (CoroutineScope) scope;
           View view = (View) clicked;
           kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
           return new RestoreClickAction(completion).A(C_2.a);

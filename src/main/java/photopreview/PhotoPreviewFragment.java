@@ -27,7 +27,7 @@ import com.jsibbold.zoomage.ZoomageView;
 
 import kotlin.reflect.KProperty;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import n0.O_2;
 
@@ -115,7 +115,7 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
 
             @Override
             public final Object k(Object o, Object o1, Object o2) {
-                D_2 scope = (D_2) o;
+                CoroutineScope scope = (CoroutineScope) o;
                 View clickedView = (View) o1;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
                 return new CloseClickHandler(continuation).A(C_2.a);

@@ -6,7 +6,7 @@ import Wd.q_2;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cancel-button body. It never suspends and runs to completion at once.
@@ -22,7 +22,7 @@ public final class CancelClickCoroutine extends Pd.i_2 implements q_2 {
 
     @Override
     public final Object k(final Object o, final Object o2, final Object o3) {
-        final D_2 scope = (D_2) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final View view = (View) o2;
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         // Each click gets a fresh instance bound to its continuation. The scope and view are

@@ -1,6 +1,6 @@
 package tasks;
 
-import ke.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,5 +12,5 @@ import tracking.TrackingAction;
 public interface TaskRunner {
     Object execute(TrackingAction action, Continuation continuation);
 
-    c_2 getDispatcher();
+    CoroutineDispatcher getDispatcher();
 }

@@ -112,11 +112,11 @@ public final class AddValueFragment extends HiltBaseFragment {
         recyclerView.setAdapter((CoachAdapter) this.adapter$delegate.getValue());
         recyclerView.l(new DividerItemDecoration(drawable, 4));
         AddValueViewModel viewModel = getViewModel();
-        ke.e_2<String> textChangesFlow = getBinding().addValueSearch.getTextChangesFlow();
-        ke.e_2 queries = ke.g_2.g(textChangesFlow);
+        kotlinx.coroutines.flow.Flow<String> textChangesFlow = getBinding().addValueSearch.getTextChangesFlow();
+        kotlinx.coroutines.flow.Flow queries = ke.g_2.g(textChangesFlow);
         // Queries reach the view model only after typing pauses for 250 ms. Typing "run" quickly
         // sends one "run" query, not three.
-        ke.e_2 debouncedQueries = ke.g_2.f(new SearchQueryFlow(queries), 250L);
+        kotlinx.coroutines.flow.Flow debouncedQueries = ke.g_2.f(new SearchQueryFlow(queries), 250L);
         QueryChangedReference onSearchQueryChanged = new QueryChangedReference(2, 4, AddValueViewModel.class, viewModel, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V");
         ke.g_2.n(new K_2(debouncedQueries, onSearchQueryChanged), Y_2.a(viewModel));
         View rootView = U_3;

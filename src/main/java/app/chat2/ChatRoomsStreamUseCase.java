@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Xd.l_2;
 import chat.socket.ChatRoomsSource;
 import domain.usecase.FlowUseCase;
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChatRoomsStreamUseCase extends FlowUseCase {
     public final ChatRoomsSource source;
@@ -14,7 +14,7 @@ public final class ChatRoomsStreamUseCase extends FlowUseCase {
     }
 
     @Override
-    public final e_2 execute(Object params) {
+    public final Flow execute(Object params) {
         l_2.e("params", (Unit) params);
         return source.roomsFlow;
     }

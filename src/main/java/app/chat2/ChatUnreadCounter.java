@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Xd.l_2;
 import app.chat.domain.MessagesRepository;
 import domain.usecase.FlowUseCase;
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChatUnreadCounter extends FlowUseCase {
     public final MessagesRepository repository;
@@ -15,7 +15,7 @@ public final class ChatUnreadCounter extends FlowUseCase {
     }
 
     @Override
-    public final e_2 execute(Object params) {
+    public final Flow execute(Object params) {
         l_2.e("params", (Unit) params);
         return repository.observeMessageItems();
     }

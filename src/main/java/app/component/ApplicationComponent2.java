@@ -74,7 +74,7 @@ import com.google.android.gms.internal.measurement.H2_2;
 
 import measurement2.S_2;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.H_2;
 import he.T_2;
 
@@ -181,7 +181,7 @@ public final class ApplicationComponent2 extends BaseSubcomponent {
 
     public final Hd.d_2<AnalyticsClient> statsAnalyticsClientProvider;
 
-    public final Hd.d_2<D_2> coroutineScopeProvider;
+    public final Hd.d_2<CoroutineScope> coroutineScopeProvider;
 
     public final Hd.d_2<LeaderboardDetailsHeaderApi> leaderboardDetailsHeaderApiProvider;
 
@@ -590,7 +590,7 @@ public final class ApplicationComponent2 extends BaseSubcomponent {
                     // The module serves only as a null check; the scope comes from the calls
                     // below.
                     component.coroutineScopeModule.getClass();
-                    return (T) he.E_2.a(Nd.f_2.a_2.a_3.c(H0.j.c(), T_2.b));
+                    return (T) he.E_2.a(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(T_2.b));
                 }
 
                 case 33: {

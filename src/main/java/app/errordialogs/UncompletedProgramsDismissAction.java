@@ -14,7 +14,7 @@ import Wd.q_2;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @e_2(c = "com.bribelia.accounts.presentation.error_dialogs.UncompletedProgramsErrorDialogFragment$initListeners$1$1", f = "UncompletedProgramsErrorDialogFragment.kt", l = {}, m = "invokeSuspend")
 public final class UncompletedProgramsDismissAction extends i_2 implements q_2 {
@@ -36,7 +36,7 @@ public final class UncompletedProgramsDismissAction extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        D_2 coroutineScope = (D_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         View view = (View) obj2;
         Continuation continuation = (Continuation) obj3;
         // Each click builds a new instance with the given continuation and runs its body

@@ -8,7 +8,7 @@ import S1.h_2;
 import W1.t_2;
 import W1.w_2;
 
-import he.o0_2;
+import kotlinx.coroutines.Job;
 
 public final class StartForegroundTask implements Runnable {
     public final androidx.work.impl.foreground.a_2 service;
@@ -42,7 +42,7 @@ public final class StartForegroundTask implements Runnable {
             synchronized (serviceLock) {
                 this.service.u.put(w_2.d(workSpec), workSpec);
                 androidx.work.impl.foreground.a_2 dispatcher = this.service;
-                o0_2 job = h_2.a(dispatcher.w, workSpec, dispatcher.q.d(), this.service);
+                Job job = h_2.a(dispatcher.w, workSpec, dispatcher.q.d(), this.service);
                 this.service.v.put(w_2.d(workSpec), job);
             }
         }

@@ -8,9 +8,9 @@ import w.e_2;
 public final class FutureCancellationHandler extends Xd.m_2 implements Wd.l_2 {
 
     public final c_2<Object> completer;
-    public final he.K_2<Object> deferred;
+    public final kotlinx.coroutines.Deferred<Object> deferred;
 
-    public FutureCancellationHandler(c_2 completer, he.L_2 completableDeferred) {
+    public FutureCancellationHandler(c_2 completer, kotlinx.coroutines.CompletableDeferred completableDeferred) {
         super(1);
         this.completer = completer;
         this.deferred = completableDeferred;

@@ -29,7 +29,7 @@ public final class LoadMoreMessages extends Pd.i_2 implements Wd.p_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        he.D_2 coroutineScope = (he.D_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((LoadMoreMessages) y((kotlin.coroutines.Continuation) obj2, coroutineScope)).A(Jd.C_2.a);
     }
 

@@ -25,9 +25,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import ke.a0_2;
+import kotlinx.coroutines.flow.SharingCommand;
 import ke.c0_2;
-import ke.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * mode affects only toString. A mode of 3 prints "SharingStarted.Eagerly", and any other value
@@ -123,8 +123,8 @@ public final class SharingStartedStrategy implements MeasurementValue, c0_2, k_2
     }
 
     @Override
-    public ke.e_2 a(e0_2 source) {
-        a0_2 start = a0_2.START;
+    public kotlinx.coroutines.flow.Flow a(StateFlow source) {
+        SharingCommand start = SharingCommand.START;
         return new ke.h_2();
     }
 

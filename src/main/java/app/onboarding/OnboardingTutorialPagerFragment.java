@@ -256,7 +256,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
 
             @Override
             public final Object k(Object obj, Object obj2, Object obj3) {
-                he.D_2 scope = (he.D_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 View view = (View) obj2;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // Each click builds a new instance and runs its body at once.
@@ -294,7 +294,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
 
             @Override
             public final Object k(Object obj, Object obj2, Object obj3) {
-                he.D_2 scope = (he.D_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 View view = (View) obj2;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 return new SignUpClick(continuation).A(C_2.a);
@@ -320,7 +320,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
 
             @Override
             public final Object k(Object obj, Object obj2, Object obj3) {
-                he.D_2 scope = (he.D_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 View view = (View) obj2;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 return new BackToLoginClick(continuation).A(C_2.a);

@@ -2,7 +2,7 @@ package app.paging2;
 
 import stdlib.Unit;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 

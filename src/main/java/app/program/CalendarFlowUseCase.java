@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Xd.Intrinsics;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import domain.usecase.FlowUseCase;
 

@@ -2,12 +2,12 @@ package app.screen;
 
 import app.valueslist.ValuesListEvent;
 
-import ke.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Pairs an events getter with a handler that takes ValuesListEvent inputs.
  */
 public interface SearchEventSource {
-    T_2 getEvents();
+    StateFlow getEvents();
     void handleEvent(ValuesListEvent valuesListEvent);
 }

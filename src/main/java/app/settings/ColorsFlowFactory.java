@@ -9,7 +9,7 @@ import app.update.AppColorsUpdateManager;
 
 import domain.usecase.FlowUseCase;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ColorsFlowFactory extends FlowUseCase {
 	public final AppColorsUpdateManager colorsUpdateManager;
@@ -20,7 +20,7 @@ public final class ColorsFlowFactory extends FlowUseCase {
 	}
 
 	@Override
-	public final e_2 createFlow(Object params) {
+	public final Flow createFlow(Object params) {
 		// params must be a C_2, otherwise the cast throws. Each call wraps the same
 		// currentColorSchemeFlow in a new ColorsFlow.
 		l_2.e("params", (Unit) params);

@@ -11,8 +11,8 @@ import domain.usecase.FlowUseCase;
 
 import dravivex.MappedFlow;
 
-import ke.e_2;
-import ke.f0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ColorsStateFlowFactory extends FlowUseCase {
 	public final AppColorsUpdateManager colorsUpdateManager;
@@ -23,10 +23,10 @@ public final class ColorsStateFlowFactory extends FlowUseCase {
 	}
 
 	@Override
-	public final e_2 createFlow(Object params) {
+	public final Flow createFlow(Object params) {
 		// params must be a C_2, otherwise the cast throws.
 		l_2.e("params", (Unit) params);
-		f0_2 colorSchemeList = this.colorsUpdateManager.colorSchemeList;
+		MutableStateFlow colorSchemeList = this.colorsUpdateManager.colorSchemeList;
 
 		// Each call builds a new MappedFlow over the shared colorSchemeList.
 		return new MappedFlow(colorSchemeList, this, 1);

@@ -7,7 +7,7 @@ import colorscheme.storage.ColorSchemeStorage;
 
 import domain.usecase.FlowUseCase;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetAppShortcutsUseCase extends FlowUseCase {
 
@@ -18,7 +18,7 @@ public final class GetAppShortcutsUseCase extends FlowUseCase {
   }
 
   @Override
-  public final e_2 createFlow(Object parameter) {
+  public final Flow createFlow(Object parameter) {
     // The parameter is only cast, so a non-C_2 value throws ClassCastException; the flow comes
     // straight from getSchemeFlow().
     Unit params = (Unit) parameter;

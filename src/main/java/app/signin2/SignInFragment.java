@@ -148,10 +148,10 @@ public final class SignInFragment extends BaseSignInFragment {
         SignInViewModel viewModel = getViewModel();
         TextInputEditText etEmail = binding.emailEditText;
         Xd.l_2.d("emailEditText", etEmail);
-        ke.e_2 emailFlow = ViewExtensions.textChanges(etEmail, 250L);
+        kotlinx.coroutines.flow.Flow emailFlow = ViewExtensions.textChanges(etEmail, 250L);
         TextInputEditText etPassword = binding.passwordEditText;
         Xd.l_2.d("passwordEditText", etPassword);
-        ke.e_2 passwordFlow = ViewExtensions.textChanges(etPassword, 250L);
+        kotlinx.coroutines.flow.Flow passwordFlow = ViewExtensions.textChanges(etPassword, 250L);
 
         Xd.l_2.e("emailFlow", emailFlow);
         Xd.l_2.e("passwordFlow", passwordFlow);

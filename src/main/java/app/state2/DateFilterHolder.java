@@ -11,7 +11,7 @@ import app.tracking.state.DateFilterSource;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import ke.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ke.ReadOnlyStateFlow;
 import ke.StateFlowKt;
 

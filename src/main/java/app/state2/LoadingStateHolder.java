@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.tracking.TrackingChallengeFiltersState;
 import app.tracking.state.AnalyticsSink;
-import ke.MutableStateFlow;
-import ke.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import ke.StateFlowKt;
 import ke.g_2;
 

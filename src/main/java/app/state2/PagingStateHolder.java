@@ -8,7 +8,7 @@ import app.paging2.PaginatedData;
 import app.paging2.PagingSource;
 import java.util.ArrayList;
 import java.util.List;
-import ke.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ke.ReadOnlyStateFlow;
 import ke.StateFlowKt;
 

@@ -1,33 +1,33 @@
 package app.viewmodel;
 
-import Nd.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import Xd.l_2;
 
-import he.D_2;
-import he.l0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class ScopeCloseable implements AutoCloseable, D_2 {
+public final class ScopeCloseable implements AutoCloseable, CoroutineScope {
 
-    public final f_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ScopeCloseable(f_2 coroutineContext) {
+    public ScopeCloseable(CoroutineContext coroutineContext) {
         l_2.e("coroutineContext", coroutineContext);
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public f_2 y() {
+    public CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
     // Cancels the job of this context, if it has one.
     @Override
     public void close() {
-        l0_2.b_2 key = l0_2.b_2.p;
-        l0_2 job = coroutineContext.Y(key);
+        Job.Key key = Job.Key;
+        Job job = coroutineContext.get(key);
         if (job != null) {
-            job.d(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

@@ -6,7 +6,7 @@ import Xd.l_2;
 
 import measurement2.O_2;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -27,12 +27,12 @@ public final class ViewModelCloseables {
         this.extraCloseables = new LinkedHashSet();
     }
 
-    public ViewModelCloseables(final D_2 coroutineScope) {
+    public ViewModelCloseables(final CoroutineScope coroutineScope) {
         l_2.e("viewModelScope", coroutineScope);
         this.lock = new O_2();
         this.keyedCloseables = new LinkedHashMap();
         this.extraCloseables = new LinkedHashSet();
-        addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new ScopeCloseable(coroutineScope.y()));
+        addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new ScopeCloseable(coroutineScope.getCoroutineContext()));
     }
 
     public ViewModelCloseables(final AutoCloseable... closeables) {
@@ -43,13 +43,13 @@ public final class ViewModelCloseables {
         q_2.m(this.extraCloseables, closeables);
     }
 
-    public ViewModelCloseables(final D_2 coroutineScope, final AutoCloseable... closeables) {
+    public ViewModelCloseables(final CoroutineScope coroutineScope, final AutoCloseable... closeables) {
         l_2.e("viewModelScope", coroutineScope);
         l_2.e("closeables", closeables);
         this.lock = new O_2();
         this.keyedCloseables = new LinkedHashMap();
         this.extraCloseables = new LinkedHashSet();
-        addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new ScopeCloseable(coroutineScope.y()));
+        addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new ScopeCloseable(coroutineScope.getCoroutineContext()));
         q_2.m(this.extraCloseables, closeables);
     }
 

@@ -31,7 +31,7 @@ public final class NotificationShowCoroutine extends Pd.i_2 implements Wd.q_2 {
     // Each call builds a new instance and runs it at once; the scope and clicked view are ignored.
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        he.D_2 coroutineScope = (he.D_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         View view = (View) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         MessageNotificationLayout messageNotificationLayout = this.$this_apply;

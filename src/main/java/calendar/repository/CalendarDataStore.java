@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.util.Map;
 import java.util.Set;
 
-import ke.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.program.model.ProgramModel;
 import app.program.model.ProgramsAndLaunchDates;
@@ -21,7 +21,7 @@ public interface CalendarDataStore extends Storage {
 
 	void setEntries(Map<LocalDate, ProgramsAndLaunchDates> m);
 
-	T_2 observeEntries();
+	StateFlow observeEntries();
 
 	ProgramModel getEntryAt(int position);
 

@@ -9,7 +9,7 @@ import Pd.i_2;
 import Wd.l_2;
 import Wd.q_2;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +47,7 @@ public final class CoachClickCoroutine extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object scopeArg, Object viewArg, Object continuationArg) {
-        D_2 coroutineScope = (D_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         View view = (View) viewArg;
         Continuation continuation = (Continuation) continuationArg;
         // Each click builds a fresh instance with the new continuation and runs its body at once,

@@ -1,7 +1,7 @@
 package colorscheme.storage;
 
 import app.theme3.Shortcut;
-import ke.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Schemes are saved as Shortcut values and are removed or selected through lists of Integer ids.
  */
 public interface ColorSchemeStorage {
-    public b_2 getSchemeFlow();
+    public Flow getSchemeFlow();
 
     public LinkedHashMap getSchemeMap();
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: ProgramHeaderDelegate.kt */
 @Pd.e_2(c = "com.bribelia.comments.presentation.comments.delegate.ProgramHeaderDelegateKt$programHeaderDelegate$2$1", f = "ProgramHeaderDelegate.kt", l = {}, m = "invokeSuspend")
@@ -30,7 +30,7 @@ public final class ProgramHeaderClickSuspend extends Pd.i_2 implements Wd.q_2 {
     // scope and view are unused.
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
-        D_2 scope = (D_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         View view = (View) p2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         return new ProgramHeaderClickSuspend(this.$onClick, continuation).A(C_2.a);

@@ -1,26 +1,26 @@
 package domain.usecase;
 
 import app.challenge.entrydetails.SuspendCollectorAdapter;
-import he.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import he.T_2;
-import he.l0_2;
-import ke.e_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import le.j;
 import le.s_2;
 import Nd.h_2;
 
 public abstract class FlowUseCase<Params, ResultType> {
-    public abstract e_2<ResultType> createFlow(Params params);
+    public abstract Flow<ResultType> createFlow(Params params);
 
     /**
      * Builds the flow for the parameters and moves its upstream onto T_2.b.
      */
     public final SuspendCollectorAdapter execute(Object obj) {
-        e_2 flow = createFlow((Params) obj);
-        A_2 dispatcher = T_2.b;
+        Flow flow = createFlow((Params) obj);
+        CoroutineDispatcher dispatcher = T_2.b;
         // The dispatcher must not carry a job element; if it does, IllegalArgumentException is
         // thrown.
-        if (dispatcher.Y(l0_2.b_2.p) != null) {
+        if (dispatcher.get(Job.Key) != null) {
             throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + dispatcher).toString());
         }
         // When the dispatcher equals h_2.p, the flow is wrapped unchanged.

@@ -19,7 +19,7 @@ public final class BackClickCoroutine extends Pd.i_2 implements Wd.q_2 {
     // between clicks. The view and scope arguments are ignored.
     @Override
     public final Object k(Object p1, Object p2, Object continuation) {
-        he.D_2 p1_ = (he.D_2) p1;
+        kotlinx.coroutines.CoroutineScope p1_ = (kotlinx.coroutines.CoroutineScope) p1;
         View p2_ = (View) p2;
         kotlin.coroutines.Continuation continuation_ = (kotlin.coroutines.Continuation) continuation;
         return new BackClickCoroutine(this.fragment, continuation_).A(Jd.C_2.a);

@@ -103,7 +103,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         // Edits to the e-mail field become a flow, built with a 250L argument, which
         // EmailChangesCollector hands to the view model. The field is called nameInput in the
         // binding but holds the e-mail.
-        ke.e_2<String> textChangesFlow = ViewExtensionsKt.textChangesFlow(nameInput, 250L);
+        kotlinx.coroutines.flow.Flow<String> textChangesFlow = ViewExtensionsKt.textChangesFlow(nameInput, 250L);
         l_2.e("emailFlow", textChangesFlow);
         Oa.a_2.c(Y_2.a(localViewModel), null, null, new EmailChangesCollector(localViewModel, textChangesFlow, null), 3);
         MaterialButton thirdButton = binding.thirdButton;

@@ -18,7 +18,7 @@ public final class RepositoryFlowUseCase extends FlowUseCase {
     }
 
     @Override
-    public final ke.e_2 createFlow(Object obj) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object obj) {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) obj);
         return this.repository.observeUpdates();

@@ -21,7 +21,7 @@ import Oa.BuildersKt;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 import ke.FlowKt;
 
 import app.livedata.flow.ViewModelKt;

@@ -10,7 +10,7 @@ import app.program.data.AuthStorage;
 
 import domain.usecase.FlowUseCase;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ObserveUserDataFlowUseCase extends FlowUseCase {
     public final AuthStorage container;

@@ -40,7 +40,7 @@ public final class TextMessageSuspendFunction extends Pd.i_2 implements Wd.q_2 {
     // view arguments are not used.
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        he.D_2 coroutineScope = (he.D_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         View view = (View) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
 

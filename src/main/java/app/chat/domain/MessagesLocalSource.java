@@ -5,7 +5,7 @@ import java.util.List;
 import app.attachment.model.Attachment;
 import app.attachment.model.DeliveryStatus;
 import app.chat.message.MessageModel;
-import ke.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public interface MessagesLocalSource {
 
     Unit insertMessage(MessageModel messageModel);
 
-    T_2 observeQueue();
+    StateFlow observeQueue();
 
     Unit clear();
 

@@ -29,7 +29,7 @@ public final class ObserveColorSchemeCoroutine extends Pd.i_2 implements Wd.p_2 
 
     @Override
     public final Object l(Object value, Object completion) {
-        he.D_2 scope = (he.D_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // Builds a fresh instance through y and runs it at once. The scope argument is not kept.
         return ((ObserveColorSchemeCoroutine) y((kotlin.coroutines.Continuation) completion, scope)).A(Jd.C_2.a);
     }

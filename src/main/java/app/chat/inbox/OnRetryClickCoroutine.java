@@ -32,7 +32,7 @@ public final class OnRetryClickCoroutine extends Pd.i_2 implements Wd.p_2 {
 
     @Override
     public final Object l(Object value, Object completion) {
-        he.D_2 scope = (he.D_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         return ((OnRetryClickCoroutine) y((kotlin.coroutines.Continuation) completion, scope)).A(Jd.C_2.a);
     }
 

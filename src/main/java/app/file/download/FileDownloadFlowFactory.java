@@ -8,7 +8,7 @@ import domain.usecase.FlowUseCase;
 
 import download.FileDownloader;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FileDownloadFlowFactory extends FlowUseCase {
     public final FileDownloader fileDownloader;
@@ -19,7 +19,7 @@ public final class FileDownloadFlowFactory extends FlowUseCase {
     }
 
     @Override
-    public final e_2 createFlow(Object params) {
+    public final Flow createFlow(Object params) {
         l_2.e("params", (Unit) params);
         return this.fileDownloader.getProgressFlow();
     }

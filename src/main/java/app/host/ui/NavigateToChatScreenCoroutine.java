@@ -61,7 +61,7 @@ public final class NavigateToChatScreenCoroutine extends Pd.i_2 implements Wd.p_
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        he.D_2 coroutineScope = (he.D_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation creates a fresh instance and runs it to completion.
         return ((NavigateToChatScreenCoroutine) y((kotlin.coroutines.Continuation) obj2, coroutineScope)).A(Jd.C_2.a);
     }

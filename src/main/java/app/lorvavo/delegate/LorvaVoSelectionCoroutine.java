@@ -43,7 +43,7 @@ public final class LorvaVoSelectionCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        he.D_2 scope = (he.D_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         View view = (View) obj2;
         Continuation continuation = (Continuation) obj3;
         ColorSchemeSelectionHandler handler = (ColorSchemeSelectionHandler) this.$onSelected;

@@ -3,7 +3,7 @@ package app.messaging.ipc;
 import Jd.ResultKt;
 import kotlin.Unit;
 import Xd.Intrinsics;
-import he.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import java.util.concurrent.ScheduledFuture;
 import jb.OnCompleteListener;
 import jb.Task;

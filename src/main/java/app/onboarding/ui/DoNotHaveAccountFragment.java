@@ -38,7 +38,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.reflect.KProperty;
 
-import he.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import n0.Fragment;
 

@@ -19,7 +19,7 @@ import app.ui.binding.SelectableItemBinding;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @Pd.e_2(c = "com.bribelia.profile.settings.color_list.adapter.ColorSchemeDelegateKt$colorSchemeDelegate$2$1", f = "ColorSchemeDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ColorSchemeDelegate extends i_2 implements q_2 {
@@ -47,7 +47,7 @@ public final class ColorSchemeDelegate extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        D_2 coroutineScope = (D_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         View view = (View) obj2;
         Continuation continuation = (Continuation) obj3;
         // The stored callback is cast back because the constructor takes

@@ -6,7 +6,7 @@ import Xd.l_2;
 
 import domain.usecase.FlowUseCase;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the repository's performance flow as a flow use case.
@@ -20,7 +20,7 @@ public final class ProgramPerformanceUseCase extends FlowUseCase {
     }
 
     @Override
-    public final e_2 invoke(Object obj) {
+    public final Flow invoke(Object obj) {
         Unit unit = (Unit) obj;
         l_2.e("params", unit);
         // Every call returns the repository's performance flow; the params do not change it.

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import Pd.c_2;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Performance updates are exposed as a flow; sync is a separate suspending call.
  */
 public interface ProgramRepository {
-    e_2<Unit> observePerformance();
+    Flow<Unit> observePerformance();
 
     Object sync(c_2 continuationImpl);
 }

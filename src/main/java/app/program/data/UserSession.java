@@ -2,7 +2,7 @@ package app.program.data;
 
 import com.bribelia.core.domain.entity.User;
 
-import ke.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds a user and a token side by side, each with its own getter and setter.
@@ -10,7 +10,7 @@ import ke.f0_2;
 public interface UserSession {
     User getUser();
 
-    f0_2 getFlow();
+    MutableStateFlow getFlow();
 
     void setToken(String str);
 

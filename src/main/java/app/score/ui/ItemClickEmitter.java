@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tracking.valueslist.DeleteRequestHandler;
 
@@ -36,7 +36,7 @@ public final class ItemClickEmitter extends Pd.i_2 implements Wd.q_2 {
     // view are unused.
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
-        D_2 scope = (D_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         View view = (View) p2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         Wd.a_2<Integer> indexProvider = this.$indexProvider;

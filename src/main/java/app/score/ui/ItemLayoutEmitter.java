@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.entry.model.EntryFormState;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tracking.valueslist.ItemClickHandler;
 
@@ -38,7 +38,7 @@ public final class ItemLayoutEmitter extends Pd.i_2 implements Wd.q_2 {
     // view are unused, and nothing suspends.
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
-        D_2 scope = (D_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         View view = (View) p2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         Wd.a_2<EntryFormState> itemProvider = this.$itemProvider;

@@ -6,7 +6,7 @@ import Wd.q_2;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.livedata.flow.Y_2;
 
@@ -37,7 +37,7 @@ public final class ApplyFiltersAction extends Pd.i_2 implements q_2
     
     @Override
     public final Object k(final Object o, final Object o2, final Object o3) {
-        final D_2 scope = (D_2) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final View view = (View) o2;
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         // Each click builds a fresh instance, so no state carries over between clicks.

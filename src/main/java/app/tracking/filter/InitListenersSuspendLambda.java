@@ -9,7 +9,7 @@ import Pd.SuspendLambda;
 import Wd.q_2;
 import android.view.View;
 import base.presentation.BaseViewModel;
-import he.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.tracking.presentation.filter.TrackingChallengeFiltersDialog$initListeners$1$2", f = "TrackingChallengeFiltersDialog.kt", l = {}, m = "invokeSuspend")
 public final class InitListenersSuspendLambda extends SuspendLambda implements q_2<CoroutineScope, View, Continuation<? super Unit>, Object> {

@@ -18,7 +18,7 @@ import android.view.View;
 import app.attachment.Attachment;
 import app.binding2.AspectImageCardBinding;
 
-import he.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import jd.AdapterDelegateViewBindingViewHolder;
 

@@ -49,7 +49,7 @@ import com.google.android.material.textview.MaterialTextView;
 import measurement2.K_2;
 
 import ke.g_2;
-import ke.t_2;
+import kotlinx.coroutines.flow.Flow;
 
 import base.presentation.BaseViewModel;
 
@@ -477,7 +477,7 @@ public final class ColorSchemeViewsKt {
         l_2.e("<this>", colorsFlowFactory);
         l_2.e("$context_receiver_0", baseViewModel);
         // skipFirst is passed on as a count, 1 or 0.
-        t_2 flow = g_2.h(colorsFlowFactory.getFlow(C_2.a), skip ? 1 : 0);
+        Flow flow = g_2.h(colorsFlowFactory.getFlow(C_2.a), skip ? 1 : 0);
         // function1 and ExceptionLogger are both handed to the collector.
         CollectorLambda collector = new CollectorLambda(function1, exceptionLogger, null);
         g_2.n(new ke.K_2(flow, collector), Y_2.a(baseViewModel));

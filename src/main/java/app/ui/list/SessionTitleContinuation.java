@@ -13,7 +13,7 @@ import Wd.q_2;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @e_2(c = "com.sampleapp.client.ui.widget.program_image.SessionTitleDelegateKt$sessionTitleDelegate$2$1$1", f = "SessionTitleDelegate.kt", l = {}, m = "invokeSuspend")
 public final class SessionTitleContinuation extends i_2 implements q_2 {
@@ -35,7 +35,7 @@ public final class SessionTitleContinuation extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object obj, Object obj1, Object obj2) {
-        D_2 scope = (D_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         View view = (View) obj1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each call starts a new instance and ignores scope and view. The cast holds because the

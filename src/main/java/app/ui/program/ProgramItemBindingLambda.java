@@ -19,7 +19,7 @@ import app.dayviewmodel.DayItemCallback;
 import app.program2.ProgramItem;
 import app.ui.binding3.ProgramListCardBinding;
 
-import he.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import jd.AdapterDelegateViewBindingViewHolder;
 

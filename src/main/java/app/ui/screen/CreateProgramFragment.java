@@ -348,7 +348,7 @@ public final class CreateProgramFragment extends HiltInjectableFragment {
         CreateProgramViewModel viewModel = getViewModel();
         TextInputEditText textInputEditText = binding2.titleEditText;
         // Title edits are debounced by 250 ms before they reach validation.
-        ke.t_2 titleTextFlow = ke.g_2.h(ViewExtensionsKt.textChangesFlow(textInputEditText, 250L), 1);
+        kotlinx.coroutines.flow.Flow titleTextFlow = ke.g_2.h(ViewExtensionsKt.textChangesFlow(textInputEditText, 250L), 1);
         // Collected in the view model's scope rather than the view's, so it runs until the view
         // model is cleared.
         ke.g_2.n(new ke.K_2(titleTextFlow, new TitleValidationCollector(2, 4, CreateProgramViewModel.class, viewModel, "validateTitle", "validateTitle(Ljava/lang/String;)V")), ViewModelKt.getViewModelScope(viewModel));

@@ -2,9 +2,9 @@ package app.ui.util;
 
 import android.view.View;
 
-import he.F_2;
+import kotlinx.coroutines.CoroutineStart;
 import he.e0_2;
-import he.l0_2;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
@@ -45,12 +45,12 @@ public final class DebouncedClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // Only clicks that come after the interval since the previous one start the handler
         if (currentTimeMillis - longRef.element > this.intervalMillis) {
-            l0_2 job = (l0_2) objectRef.element;
+            Job job = (Job) objectRef.element;
             if (job != null) {
                 // The previous job gets d(null) before the next job is stored in its place.
-                job.d(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
-            objectRef.element = Oa.a_2.b(e0_2.p, coroutineContext, F_2.DEFAULT, new DebouncedClickCoroutine(function3, view, null));
+            objectRef.element = Oa.a_2.b(e0_2.p, coroutineContext, CoroutineStart.DEFAULT, new DebouncedClickCoroutine(function3, view, null));
         }
         // Updated on every click, including dropped ones, so taps kept closer than the interval
         // stay dropped; with an interval of 500 ms, clicks at t, t+300 and t+600 start the handler

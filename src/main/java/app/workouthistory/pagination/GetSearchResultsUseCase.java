@@ -15,7 +15,7 @@ public final class GetSearchResultsUseCase extends FlowUseCase {
     }
 
     @Override
-    public final ke.e_2 createFlow(Object obj) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object obj) {
         ChatRoomRepository params = (ChatRoomRepository) obj;
         l_2.e("params", params);
         // The result is a FlowMapper, handed back as the flow.

@@ -15,7 +15,7 @@ public final class LoadHistoryUseCase extends FlowUseCase {
     }
 
     @Override
-    public final ke.e_2 createFlow(Object obj) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object obj) {
         // The params must be a ChatRoomRepository; any other type throws ClassCastException.
         ChatRoomRepository params = (ChatRoomRepository) obj;
         l_2.e("params", params);

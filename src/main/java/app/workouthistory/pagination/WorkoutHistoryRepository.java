@@ -25,9 +25,9 @@ public interface WorkoutHistoryRepository {
 
     Object loadSearchResults(ChatRoomRepository chatRoomRepository, boolean refresh, String query, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    ke.e_2<LoadResult> observePages(ChatRoomRepository limit);
+    kotlinx.coroutines.flow.Flow<LoadResult> observePages(ChatRoomRepository limit);
 
-    ke.e_2<LoadResult> observeSearchResults(ChatRoomRepository getWorkoutFilter);
+    kotlinx.coroutines.flow.Flow<LoadResult> observeSearchResults(ChatRoomRepository getWorkoutFilter);
 
     FlowMapper pagedHistory(ChatRoomRepository limit);
 

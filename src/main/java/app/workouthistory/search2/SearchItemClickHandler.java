@@ -19,7 +19,7 @@ import app.benchmark.entity.ListItemUiEntity;
 
 import app.ui.binding3.RadioButtonItemBinding;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import jd.a_2;
 
@@ -52,7 +52,7 @@ public final class SearchItemClickHandler extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object scopeArg, Object viewArg, Object continuationArg) {
-        D_2 scope = (D_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         View view = (View) viewArg;
         Continuation continuation = (Continuation) continuationArg;
         // A fresh handler is built for each click with the caller's continuation. The instance

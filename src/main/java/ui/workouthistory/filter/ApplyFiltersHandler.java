@@ -5,7 +5,7 @@ import android.view.View;
 import app.workout.filter.WorkoutHistoryFilterUiEntity;
 import app.workout.history2.WorkoutHistoryFilters;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class ApplyFiltersHandler extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object scope, Object clickedView, Object continuation) {
-        D_2 coroutineScope = (D_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         View view = (View) clickedView;
         kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
         return new ApplyFiltersHandler(this.this$0, nextContinuation).A(Jd.C_2.a);

@@ -2,7 +2,7 @@ package ui.workouthistory.filter;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @Pd.e_2(c = "com.bribelia.client.ui.workout_history.filter.WorkoutHistoryFilterBottomSheetDialog$initListeners$1$1", f = "WorkoutHistoryFilterBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
 public final class CloseDialogClickHandler extends Pd.i_2 implements Wd.q_2 {
@@ -23,7 +23,7 @@ public final class CloseDialogClickHandler extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object scope, Object clickedView, Object continuation) {
-        D_2 coroutineScope = (D_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         View view = (View) clickedView;
         kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
         return new CloseDialogClickHandler(this.this$0, nextContinuation).A(Jd.C_2.a);

@@ -2,7 +2,7 @@ package ui.workouthistory.filter;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class SelectPastFiltersHandler extends Pd.i_2 implements Wd.q_2 {
 
     @Override
     public final Object k(Object scope, Object clickedView, Object continuation) {
-        D_2 coroutineScope = (D_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         View view = (View) clickedView;
         kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation) continuation;
         return new SelectPastFiltersHandler(this.this$0, nextContinuation).A(Jd.C_2.a);

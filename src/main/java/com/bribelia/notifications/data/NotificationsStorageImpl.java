@@ -11,8 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import ke.J_2;
-import ke.T_2;
-import ke.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ke.g0_2;
 import ke.g_2;
 import kotlin.NoWhenBranchMatchedException;
@@ -30,7 +30,7 @@ import app.program.model.Units;
  * called, which is different from an empty list.
  */
 public final class NotificationsStorageImpl implements NotificationsStorage {
-   public final f0_2 notificationsState = g0_2.a(null);
+   public final MutableStateFlow notificationsState = g0_2.a(null);
    /**
     * Kept beside the list but not published through the flow. Only the setter and clear() change
     * it.
@@ -43,7 +43,7 @@ public final class NotificationsStorageImpl implements NotificationsStorage {
    public final J_2 notificationsFlow;
 
    public NotificationsStorageImpl() {
-      T_2 stateFlow = g_2.a(notificationsState);
+      StateFlow stateFlow = g_2.a(notificationsState);
       notificationsFlow = new J_2(stateFlow);
    }
 

@@ -53,7 +53,7 @@ import reflect.KProperty;
 
 import java.util.NoSuchElementException;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 import ke.FlowOperators;
 import flow.SearchQueryState;
 

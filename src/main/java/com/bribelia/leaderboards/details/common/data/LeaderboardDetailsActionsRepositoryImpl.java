@@ -12,7 +12,7 @@ import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActions
 import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsStorage;
 import com.bribelia.leaderboards.details.common.domain.actions.LeaderboardDetailsAction;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LeaderboardDetailsActionsRepositoryImpl implements LeaderboardDetailsActionsRepository {
     public final Flow<LeaderboardDetailsAction> actions;

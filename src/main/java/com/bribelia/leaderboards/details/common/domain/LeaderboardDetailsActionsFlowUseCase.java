@@ -9,7 +9,7 @@ import lang.Checks;
 import com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl;
 import com.bribelia.leaderboards.details.common.domain.actions.LeaderboardDetailsAction;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the stream of leaderboard detail actions; the Unit parameter carries no data.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import com.bribelia.leaderboards.details.common.domain.actions.LeaderboardDetailsAction;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read and write sides of the leaderboard detail actions stream.

@@ -12,7 +12,7 @@ import com.bribelia.leaderboards.details.filters.domain.LeaderboardDetailsFilter
 import com.bribelia.leaderboards.details.filters.domain.LeaderboardDetailsFiltersStorage;
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LeaderboardDetailsFiltersRepositoryImpl implements LeaderboardDetailsFiltersRepository {
     public final Flow<LeaderboardDetailsFiltersModel> filters;

@@ -4,13 +4,13 @@ import Pd.c_2;
 
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Domain-side contract for reading and persisting the leaderboard details filters.
  */
 public interface LeaderboardDetailsFiltersRepository {
-    e_2<LeaderboardDetailsFiltersModel> observeFilters();
+    Flow<LeaderboardDetailsFiltersModel> observeFilters();
 
     /**
      * Result comes back through the continuation argument, not the returned Object.

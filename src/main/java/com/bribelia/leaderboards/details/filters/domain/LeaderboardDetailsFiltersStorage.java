@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 
-import ke.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Storage-level counterpart to the repository, working on the same filters model.
  */
 public interface LeaderboardDetailsFiltersStorage {
-    T_2 observeStoredFilters();
+    StateFlow observeStoredFilters();
 
     Unit saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel);
 }

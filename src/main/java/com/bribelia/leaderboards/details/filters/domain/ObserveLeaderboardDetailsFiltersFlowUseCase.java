@@ -7,7 +7,7 @@ import Xd.l_2;
 
 import com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import domain.usecase.FlowUseCase;
 
@@ -23,7 +23,7 @@ public final class ObserveLeaderboardDetailsFiltersFlowUseCase extends FlowUseCa
     }
 
     @Override
-    public final e_2 createFlow(Object params) {
+    public final Flow createFlow(Object params) {
         // Params must be a C_2; any other type fails with ClassCastException before the flow is
         // requested.
         l_2.e("params", (Unit) params);

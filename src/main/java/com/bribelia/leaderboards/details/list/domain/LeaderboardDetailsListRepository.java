@@ -9,7 +9,7 @@ import com.bribelia.leaderboards.common.domain.entity.TopValueKind;
 
 import java.util.List;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LeaderboardDetailsListRepository {
     /**
@@ -20,7 +20,7 @@ public interface LeaderboardDetailsListRepository {
     /**
      * Unlike the other methods, this one returns a stream directly and takes no continuation.
      */
-    e_2<List<LeaderboardTopValueModel>> observeTopValues();
+    Flow<List<LeaderboardTopValueModel>> observeTopValues();
 
     void clear();
 

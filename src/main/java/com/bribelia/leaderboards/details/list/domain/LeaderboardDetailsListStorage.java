@@ -9,14 +9,14 @@ import com.bribelia.leaderboards.common.domain.entity.TopValueKind;
 
 import java.util.List;
 
-import ke.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface LeaderboardDetailsListStorage extends a_2 {
 
     /**
      * Returns the list flow itself, so it can be read and observed.
      */
-    f0_2 observeValues();
+    MutableStateFlow observeValues();
 
     /**
      * Null when no value has been stored for kind.

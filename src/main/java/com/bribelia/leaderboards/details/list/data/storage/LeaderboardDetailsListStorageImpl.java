@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ke.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ke.g0_2;
 
 /**
@@ -33,15 +33,15 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
     /**
      * clear resets the flow to this same starting value.
      */
-    public final f0_2 mutableFlow = g0_2.a(u_2.p);
+    public final MutableStateFlow mutableFlow = g0_2.a(u_2.p);
 
     /**
      * This is the same object as mutableFlow, so observers see every setValue made here.
      */
-    public final f0_2 valuesFlow = mutableFlow;
+    public final MutableStateFlow valuesFlow = mutableFlow;
 
     @Override
-    public f0_2 observeValues() {
+    public MutableStateFlow observeValues() {
         return valuesFlow;
     }
 
@@ -61,7 +61,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
 
     @Override
     public Unit updateVisibility(int id, boolean flag) {
-        f0_2 mutableStateFlow = mutableFlow;
+        MutableStateFlow mutableStateFlow = mutableFlow;
         ArrayList list = s_2.H((Collection) mutableStateFlow.getValue());
         Iterator iterator = list.iterator();
 
@@ -97,7 +97,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
 
     @Override
     public Unit addTopValues(List topValue, LeaderboardTopValueModel model) {
-        f0_2 mutableStateFlow = mutableFlow;
+        MutableStateFlow mutableStateFlow = mutableFlow;
         ArrayList list = s_2.H((Collection) mutableStateFlow.getValue());
         // Set when model has to be appended after topValue.
         boolean flag = false;
@@ -165,7 +165,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
 
     @Override
     public Unit updateLikeState(int id, boolean liked) {
-        f0_2 mutableStateFlow = mutableFlow;
+        MutableStateFlow mutableStateFlow = mutableFlow;
         ArrayList list = s_2.H((Collection) mutableStateFlow.getValue());
         Iterator iterator = list.iterator();
 
@@ -193,7 +193,7 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
 
     @Override
     public Unit replaceTopValues(TopValueKind topValueKind, List list, LeaderboardTopValueModel leaderboardTopValueModel) {
-        f0_2 mutableStateFlow = mutableFlow;
+        MutableStateFlow mutableStateFlow = mutableFlow;
 
         Iterable iterable = (Iterable) mutableStateFlow.getValue();
         ArrayList filtered = new ArrayList();

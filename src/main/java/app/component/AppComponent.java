@@ -755,14 +755,14 @@ public final class AppComponent extends BaseAppComponent {
                         boolean allowComments = settings.l;
                         boolean useAlternativeNames = settings.m;
                         boolean decodeEnumsCaseInsensitive = settings.n;
-                        xe.a_2 classDiscriminatorMode = settings.o;
+                        kotlinx.serialization.json.ClassDiscriminatorMode classDiscriminatorMode = settings.o;
                         // With array polymorphism on, the discriminator must still be exactly
                         // "type" and the mode must be POLYMORPHIC. Any other combination throws
                         // IllegalArgumentException.
                         if (useArrayPolymorphism && !Xd.l_2.a(classDiscriminator, "type")) {
                             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
                         }
-                        if (useArrayPolymorphism && classDiscriminatorMode != xe.a_2.POLYMORPHIC) {
+                        if (useArrayPolymorphism && classDiscriminatorMode != kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
                             throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.".toString());
                         }
                         // Without pretty printing, the indent must be exactly four spaces. With
@@ -799,13 +799,13 @@ public final class AppComponent extends BaseAppComponent {
                                 decodeEnumsCaseInsensitive,
                                 classDiscriminatorMode
                         );
-                        G_2 module = from.b;
+                        kotlinx.serialization.modules.SerializersModule module = from.b;
                         Xd.l_2.e("module", module);
                         xe.q_2 jsonCodec = new xe.q_2(configuration, module);
                         // Only a module other than ze.d_2.a has a0 called with the discriminator
                         // and the array-polymorphism flag.
                         if (!module.equals(ze.d_2.a)) {
-                            module.a0(new ye.C_2(classDiscriminator, useArrayPolymorphism));
+                            module.dumpTo(new ye.C_2(classDiscriminator, useArrayPolymorphism));
                         }
                         return (T) jsonCodec;
                     }

@@ -13,7 +13,7 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.I_2;
 import we.S_2;
 import we.f0_2;
@@ -26,7 +26,7 @@ public final class SavePriroRexRequest {
     public final Integer moodLevel;
     public final long timestamp;
 
-    public static final class $serializer implements C_2<SavePriroRexRequest> {
+    public static final class $serializer implements GeneratedSerializer<SavePriroRexRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -61,7 +61,7 @@ public final class SavePriroRexRequest {
             l_2.e("encoder", encoder);
             l_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
             // The timestamp goes out through the long-specific call; mood and energy, which may be
             // null, go through s with the int serializer.
             compositeEncoder.y(serialDescriptor, 0, value.timestamp);
@@ -75,7 +75,7 @@ public final class SavePriroRexRequest {
         public SavePriroRexRequest deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
             boolean reading = true;
             // Zero is only a placeholder. If "date" is absent, the constructor rejects the result,
             // so this value is never kept.
@@ -98,7 +98,7 @@ public final class SavePriroRexRequest {
                 } else {
                     if (index != 2) {
                         // An index outside 0 to 2, other than -1, aborts decoding.
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     energy = (Integer) compositeDecoder.z(serialDescriptor, 2, I_2.a, energy);
                     seenFields |= 4;

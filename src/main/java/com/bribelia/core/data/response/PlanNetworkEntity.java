@@ -14,20 +14,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable;
-import se.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.BuiltinSerializersKt;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import w0.m_2;
 
-import we.GeneratedSerializer;
-import we.IntSerializer;
-import we.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import we.PluginHelperInterfacesKt;
-import we.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class PlanNetworkEntity implements DomainConvertible<SectionEntity> {
@@ -75,7 +75,7 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
             KSerializer<Object>[] childSerializers = PlanNetworkEntity.$childSerializers;
             // Order must match the descriptor indices. The three nullable fields are wrapped in
             // BuiltinSerializersKt.b, and title is not.
-            return new KSerializer[]{BuiltinSerializersKt.b(IntSerializer.a), StringSerializer.a, BuiltinSerializersKt.b(childSerializers[2]), BuiltinSerializersKt.b(CoverNetworkEntity.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.b(IntSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.b(childSerializers[2]), BuiltinSerializersKt.b(CoverNetworkEntity.$serializer.INSTANCE)};
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
         public PlanNetworkEntity deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer<Object>[] childSerializers = PlanNetworkEntity.$childSerializers;
             int reading = 1;
             int seen = 0;
@@ -103,7 +103,7 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
                     reading = 0;
                 } else if (index == 0) {
                     // The value decoded so far is passed back in when the same key appears again.
-                    id = composite.z(descriptor, 0, IntSerializer.a, id);
+                    id = composite.z(descriptor, 0, IntSerializer.INSTANCE, id);
                     seen |= 1;
                 } else if (index == 1) {
                     title = composite.o(descriptor, 1);
@@ -130,11 +130,11 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Optional fields are written only when non-null or when composite.z(descriptor) is
             // true. Title is always written.
             if (composite.z(descriptor) || value.planId != null) {
-                composite.s(descriptor, 0, IntSerializer.a, value.planId);
+                composite.s(descriptor, 0, IntSerializer.INSTANCE, value.planId);
             }
             composite.D(descriptor, 1, value.planTitle);
             if (composite.z(descriptor) || value.planType != null) {

@@ -21,14 +21,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable;
-import se.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.BuiltinSerializersKt;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import we.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.PluginHelperInterfacesKt;
 
 @Serializable
@@ -75,7 +75,7 @@ public final class SavePerformanceResponse implements DomainConvertible {
         public SavePerformanceResponse deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             ProgramPerformanceNetworkEntity performance = null;
             boolean reading = true;
             int seen = 0;
@@ -108,7 +108,7 @@ public final class SavePerformanceResponse implements DomainConvertible {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null fields are skipped unless composite.z(descriptor) is true, so a value with both
             // fields null can encode as an empty object.
             if (composite.z(descriptor) || value.performance != null) {

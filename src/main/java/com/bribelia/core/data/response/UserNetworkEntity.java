@@ -22,21 +22,21 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable2;
-import se.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.BuiltinSerializers;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import w0.HashUtils;
 
-import we.GeneratedSerializer;
-import we.IntSerializer;
-import we.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import we.MissingFieldHandler;
 import we.EmptyTypeArgs;
-import we.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a user. Field names follow the JSON keys through the descriptor, and toUser maps it
@@ -178,7 +178,7 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // we.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order. The required id, full_name and email use
             // non-nullable serializers, and every optional one is wrapped as nullable.
@@ -297,7 +297,7 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
             return descriptor;
         }
 
-        @Override // we.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return EmptyTypeArgs.EMPTY;
         }

@@ -13,7 +13,7 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.f0_2;
 import we.g0_2;
 import we.r0_2;
@@ -66,7 +66,7 @@ public final class MessageResponse {
 		}
 	}
 	
-	public static final class $serializer implements C_2<MessageResponse> {
+	public static final class $serializer implements GeneratedSerializer<MessageResponse> {
 		public static final $serializer INSTANCE;
 		
 		@Override
@@ -78,7 +78,7 @@ public final class MessageResponse {
 		public MessageResponse deserialize(Decoder decoder) {
 			l_2.e("decoder", decoder);
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			a_2 compositeDecoder = decoder.b(serialDescriptor);
+			a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
 			boolean reading = true;
 			String message = null;
 			int seen0 = 0;
@@ -91,7 +91,7 @@ public final class MessageResponse {
 					reading = false;
 				} else {
 					if (index != 0) {
-						throw new se.l_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 					}
 					
 					message = compositeDecoder.o(serialDescriptor, 0);
@@ -112,7 +112,7 @@ public final class MessageResponse {
 			l_2.e("encoder", encoder);
 			l_2.e("value", value);
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			b_2 compositeEncoder = encoder.b(serialDescriptor);
+			b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
 			// Index 0 must match the position of "message" in the descriptor.
 			compositeEncoder.D(serialDescriptor, 0, value.message);
 			compositeEncoder.c(serialDescriptor);

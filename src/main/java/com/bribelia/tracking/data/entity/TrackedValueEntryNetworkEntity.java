@@ -23,25 +23,25 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable;
-import se.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.BuiltinSerializers;
 
 import app.model.tracking.Difference;
 import app.model.tracking.TrackedValueEntry;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import w0.HashHelper;
 
-import we.BooleanSerializer;
-import we.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import we.EmptyTypeArgs;
-import we.GeneratedSerializer;
-import we.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import we.MissingFieldHandler;
-import we.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TrackedValueEntryNetworkEntity implements DomainConvertible<TrackedValueEntry> {

@@ -15,7 +15,7 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.I_2;
 import we.f0_2;
 import we.g0_2;
@@ -79,7 +79,7 @@ public final class PerformanceShortModelNetworkEntity {
                 .append(", attachmentsCount="), attachmentsCount, ')');
     }
 
-    public static final class $serializer implements C_2<PerformanceShortModelNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<PerformanceShortModelNetworkEntity> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -96,7 +96,7 @@ public final class PerformanceShortModelNetworkEntity {
         @Override
         public PerformanceShortModelNetworkEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.b(descriptor);
+            a_2 composite = a_2.b(decoder, descriptor);
             String title = null;
             boolean decoding = true;
             int seenMask = 0;
@@ -113,7 +113,7 @@ public final class PerformanceShortModelNetworkEntity {
                     attachmentsCount = composite.I(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new se.l_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -123,7 +123,7 @@ public final class PerformanceShortModelNetworkEntity {
         @Override
         public void serialize(Encoder encoder, PerformanceShortModelNetworkEntity entity) {
             SerialDescriptor descriptor = getDescriptor();
-            b_2 composite = encoder.b(descriptor);
+            b_2 composite = b_2.b(encoder, descriptor);
             boolean encodeDefaults = composite.z(descriptor);
             String title = entity.title;
             // the title is written only when it is set or defaults have to be encoded

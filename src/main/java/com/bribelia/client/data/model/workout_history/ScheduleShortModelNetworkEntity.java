@@ -19,7 +19,7 @@ import ve.b_2;
 
 import w0.m_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.I_2;
 import we.S_2;
 import we.f0_2;
@@ -104,7 +104,7 @@ public final class ScheduleShortModelNetworkEntity {
                 .append(", date="), date, ')');
     }
 
-    public static final class $serializer implements C_2<ScheduleShortModelNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<ScheduleShortModelNetworkEntity> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -124,7 +124,7 @@ public final class ScheduleShortModelNetworkEntity {
         @Override
         public ScheduleShortModelNetworkEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.b(descriptor);
+            a_2 composite = a_2.b(decoder, descriptor);
             KSerializer<Object>[] serializers = ScheduleShortModelNetworkEntity.serializers;
             int seenMask = 0;
             int id = 0;
@@ -155,7 +155,7 @@ public final class ScheduleShortModelNetworkEntity {
                     date = composite.y(descriptor, 4);
                     seenMask |= 0x10;
                 } else {
-                    throw new se.l_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -165,7 +165,7 @@ public final class ScheduleShortModelNetworkEntity {
         @Override
         public void serialize(Encoder encoder, ScheduleShortModelNetworkEntity entity) {
             SerialDescriptor descriptor = getDescriptor();
-            b_2 composite = encoder.b(descriptor);
+            b_2 composite = b_2.b(encoder, descriptor);
             // Every element is written in descriptor order. None is skipped, since none has a
             // default.
             composite.q(0, entity.id, descriptor);

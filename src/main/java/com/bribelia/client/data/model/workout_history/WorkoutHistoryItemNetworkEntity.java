@@ -23,7 +23,7 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.f0_2;
 import we.g0_2;
 
@@ -112,7 +112,7 @@ public final class WorkoutHistoryItemNetworkEntity implements DomainConvertible<
                 + ", performance=" + performance + ")";
     }
 
-    public static final class $serializer implements C_2<WorkoutHistoryItemNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<WorkoutHistoryItemNetworkEntity> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -130,7 +130,7 @@ public final class WorkoutHistoryItemNetworkEntity implements DomainConvertible<
         @Override
         public WorkoutHistoryItemNetworkEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.b(descriptor);
+            a_2 composite = a_2.b(decoder, descriptor);
             ScheduleShortModelNetworkEntity schedule = null;
             boolean decoding = true;
             int seenMask = 0;
@@ -153,7 +153,7 @@ public final class WorkoutHistoryItemNetworkEntity implements DomainConvertible<
                             performance);
                     seenMask |= 4;
                 } else {
-                    throw new se.l_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -163,7 +163,7 @@ public final class WorkoutHistoryItemNetworkEntity implements DomainConvertible<
         @Override
         public void serialize(Encoder encoder, WorkoutHistoryItemNetworkEntity entity) {
             SerialDescriptor descriptor = getDescriptor();
-            b_2 composite = encoder.b(descriptor);
+            b_2 composite = b_2.b(encoder, descriptor);
             composite.p(descriptor, 0, ScheduleShortModelNetworkEntity.$serializer.INSTANCE, entity.schedule);
             composite.p(descriptor, 1, ProgramSectionNetworkEntity.$serializer.INSTANCE, entity.programSection);
             // Performance is written even when null, because its key is required on read.

@@ -20,7 +20,7 @@ import ve.b_2;
 
 import w0.m_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.I_2;
 import we.f0_2;
 import we.g0_2;
@@ -92,7 +92,7 @@ public final class WorkoutHistoryPlanNetworkEntity implements DomainConvertible 
         return "WorkoutHistoryPlanNetworkEntity(id=" + id + ", title=" + title + ", status=" + status + ")";
     }
 
-    public static final class $serializer implements C_2<WorkoutHistoryPlanNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<WorkoutHistoryPlanNetworkEntity> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -110,7 +110,7 @@ public final class WorkoutHistoryPlanNetworkEntity implements DomainConvertible 
         @Override
         public WorkoutHistoryPlanNetworkEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.b(descriptor);
+            a_2 composite = a_2.b(decoder, descriptor);
             KSerializer<Object>[] serializers = WorkoutHistoryPlanNetworkEntity.serializers;
             String title = null;
             boolean decoding = true;
@@ -134,7 +134,7 @@ public final class WorkoutHistoryPlanNetworkEntity implements DomainConvertible 
                     status = (WorkoutHistoryPlanStatusNetworkEntity) composite.s(descriptor, 2, serializers[2], status);
                     seenMask |= 4;
                 } else {
-                    throw new se.l_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -144,7 +144,7 @@ public final class WorkoutHistoryPlanNetworkEntity implements DomainConvertible 
         @Override
         public void serialize(Encoder encoder, WorkoutHistoryPlanNetworkEntity entity) {
             SerialDescriptor descriptor = getDescriptor();
-            b_2 composite = encoder.b(descriptor);
+            b_2 composite = b_2.b(encoder, descriptor);
             // Every element is written in descriptor order, since all three are required on read.
             composite.q(0, entity.id, descriptor);
             composite.D(descriptor, 1, entity.title);

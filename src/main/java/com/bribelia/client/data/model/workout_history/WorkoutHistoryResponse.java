@@ -17,9 +17,9 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.f0_2;
-import we.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import we.g0_2;
 
 @g_2
@@ -32,9 +32,9 @@ public final class WorkoutHistoryResponse {
      * use the same items serializer. Slot 1 stays null because pagination uses its own $serializer
      * directly.
      */
-    public static final KSerializer[] serializers = {new f_2<>(WorkoutHistoryItemNetworkEntity.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer<>(WorkoutHistoryItemNetworkEntity.$serializer.INSTANCE), null};
 
-    public static final class $serializer implements C_2<WorkoutHistoryResponse> {
+    public static final class $serializer implements GeneratedSerializer<WorkoutHistoryResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -66,7 +66,7 @@ public final class WorkoutHistoryResponse {
             l_2.e("encoder", encoder);
             l_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
             // Fields are written in descriptor index order, items then pagination.
             compositeEncoder.p(serialDescriptor, 0, WorkoutHistoryResponse.serializers[0], value.items);
             compositeEncoder.p(serialDescriptor, 1, PagingPaginationNetworkEntity.$serializer.INSTANCE, value.pagination);
@@ -77,7 +77,7 @@ public final class WorkoutHistoryResponse {
         public WorkoutHistoryResponse deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
             KSerializer[] fieldSerializers = WorkoutHistoryResponse.serializers;
             // Keeps reading keys until the decoder returns -1.
             int reading = 1;
@@ -95,7 +95,7 @@ public final class WorkoutHistoryResponse {
                 } else {
                     if (index != 1) {
                         // Any index other than 0, 1 or -1 aborts decoding with this exception.
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     pagination = (PagingPaginationNetworkEntity) compositeDecoder.s(serialDescriptor, 1, PagingPaginationNetworkEntity.$serializer.INSTANCE, pagination);
                     seenFields |= 2;

@@ -18,7 +18,7 @@ import se.g_2;
 
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.I_2;
 import we.f0_2;
 import we.g0_2;
@@ -88,7 +88,7 @@ public final class CommentMentionNetworkEntity implements DomainConvertible {
         return TextFormatter.appendClosing(new StringBuilder("CommentMentionNetworkEntity(id=").append(id).append(", userName="), userName, ')');
     }
 
-    public static final class $serializer implements C_2<CommentMentionNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<CommentMentionNetworkEntity> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -106,7 +106,7 @@ public final class CommentMentionNetworkEntity implements DomainConvertible {
         public CommentMentionNetworkEntity deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            ve.a_2 compositeDecoder = decoder.b(descriptor);
+            ve.a_2 compositeDecoder = ve.a_2.b(decoder, descriptor);
             String userName = null;
             int reading = 1;
             int seenFields = 0;
@@ -118,7 +118,7 @@ public final class CommentMentionNetworkEntity implements DomainConvertible {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new se.l_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         userName = compositeDecoder.o(descriptor, 1);
                         // These bit values must match the mask checked in the constructor.
@@ -140,7 +140,7 @@ public final class CommentMentionNetworkEntity implements DomainConvertible {
             l_2.e("encoder", encoder);
             l_2.e("value", entity);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.b(descriptor);
+            b_2 compositeEncoder = b_2.b(encoder, descriptor);
             // Element indices 0 and 1 must follow the descriptor's order: id, then name.
             compositeEncoder.q(0, entity.id, descriptor);
             compositeEncoder.D(descriptor, 1, entity.userName);

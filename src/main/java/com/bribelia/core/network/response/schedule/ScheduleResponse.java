@@ -20,15 +20,15 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable;
-import se.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import we.ArrayListSerializer;
-import we.GeneratedSerializer;
-import we.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import we.PluginHelperInterfacesKt;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ScheduleResponse implements DomainConvertible {

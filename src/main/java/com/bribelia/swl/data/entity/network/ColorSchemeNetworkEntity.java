@@ -18,7 +18,7 @@ import se.g_2;
 
 import ve.a_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.g0_2;
 import we.r0_2;
 
@@ -292,7 +292,7 @@ public final class ColorSchemeNetworkEntity {
         }
     }
 
-    public static final class $serializer implements C_2<ColorSchemeNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<ColorSchemeNetworkEntity> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -340,7 +340,7 @@ public final class ColorSchemeNetworkEntity {
         public ColorSchemeNetworkEntity deserialize(Decoder decoder) {
             int mask;
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
             String primaryHex = null;
             String secondaryHex = null;
             String systemTextHex = null;
@@ -401,7 +401,7 @@ public final class ColorSchemeNetworkEntity {
                         seen = mask;
                         break;
                     default:
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.c(serialDescriptor);
@@ -411,7 +411,7 @@ public final class ColorSchemeNetworkEntity {
         @Override
         public void serialize(Encoder encoder, ColorSchemeNetworkEntity colorSchemeNetworkEntity) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ve.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            ve.b_2 compositeEncoder = ve.b_2.b(encoder, serialDescriptor);
             Companion companion = ColorSchemeNetworkEntity.Companion;
             // An element is written when z returns true for this descriptor or when its value is
             // non-null. Otherwise a null color is left out, and on reading it back it counts as

@@ -16,7 +16,7 @@ import se.g_2;
 
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.I_2;
 import we.f0_2;
 import we.g0_2;
@@ -112,7 +112,7 @@ public final class ShortcutNetworkEntity implements DomainConvertible {
         }
     }
 
-    public static final class $serializer implements C_2<ShortcutNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<ShortcutNetworkEntity> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -150,7 +150,7 @@ public final class ShortcutNetworkEntity implements DomainConvertible {
         @Override
         public ShortcutNetworkEntity deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ve.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            ve.a_2 compositeDecoder = ve.a_2.b(decoder, serialDescriptor);
             String title = null;
             String url = null;
             String iconId = null;
@@ -174,7 +174,7 @@ public final class ShortcutNetworkEntity implements DomainConvertible {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     iconId = compositeDecoder.o(serialDescriptor, 3);
                     seen |= 8;
@@ -187,7 +187,7 @@ public final class ShortcutNetworkEntity implements DomainConvertible {
         @Override
         public void serialize(Encoder encoder, ShortcutNetworkEntity shortcutNetworkEntity) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
             // All four elements are always written, matching the required descriptor. q takes the
             // index before the value, unlike D.
             compositeEncoder.q(0, shortcutNetworkEntity.id, serialDescriptor);

@@ -15,7 +15,7 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.g0_2;
 import we.r0_2;
 
@@ -70,7 +70,7 @@ public final class MessageSectionNetworkEntity {
         return s_2.c(new StringBuilder("MessageSectionNetworkEntity(title=").append(this.title).append(", description="), this.description, ')');
     }
 
-    public static final class $serializer implements C_2<MessageSectionNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<MessageSectionNetworkEntity> {
 
         private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -107,7 +107,7 @@ public final class MessageSectionNetworkEntity {
         public MessageSectionNetworkEntity deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
             // Bit 1 records title and bit 2 records description. An object holding only a
             // description yields 2, and the constructor then keeps just that field.
             int seenMask = 0;
@@ -122,7 +122,7 @@ public final class MessageSectionNetworkEntity {
                     if (index != 1) {
                         // Any index other than 0 or 1 throws an exception instead of being
                         // skipped.
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     description = compositeDecoder.z(serialDescriptor, 1, r0_2.a, description);
                     seenMask |= 2;
@@ -145,7 +145,7 @@ public final class MessageSectionNetworkEntity {
             l_2.e("encoder", encoder);
             l_2.e("value", messageSectionNetworkEntity);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
             // Null fields are skipped unless the format asks for defaults to be encoded.
             boolean encodeTitle = compositeEncoder.z(serialDescriptor);
             String title = messageSectionNetworkEntity.title;

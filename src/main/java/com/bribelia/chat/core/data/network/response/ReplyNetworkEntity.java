@@ -19,10 +19,10 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.S_2;
 import we.f0_2;
-import we.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import we.g0_2;
 import we.r0_2;
 
@@ -36,7 +36,7 @@ public final class ReplyNetworkEntity {
      * This array is indexed by element position. Slots 0 to 4 stay null, and slots 5 and 6 serve
      * mentions and attachments, so decode and encode both read them by the same index.
      */
-    public static final KSerializer<Object>[] mentionAndAttachmentSerializers = new KSerializer[]{null, null, null, null, null, new f_2(ChatMentionNetworkEntity.$serializer.INSTANCE), new f_2(MessageMediaAttachmentNetworkEntity.$serializer.INSTANCE)};
+    public static final KSerializer<Object>[] mentionAndAttachmentSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(ChatMentionNetworkEntity.$serializer.INSTANCE), new ArrayListSerializer(MessageMediaAttachmentNetworkEntity.$serializer.INSTANCE)};
     public final List<MessageMediaAttachmentNetworkEntity> attachments;
     public final OpponentNetworkEntity author;
     public final String clientId;
@@ -114,7 +114,7 @@ public final class ReplyNetworkEntity {
         return E0.g_2.b(builder, this.attachments, ')');
     }
 
-    public static final class $serializer implements C_2<ReplyNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<ReplyNetworkEntity> {
         private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -158,7 +158,7 @@ public final class ReplyNetworkEntity {
         public ReplyNetworkEntity deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
             KSerializer<Object>[] serializers = ReplyNetworkEntity.mentionAndAttachmentSerializers;
             boolean decoding = true;
             // Bits 1, 2, 4, 8 and 16 mark the required fields in element order, 32 marks mentions
@@ -209,7 +209,7 @@ public final class ReplyNetworkEntity {
                         break;
                     default:
                         // Any index outside 0 to 6 throws an exception.
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.c(serialDescriptor);
@@ -226,7 +226,7 @@ public final class ReplyNetworkEntity {
             l_2.e("encoder", encoder);
             l_2.e("value", replyNetworkEntity);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
             // The five required fields are always written, even when clientId or text is null;
             // only the two lists can be left out.
             compositeEncoder.y(serialDescriptor, 0, replyNetworkEntity.id);

@@ -32,7 +32,7 @@ public final class ChatRoomNetworkEntitySerializer extends f_2<ChatRoomNetworkEn
     public final KSerializer a(JsonElement element) {
         JsonElement typeElement = (JsonElement) h_2.c(element).get("chat_room_type");
         if (typeElement != null) {
-            String key = h_2.d(typeElement).d();
+            String key = kotlinx.serialization.json.JsonElementKt.getContentOrNull(h_2.d(typeElement));
             if (key != null) {
                 for (ChatRoomTypeNetworkEntity type : ChatRoomTypeNetworkEntity.values()) {
                     if (l_2.a(type.serialName, key)) {

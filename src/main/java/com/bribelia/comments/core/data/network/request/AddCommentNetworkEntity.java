@@ -15,11 +15,11 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.I_2;
 import we.S_2;
 import we.f0_2;
-import we.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import we.g0_2;
 import we.r0_2;
 
@@ -41,7 +41,7 @@ public final class AddCommentNetworkEntity {
      * needs a prebuilt instance, so slots 0 and 1 stay null; moving an element means moving its
      * slot too.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new f_2<>(S_2.a)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new ArrayListSerializer<>(S_2.a)};
 
     public static final class Companion {
 
@@ -50,7 +50,7 @@ public final class AddCommentNetworkEntity {
         }
     }
 
-    public static final class $serializer implements C_2<AddCommentNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<AddCommentNetworkEntity> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -79,7 +79,7 @@ public final class AddCommentNetworkEntity {
         public AddCommentNetworkEntity deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
             KSerializer<Object>[] elementSerializers = AddCommentNetworkEntity.serializers;
             boolean decoding = true;
             // Bit n is set once element n has been read: recipient 1, text 2, attachments 4. A
@@ -105,7 +105,7 @@ public final class AddCommentNetworkEntity {
                 } else {
                     if (index != 2) {
                         // An index outside 0..2 is rejected rather than skipped.
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     attachmentIds = (List) compositeDecoder.z(serialDescriptor, 2, elementSerializers[2], attachmentIds);
                     presentMask |= 4;
@@ -132,7 +132,7 @@ public final class AddCommentNetworkEntity {
             l_2.e("encoder", encoder);
             l_2.e("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
             Companion companion = AddCommentNetworkEntity.Companion;
             // Recipient and text are written unconditionally, unlike attachment ids below.
             compositeEncoder.s(serialDescriptor, 0, I_2.a, value.recipientId);

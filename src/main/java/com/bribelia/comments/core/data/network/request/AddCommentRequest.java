@@ -13,7 +13,7 @@ import se.g_2;
 import ve.a_2;
 import ve.b_2;
 
-import we.C_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import we.f0_2;
 import we.g0_2;
 
@@ -34,7 +34,7 @@ public final class AddCommentRequest {
         }
     }
 
-    public static final class $serializer implements C_2<AddCommentRequest> {
+    public static final class $serializer implements GeneratedSerializer<AddCommentRequest> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -58,7 +58,7 @@ public final class AddCommentRequest {
         public AddCommentRequest deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.b(decoder, serialDescriptor);
             // This starting value is overwritten on the first read and is never used before that.
             int index = 1;
             int presentMask = 0;
@@ -71,7 +71,7 @@ public final class AddCommentRequest {
                 } else {
                     // Only element 0 exists, so any other index is rejected.
                     if (index != 0) {
-                        throw new se.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // Decoding delegates to the nested entity serializer, so that entity's own
                     // required-key checks apply as well.
@@ -100,7 +100,7 @@ public final class AddCommentRequest {
             l_2.e("encoder", encoder);
             l_2.e("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.b(encoder, serialDescriptor);
             Companion companion = AddCommentRequest.Companion;
             // Written unconditionally; the nested serializer decides whether attachment ids
             // appear.

@@ -11,17 +11,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.g_2;
-import se.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.a_2;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import we.GeneratedSerializer;
-import we.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import we.g0_2;
-import we.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @g_2
 public final class LeaderboardScheduleNetworkEntity {
@@ -141,7 +141,7 @@ public final class LeaderboardScheduleNetworkEntity {
         public final LeaderboardScheduleNetworkEntity deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int i = 1;
             String str = null;
             Integer num = null;
@@ -156,7 +156,7 @@ public final class LeaderboardScheduleNetworkEntity {
                         mask |= 1;
                     } else if (index != 1) {
                         // Any index other than -1, 0 or 1 stops decoding with an exception.
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
                         str = composite.z(descriptor, 1, StringSerializer.a, str);
                         mask |= 2;
@@ -174,7 +174,7 @@ public final class LeaderboardScheduleNetworkEntity {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", leaderboardScheduleNetworkEntity);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = LeaderboardScheduleNetworkEntity.Companion;
             boolean encodeId = composite.z(descriptor);
             Integer num = leaderboardScheduleNetworkEntity.id;

@@ -11,22 +11,22 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import E0.ToStringHelper;
 
 import se.g_2;
-import se.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.a_2;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import w0.HashUtils;
 
-import we.FloatSerializer;
-import we.GeneratedSerializer;
-import we.IntSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import we.f0_2;
 import we.g0_2;
-import we.BooleanSerializer;
-import we.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @g_2
 public final class LeaderboardScoreSubValueNetworkEntity {
@@ -184,7 +184,7 @@ public final class LeaderboardScoreSubValueNetworkEntity {
         public final LeaderboardScoreSubValueNetworkEntity deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Defaults of 0, 0.0f and null stand until an entry is read; the mask, not these
             // defaults, tells the constructor which entries appeared.
             KSerializer<Object>[] serializers = LeaderboardScoreSubValueNetworkEntity.serializers;
@@ -246,7 +246,7 @@ public final class LeaderboardScoreSubValueNetworkEntity {
                         mask |= 256;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -258,7 +258,7 @@ public final class LeaderboardScoreSubValueNetworkEntity {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", leaderboardScoreSubValueNetworkEntity);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Required properties are always written. Optional ones are written when the check
             // before them returns true or the value is non-null, so null optionals are otherwise
             // left out.

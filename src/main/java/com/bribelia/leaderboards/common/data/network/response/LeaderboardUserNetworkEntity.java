@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable;
-import se.SerializationException;
+import kotlinx.serialization.SerializationException;
 
 import te.BuiltinSerializers;
 
 import app.listupdate.StringAppender;
 
-import ve.CompositeDecoder;
-import ve.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import w0.HashUtils;
 
-import we.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import we.EmptyTypeArgs;
-import we.GeneratedSerializer;
-import we.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import we.MissingFieldHandler;
-import we.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class LeaderboardUserNetworkEntity {

@@ -1,0 +1,16 @@
+package se;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * kotlinx.serialization.Serializable under its short name. The classes it marks carry a Companion
+ * with serializer(), which the library finds by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD})
+public @interface g_2 {
+    Class<?> with() default Object.class;
+}

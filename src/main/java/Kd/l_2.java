@@ -8,9 +8,9 @@ public class l_2 {
     protected l_2() {
     }
 
-    /** build(builder): the finished list, read-only. */
-    public static <T> List<T> a(List<T> builder) {
-        return Collections.unmodifiableList(builder);
+    /** build(builder): the finished list. */
+    public static <T> Ld.b_2<T> a(Ld.b_2<T> builder) {
+        return builder;
     }
 
     /** listOf(element). */

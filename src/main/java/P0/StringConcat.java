@@ -1,0 +1,14 @@
+package P0;
+
+/**
+ * An R8-outlined helper of the data classes' toString and hashCode, under the project's name.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** prefix + value. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,300 @@
+package n0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * androidx.fragment.app.Fragment as the app names it. The real lifecycle calls the app's renamed
+ * overrides: onAttach -> H(Context) / G(Activity), onCreate -> I, onCreateView -> J,
+ * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onResume -> T,
+ * onPause -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
+ * an override that sets it instead of calling super still satisfies the library's check.
+ */
+public class i_2 extends Fragment
+        implements app.livedata.flow.ViewModelStoreOwner, app.livedata.flow.HasDefaultViewModelProviderFactory,
+        app.livedata.flow.s_2 {
+
+    /** The library's mCalled as the app's overrides see it. */
+    public boolean S;
+    /** Set when a renamed default ran the library's own step, so it is not run twice. */
+    private boolean superRan;
+    private LifecycleOwner viewOwnerBase;
+    private O_2 viewOwner;
+
+    public i_2() {
+        super();
+    }
+
+    public i_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    // ---- the library's lifecycle, routed to the renamed methods ----
+
+    @Override
+    public void onAttach(Context context) {
+        superRan = false;
+        H(context);
+        if (!superRan) {
+            super.onAttach(context);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        G(activity);
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        superRan = false;
+        I(savedInstanceState);
+        if (!superRan) {
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return O(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return J(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        V(view, savedInstanceState);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        W(savedInstanceState);
+        super.onViewStateRestored(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        T();
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        U();
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        R(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        L();
+        super.onDestroyView();
+    }
+
+    // ---- the renamed lifecycle methods the app overrides ----
+
+    /** onAttach(Context). */
+    public void H(Context context) {
+        superRan = true;
+        super.onAttach(context);
+        S = true;
+    }
+
+    /** onAttach(Activity). */
+    public void G(Activity activity) {
+        S = true;
+    }
+
+    /** onCreate(Bundle). */
+    public void I(Bundle savedInstanceState) {
+        superRan = true;
+        super.onCreate(savedInstanceState);
+        S = true;
+    }
+
+    /** onGetLayoutInflater(Bundle). */
+    public LayoutInflater O(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    /** onCreateView(LayoutInflater, ViewGroup, Bundle). */
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** onViewCreated(View, Bundle). */
+    public void V(View view, Bundle savedInstanceState) {
+    }
+
+    /** onViewStateRestored(Bundle). */
+    public void W(Bundle savedInstanceState) {
+        S = true;
+    }
+
+    /** onResume(). */
+    public void T() {
+        S = true;
+    }
+
+    /** onPause(). */
+    public void U() {
+        S = true;
+    }
+
+    /** onSaveInstanceState(Bundle). */
+    public void R(Bundle outState) {
+    }
+
+    /** onDestroyView(). */
+    public void L() {
+        S = true;
+    }
+
+    // ---- renamed getters ----
+
+    /** getContext(); Hilt's fragments override it. */
+    public Context t() {
+        return super.getContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return t();
+    }
+
+    /** getViewLifecycleOwner(). */
+    public final O_2 y() {
+        LifecycleOwner base = getViewLifecycleOwner();
+        if (viewOwner == null || viewOwnerBase != base) {
+            viewOwnerBase = base;
+            viewOwner = new ViewOwner(base);
+        }
+        return viewOwner;
+    }
+
+    /** requireContext(). */
+    public final Context b0() {
+        return requireContext();
+    }
+
+    /** getActivity(); typed as the caller expects. */
+    @SuppressWarnings("unchecked")
+    public final <A extends FragmentActivity> A r() {
+        return (A) getActivity();
+    }
+
+    /** requireActivity(); typed as the caller expects. */
+    @SuppressWarnings("unchecked")
+    public final <A extends FragmentActivity> A Z() {
+        return (A) requireActivity();
+    }
+
+    /** requireArguments(). */
+    public final Bundle a0() {
+        return requireArguments();
+    }
+
+    /** requireView(). */
+    public final View c0() {
+        return requireView();
+    }
+
+    /** getResources(). */
+    public final Resources w() {
+        return getResources();
+    }
+
+    /** getString(int). */
+    public final String x(int resId) {
+        return getString(resId);
+    }
+
+    /** getChildFragmentManager(). */
+    public final FragmentManager s() {
+        return getChildFragmentManager();
+    }
+
+    /** getParentFragmentManager(). */
+    public final FragmentManager v() {
+        return getParentFragmentManager();
+    }
+
+    /** setArguments(Bundle). */
+    public void e0(Bundle args) {
+        setArguments(args);
+    }
+
+    /** getViewModelStore(). */
+    @Override
+    public final ViewModelStore M() {
+        return super.getViewModelStore();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return super.getViewModelStore();
+    }
+
+    /** getDefaultViewModelProviderFactory(); Hilt's fragments override it. */
+    @Override
+    public app.livedata.flow.b0_2 e() {
+        return s0.b0_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e();
+    }
+
+    /** getDefaultViewModelCreationExtras(). */
+    @Override
+    public t0.a_2 h() {
+        return t0.a_2.of(super.getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return h();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return super.getLifecycle();
+    }
+
+    /** The view's lifecycle owner, typed as the app expects. */
+    private static final class ViewOwner implements O_2 {
+        private final LifecycleOwner base;
+
+        ViewOwner(LifecycleOwner base) {
+            this.base = base;
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return base.getLifecycle();
+        }
+    }
+}

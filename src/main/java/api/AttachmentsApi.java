@@ -1,6 +1,6 @@
 package api;
 
-import Ce.u_2;
+import okhttp3.MultipartBody;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public interface AttachmentsApi {
      */
     @POST("attachments/direct_upload")
     Object uploadAttachment(
-            @Body u_2 uploadRequest,
+            @Body MultipartBody uploadRequest,
             Continuation<? super DirectUploadResponse> continuation
     );
 
@@ -35,7 +35,7 @@ public interface AttachmentsApi {
     @POST
     Object uploadSectionAttachment(
             @Url String url,
-            @Body u_2 uploadRequest,
+            @Body MultipartBody uploadRequest,
             Continuation<? super SectionAttachmentNetworkEntity> continuation
     );
 }

@@ -1,6 +1,6 @@
 package api;
 
-import Se.D_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public interface AuthApi {
     Object requestPasswordReset(@Field("email") String email, Continuation<? super MessageResponse> continuation);
 
     @DELETE("users/sign_out")
-    Object signOut(Continuation<? super D_2<Unit>> continuation);
+    Object signOut(Continuation<? super Response<Unit>> continuation);
 
     /**
      * Exposed through Companion, with a single instance and no members.

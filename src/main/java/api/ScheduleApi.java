@@ -1,10 +1,10 @@
 package api;
 
-import Ce.z_2;
+import okhttp3.RequestBody;
 
-import Se.D_2;
+import retrofit2.Response;
 
-import Te.n_2;
+import retrofit2.http.PATCH;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public interface ScheduleApi {
     );
 
     @FormUrlEncoded
-    @n_2("sections/{section_id}/")
+    @PATCH("sections/{section_id}/")
     Object updateSectionDetails(
             @Path("section_id") int sectionId,
             @Field("title") String title,
@@ -105,14 +105,14 @@ public interface ScheduleApi {
     @POST("schedules/{schedule_id}/sections/{section_id}/complete")
     Object completeSection(
             @Path("schedule_id") int scheduleId, @Path("section_id") int sectionId,
-            Continuation<? super D_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @DELETE("schedules/{schedule_id}/sections/{section_id}/complete")
     Object uncompleteSection(
             @Path("schedule_id") int scheduleId,
             @Path("section_id") int sectionId,
-            Continuation<? super D_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("schedules/{schedule_id}/performances")
@@ -137,7 +137,7 @@ public interface ScheduleApi {
     Object savePerformance(
             @Path("schedule_id") int scheduleId,
             @Path("section_id") int sectionId,
-            @Body z_2 request,
+            @Body RequestBody request,
             Continuation<? super SavePerformanceResponse> continuation
     );
 
@@ -145,6 +145,6 @@ public interface ScheduleApi {
     Object deletePerformance(
             @Path("schedule_id") int scheduleId,
             @Path("section_id") int sectionId,
-            Continuation<? super D_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 }

@@ -1,6 +1,6 @@
 package api;
 
-import Te.n_2;
+import retrofit2.http.PATCH;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import java.time.LocalDate;
  */
 public interface UserApi {
     @FormUrlEncoded
-    @n_2("users")
+    @PATCH("users")
     Object updateUser(
             @Field("first_name") String firstName,
             @Field("last_name") String secondName,

@@ -1,15 +1,15 @@
 package brimeno;
 
-import Ce.z_2;
-import Jd.Unit;
-import Nd.Continuation;
-import Se.D_2;
-import Te.a_2;
-import Te.c_2;
-import Te.e_2;
-import Te.n_2;
-import Te.o_2;
-import Te.s_2;
+import okhttp3.RequestBody;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public interface AthleteValueService {
     /**
      * The names given to s_2 must match the {value_type} and {id} placeholders in the path.
      */
-    @n_2("athlete/{value_type}/value/{id}")
-    Object editValue(@s_2("value_type") String valueType, @s_2("id") int id, @a_2 z_2 body, Continuation<? super D_2<Unit>> continuation);
+    @PATCH("athlete/{value_type}/value/{id}")
+    Object editValue(@Path("value_type") String valueType, @Path("id") int id, @Body RequestBody body, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Each value is sent under its c_2 field name; the attachment list uses the attachment_ids[]
      * key.
      */
-    @e_2
-    @o_2("athlete/{value_type}/{id}")
-    Object recordValue(@s_2("value_type") String valueType, @s_2("id") int id, @c_2("date") String date, @c_2("units") String units, @c_2("value") Number value, @c_2("second_value") Number secondValue, @c_2("note") String note, @c_2("attachment_ids[]") List<Long> attachmentIds, Continuation<? super D_2<Unit>> continuation);
+    @FormUrlEncoded
+    @POST("athlete/{value_type}/{id}")
+    Object recordValue(@Path("value_type") String valueType, @Path("id") int id, @Field("date") String date, @Field("units") String units, @Field("value") Number value, @Field("second_value") Number secondValue, @Field("note") String note, @Field("attachment_ids[]") List<Long> attachmentIds, Continuation<? super Response<Unit>> continuation);
 }

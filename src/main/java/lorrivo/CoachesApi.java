@@ -1,7 +1,7 @@
 package lorrivo;
 
-import Te.f_2;
-import Te.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import com.bribelia.evtarix.data.entity.CoachesResponseNetworkEntity;
 
@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
  * continuation.
  */
 public interface CoachesApi {
-    @f_2("athlete/{entity_type}/{id}/coaches")
+    @GET("athlete/{entity_type}/{id}/coaches")
     Object fetchCoaches(
-            @s_2("entity_type") String entityType,
-            @s_2("id") int id,
+            @Path("entity_type") String entityType,
+            @Path("id") int id,
             Continuation<? super List<CoachesResponseNetworkEntity>> continuation
     );
 }

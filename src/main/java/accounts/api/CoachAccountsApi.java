@@ -1,15 +1,16 @@
 package accounts.api;
 
-import Jd.C_2;
-import Nd.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import Se.D_2;
+import retrofit2.Response;
 
-import Te.c_2;
-import Te.e_2;
-import Te.f_2;
-import Te.p_2;
-import Te.t_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import com.bribelia.accounts.data.entity.AccountNetworkEntity;
 import com.bribelia.accounts.data.entity.CheckDeleteAccountStatusResponse;
@@ -23,17 +24,17 @@ import java.util.List;
  */
 public interface CoachAccountsApi {
 
-  @f_2("coach/accounts")
-  Object getCoachAccounts(d_2<? super List<AccountNetworkEntity>> continuation);
+  @GET("coach/accounts")
+  Object getCoachAccounts(Continuation<? super List<AccountNetworkEntity>> continuation);
 
-  @p_2("coach/accounts/switch")
-  @e_2
-  Object switchAccount(@c_2("id") long id, d_2<? super UserNetworkEntity> continuation);
+  @PUT("coach/accounts/switch")
+  @FormUrlEncoded
+  Object switchAccount(@Field("id") long id, Continuation<? super UserNetworkEntity> continuation);
 
-  @f_2("users/check_destroy_coach")
+  @GET("users/check_destroy_coach")
   Object checkDeleteAccountStatus(
-      @t_2("account_id") long accountId, d_2<? super CheckDeleteAccountStatusResponse> continuation);
+      @Query("account_id") long accountId, Continuation<? super CheckDeleteAccountStatusResponse> continuation);
 
-  @Te.b_2("users/destroy_coach")
-  Object destroyCoach(@t_2("account_id") long accountId, d_2<? super D_2<C_2>> continuation);
+  @DELETE("users/destroy_coach")
+  Object destroyCoach(@Query("account_id") long accountId, Continuation<? super Response<Unit>> continuation);
 }

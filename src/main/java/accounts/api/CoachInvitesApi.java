@@ -1,19 +1,19 @@
 package accounts.api;
 
-import Jd.C_2;
+import kotlin.Unit;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Te.p_2;
-import Te.s_2;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 public interface CoachInvitesApi {
     /**
      * The id fills the {id} segment of the path. rejectInvite fills it the same way.
      */
-    @p_2("coach/invites/{id}/accept")
-    public Object acceptInvite(@s_2("id") long id, d_2<? super C_2> continuation);
+    @PUT("coach/invites/{id}/accept")
+    public Object acceptInvite(@Path("id") long id, Continuation<? super Unit> continuation);
 
-    @p_2("coach/invites/{id}/reject")
-    public Object rejectInvite(@s_2("id") long id, d_2<? super C_2> continuation);
+    @PUT("coach/invites/{id}/reject")
+    public Object rejectInvite(@Path("id") long id, Continuation<? super Unit> continuation);
 }

@@ -2,9 +2,9 @@ package app.api;
 
 import kotlin.coroutines.Continuation;
 
-import http.EventHostFragment;
-import http.IdMatcher;
-import http.FormField;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.PUT;
+import retrofit2.http.Field;
 
 import com.bribelia.core.data.response.UserNetworkEntity;
 
@@ -13,7 +13,7 @@ public interface PasswordApi {
      * Sends the current password, the new password and its confirmation as form fields. Suspends
      * until the user entity is returned.
      */
-    @EventHostFragment
-    @IdMatcher("users/password")
-    Object changePassword(@FormField("current_password") String currentPassword, @FormField("password") String password, @FormField("password_confirmation") String passwordConfirmation, Continuation<? super UserNetworkEntity> continuation);
+    @FormUrlEncoded
+    @PUT("users/password")
+    Object changePassword(@Field("current_password") String currentPassword, @Field("password") String password, @Field("password_confirmation") String passwordConfirmation, Continuation<? super UserNetworkEntity> continuation);
 }

@@ -1,9 +1,9 @@
 package app.attachments2;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Te.f_2;
-import Te.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.bribelia.fitr_library.data.response.AttachmentsListResponse;
 
@@ -11,11 +11,11 @@ import com.bribelia.fitr_library.data.response.AttachmentsListResponse;
  * Page and page size are boxed Integers, so a caller may pass null for either.
  */
 public interface AttachmentsApi {
-    @f_2("attachments")
+    @GET("attachments")
     Object fetchAttachments(
-            @t_2("page") Integer page,
-            @t_2("per_page") Integer perPage,
-            @t_2("kind") String kind,
-            d_2<? super AttachmentsListResponse> continuation
+            @Query("page") Integer page,
+            @Query("per_page") Integer perPage,
+            @Query("kind") String kind,
+            Continuation<? super AttachmentsListResponse> continuation
     );
 }

@@ -1,8 +1,8 @@
 package app.country;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Te.GET;
+import retrofit2.http.GET;
 
 import com.bribelia.profile.presentation.country.data.network.entity.CountryNetworkEntity;
 

@@ -1,9 +1,9 @@
 package athlete.api;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Te.a_2;
-import Te.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.bribelia.client.data.request.SavePriroRexRequest;
 import com.bribelia.core.network.response.schedule.PriroRexNetworkEntity;
@@ -15,6 +15,6 @@ public interface PriroRexApi {
     /**
      * The path takes no placeholders, so every mood entry goes to the same route.
      */
-    @Te.o_2("mood")
-    Object savePriroRex(@a_2 SavePriroRexRequest savePriroRexRequest, d_2<? super PriroRexNetworkEntity> continuation);
+    @POST("mood")
+    Object savePriroRex(@Body SavePriroRexRequest savePriroRexRequest, Continuation<? super PriroRexNetworkEntity> continuation);
 }

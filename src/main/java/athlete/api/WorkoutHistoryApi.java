@@ -1,12 +1,12 @@
 package athlete.api;
 
-import Ce.z_2;
+import okhttp3.RequestBody;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Te.a_2;
-import Te.f_2;
-import Te.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import com.bribelia.client.data.model.workout_history.WorkoutHistoryPlanNetworkEntity;
 import com.bribelia.client.data.model.workout_history.WorkoutHistoryResponse;
@@ -18,9 +18,9 @@ public interface WorkoutHistoryApi {
      * Both routes share the athlete/workout_history prefix; plans is a sub-path of the route the
      * history is sent to.
      */
-    @f_2("athlete/workout_history/plans")
-    Object getWorkoutHistoryPlans(d_2<? super List<WorkoutHistoryPlanNetworkEntity>> continuation);
+    @GET("athlete/workout_history/plans")
+    Object getWorkoutHistoryPlans(Continuation<? super List<WorkoutHistoryPlanNetworkEntity>> continuation);
 
-    @o_2("athlete/workout_history")
-    Object postWorkoutHistory(@a_2 z_2 requestBody, d_2<? super WorkoutHistoryResponse> continuation);
+    @POST("athlete/workout_history")
+    Object postWorkoutHistory(@Body RequestBody requestBody, Continuation<? super WorkoutHistoryResponse> continuation);
 }

@@ -1,10 +1,10 @@
 package comment.api;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Te.a_2;
-import Te.o_2;
-import Te.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.bribelia.comments.core.data.network.request.AddCommentRequest;
 import com.bribelia.core.data.response.comment.CommentNetworkEntity;
@@ -14,6 +14,6 @@ public interface CommentApi {
      * entityPath fills {entity_path} and entityId fills {entity_id}; the annotation names must
      * match these placeholders exactly.
      */
-    @o_2("{entity_path}/{entity_id}/comments")
-    Object addComment(@s_2(encoded = true, value = "entity_path") String entityPath, @s_2("entity_id") int entityId, @a_2 AddCommentRequest addCommentRequest, d_2<? super CommentNetworkEntity> continuation);
+    @POST("{entity_path}/{entity_id}/comments")
+    Object addComment(@Path(encoded = true, value = "entity_path") String entityPath, @Path("entity_id") int entityId, @Body AddCommentRequest addCommentRequest, Continuation<? super CommentNetworkEntity> continuation);
 }

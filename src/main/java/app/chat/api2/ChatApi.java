@@ -1,24 +1,24 @@
 package app.chat.api2;
 
-import Jd.C_2;
+import kotlin.Unit;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Pd.c_2;
 
-import Te.f_2;
-import Te.n_2;
-import Te.s_2;
-import Te.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.bribelia.chat.list.data.network.response.ChatRoomsResponse;
 
 public interface ChatApi {
-    @f_2("chat/rooms")
-    Object getChatRooms(@t_2("name") String name, @t_2("chat_room_type") String chatRoomType, @t_2("before") Long before, @t_2("limit") Integer limit, d_2<? super ChatRoomsResponse> continuation);
+    @GET("chat/rooms")
+    Object getChatRooms(@Query("name") String name, @Query("chat_room_type") String chatRoomType, @Query("before") Long before, @Query("limit") Integer limit, Continuation<? super ChatRoomsResponse> continuation);
 
-    @n_2("chat/room/{room_id}")
-    Object updateRoomMute(@s_2("room_id") int roomId, @t_2("mute") boolean mute, d_2<? super C_2> continuation);
+    @PATCH("chat/room/{room_id}")
+    Object updateRoomMute(@Path("room_id") int roomId, @Query("mute") boolean mute, Continuation<? super Unit> continuation);
 
     public static final class ChatApiDefaults {
         /**

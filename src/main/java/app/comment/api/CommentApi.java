@@ -1,14 +1,14 @@
 package app.comment.api;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Te.DELETE;
-import Te.GET;
-import Te.POST;
-import Te.Path;
-import Te.QueryMap;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 import com.bribelia.core.data.response.comment.CommentNetworkEntity;
 

@@ -1,16 +1,16 @@
 package app.tracking.api;
 
-import Jd.Unit;
+import kotlin.Unit;
 
-import Nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Se.Response;
+import retrofit2.Response;
 
-import Te.DELETE;
-import Te.GET;
-import Te.Path;
-import Te.Query;
-import Te.QueryMap;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import com.bribelia.tracking.data.entity.ChallengeEntryDetailsNetworkEntity;
 import com.bribelia.tracking.data.entity.EntryDetailsNetworkEntity;

@@ -1,9 +1,9 @@
 package com.bribelia.leaderboards.details.header.data.api;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import http.GetRequest;
-import http.PathParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import com.bribelia.leaderboards.common.data.network.response.LeaderboardNetworkEntity;
 
@@ -12,6 +12,6 @@ public interface LeaderboardDetailsHeaderApi {
      * leaderboardId fills the score_id path segment. The response arrives through the suspend
      * callback.
      */
-    @GetRequest("athlete/scores/{score_id}")
-    Object getLeaderboardById(@PathParam("score_id") int leaderboardId, SuspendCallback<? super LeaderboardNetworkEntity> continuation);
+    @GET("athlete/scores/{score_id}")
+    Object getLeaderboardById(@Path("score_id") int leaderboardId, Continuation<? super LeaderboardNetworkEntity> continuation);
 }

@@ -1,9 +1,9 @@
 package com.bribelia.leaderboards.valuedetails.data.network.api;
 
-import Nd.d_2;
+import kotlin.coroutines.Continuation;
 
-import Te.f_2;
-import Te.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import com.bribelia.leaderboards.valuedetails.data.network.response.LeaderboardValueDetailsResponse;
 
@@ -12,6 +12,6 @@ public interface LeaderboardValueDetailsApi {
      * The {value_id} placeholder and the parameter annotation's name must stay identical. The
      * response arrives through the continuation parameter.
      */
-    @f_2("scores/values/{value_id}")
-    Object getLeaderboardValueDetails(@s_2("value_id") int valueId, d_2<? super LeaderboardValueDetailsResponse> continuation);
+    @GET("scores/values/{value_id}")
+    Object getLeaderboardValueDetails(@Path("value_id") int valueId, Continuation<? super LeaderboardValueDetailsResponse> continuation);
 }

@@ -1,0 +1,62 @@
+package stubserver;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The chat rooms and messages of the store as the app's chat entities, and the chat socket events. */
+final class Chats {
+    static final String CHANNEL = "MobileChatNotificationChannel";
+
+    private Chats() {
+    }
+
+    static long seconds(Object time) {
+        if (time instanceof Number) return ((Number) time).longValue();
+        return Instant.parse(String.valueOf(time)).getEpochSecond();
+    }
+
+    static Map<String, Object> room(Store store, Object id) {
+        return Store.byId(store.chatRooms, id);
+    }
+
+    static List<Map<String, Object>> messages(Map<String, Object> room) {
+        List<Map<String, Object>> messages = Store.list(room.get("messages"));
+        room.put("messages", messages);
+        return messages;
+    }
+
+    static Map<String, Object> messageJson(Map<String, Object> message, Store store) {
+        boolean mine = Exchange.num(message.get("author_id")) == Exchange.num(store.athlete.get("id"));
+        Map<String, Object> author = store.person(message.get("author_id"));
+        author.put("mute", false);
+        return Json.obj("id", message.get("id"), "client_id", message.getOrDefault("client_id", "seed-" + message.get("id")),
+                "formatted_text", message.get("text"), "created_at", seconds(message.get("created_at")), "author", author,
+                "read_by_opponent", mine && Boolean.TRUE.equals(message.get("read")), "read_by_me", mine || Boolean.TRUE.equals(message.get("read")),
+                "reply", null, "mentions", new ArrayList<>(), "attachment", null);
+    }
+
+    static Map<String, Object> roomJson(Map<String, Object> room, Store store) {
+        List<Map<String, Object>> messages = messages(room);
+        int unread = 0;
+        for (Map<String, Object> message : messages) {
+            if (Exchange.num(message.get("author_id")) != Exchange.num(store.athlete.get("id")) && !Boolean.TRUE.equals(message.get("read"))) unread++;
+        }
+        Map<String, Object> opponent = store.person(store.coach.get("id"));
+        opponent.put("mute", Boolean.TRUE.equals(room.get("mute")));
+        return Json.obj("id", room.get("id"), "created_at", seconds(room.get("created_at")), "chat_room_type", room.get("chat_room_type"),
+                "mute", Boolean.TRUE.equals(room.get("mute")), "unread_count", unread,
+                "last_message", messages.isEmpty() ? null : messageJson(messages.get(messages.size() - 1), store),
+                "opponent", opponent);
+    }
+
+    /** {"type": type, "data": {"chat_room": …}, "payload": payload} to the chat channel. */
+    static void event(Store store, String type, Map<String, Object> room, Map<String, Object> payload) {
+        store.broadcast(CHANNEL, Json.obj("type", type, "data", Json.obj("chat_room", roomJson(room, store)), "payload", payload));
+    }
+
+    static Map<String, Object> page(List<Object> items, boolean hasMore) {
+        return Json.obj("items", items, "pagination", Json.obj("has_more", hasMore, "next_cursor", null));
+    }
+}

@@ -1,0 +1,23 @@
+package stubserver;
+
+/** Reads one text field out of a multipart/form-data body (enough for the app's uploads). */
+final class Multipart {
+    private Multipart() {
+    }
+
+    static String field(Exchange call, String name) {
+        String contentType = call.request.getHeader("Content-Type");
+        if (contentType == null || !contentType.contains("boundary=")) return null;
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String body = call.body;
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            String headers = part.substring(0, headerEnd);
+            if (!headers.contains("name=\"" + name + "\"")) continue;
+            String value = part.substring(headerEnd + 4);
+            return value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+        }
+        return null;
+    }
+}

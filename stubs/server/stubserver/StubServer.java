@@ -1,0 +1,141 @@
+package stubserver;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The backend replacement: one MockWebServer on 127.0.0.1 over TLS (the app opens its socket as
+ * wss://), answering /api/… from the handlers (one per API interface of the app) and /cable as the
+ * websocket. start() also sets the settings that the app's build config reads (fitr.server.*) and
+ * makes this JVM trust the server's self-signed certificate (stubs/server/localhost.p12).
+ */
+public final class StubServer implements AutoCloseable {
+    public static final String KEYSTORE_PASSWORD = "changeit";
+
+    public final Store store;
+    public final MockWebServer server = new MockWebServer();
+    private final List<Handler> handlers = List.of(
+            new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new ScheduleApiHandler(),
+            new AttachmentsApiHandler(), new AttachmentsListApiHandler(), new ChatApiHandler(), new ChatRoomsApiHandler(),
+            new ChatMessagesApiHandler(), new CommentApiHandler(), new AddCommentApiHandler(), new CountryApiHandler(),
+            new TrackingServiceHandler(), new AthleteValueServiceHandler(), new PriroRexApiHandler(),
+            new WorkoutHistoryApiHandler(), new CoachesApiHandler(), new CoachAccountsApiHandler(),
+            new CoachInvitesApiHandler(), new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(),
+            new NotificationsApiHandler(), new RescheduleApiHandler());
+
+    public StubServer(Store store) {
+        this.store = store;
+    }
+
+    public static StubServer start() throws IOException {
+        return start(Store.fromSeedFile(), 0);
+    }
+
+    public static StubServer start(Store store, int port) throws IOException {
+        StubServer stub = new StubServer(store);
+        Path keystore = Path.of(System.getProperty("stub.keystore", "stubs/server/localhost.p12")).toAbsolutePath();
+        stub.server.useHttps(sslContext(keystore).getSocketFactory(), false);
+        stub.server.setDispatcher(stub.dispatcher());
+        stub.server.start(InetAddress.getByName("127.0.0.1"), port);
+        System.setProperty("javax.net.ssl.trustStore", keystore.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", KEYSTORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("fitr.server.scheme", "https");
+        System.setProperty("fitr.server.host", "127.0.0.1");
+        System.setProperty("fitr.server.port", String.valueOf(stub.server.getPort()));
+        return stub;
+    }
+
+    /** https://127.0.0.1:PORT/api/ */
+    public String apiUrl() {
+        return "https://127.0.0.1:" + server.getPort() + "/api/";
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    private static SSLContext sslContext(Path keystore) throws IOException {
+        try (InputStream in = new FileInputStream(keystore.toFile())) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, KEYSTORE_PASSWORD.toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, KEYSTORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException("TLS setup from " + keystore + " failed", e);
+        }
+    }
+
+    private Dispatcher dispatcher() {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    return route(request);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    return Exchange.error(500, "server error: " + e);
+                }
+            }
+        };
+    }
+
+    MockResponse route(RecordedRequest request) {
+        String target = request.getPath();
+        String path = target.contains("?") ? target.substring(0, target.indexOf('?')) : target;
+        if (path.equals("/cable")) {
+            String query = target.contains("?") ? target.substring(target.indexOf('?') + 1) : "";
+            List<String> token = Exchange.parsePairs(query).get("token");
+            return new MockResponse().withWebSocketUpgrade(new Sockets.Listener(store, token == null ? null : token.get(0)));
+        }
+        if (path.startsWith("/upload")) {
+            return UploadHandler.upload(request, store);
+        }
+        if (!path.startsWith("/api/")) return Exchange.error(404, "not found: " + path);
+        String apiPath = path.substring("/api/".length());
+        while (apiPath.endsWith("/")) apiPath = apiPath.substring(0, apiPath.length() - 1);
+        Exchange call = new Exchange(request, apiPath, store);
+        boolean open = apiPath.equals("users/sign_in") || apiPath.equals("users/password") && call.user == null
+                || apiPath.equals("settings/countries");
+        if (!open && call.user == null) return Exchange.error(401, "You need to sign in or sign up before continuing.");
+        synchronized (store) {
+            for (Handler handler : handlers) {
+                MockResponse response = handler.handle(call, store);
+                if (response != null) return response;
+            }
+        }
+        return Exchange.error(404, "no route: " + request.getMethod() + " " + apiPath);
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.shutdown();
+    }
+
+    /** Starts the server (port from the first argument, default 8080) and runs until stopped. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer stub = start(Store.fromSeedFile(), port);
+        System.out.println("backend replacement on " + stub.apiUrl() + " (socket wss://127.0.0.1:" + stub.port()
+                + "/cable); sign in as " + stub.store.athlete.get("email") + " / " + stub.store.athlete.get("password"));
+        Thread.currentThread().join();
+    }
+}

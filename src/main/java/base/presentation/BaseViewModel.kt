@@ -36,7 +36,7 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
     /**
      * This sets the LiveData value directly, which LiveData only allows on the main thread.
      */
-    protected fun postEvent(event: Event<Any>) {
+    fun postEvent(event: Event<Any>) {
         (events as MutableLiveData<Event<Any>>).value = event
     }
 }

@@ -1,0 +1,4 @@
+package base.presentation
+
+/** Marker of an action that a BaseViewModel reduces into its next state. */
+interface UiAction

@@ -1,0 +1,74 @@
+package d;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * ComponentActivity under the name the app uses, on the real AppCompatActivity: m(listener) is
+ * addOnContextAvailableListener, M() getViewModelStore, e() getDefaultViewModelProviderFactory,
+ * h() getDefaultViewModelCreationExtras, and s.b the saved-state registry (s.b.c(key, provider)
+ * registers a provider unless one is registered under that key).
+ */
+public class j extends AppCompatActivity implements s0.f0_2, s0.i_2 {
+    public final Controller s = new Controller();
+
+    public j() {
+        super();
+    }
+
+    public j(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final void m(e.b_2 listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    @Override
+    public ViewModelStore M() {
+        return super.getViewModelStore();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return super.getViewModelStore();
+    }
+
+    @Override
+    public app.livedata.flow.b0_2 e() {
+        return s0.b0_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e();
+    }
+
+    @Override
+    public t0.a_2 h() {
+        return t0.a_2.of(super.getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return h();
+    }
+
+    /** SavedStateRegistryController: b is its registry. */
+    public final class Controller {
+        public final Registry b = new Registry();
+    }
+
+    /** SavedStateRegistry: c(key, provider) is registerSavedStateProvider. */
+    public final class Registry {
+        public void c(String key, SavedStateRegistry.SavedStateProvider provider) {
+            SavedStateRegistry registry = getSavedStateRegistry();
+            if (registry.getSavedStateProvider(key) == null) {
+                registry.registerSavedStateProvider(key, provider);
+            }
+        }
+    }
+}

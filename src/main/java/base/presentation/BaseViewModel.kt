@@ -1,42 +1,53 @@
 package base.presentation
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import app.livedata.flow.LiveDataProperty
 
-abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
+abstract class BaseViewModel<VS : ViewState, VA : UiAction>(
     initialState: VS,
 ) : ViewModel() {
 
-    protected val events = EventLiveData<Event<Any>>()
-    val stateLiveData = MutableLiveData<VS>()
-    var state: VS by LiveDataProperty(stateLiveData)
-        private set
+    /** Posted events wait here until a started observer takes them, each one once. */
+    private val pendingEvents = ArrayDeque<UiResult<*>>()
+    private val events = MutableLiveData<Unit>()
 
-    init {
-        stateLiveData.value = initialState
+    @JvmField
+    val stateLiveData = MutableLiveData<VS>(initialState)
+
+    val state: VS
+        get() = stateLiveData.value!!
+
+    /** The same as [state]; some screens read it under this name. */
+    fun getState2(): VS = state
+
+    fun observe(owner: LifecycleOwner, block: (UiResult<*>) -> Unit) {
+        events.observe(owner, Observer {
+            while (true) block(synchronized(pendingEvents) { pendingEvents.removeFirstOrNull() } ?: break)
+        })
     }
 
-    fun observe(owner: LifecycleOwner, block: (Event<Any>) -> Unit) {
-        events.observe(owner, Observer { block(it) })
-    }
+    fun observeEvents(owner: LifecycleOwner, block: (UiResult<*>) -> Unit) = observe(owner, block)
 
-    protected abstract fun reduce(action: VA): VS
+    abstract fun reduce(viewAction: VA): VS
 
     /**
      * reduce must return the whole next state, which replaces the current one.
      */
-    fun processAction(baseViewAction: VA) {
-        state =
-            reduce(baseViewAction)
+    open fun processAction(baseViewAction: VA) {
+        val next = reduce(baseViewAction)
+        if (Looper.myLooper() == Looper.getMainLooper()) stateLiveData.value = next
+        else stateLiveData.postValue(next)
     }
 
     /**
-     * This sets the LiveData value directly, which LiveData only allows on the main thread.
+     * This sets the LiveData value directly on the main thread, posts it from any other.
      */
-    protected fun postEvent(event: Event<Any>) {
-        (events as MutableLiveData<Event<Any>>).value = event
+    fun postEvent(event: UiResult<*>) {
+        synchronized(pendingEvents) { pendingEvents.addLast(event) }
+        if (Looper.myLooper() == Looper.getMainLooper()) events.value = Unit
+        else events.postValue(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import app.ui.program.ProgramBindAction;
@@ -12,11 +13,11 @@ import Wd.q_2;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @e_2(c = "com.sampleapp.client.ui.widget.program_image.SessionTitleDelegateKt$sessionTitleDelegate$2$1$1", f = "SessionTitleDelegate.kt", l = {}, m = "invokeSuspend")
 public final class SessionTitleContinuation extends i_2 implements q_2 {
-    public final Wd.a_2<C_2> $callback;
+    public final Wd.a_2<Unit> $callback;
 
     public SessionTitleContinuation(ProgramBindAction programBindAction, kotlin.coroutines.Continuation continuation) {
         // Three is the argument count of k: scope, view and continuation.
@@ -34,7 +35,7 @@ public final class SessionTitleContinuation extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object obj, Object obj1, Object obj2) {
-        D_2 scope = (D_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         View view = (View) obj1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each call starts a new instance and ignores scope and view. The cast holds because the

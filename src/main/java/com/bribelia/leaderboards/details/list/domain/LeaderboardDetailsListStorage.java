@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.list.domain;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import W5.a_2;
 
@@ -9,34 +9,34 @@ import com.bribelia.leaderboards.common.domain.entity.TopValueKind;
 
 import java.util.List;
 
-import ke.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface LeaderboardDetailsListStorage extends a_2 {
 
     /**
      * Returns the list flow itself, so it can be read and observed.
      */
-    f0_2 observeValues();
+    MutableStateFlow observeValues();
 
     /**
      * Null when no value has been stored for kind.
      */
     Integer getValueByKind(TopValueKind kind);
 
-    C_2 updateVisibility(int id, boolean flag);
+    Unit updateVisibility(int id, boolean flag);
 
     void setValueByKind(TopValueKind kind, Integer value);
 
     /**
      * Merges values into the stored list and sorts the result by position.
      */
-    C_2 addTopValues(List values, LeaderboardTopValueModel model);
+    Unit addTopValues(List values, LeaderboardTopValueModel model);
 
-    C_2 updateLikeState(int id, boolean liked);
+    Unit updateLikeState(int id, boolean liked);
 
     /**
      * Replaces one kind's entries and leaves entries of other kinds in place.
      */
-    C_2 replaceTopValues(TopValueKind kind, List values, LeaderboardTopValueModel model);
+    Unit replaceTopValues(TopValueKind kind, List values, LeaderboardTopValueModel model);
 
 }

@@ -1,0 +1,15 @@
+package He;
+
+import app.livedata.flow.LiveData;
+
+import kotlin.jvm.functions.Function1;
+
+/** androidx.lifecycle.Transformations as the app names it: a(source, transform) is map. */
+public class f_2 {
+    protected f_2() {
+    }
+
+    public static <X, Y> LiveData<Y> a(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
+        return s0.y_2.map(source, transform);
+    }
+}

@@ -1,6 +1,6 @@
 package He;
 
-import app.livedata.flow.LiveData;
+import livedata.LiveValue;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ public final class LiveDataExtensions extends f_2 {
     private LiveDataExtensions() {
     }
 
-    public static <X, Y> LiveData<Y> map(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
+    public static <X, Y> LiveValue<Y> map(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
         return a(source, transform);
     }
 }

@@ -1,6 +1,6 @@
 package He;
 
-import app.livedata.flow.LiveData;
+import livedata.LiveValue;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ public class f_2 {
     protected f_2() {
     }
 
-    public static <X, Y> LiveData<Y> a(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
+    public static <X, Y> LiveValue<Y> a(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
         return s0.y_2.map(source, transform);
     }
 }

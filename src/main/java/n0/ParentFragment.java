@@ -1,7 +1,7 @@
 package n0;
 
-/** Fragment under a fourth name; n0.i_2 maps the renamed members. */
-public class ParentFragment extends HostFragment {
+/** Fragment under a third name; n0.i_2 maps the renamed members (see n0.HostFragment). */
+public class ParentFragment extends Fragment {
     public ParentFragment() {
         super();
     }

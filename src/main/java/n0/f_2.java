@@ -13,9 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * androidx.fragment.app.DialogFragment as the app names it, with the same renamed lifecycle as n0.i_2
@@ -26,15 +24,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * an override that sets it instead of calling super still satisfies the library's check.
  */
 public class f_2 extends DialogFragment
-        implements app.livedata.flow.ViewModelStoreOwner, app.livedata.flow.HasDefaultViewModelProviderFactory,
-        app.livedata.flow.s_2 {
+        implements app.livedata.flow.ViewModelStoreOwner, lifecycle.DefaultViewModelOwner, app.livedata.flow.s_2 {
 
     /** The library's mCalled as the app's overrides see it. */
     public boolean S;
     /** Set when a renamed default ran the library's own step, so it is not run twice. */
     private boolean superRan;
     private LifecycleOwner viewOwnerBase;
-    private O_2 viewOwner;
+    private fragment.FragmentViewLifecycleOwner viewOwner;
 
     public f_2() {
         super();
@@ -202,8 +199,14 @@ public class f_2 extends DialogFragment
     }
 
     /** getViewLifecycleOwner(). */
-    public final O_2 y() {
-        LifecycleOwner base = getViewLifecycleOwner();
+    public final fragment.FragmentViewLifecycleOwner y() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The library's owner of the view, typed as the app expects (the same object each time). */
+    @Override
+    public fragment.FragmentViewLifecycleOwner getViewLifecycleOwner() {
+        LifecycleOwner base = super.getViewLifecycleOwner();
         if (viewOwner == null || viewOwnerBase != base) {
             viewOwnerBase = base;
             viewOwner = new ViewOwner(base);
@@ -281,8 +284,8 @@ public class f_2 extends DialogFragment
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e();
+    public lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return s0.b0_2.of(e());
     }
 
     /** getDefaultViewModelCreationExtras(). */
@@ -292,7 +295,7 @@ public class f_2 extends DialogFragment
     }
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
+    public t0.a_2 getDefaultViewModelCreationExtras() {
         return h();
     }
 
@@ -343,7 +346,7 @@ public class f_2 extends DialogFragment
     }
 
     /** The view's lifecycle owner, typed as the app expects. */
-    private static final class ViewOwner implements O_2 {
+    private static final class ViewOwner implements fragment.FragmentViewLifecycleOwner {
         private final LifecycleOwner base;
 
         ViewOwner(LifecycleOwner base) {

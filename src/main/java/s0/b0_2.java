@@ -4,15 +4,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** androidx.lifecycle.ViewModelProvider.Factory as the app names it. */
+/**
+ * androidx.lifecycle.ViewModelProvider.Factory as the app names it. Its other names
+ * (app.livedata.flow.b0_2, app.livedata.flow.FragmentViewModelFactory,
+ * lifecycle.ViewModelProviderFactory) extend it in that order; of(factory) gives the last.
+ */
 public interface b0_2 extends ViewModelProvider.Factory {
 
-    /** The library's factory as this type (itself when it already is one). */
-    static app.livedata.flow.b0_2 of(ViewModelProvider.Factory factory) {
-        if (factory == null || factory instanceof app.livedata.flow.b0_2) {
-            return (app.livedata.flow.b0_2) factory;
+    /** The library's factory under all of the app's names (itself when it already is one). */
+    static lifecycle.ViewModelProviderFactory of(ViewModelProvider.Factory factory) {
+        if (factory == null || factory instanceof lifecycle.ViewModelProviderFactory) {
+            return (lifecycle.ViewModelProviderFactory) factory;
         }
-        return new app.livedata.flow.b0_2() {
+        return new lifecycle.ViewModelProviderFactory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return factory.create(modelClass);

@@ -32,12 +32,12 @@ public class y_2<T> extends MediatorLiveData<T> {
 
     /** Transformations.map(source, transform), typed as the app's LiveData. */
     @SuppressWarnings("unchecked")
-    public static <X, Y> app.livedata.flow.LiveData<Y> map(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
-        app.livedata.flow.LiveData<Y> result;
+    public static <X, Y> livedata.LiveValue<Y> map(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
+        livedata.LiveValue<Y> result;
         if (source.getValue() != null || source.isInitialized()) {
-            result = new app.livedata.flow.LiveData<>(transform.invoke(source.getValue()));
+            result = new livedata.LiveValue<>(transform.invoke(source.getValue()));
         } else {
-            result = new app.livedata.flow.LiveData<>();
+            result = new livedata.LiveValue<>();
         }
         result.addSource(source, value -> result.setValue(transform.invoke(value)));
         return result;

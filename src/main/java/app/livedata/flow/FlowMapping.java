@@ -7,7 +7,7 @@ public final class FlowMapping {
     private FlowMapping() {
     }
 
-    public static <X, Y> LiveData<Y> mapState(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
+    public static <X, Y> livedata.LiveValue<Y> mapState(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
         return s0.y_2.map(source, transform);
     }
 }

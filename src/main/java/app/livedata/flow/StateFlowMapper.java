@@ -7,7 +7,7 @@ public final class StateFlowMapper {
     private StateFlowMapper() {
     }
 
-    public static <X, Y> LiveData<Y> map(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
+    public static <X, Y> livedata.LiveValue<Y> map(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
         return s0.y_2.map(source, transform);
     }
 }

@@ -24,12 +24,17 @@ import androidx.lifecycle.ViewModelStore;
  * an override that sets it instead of calling super still satisfies the library's check.
  */
 public class f_2 extends DialogFragment
-        implements app.livedata.flow.ViewModelStoreOwner, lifecycle.DefaultViewModelOwner, app.livedata.flow.s_2 {
+        implements app.livedata.flow.ViewModelStoreOwner, lifecycle.DefaultViewModelOwner,
+        app.livedata.flow.LifecycleOwner {
 
     /** The library's mCalled as the app's overrides see it. */
     public boolean S;
     /** Set when a renamed default ran the library's own step, so it is not run twice. */
     private boolean superRan;
+    /** The fragment's lifecycle under the app's Lifecycle type (the library's field under three names). */
+    public final app.livedata.flow.t_2 d0 = app.livedata.flow.t_2.of(this);
+    public final app.livedata.flow.t_2 mLifecycleRegistry = d0;
+    public final app.livedata.flow.t_2 lifecycleRegistry = d0;
     private LifecycleOwner viewOwnerBase;
     private fragment.FragmentViewLifecycleOwner viewOwner;
 

@@ -1,7 +1,40 @@
 package s0;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-/** androidx.lifecycle.LifecycleOwner as the app names it. */
+/**
+ * androidx.lifecycle.LifecycleOwner as the app names it: S() is its lifecycle under the app's
+ * Lifecycle type. Its other names (app.livedata.flow.s_2, app.livedata.flow.LifecycleOwner,
+ * n0.O_2, fragment.LifecycleOwner, fragment.FragmentViewLifecycleOwner) extend it in that order.
+ */
 public interface s_2 extends LifecycleOwner {
+
+    /** getLifecycle(), as a registry with the app's renamed members. */
+    default app.livedata.flow.t_2 S() {
+        return app.livedata.flow.t_2.of(this);
+    }
+
+    /** A library owner as the app's type (itself when it already is one). */
+    static app.livedata.flow.LifecycleOwner of(LifecycleOwner owner) {
+        if (owner == null || owner instanceof app.livedata.flow.LifecycleOwner) {
+            return (app.livedata.flow.LifecycleOwner) owner;
+        }
+        return new app.livedata.flow.LifecycleOwner() {
+            @Override
+            public Lifecycle getLifecycle() {
+                return owner.getLifecycle();
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other == this || other == owner;
+            }
+
+            @Override
+            public int hashCode() {
+                return owner.hashCode();
+            }
+        };
+    }
 }

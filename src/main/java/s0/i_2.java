@@ -2,6 +2,7 @@ package s0;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * androidx.lifecycle.HasDefaultViewModelProviderFactory as the app names it: e() is
@@ -22,7 +23,7 @@ public interface i_2 extends HasDefaultViewModelProviderFactory {
     }
 
     @Override
-    default t0.a_2 getDefaultViewModelCreationExtras() {
+    default CreationExtras getDefaultViewModelCreationExtras() {
         return h();
     }
 }

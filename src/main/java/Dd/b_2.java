@@ -3,14 +3,13 @@ package Dd;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The view-model factory of Hilt's ActivityRetainedComponentManager: builds the activity-retained
  * component from the singleton component's builder and wraps it in a c_2.b_2.
  */
-public final class b_2 implements ViewModelProvider.Factory {
+public final class b_2 implements app.livedata.flow.b0_2 {
     private final Context context;
 
     public b_2(Context context) {

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.attachment.Attachment;
 
-import id.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import jd.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Lists only OTHER attachments, using FileAttachmentDiffCallback.

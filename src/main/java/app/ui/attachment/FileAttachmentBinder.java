@@ -18,7 +18,7 @@ import app.binding2.AspectImageCardBinding;
 
 import app.ui.util.ViewExtensionsKt;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import Xd.Intrinsics;
 import Xd.Lambda;

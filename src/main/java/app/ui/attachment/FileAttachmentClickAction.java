@@ -20,7 +20,7 @@ import app.binding2.AspectImageCardBinding;
 
 import he.CoroutineScope;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
   /**
    * Click body for file cards: each click reports the holder's current item to onClick.

@@ -9,7 +9,7 @@ import Xd.Lambda;
 
 import app.attachment.Attachment;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Per-holder setup for file cards. It registers a FileAttachmentBinder with the colour attribute

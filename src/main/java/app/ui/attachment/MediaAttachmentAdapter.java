@@ -10,9 +10,9 @@ import app.attachment.Attachment;
 
 import app.coachlist.DelegateBinder;
 
-import id.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import jd.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Lists every attachment except OTHER, the complement of FileAttachmentAdapter.

@@ -16,7 +16,7 @@ import app.ui.util.ViewExtensionsKt;
 
 import com.bribelia.core.widget.AspectRatioCardView;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import Xd.Intrinsics;
 import Xd.Lambda;

@@ -8,7 +8,7 @@ import app.program2.ProgramHeaderItem;
 import app.program2.ProgramItem;
 import app.program2.ProgramRow;
 
-import id.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public final class ProgramAdapter extends AsyncListDifferDelegationAdapter<ProgramRow> {
 

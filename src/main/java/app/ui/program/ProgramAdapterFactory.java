@@ -16,10 +16,10 @@ import app.ui.list.InflaterBinder;
 import app.ui.list.ItemTypePredicate;
 import app.ui.list.ViewBindingFactory;
 
-import id.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import jd.AdapterDelegateViewBindingViewHolder;
-import jd.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Builds the nested list adapter for one program card. It runs once per holder, through the lazy

@@ -11,7 +11,7 @@ import app.dayviewmodel.DayItemCallback;
 import app.program2.ProgramItem;
 import app.ui.binding3.ProgramListCardBinding;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Calls the binder with the parent card's item.

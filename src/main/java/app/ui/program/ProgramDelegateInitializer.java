@@ -9,7 +9,7 @@ import Xd.Lambda;
 
 import app.scoreinfo.ScoreInfoAction;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Runs once for each created view holder and gives it its bind block, which receives the holder.

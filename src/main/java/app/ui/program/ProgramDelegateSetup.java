@@ -24,7 +24,7 @@ import app.ui.util.ViewExtensionsKt;
 
 import com.bribelia.client.ui.widget.program_image.view.ProgramView;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Sets up a program card once when its holder is created. Per-item data comes later from the bind

@@ -21,7 +21,7 @@ import app.ui.binding3.ProgramListCardBinding;
 
 import he.CoroutineScope;
 
-import jd.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Click handler for a program card. It calls the binder with the holder's item as it is at click

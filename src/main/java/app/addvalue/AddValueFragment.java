@@ -17,7 +17,6 @@ import app.screen.ScreenObserver;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
 import app.valueform.ButtonStateObserver;
-import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.bribelia.core.widget.FitrToolbar;
 import com.bribelia.core.widget.SearchEditText;
@@ -47,7 +46,7 @@ public final class AddValueFragment extends HiltBaseFragment {
      * getBinding() reads this through $$delegatedProperties[0], so that array slot must keep
      * describing this field.
      */
-    public final FragmentViewBindingProperty binding = Gd.c_2.c(this, new BindingFactory(1));
+    public final f7.b_2 binding = Gd.c_2.c(this, new BindingFactory(1));
     public final Z_2 viewModel$delegate;
     public final Jd.q_2 adapter$delegate;
 

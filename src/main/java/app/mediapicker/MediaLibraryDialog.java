@@ -24,7 +24,6 @@ import app.theme3.ColorScheme;
 import app.ui.click.ClickExtensionsKt;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;
-import app.viewbinding2.FragmentViewBindingProperty;
 import filter.FilterType;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,7 +53,7 @@ public final class MediaLibraryDialog extends HiltFragment {
      * The binding is bound from the fragment's view, so getBinding only works while that view
      * exists.
      */
-    public final FragmentViewBindingProperty bindingDelegate = Gd.c_2.c(this, new BindingFactory(1));
+    public final f7.b_2 bindingDelegate = Gd.c_2.c(this, new BindingFactory(1));
     public final ViewModelLazy viewModelDelegate;
     public final boolean selectable;
     public final Jd.q_2 adapter;

@@ -2,7 +2,6 @@ package app.onboarding.ui;
 
 import app.addvalue.HiltBaseFragment;
 import app.onboarding.databinding.ImageDialogBinding;
-import app.viewbinding2.FragmentViewBindingProperty;
 
 import Gd.FragmentViewBindings;
 
@@ -70,7 +69,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
      * The binding is built from the fragment on demand, so it is only valid while the fragment has
      * a view.
      */
-    public final FragmentViewBindingProperty binding =
+    public final f7.b_2 binding =
             FragmentViewBindings.c(this, new Function1<Object, Object>() {
         @Override
         public final Object invoke(Object o) {

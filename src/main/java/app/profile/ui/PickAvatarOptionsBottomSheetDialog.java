@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 import app.profile.databinding.DialogPickAvatarOptionsBinding;
 import app.ui.util.ViewExtensionsKt;
-import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -23,7 +22,7 @@ public final class PickAvatarOptionsBottomSheetDialog extends BaseBottomSheetDia
     public Wd.a_2<C_2> onTakePhoto = EmptyTakePhotoAction.INSTANCE;
     public Wd.a_2<C_2> onPickFromGallery = EmptyPickFromGalleryAction.INSTANCE;
 
-    public final FragmentViewBindingProperty binding = Gd.c_2.c(this, new FragmentBindingFactory(1));
+    public final f7.b_2 binding = Gd.c_2.c(this, new FragmentBindingFactory(1));
 
     /**
      * V reads the binding through index 0, so that entry must stay the binding property.

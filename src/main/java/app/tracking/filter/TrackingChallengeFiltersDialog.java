@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import app.ui.util.ViewExtensionsKt;
 
-import app.viewbinding2.FragmentViewBindingProperty;
 
 import app.databinding.SettingsBinding;
 
@@ -31,7 +30,7 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
     /**
      * Bound lazily through FragmentBindingFactory, so it must not be read before the view exists.
      */
-    public final FragmentViewBindingProperty binding = Gd.c_2.c(this, new FragmentBindingFactory(1));
+    public final f7.b_2 binding = Gd.c_2.c(this, new FragmentBindingFactory(1));
     public final Z_2 viewModel;
     public final boolean fullScreen;
     

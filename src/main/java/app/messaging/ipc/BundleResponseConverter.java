@@ -1,9 +1,9 @@
 package app.messaging.ipc;
 
 import android.os.Bundle;
-import jb.Task;
-import jb.SuccessContinuation;
-import jb.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 public final class BundleResponseConverter implements SuccessContinuation {
   public static final BundleResponseConverter instance = new BundleResponseConverter();

@@ -1,8 +1,8 @@
 package app.messaging.ipc;
 
 import java.util.concurrent.CountDownLatch;
-import jb.OnCompleteListener;
-import jb.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class CountDownListener implements OnCompleteListener {
   public final CountDownLatch latch;

@@ -3,7 +3,7 @@ package app.messaging.ipc;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import Qa.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import Qa.SafeParcelWriter;
 
 public final class IntentParcelable extends AbstractSafeParcelable {

@@ -3,7 +3,7 @@ package app.messaging.ipc;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import Qa.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntentParcelableCreator implements Parcelable.Creator {
   @Override

@@ -2,7 +2,7 @@ package app.messaging.ipc;
 
 import android.os.Bundle;
 import kotlin.coroutines.Continuation;
-import jb.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class MessengerContinuation implements Continuation {
   public final Bundle options;

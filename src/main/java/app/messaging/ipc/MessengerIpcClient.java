@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import Ua.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 public final class MessengerIpcClient {
   public MessengerIpcClient(Context context, ScheduledExecutorService scheduledExecutorService) {

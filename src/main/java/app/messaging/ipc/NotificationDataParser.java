@@ -3,7 +3,7 @@ package app.messaging.ipc;
 import android.content.Intent;
 import android.os.Bundle;
 import kotlin.coroutines.Continuation;
-import jb.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class NotificationDataParser implements Continuation {
   public static final NotificationDataParser instance = new NotificationDataParser();

@@ -5,8 +5,8 @@ import Jd.Unit;
 import Xd.Intrinsics;
 import he.CancellableContinuation;
 import java.util.concurrent.ScheduledFuture;
-import jb.OnCompleteListener;
-import jb.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskCompletionListener implements OnCompleteListener {
   public final int kind;

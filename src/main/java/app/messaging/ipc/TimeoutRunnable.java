@@ -2,7 +2,7 @@ package app.messaging.ipc;
 
 import android.util.Log;
 import java.io.IOException;
-import jb.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TimeoutRunnable implements Runnable {
   public final TaskCompletionSource completionSource;

@@ -19,9 +19,14 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
         stateLiveData.value = initialState
     }
 
+    /** The state as the Java view models read it. */
+    fun getState2(): VS = state
+
     fun observe(owner: LifecycleOwner, block: (Event<Any>) -> Unit) {
         events.observe(owner, Observer { block(it) })
     }
+
+    fun observeEvents(owner: LifecycleOwner, block: (Event<Any>) -> Unit) = observe(owner, block)
 
     protected abstract fun reduce(action: VA): VS
 
@@ -36,7 +41,7 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
     /**
      * This sets the LiveData value directly, which LiveData only allows on the main thread.
      */
-    protected fun postEvent(event: Event<Any>) {
+    fun postEvent(event: Event<Any>) {
         (events as MutableLiveData<Event<Any>>).value = event
     }
 }

@@ -2,8 +2,6 @@ package Dd;
 
 import android.app.Activity;
 
-import androidx.activity.ComponentActivity;
-
 /**
  * Hilt's ActivityComponentManager: builds the activity component from the activity-retained
  * component (s) once per activity.
@@ -21,7 +19,7 @@ public class a_2 implements Gd.b_2<Object> {
 
     public a_2(Activity activity) {
         this.activity = activity;
-        this.s = new c_2((ComponentActivity) activity);
+        this.s = new c_2((d.j) activity);
     }
 
     @Override

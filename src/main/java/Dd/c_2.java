@@ -2,7 +2,6 @@ package Dd;
 
 import android.content.Context;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,12 +40,12 @@ public final class c_2 implements Gd.b_2<Object> {
         }
     }
 
-    public final ComponentActivity p;
+    public final d.j p;
     public final Context q;
     private volatile Object component;
     private final Object lock = new Object();
 
-    public c_2(ComponentActivity activity) {
+    public c_2(d.j activity) {
         this.p = activity;
         this.q = activity;
     }

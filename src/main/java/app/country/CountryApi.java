@@ -2,7 +2,7 @@ package app.country;
 
 import kotlin.coroutines.Continuation;
 
-import Te.GET;
+import retrofit2.http.GET;
 
 import com.bribelia.profile.presentation.country.data.network.entity.CountryNetworkEntity;
 

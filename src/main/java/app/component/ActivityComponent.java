@@ -36,7 +36,7 @@ public final class ActivityComponent extends BaseComponent {
     @Override
     public final void inject(HostActivity activity) {
         AppComponent singletonComp = this.singletonComponent;
-        activity.ogsClient = singletonComp.ogsClientProvider.get();
+        activity.ogsClient = singletonComp.pushClientProvider.get();
         Router router = singletonComp.pushServiceProvider.get();
         // null check of the module instance
         this.savedState.getClass();

@@ -4,7 +4,7 @@ package app.component;
  * Bundles the app component, the application component and the activity component; all are fixed
  * at construction.
  */
-public final class ComponentContext {
+public final class ComponentContext implements Dd.ComponentBuilder {
   public final AppComponent appComponent;
 
   public final ApplicationComponent2 componentImpl;
@@ -16,5 +16,10 @@ public final class ComponentContext {
     this.appComponent = appComponent;
     this.componentImpl = componentImpl;
     this.holder = holder;
+  }
+
+  @Override
+  public Object build(Object view) {
+    return Components.createViewComponent(appComponent);
   }
 }

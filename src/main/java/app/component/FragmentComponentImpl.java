@@ -96,7 +96,7 @@ public final class FragmentComponentImpl extends FragmentMembersInjector {
 
   @Override
   public final void injectDialogFragment(MainTabsFragment mainTabsFragment) {
-    mainTabsFragment.tabsNavigator = appComponent.tabsNavigatorProvider.get();
+    mainTabsFragment.localCiceroneHolder = appComponent.notificationManagerProvider.get();
   }
 
   @Override

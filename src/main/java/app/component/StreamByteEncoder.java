@@ -15,7 +15,7 @@ import java.util.Objects;
  * String. d() works only with the g2.b_2 form and appendJoined only with the String form;
  * otherwise the cast throws ClassCastException.
  */
-public final class StreamByteEncoder implements d2.d_2 {
+public final class StreamByteEncoder implements d2.d_2, Dd.ComponentBuilder {
 
     public final Object delegate;
 
@@ -64,6 +64,17 @@ public final class StreamByteEncoder implements d2.d_2 {
 
     public StreamByteEncoder(AppComponent appComponent, ApplicationComponent2 componentImpl, ActivityComponent holder) {
         this.delegate = appComponent;
+        this.componentImpl = componentImpl;
+        this.holder = holder;
+    }
+
+    /** The fragment component's parents, when this is the fragment component's builder. */
+    public ApplicationComponent2 componentImpl;
+    public ActivityComponent holder;
+
+    @Override
+    public Object build(Object fragment) {
+        return Components.createFragmentComponent((AppComponent) delegate, componentImpl, holder);
     }
 
     public StreamByteEncoder(g2.b_2 byteArrayPool) {

@@ -40,10 +40,10 @@ public final class BottomNavColorObserver<T> implements A_2 {
             ColorStateList list = new ColorStateList(states, colors);
             // The background, ripple and icon tints all come from the scheme, so a scheme change
             // recolours the whole bar.
-            bottomNavigation.setBackgroundTintList(ColorStateList.valueOf(colorScheme.backgroundColor));
+            bottomNavigation.setBackgroundTintList(ColorStateList.valueOf(colorScheme.primaryBackgroundColor));
             bottomNavigation.setItemRippleColor(ColorStateList.valueOf(primaryColor));
             bottomNavigation.setItemIconTintList(list);
-            LinearLayoutCompat root = host.getBinding().rootLayout;
+            LinearLayoutCompat root = host.getBinding().rootView;
             l_2.d("getRoot(...)", root);
             ColorSchemeViewsKt.applyGroupSurfaceBackground(root, colorScheme);
         }

@@ -40,7 +40,7 @@ public final class HostStateObserver implements app.livedata.flow.A_2 {
                     if (colorScheme == null) {
                         hostActivity.getClass();
                     } else {
-                        SimpleProgressBar simpleProgressBar = hostActivity.getBinding().progress;
+                        SimpleProgressBar simpleProgressBar = hostActivity.getBinding().progressBar;
                         Xd.l_2.d("progress", simpleProgressBar);
                         ColorSchemeViewsKt.applyProgressBarColor(simpleProgressBar, colorScheme);
                         hostActivity.applyColorScheme(colorScheme);

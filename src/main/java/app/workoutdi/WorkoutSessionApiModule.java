@@ -1,0 +1,8 @@
+package app.workoutdi;
+
+/**
+ * A module of the app's activity-retained component. The generated component builds its bindings
+ * itself and only checks that the module instance is there.
+ */
+public final class WorkoutSessionApiModule {
+}

@@ -1,0 +1,13 @@
+package app.data
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Carries the details of a session changed on one screen (benchmarks saved) to the screens that
+ * show that session: emit into [channel], collect [updates].
+ */
+class ProgramEventBus {
+    val channel = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    val updates: SharedFlow<Any> get() = channel
+}

@@ -153,7 +153,7 @@ final class ScheduleApiHandler implements Handler {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("id", schedule.get("id"));
         json.put("color", plan.get("color"));
-        json.put("plan", Json.obj("cover", null, "id", plan.get("id"), "plan_type", "program", "title", plan.get("title")));
+        json.put("plan", Json.obj("id", plan.get("id"), "title", plan.get("title"), "cover", null));
         json.put("day", schedule.get("day"));
         json.put("week", schedule.get("week"));
         json.put("date", epoch(schedule));

@@ -28,13 +28,13 @@ public final class StubServer implements AutoCloseable {
     public final Store store;
     public final MockWebServer server = new MockWebServer();
     private final List<Handler> handlers = List.of(
-            new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new ScheduleApiHandler(),
-            new AttachmentsApiHandler(), new AttachmentsListApiHandler(), new ChatApiHandler(), new ChatRoomsApiHandler(),
-            new ChatMessagesApiHandler(), new CommentApiHandler(), new AddCommentApiHandler(), new CountryApiHandler(),
-            new TrackingServiceHandler(), new AthleteValueServiceHandler(), new PriroRexApiHandler(),
-            new WorkoutHistoryApiHandler(), new CoachesApiHandler(), new CoachAccountsApiHandler(),
-            new CoachInvitesApiHandler(), new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(),
-            new NotificationsApiHandler(), new RescheduleApiHandler());
+            new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new AccountApiHandler(),
+            new ScheduleApiHandler(), new RescheduleApiHandler(), new AttachmentsApiHandler(), new AttachmentsListApiHandler(),
+            new ChatApiHandler(), new ChatRoomsApiHandler(), new ChatMessagesApiHandler(), new CommentApiHandler(),
+            new AddCommentApiHandler(), new CountryApiHandler(), new PriroRexApiHandler(), new WorkoutHistoryApiHandler(),
+            new CoachesApiHandler(), new CoachAccountsApiHandler(), new CoachInvitesApiHandler(),
+            new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(), new NotificationsApiHandler(),
+            new AthleteValueServiceHandler(), new TrackingServiceHandler());
 
     public StubServer(Store store) {
         this.store = store;

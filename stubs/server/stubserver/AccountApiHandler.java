@@ -1,0 +1,25 @@
+package stubserver;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * profile.account.api.AccountApi: DELETE users (the account), PUT users/avatar (multipart avatar),
+ * and the subscription, which is never paid here: {"active": false}.
+ */
+final class AccountApiHandler implements Handler {
+    @Override
+    public MockResponse handle(Exchange call, Store store) {
+        if (call.match("DELETE", "users") != null) {
+            store.tokens.clear();
+            store.athlete.put("password", "\u0000deleted");
+            return Exchange.noContent();
+        }
+        if (call.match("PUT", "users/avatar") != null || call.match("PATCH", "users/avatar") != null) {
+            String base = "https://127.0.0.1:" + call.request.getRequestUrl().port() + "/files/avatar-" + store.nextId();
+            store.athlete.put("avatar_url", base);
+            return Exchange.ok(store.userJson());
+        }
+        if (call.match("GET", "users/subscription") != null) return Exchange.ok(Json.obj("active", false));
+        return null;
+    }
+}

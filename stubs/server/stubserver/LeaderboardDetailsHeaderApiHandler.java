@@ -1,0 +1,20 @@
+package stubserver;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/** LeaderboardDetailsHeaderApi: GET athlete/scores/{score_id} (a leaderboard's header). */
+final class LeaderboardDetailsHeaderApiHandler implements Handler {
+    @Override
+    public MockResponse handle(Exchange call, Store store) {
+        Map<String, String> p = call.match("GET", "athlete/scores/{score_id}");
+        if (p == null) return null;
+        Map<String, Object> board = Store.byId(store.leaderboards, p.get("score_id"));
+        if (board == null) return Exchange.error(404, "Leaderboard not found.");
+        Map<String, Object> schedule = store.schedule(board.get("schedule_id"));
+        return Exchange.ok(Json.obj("id", board.get("id"), "title", board.get("title"),
+                "schedule", schedule == null ? null : Json.obj("id", schedule.get("id"), "date", ScheduleApiHandler.epoch(schedule)),
+                "results_count", Store.list(board.get("values")).size()));
+    }
+}

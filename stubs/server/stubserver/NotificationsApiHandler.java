@@ -1,0 +1,53 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/** NotificationsApi: GET notifications?before&limit (newest first); new ones go out on the notifications socket. */
+final class NotificationsApiHandler implements Handler {
+    static final String CHANNEL = "MobileNotificationChannel";
+
+    @Override
+    public MockResponse handle(Exchange call, Store store) {
+        if (call.match("GET", "notifications") == null) return null;
+        Long before = call.q("before") == null ? null : Long.parseLong(call.q("before"));
+        int limit = call.q("limit") == null ? 20 : Integer.parseInt(call.q("limit"));
+        List<Object> items = new ArrayList<>();
+        boolean more = false;
+        for (int i = store.notifications.size() - 1; i >= 0; i--) {
+            Map<String, Object> notification = store.notifications.get(i);
+            if (before != null && Chats.seconds(notification.get("created_at")) >= before) continue;
+            if (items.size() == limit) {
+                more = true;
+                break;
+            }
+            items.add(json(notification, store));
+        }
+        return Exchange.ok(Json.obj("items", items, "pagination", Json.obj("has_more", more, "next_cursor", null)));
+    }
+
+    static Map<String, Object> json(Map<String, Object> notification, Store store) {
+        Map<String, Object> schedule = store.schedule(notification.get("schedule_id"));
+        Map<String, Object> plan = Store.map(store.seed.get("plan"));
+        return Json.obj("id", notification.get("id"), "notification_type", notification.get("notification_type"),
+                "created_at", Chats.seconds(notification.get("created_at")), "title", notification.get("title"),
+                "text", notification.get("text"), "activity_type", "comment", "user_type", "coach",
+                "user", store.person(store.coach.get("id")), "read", Boolean.TRUE.equals(notification.get("read")),
+                "plan", Json.obj("id", plan.get("id"), "title", plan.get("title"), "cover", null),
+                "schedule_id", notification.get("schedule_id"), "color", plan.get("color"),
+                "week", schedule == null ? null : schedule.get("week"), "day", schedule == null ? null : schedule.get("day"),
+                "date", schedule == null ? null : ScheduleApiHandler.epoch(schedule));
+    }
+
+    /** Adds a notification and sends it as {"type":"new","data":…} on the notifications channel. */
+    static Map<String, Object> push(Store store, String title, String text, Object scheduleId) {
+        Map<String, Object> notification = Json.obj("id", store.nextId(), "notification_type", "day_comment", "title", title,
+                "text", text, "schedule_id", scheduleId, "read", false, "created_at", Store.now());
+        store.notifications.add(notification);
+        store.broadcast(CHANNEL, Json.obj("type", "new", "data", json(notification, store)));
+        return notification;
+    }
+}

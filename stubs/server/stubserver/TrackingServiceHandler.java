@@ -1,0 +1,69 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/** app.tracking.api.TrackingService: tracked values, their entries, challenge info, deleting entries. */
+final class TrackingServiceHandler implements Handler {
+    @Override
+    public MockResponse handle(Exchange call, Store store) {
+        Map<String, String> p;
+        if ((p = call.match("GET", "athlete/challenges/{id}/info")) != null) {
+            Map<String, Object> value = Values.value(store, "challenges", p.get("id"));
+            if (value == null) return Exchange.error(404, "Challenge not found.");
+            return Exchange.ok(Json.obj("id", value.get("id"), "name", value.get("name"), "description", value.get("description"),
+                    "measure", value.get("measure"), "units", value.get("units"), "symbol", value.get("symbol")));
+        }
+        if ((p = call.match("GET", "athlete/challenges/value/{id}")) != null
+                || (p = call.match("GET", "athlete/{value_type}/value/{id}")) != null) {
+            Map<String, Object> value = Values.valueOfEntry(store, p.get("id"));
+            if (value == null) return Exchange.error(404, "Entry not found.");
+            Map<String, Object> entry = Store.byId(Values.entries(value), p.get("id"));
+            Map<String, Object> json = Values.entryJson(value, entry);
+            json.put("note", entry.get("note"));
+            json.put("name", value.get("name"));
+            json.put("attachments", new ArrayList<>());
+            return Exchange.ok(json);
+        }
+        if ((p = call.match("DELETE", "athlete/{value_type}/{id}/all")) != null) {
+            Map<String, Object> value = Values.value(store, p.get("value_type"), p.get("id"));
+            if (value == null) return Exchange.error(404, "Value not found.");
+            Values.entries(value).clear();
+            return Exchange.noContent();
+        }
+        if ((p = call.match("DELETE", "athlete/{value_type}/{id}")) != null) {
+            Map<String, Object> value = Values.valueOfEntry(store, p.get("id"));
+            if (value == null) return Exchange.error(404, "Entry not found.");
+            Values.entries(value).remove(Store.byId(Values.entries(value), p.get("id")));
+            return Exchange.noContent();
+        }
+        if ((p = call.match("GET", "athlete/{value_type}/with_value")) != null) {
+            List<Object> items = Values.valuesOfType(store, p.get("value_type"), true);
+            return Exchange.ok(Json.obj("items", items, "pagination", page(1, items.size())));
+        }
+        if ((p = call.match("GET", "athlete/{value_type}/{id}/{values_path}")) != null) {
+            Map<String, Object> value = Values.value(store, p.get("value_type"), p.get("id"));
+            if (value == null) return Exchange.error(404, "Value not found.");
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> entry : Values.entries(value)) items.add(Values.entryJson(value, entry));
+            return Exchange.ok(Json.obj("value", Values.valueJson(value), "items", items, "has_more", false));
+        }
+        if ((p = call.match("GET", "athlete/{value_type}")) != null) {
+            String name = call.q("q[name_cont]");
+            List<Object> items = new ArrayList<>();
+            for (Object json : Values.valuesOfType(store, p.get("value_type"), false)) {
+                String valueName = String.valueOf(Store.map(json).get("name")).toLowerCase();
+                if (name == null || valueName.contains(name.toLowerCase())) items.add(json);
+            }
+            return Exchange.ok(Json.obj("items", items, "pagination", page(1, items.size())));
+        }
+        return null;
+    }
+
+    static Map<String, Object> page(int page, int count) {
+        return Json.obj("current_page", page, "total_pages", 1, "total_count", count, "next_page", null);
+    }
+}

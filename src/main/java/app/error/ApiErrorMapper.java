@@ -1,11 +1,11 @@
 package app.error;
 
-import Ce.C_2;
+import okhttp3.ResponseBody;
 
 import Kd.s_2;
 
-import Se.D_2;
-import Se.n_2;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 import Xd.l_2;
 
@@ -59,7 +59,7 @@ public final class ApiErrorMapper implements ErrorMapper {
         // The checks run in order, so an n_2 that is also an IOException is treated as a server
         // error. The branches below depend on the ErrorType declaration order. The ordinal 1
         // branch casts to n_2, so that ordinal must stay the n_2 case.
-        ErrorHandler.ErrorType errorType = th instanceof n_2 ? ErrorHandler.ErrorType.SERVER_ERROR : th instanceof IOException ? ErrorHandler.ErrorType.IO : ErrorHandler.ErrorType.UNKNOWN_ERROR;
+        ErrorHandler.ErrorType errorType = th instanceof HttpException ? ErrorHandler.ErrorType.SERVER_ERROR : th instanceof IOException ? ErrorHandler.ErrorType.IO : ErrorHandler.ErrorType.UNKNOWN_ERROR;
         int ordinal = errorType.ordinal();
         ApiError.Placement.Type placement = this.defaultPlacement;
         String str = this.defaultErrorText;
@@ -69,12 +69,12 @@ public final class ApiErrorMapper implements ErrorMapper {
             l_2.d("getString(...)", string);
             apiError = new ApiError(string, placement);
         } else if (ordinal == 1) {
-            n_2 httpException = (n_2) th;
+            HttpException httpException = (HttpException) th;
             xe.b_2 json = this.json;
             l_2.e("json", json);
             l_2.e("defaultErrorText", str);
             l_2.e("defaultPlacement", placement);
-            D_2 response = httpException.p;
+            Response<?> response = httpException.response();
             Object parsed = null;
             String parseFailureText = null;
             // Any failure here falls back to the exception's localized message, or to the default
@@ -82,9 +82,9 @@ public final class ApiErrorMapper implements ErrorMapper {
             // body that is not valid JSON.
             try {
                 l_2.b(response);
-                C_2 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 l_2.b(errorBody);
-                parsed = json.e(errorBody.h());
+                parsed = json.e(errorBody.string());
             } catch (Exception exception) {
                 String localizedMessage = httpException.getLocalizedMessage();
                 parseFailureText = localizedMessage != null ? localizedMessage : str;

@@ -7,7 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -73,7 +75,7 @@ class SocketClient(private val client: OkHttpClient) {
     /**
      * Publicly observable state flow of incoming messages from the WebSocket.
      */
-    val messages: StateFlow<String?> = _messages.asStateFlow()
+    val messages: Flow<String> = _messages.asStateFlow().filterNotNull()
 
     /**
      * Set when [connect] is called while disconnecting; the connection is made

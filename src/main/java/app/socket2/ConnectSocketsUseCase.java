@@ -54,7 +54,7 @@ public final class ConnectSocketsUseCase extends UseCase<C_2, C_2> {
         String url = socketUri.toString();
         l_2.d("toString(...)", url);
         requestBuilder.e(url);
-        x_2 request = requestBuilder.a();
+        okhttp3.Request request = requestBuilder.a().raw;
         SocketClient socketClient = this.chatsSocketClient;
         socketClient.getClass();
         // Both clients get reconnectAttempts set to 1 before they connect.

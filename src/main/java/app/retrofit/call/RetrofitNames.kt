@@ -23,7 +23,8 @@ class RawResult(private val raw: okhttp3.Response) {
 
 val <T> ApiResult<T>.rawResponse: RawResult get() = RawResult(raw())
 val <T> ApiResult<T>.response: RawResult get() = RawResult(raw())
-val <T> ApiResult<T>.body: T? get() = body()
+@Suppress("UNCHECKED_CAST")
+val <T> ApiResult<T>.body: T get() = body() as T
 
 val Invocation.service: Class<*> get() = service()
 val Invocation.method: java.lang.reflect.Method get() = method()

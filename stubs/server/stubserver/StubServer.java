@@ -7,6 +7,7 @@ import java.net.InetAddress;
 import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.List;
+import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -123,6 +124,13 @@ public final class StubServer implements AutoCloseable {
             }
         }
         return Exchange.error(404, "no route: " + request.getMethod() + " " + apiPath);
+    }
+
+    /** A new notification for the athlete, sent on the notifications socket as a "new" event. */
+    public Map<String, Object> pushNotification(String title, String text, long scheduleId) {
+        synchronized (store) {
+            return NotificationsApiHandler.push(store, title, text, scheduleId);
+        }
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.state2;
 
-import Jd.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.tracking.TrackingChallengeFiltersState;
 import app.tracking.state.AnalyticsSink;
-import ke.MutableStateFlow;
-import ke.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import ke.StateFlowKt;
 import ke.g_2;
 
@@ -41,7 +41,7 @@ public final class LoadingStateHolder implements AnalyticsSink {
 
         loadingStateFlow.setValue(loadingState);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
@@ -57,7 +57,7 @@ public final class LoadingStateHolder implements AnalyticsSink {
 
         loadingStateFlow.setValue(state);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 

@@ -1,12 +1,12 @@
 package app.program.data;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
 import domain.usecase.FlowUseCase;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the repository's performance flow as a flow use case.
@@ -20,8 +20,8 @@ public final class ProgramPerformanceUseCase extends FlowUseCase {
     }
 
     @Override
-    public final e_2 invoke(Object obj) {
-        C_2 unit = (C_2) obj;
+    public final Flow invoke(Object obj) {
+        Unit unit = (Unit) obj;
         l_2.e("params", unit);
         // Every call returns the repository's performance flow; the params do not change it.
         return this.repository.observePerformance();

@@ -1,16 +1,16 @@
 package com.bribelia.leaderboards.details.filters.domain;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 
-import ke.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Storage-level counterpart to the repository, working on the same filters model.
  */
 public interface LeaderboardDetailsFiltersStorage {
-    T_2 observeStoredFilters();
+    StateFlow observeStoredFilters();
 
-    C_2 saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel);
+    Unit saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel);
 }

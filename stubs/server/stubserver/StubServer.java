@@ -7,6 +7,7 @@ import java.net.InetAddress;
 import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.List;
+import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -28,13 +29,13 @@ public final class StubServer implements AutoCloseable {
     public final Store store;
     public final MockWebServer server = new MockWebServer();
     private final List<Handler> handlers = List.of(
-            new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new ScheduleApiHandler(),
-            new AttachmentsApiHandler(), new AttachmentsListApiHandler(), new ChatApiHandler(), new ChatRoomsApiHandler(),
-            new ChatMessagesApiHandler(), new CommentApiHandler(), new AddCommentApiHandler(), new CountryApiHandler(),
-            new TrackingServiceHandler(), new AthleteValueServiceHandler(), new PriroRexApiHandler(),
-            new WorkoutHistoryApiHandler(), new CoachesApiHandler(), new CoachAccountsApiHandler(),
-            new CoachInvitesApiHandler(), new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(),
-            new NotificationsApiHandler(), new RescheduleApiHandler());
+            new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new AccountApiHandler(),
+            new ScheduleApiHandler(), new RescheduleApiHandler(), new AttachmentsApiHandler(), new AttachmentsListApiHandler(),
+            new ChatApiHandler(), new ChatRoomsApiHandler(), new ChatMessagesApiHandler(), new CommentApiHandler(),
+            new AddCommentApiHandler(), new CountryApiHandler(), new PriroRexApiHandler(), new WorkoutHistoryApiHandler(),
+            new CoachesApiHandler(), new CoachAccountsApiHandler(), new CoachInvitesApiHandler(),
+            new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(), new NotificationsApiHandler(),
+            new AthleteValueServiceHandler(), new TrackingServiceHandler());
 
     public StubServer(Store store) {
         this.store = store;
@@ -123,6 +124,13 @@ public final class StubServer implements AutoCloseable {
             }
         }
         return Exchange.error(404, "no route: " + request.getMethod() + " " + apiPath);
+    }
+
+    /** A new notification for the athlete, sent on the notifications socket as a "new" event. */
+    public Map<String, Object> pushNotification(String title, String text, long scheduleId) {
+        synchronized (store) {
+            return NotificationsApiHandler.push(store, title, text, scheduleId);
+        }
     }
 
     @Override

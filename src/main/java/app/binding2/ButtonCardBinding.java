@@ -31,6 +31,13 @@ public final class ButtonCardBinding implements ViewProvider {
 
    public final MaterialTextView titleText;
 
+   /** The same views under the names PlaceHolder reads them by. */
+   public final MaterialButton placeholderActionButton;
+   public final MaterialCardView placeholderCard;
+   public final LinearLayoutCompat placeholderContainer;
+   public final MaterialTextView placeholderTitle;
+   public final MaterialTextView placeholderSubTitle;
+
    public ButtonCardBinding(FrameLayout frameLayout, MaterialButton button, LinearLayoutCompat linearLayoutCompat, MaterialCardView card, MaterialTextView title, MaterialTextView subtitle) {
       this.root = frameLayout;
       this.button = button;
@@ -38,6 +45,11 @@ public final class ButtonCardBinding implements ViewProvider {
       this.card = card;
       this.titleText = title;
       this.subtitleText = subtitle;
+      this.placeholderActionButton = button;
+      this.placeholderCard = card;
+      this.placeholderContainer = linearLayoutCompat;
+      this.placeholderTitle = title;
+      this.placeholderSubTitle = subtitle;
    }
 
    /**

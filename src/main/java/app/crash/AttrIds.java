@@ -14,6 +14,10 @@ public final class AttrIds {
     public static final int[] switchAttrs;
     public static final int[] tabAttrs;
     public static final int[] toolbarAttrs;
+    /** The core widgets' own styleables (res/values/ui.xml). */
+    public static final int[] PlaceHolder = com.bribelia.client.R.styleable.PlaceHolder;
+    public static final int[] PickedOptionTextView = com.bribelia.client.R.styleable.PickedOptionTextView;
+    public static final int[] SessionCheckbox = com.bribelia.client.R.styleable.SessionCheckbox;
 
     static {
         buttonAttrs = new int[]{2130968641};

@@ -1,53 +1,47 @@
 package base.presentation
 
-import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import app.livedata.flow.LiveDataProperty
 
-abstract class BaseViewModel<VS : ViewState, VA : UiAction>(
+abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
     initialState: VS,
 ) : ViewModel() {
 
-    /** Posted events wait here until a started observer takes them, each one once. */
-    private val pendingEvents = ArrayDeque<UiResult<*>>()
-    private val events = MutableLiveData<Unit>()
+    protected val events = EventLiveData<Event<Any>>()
+    val stateLiveData = MutableLiveData<VS>()
+    var state: VS by LiveDataProperty(stateLiveData)
+        private set
 
-    @JvmField
-    val stateLiveData = MutableLiveData<VS>(initialState)
-
-    val state: VS
-        get() = stateLiveData.value!!
-
-    /** The same as [state]; some screens read it under this name. */
-    fun getState2(): VS = state
-
-    fun observe(owner: LifecycleOwner, block: (UiResult<*>) -> Unit) {
-        events.observe(owner, Observer {
-            while (true) block(synchronized(pendingEvents) { pendingEvents.removeFirstOrNull() } ?: break)
-        })
+    init {
+        stateLiveData.value = initialState
     }
 
-    fun observeEvents(owner: LifecycleOwner, block: (UiResult<*>) -> Unit) = observe(owner, block)
+    /** The state as the Java view models read it. */
+    fun getState2(): VS = state
 
-    abstract fun reduce(viewAction: VA): VS
+    fun observe(owner: LifecycleOwner, block: (Event<Any>) -> Unit) {
+        events.observe(owner, Observer { block(it) })
+    }
+
+    fun observeEvents(owner: LifecycleOwner, block: (Event<Any>) -> Unit) = observe(owner, block)
+
+    protected abstract fun reduce(action: VA): VS
 
     /**
      * reduce must return the whole next state, which replaces the current one.
      */
-    open fun processAction(baseViewAction: VA) {
-        val next = reduce(baseViewAction)
-        if (Looper.myLooper() == Looper.getMainLooper()) stateLiveData.value = next
-        else stateLiveData.postValue(next)
+    fun processAction(baseViewAction: VA) {
+        state =
+            reduce(baseViewAction)
     }
 
     /**
-     * This sets the LiveData value directly on the main thread, posts it from any other.
+     * This sets the LiveData value directly, which LiveData only allows on the main thread.
      */
-    fun postEvent(event: UiResult<*>) {
-        synchronized(pendingEvents) { pendingEvents.addLast(event) }
-        if (Looper.myLooper() == Looper.getMainLooper()) events.value = Unit
-        else events.postValue(Unit)
+    fun postEvent(event: Event<Any>) {
+        (events as MutableLiveData<Event<Any>>).value = event
     }
 }

@@ -11,6 +11,7 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
 ) : ViewModel() {
 
     protected val events = EventLiveData<Event<Any>>()
+    @JvmField // the Java view models read it as a field
     val stateLiveData = MutableLiveData<VS>()
     var state: VS by LiveDataProperty(stateLiveData)
         private set

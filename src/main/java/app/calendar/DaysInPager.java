@@ -69,4 +69,9 @@ public final class DaysInPager {
     }
 
     public static final DaysInPagerCompanion Companion = new DaysInPagerCompanion();
+
+    /** DaysInPagerCompanion.forDate as Kotlin callers reach it (DaysInPager.forDate). */
+    public static DaysInPager forDate(LocalDate date) {
+        return DaysInPagerCompanion.forDate(date);
+    }
 }

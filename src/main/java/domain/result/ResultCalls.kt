@@ -6,27 +6,28 @@ package domain.result
  */
 object ResultCalls {
     @JvmStatic
-    fun <E, T> getOrNull(result: Result<E, T>): T? = result.getOrNull()
+    fun <T> getOrNull(result: domain.usecase.Result<T>): T? = result.getOrNull()
 
     @JvmStatic
-    fun <E, T> getValue(result: Result<E, T>): T? = result.getOrNull()
+    fun <T> getValue(result: domain.usecase.Result<T>): T? = result.getOrNull()
 
     @JvmStatic
-    fun <E, T> getOrThrow(result: Result<E, T>): T = result.getOrThrow()
+    fun <T> getOrThrow(result: domain.usecase.Result<T>): T = result.getOrThrow()
 
     @JvmStatic
-    fun <E, T> onSuccess(result: Result<E, T>, block: (T) -> Any?): Result<E, T> {
-        if (result is Result.Success) block(result.value)
+    fun <T> onSuccess(result: domain.usecase.Result<T>, block: (T) -> Any?): domain.usecase.Result<T> {
+        if (result is domain.usecase.Result.Success) block(result.value)
         return result
     }
 
     @JvmStatic
-    fun <E, T> onFailure(result: Result<E, T>, block: (E) -> Any?): Result<E, T> {
-        if (result is Result.Failure) block(result.exception)
+    fun <T> onFailure(result: domain.usecase.Result<T>, block: (Exception) -> Any?): domain.usecase.Result<T> {
+        if (result is domain.usecase.Result.Failure) block(result.exception)
         return result
     }
 
     /** Same as onFailure: the error goes to block, the result comes back unchanged. */
     @JvmStatic
-    fun <E, T> handleError(result: Result<E, T>, block: (E) -> Any?): Result<E, T> = onFailure(result, block)
+    fun <T> handleError(result: domain.usecase.Result<T>, block: (Exception) -> Any?): domain.usecase.Result<T> =
+        onFailure(result, block)
 }

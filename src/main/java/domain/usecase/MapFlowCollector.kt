@@ -3,7 +3,7 @@ package domain.usecase
 import domain.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapFlowCollector<T>(private val upstream: FlowCollector<Result<Exception, T>>) :
+class MapFlowCollector<T>(private val upstream: FlowCollector<Result<T>>) :
     FlowCollector<T> {
 
     /**

@@ -8,7 +8,7 @@ abstract class UseCase<in Params, out ResultType> {
 
     abstract suspend fun doWork(params: Params): ResultType
 
-    suspend operator fun invoke(params: Params): Result<Exception, ResultType> {
+    suspend operator fun invoke(params: Params): Result<ResultType> {
         return try {
             Result.Success(
                 withContext(Dispatchers.IO) {

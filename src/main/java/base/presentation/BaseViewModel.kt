@@ -11,6 +11,7 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
 ) : ViewModel() {
 
     protected val events = EventLiveData<Event<Any>>()
+    @JvmField // the Java view models read it as a field
     val stateLiveData = MutableLiveData<VS>()
     var state: VS by LiveDataProperty(stateLiveData)
         private set
@@ -19,9 +20,14 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
         stateLiveData.value = initialState
     }
 
+    /** The state as the Java view models read it. */
+    fun getState2(): VS = state
+
     fun observe(owner: LifecycleOwner, block: (Event<Any>) -> Unit) {
         events.observe(owner, Observer { block(it) })
     }
+
+    fun observeEvents(owner: LifecycleOwner, block: (Event<Any>) -> Unit) = observe(owner, block)
 
     protected abstract fun reduce(action: VA): VS
 
@@ -36,7 +42,7 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
     /**
      * This sets the LiveData value directly, which LiveData only allows on the main thread.
      */
-    protected fun postEvent(event: Event<Any>) {
+    fun postEvent(event: Event<Any>) {
         (events as MutableLiveData<Event<Any>>).value = event
     }
 }

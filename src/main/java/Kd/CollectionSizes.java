@@ -8,4 +8,8 @@ public class CollectionSizes extends n_2 {
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return n_2.j(iterable, defaultSize);
     }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return n_2.j(iterable, defaultSize);
+    }
 }

@@ -1,6 +1,6 @@
 package account;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 

@@ -1,9 +1,9 @@
 package forgotpassword;
 
-import functions.UnaryFunction;
-import runtime.FunctionBase;
+import Wd.l_2;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ColorSchemeGetter extends FunctionBase implements UnaryFunction {
+public final class ColorSchemeGetter extends FunctionBase implements l_2 {
     public static final ColorSchemeGetter INSTANCE = new ColorSchemeGetter(1);
 
     @Override

@@ -1,16 +1,16 @@
 package forgotpassword;
 
 import base.VoidValue;
-import functions.UnaryFunction;
+import Wd.l_2;
 import app.benchmarks.ColorSchemeActionKt;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.theme3.ColorScheme;
 
 /**
  * Bridges each emitted color scheme into the view model's action pipeline so the scheme lands in
  * state through reduce.
  */
-public final class ColorSchemeSelectedHandler extends FunctionBase implements UnaryFunction {
+public final class ColorSchemeSelectedHandler extends FunctionBase implements l_2 {
     public final ForgotPasswordViewModel viewModel;
 
     public ColorSchemeSelectedHandler(final ForgotPasswordViewModel viewModel) {

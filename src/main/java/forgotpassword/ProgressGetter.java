@@ -1,9 +1,9 @@
 package forgotpassword;
 
-import functions.UnaryFunction;
-import runtime.FunctionBase;
+import Wd.l_2;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ProgressGetter extends FunctionBase implements UnaryFunction {
+public final class ProgressGetter extends FunctionBase implements l_2 {
     public static final ProgressGetter INSTANCE = new ProgressGetter(1);
 
     @Override

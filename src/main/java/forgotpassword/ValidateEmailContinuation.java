@@ -5,7 +5,7 @@ import base.VoidValue;
 import continuations.SuspendCallback;
 import coroutines.SuspendBlock;
 import coroutines.SuspendDebugInfo;
-import functions.BinaryFunction;
+import Wd.p_2;
 import suspension.CoroutineMarker;
 
 @SuspendDebugInfo(
@@ -14,7 +14,7 @@ import suspension.CoroutineMarker;
    l = {},
    m = "invokeSuspend"
 )
-public final class ValidateEmailContinuation extends SuspendBlock implements BinaryFunction {
+public final class ValidateEmailContinuation extends SuspendBlock implements p_2 {
    public Object email;
    
    public final ForgotPasswordViewModel viewModel;

@@ -2,7 +2,7 @@ package forgotpassword;
 
 import app.inbox.ChatDetailsFragment;
 import app.livedata.flow.Consumer;
-import reflection.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ValueForwarder implements Consumer {
                 return;
             }
             case 0 :
-                final MutableProperty property = (MutableProperty) target;
+                final KMutableProperty0 property = (KMutableProperty0) target;
                 final Boolean value = (Boolean) o;
                 // A null value throws here before the property is written.
                 value.getClass();

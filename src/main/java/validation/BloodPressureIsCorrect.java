@@ -1,6 +1,6 @@
 package validation;
 
-import core.Pair;
+import kotlin.Pair;
 
 import format.TextFormatter;
 

@@ -2,8 +2,8 @@ package app.attachments;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import Pd.ContinuationImpl;
+import Pd.DebugMetadata;
 
 @DebugMetadata(c = "com.bribelia.fitr_library.data.AttachmentsRepositoryImpl", f = "AttachmentsRepositoryImpl.kt", l = {27}, m = "getAttachments")
 public final class GetAttachmentsContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import collections.CollectionSizes;
+import Kd.CollectionSizes;
 
 import dates.DateConverter;
 

@@ -2,7 +2,7 @@ package app.colorscheme;
 
 import async.DeferredValue;
 
-import collections.CollectionSizes;
+import Kd.CollectionSizes;
 
 import app.future.FutureCancellationHandler;
 

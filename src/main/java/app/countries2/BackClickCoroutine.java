@@ -1,12 +1,12 @@
 package app.countries2;
 
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function3;
+import Wd.q_2;
 import scopes.CoroutineScope;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import Jd.ResultKt;
+import kotlin.Unit;
 import app.coroutines.util.CoroutineSingletons;
 
 import android.view.View;
@@ -18,7 +18,7 @@ import android.view.View;
    m = "invokeSuspend"
 )
 /** @noinspection NullableProblems */
-public final class BackClickCoroutine extends SuspendLambda implements Function3 {
+public final class BackClickCoroutine extends SuspendLambda implements q_2 {
     
     public final PickCountryDialogFragment fragment;
 

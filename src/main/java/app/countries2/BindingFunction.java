@@ -2,12 +2,12 @@ package app.countries2;
 
 import databinding.DialogPickCountryBinding;
 import fragment.Fragment;
-import functions.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
 /** @noinspection NullableProblems */
-public final class BindingFunction extends Lambda implements Function1 {
+public final class BindingFunction extends Lambda implements l_2 {
 
    /**
     * Binds to the fragment's current view. requireView throws if no view exists yet or any longer.

@@ -1,18 +1,18 @@
 package app.countries2;
 
-import collections.CollectionsKt;
+import Kd.CollectionsKt;
 import app.country3.CountryUiEntity;
-import functions.Function1;
+import Wd.l_2;
 import base.presentation.BaseViewModel;
-import runtime.FunctionReferenceImpl;
+import Xd.FunctionReferenceImpl;
 import Xd.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /** @noinspection NullableProblems */
-public final class CountrySelectionHandler extends FunctionReferenceImpl implements Function1 {
+public final class CountrySelectionHandler extends FunctionReferenceImpl implements l_2 {
    
 
 

@@ -1,14 +1,14 @@
 package app.countries2;
 
-import functions.Function0;
+import Wd.a_2;
 import lifecycle.HasDefaultViewModelProviderFactory;
 import app.livedata.flow.ViewModelStoreOwner;
 import Xd.Lambda;
-import stdlib.Lazy;
+import kotlin.Lazy;
 import viewmodel.CreationExtras;
 
 /** @noinspection NullableProblems*/
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements a_2 {
 
    public final Lazy ownerLazy;
 

@@ -1,15 +1,15 @@
 package app.countries2;
 
 import fragment.Fragment;
-import functions.Function0;
+import Wd.a_2;
 import lifecycle.HasDefaultViewModelProviderFactory;
 import lifecycle.ViewModelProviderFactory;
 import app.livedata.flow.ViewModelStoreOwner;
 import Xd.Lambda;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /** @noinspection NullableProblems*/
-public final class DefaultFactoryProvider extends Lambda implements Function0 {
+public final class DefaultFactoryProvider extends Lambda implements a_2 {
 
    public final Fragment fragment;
 

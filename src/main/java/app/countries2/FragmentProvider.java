@@ -1,11 +1,11 @@
 package app.countries2;
 
 import fragment.Fragment;
-import functions.Function0;
+import Wd.a_2;
 import Xd.Lambda;
 
 /** @noinspection NullableProblems*/
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements a_2 {
     
     public final Fragment fragment;
     

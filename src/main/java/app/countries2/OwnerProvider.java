@@ -1,13 +1,13 @@
 package app.countries2;
 
-import functions.Function0;
+import Wd.a_2;
 import app.livedata.flow.ViewModelStoreOwner;
 import Xd.Lambda;
 
 /** @noinspection NullableProblems*/
-public final class OwnerProvider extends Lambda implements Function0 {
+public final class OwnerProvider extends Lambda implements a_2 {
 
-   public final Function0 provider;
+   public final a_2 provider;
 
    public OwnerProvider(FragmentProvider provider) {
        super(0);

@@ -19,18 +19,18 @@ import dravivex.ItemClickObserver;
 import dravivex.ListAdapterObserver;
 import dravivex.ToggleObserver;
 import fragment.FragmentViewLifecycleOwner;
-import functions.Function0;
+import Wd.a_2;
 import lifecycle.ViewModelLazy;
-import reflect.KProperty;
-import runtime.ClassReference;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
 import Xd.Intrinsics;
 import Xd.Lambda;
-import runtime.PropertyReference1Impl;
+import Xd.PropertyReference1Impl;
 import runtime.Reflection;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import Jd.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import Jd.SynchronizedLazyImpl;
 import app.theme3.ColorScheme;
 import app.ui.util.ViewExtensionsKt;
 
@@ -93,14 +93,14 @@ public final class PickCountryDialogFragment extends BaseBottomSheetDialogFragme
         super(1);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PickCountryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PickCountryViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy);
         this.viewModelDelegate = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
 
         // Builds the country list adapter; item clicks go to the view model's onCountryClicked.
-        final class CountryAdapterProvider extends Lambda implements Function0 {
+        final class CountryAdapterProvider extends Lambda implements a_2 {
             public CountryAdapterProvider() {
                 super(0);
             }

@@ -1,14 +1,14 @@
 package app.countries2;
 
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.country3.CountryUiEntity;
-import functions.Function3;
+import Wd.q_2;
 import base.presentation.BaseViewModel;
 import scopes.CoroutineScope;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import Jd.ResultKt;
+import kotlin.Unit;
 import app.coroutines.util.CoroutineSingletons;
 
 import android.view.View;
@@ -20,7 +20,7 @@ import android.view.View;
    m = "invokeSuspend"
 )
 /** @noinspection NullableProblems*/
-public final class SaveClickCoroutine extends SuspendLambda implements Function3 {
+public final class SaveClickCoroutine extends SuspendLambda implements q_2 {
     
     // The view model is read through this fragment at tap time.
     public final PickCountryDialogFragment fragment;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import base.presentation.UiResult;
 import Xd.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 import textformat.TextFormatter;
 
 /**

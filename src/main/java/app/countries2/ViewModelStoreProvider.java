@@ -1,12 +1,12 @@
 package app.countries2;
 
-import functions.Function0;
+import Wd.a_2;
 import app.livedata.flow.ViewModelStoreOwner;
 import Xd.Lambda;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /** @noinspection NullableProblems*/
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements a_2 {
 
     public final Lazy ownerLazy;
 

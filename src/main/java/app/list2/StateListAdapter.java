@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.m_2;
 
 import delegates.ViewTypeDelegate;
 
-import functions.Function1;
+import Wd.l_2;
 
 import id.MessageAdapterState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import performance.AttachmentUiModel;
 
@@ -57,7 +57,7 @@ public final class StateListAdapter extends MessageAdapterState<AttachmentUiMode
      * The handlers go to the two setup objects in different argument orders, and each order must
      * match its constructor.
      */
-    public StateListAdapter(Function1<? super AttachmentUiModel.MessageMedia, Unit> mediaHandler, Function1<? super AttachmentUiModel.ChatNoticeItem, Unit> noticeHandler, Function1<? super AttachmentUiModel, Unit> firstItemHandler, Function1<? super AttachmentUiModel, Unit> secondItemHandler, Function1<? super AttachmentUiModel, Unit> thirdItemHandler, Function1<? super Unit, Unit> eventHandler) {
+    public StateListAdapter(l_2<? super AttachmentUiModel.MessageMedia, Unit> mediaHandler, l_2<? super AttachmentUiModel.ChatNoticeItem, Unit> noticeHandler, l_2<? super AttachmentUiModel, Unit> firstItemHandler, l_2<? super AttachmentUiModel, Unit> secondItemHandler, l_2<? super AttachmentUiModel, Unit> thirdItemHandler, l_2<? super Unit, Unit> eventHandler) {
         DiffCallback diffCallback = new DiffCallback();
         FileAttachmentInflater fileAttachmentInflater = FileAttachmentInflater.INSTANCE;
         MessageViewBindingInitializer messageViewBindingInitializer = new MessageViewBindingInitializer(eventHandler, mediaHandler, secondItemHandler, firstItemHandler, thirdItemHandler);

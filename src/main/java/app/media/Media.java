@@ -1,6 +1,6 @@
 package app.media;
 
-import collections.EmptyList;
+import Kd.EmptyList;
 
 import Xd.Intrinsics;
 

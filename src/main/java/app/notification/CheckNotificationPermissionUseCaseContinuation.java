@@ -1,7 +1,7 @@
 package app.notification;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import Pd.ContinuationImpl;
+import Pd.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.bribelia.notification_permission.domain.usecase.CheckNotificationPermissionUseCase", f = "CheckNotificationPermissionUseCase.kt", l = {16}, m = "executeOnBackground")

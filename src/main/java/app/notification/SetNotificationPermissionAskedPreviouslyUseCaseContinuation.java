@@ -1,7 +1,7 @@
 package app.notification;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import Pd.ContinuationImpl;
+import Pd.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.bribelia.notification_permission.domain.usecase.SetNotificationPermissionAskedPreviouslyUseCase", f = "SetNotificationPermissionAskedPreviouslyUseCase.kt", l = {12}, m = "executeOnBackground")

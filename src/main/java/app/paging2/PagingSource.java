@@ -1,6 +1,6 @@
 package app.paging2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -3,7 +3,7 @@ package app.performance;
 import app.ui.attachment.FileAttachmentAdapter;
 import app.workouthistory.ui.BindHistoryItem;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -12,7 +12,7 @@ import com.bribelia.core.widget.performance_view.PerformanceView;
 /**
  * Builds a new adapter on every call, with this view passed into its item binding.
  */
-public final class PerformanceViewFactory extends Lambda implements Function0 {
+public final class PerformanceViewFactory extends Lambda implements a_2 {
     public final PerformanceView view;
 
     public PerformanceViewFactory(PerformanceView performanceView) {

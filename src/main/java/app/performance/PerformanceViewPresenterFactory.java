@@ -1,6 +1,6 @@
 package app.performance;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -18,7 +18,7 @@ import performance.adapter.PerformanceItemInflater;
 
 import shortcuts.ShortcutDelegateLambda;
 
-public final class PerformanceViewPresenterFactory extends Lambda implements Function0 {
+public final class PerformanceViewPresenterFactory extends Lambda implements a_2 {
     public final PerformanceView view;
 
     public PerformanceViewPresenterFactory(PerformanceView performanceView) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.listupdate.StringAppender;
 import app.util.hash.HashUtils;
-import checks.NullChecks;
+import Xd.Intrinsics;
 import hashing.BooleanHash;
 import lists.EmptyLists;
 import support.ToStringHelper;
@@ -39,9 +39,9 @@ public final class ProgramScoreValue implements Parcelable {
     }
 
     public ProgramScoreValue(int id, double value, String formattedValue, List<ProgramScoreValue> intervals, int rounds, int reps, int position, boolean isScaled, boolean linkToLeaderboard, String formattedValueDependingOnType, boolean isTakenInto) {
-        NullChecks.checkParameter("formattedValue", formattedValue);
-        NullChecks.checkParameter("intervals", intervals);
-        NullChecks.checkParameter("formattedValueDependingOnType", formattedValueDependingOnType);
+        Intrinsics.checkParameter("formattedValue", formattedValue);
+        Intrinsics.checkParameter("intervals", intervals);
+        Intrinsics.checkParameter("formattedValueDependingOnType", formattedValueDependingOnType);
         this.id = id;
         this.value = value;
         this.formattedValue = formattedValue;
@@ -80,9 +80,9 @@ public final class ProgramScoreValue implements Parcelable {
         boolean newLinkToLeaderboard = (mask & 256) != 0 ? source.linkToLeaderboard : linkToLeaderboard;
         String newFormattedValueDependingOnType = source.formattedValueDependingOnType;
         boolean newIsTakenInto = source.isTakenInto;
-        NullChecks.checkParameter("formattedValue", newFormattedValue);
-        NullChecks.checkParameter("intervals", newIntervals);
-        NullChecks.checkParameter("formattedValueDependingOnType", newFormattedValueDependingOnType);
+        Intrinsics.checkParameter("formattedValue", newFormattedValue);
+        Intrinsics.checkParameter("intervals", newIntervals);
+        Intrinsics.checkParameter("formattedValueDependingOnType", newFormattedValueDependingOnType);
         return new ProgramScoreValue(newId, newValue, newFormattedValue, newIntervals, newRounds, newReps, newPosition, newIsScaled, newLinkToLeaderboard, newFormattedValueDependingOnType, newIsTakenInto);
     }
 
@@ -108,10 +108,10 @@ public final class ProgramScoreValue implements Parcelable {
         if (Double.compare(this.value, programScoreValue.value) != 0) {
             return false;
         }
-        if (!NullChecks.areEqual(this.formattedValue, programScoreValue.formattedValue)) {
+        if (!Intrinsics.areEqual(this.formattedValue, programScoreValue.formattedValue)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.intervals, programScoreValue.intervals)) {
+        if (!Intrinsics.areEqual(this.intervals, programScoreValue.intervals)) {
             return false;
         }
         if (this.rounds != programScoreValue.rounds) {
@@ -129,7 +129,7 @@ public final class ProgramScoreValue implements Parcelable {
         if (this.linkToLeaderboard != programScoreValue.linkToLeaderboard) {
             return false;
         }
-        if (!NullChecks.areEqual(this.formattedValueDependingOnType, programScoreValue.formattedValueDependingOnType)) {
+        if (!Intrinsics.areEqual(this.formattedValueDependingOnType, programScoreValue.formattedValueDependingOnType)) {
             return false;
         }
         return this.isTakenInto == programScoreValue.isTakenInto;
@@ -176,7 +176,7 @@ public final class ProgramScoreValue implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameter("out", parcel);
+        Intrinsics.checkParameter("out", parcel);
         parcel.writeInt(this.id);
         parcel.writeDouble(this.value);
         parcel.writeString(this.formattedValue);
@@ -200,7 +200,7 @@ public final class ProgramScoreValue implements Parcelable {
     public static final class ProgramScoreValueCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter("parcel", parcel);
+            Intrinsics.checkParameter("parcel", parcel);
             int readInt = parcel.readInt();
             double readDouble = parcel.readDouble();
             String string = parcel.readString();

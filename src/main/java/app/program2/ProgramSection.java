@@ -5,7 +5,7 @@ import app.program.model.PerformanceFields;
 import app.theme3.ColorScheme;
 import app.util.hash.HashUtils;
 import attachments.Attachment;
-import checks.NullChecks;
+import Xd.Intrinsics;
 import hashing.BooleanHash;
 import performance.Benchmark;
 import support.ToStringHelper;
@@ -45,9 +45,9 @@ public final class ProgramSection implements ListItem {
     public final InitScore score;
 
     public ProgramSection(int id, String title, TitleMedia titleMedia, boolean titleMediaVisible, boolean playBtnVisible, PerformanceFields type, List<Benchmark> benchmarks, int position, String description, boolean isCompleted, ColorScheme colorScheme, String tagText, int titleMediaBottomPadding, int benchmarksBottomPadding, int tagBottomPadding, List<Attachment> mediaAttachments, List<Attachment> fileAttachments, FeatureFlags performance, Integer performanceTextColor, String performanceText, DeliveryStatus sendingStatus, boolean isPersonalSection, InitScore score) {
-        NullChecks.checkParameter("type", type);
-        NullChecks.checkParameter("colorScheme", colorScheme);
-        NullChecks.checkParameter("sendingStatus", sendingStatus);
+        Intrinsics.checkParameter("type", type);
+        Intrinsics.checkParameter("colorScheme", colorScheme);
+        Intrinsics.checkParameter("sendingStatus", sendingStatus);
         this.id = id;
         this.title = title;
         this.titleMedia = titleMedia;
@@ -122,16 +122,16 @@ public final class ProgramSection implements ListItem {
         InitScore newScore = source.score;
         // These checks run on the merged values. A field kept from source is checked here even
         // though the constructor does not check it.
-        NullChecks.checkParameter("title", newTitle);
-        NullChecks.checkParameter("type", newType);
-        NullChecks.checkParameter("benchmarks", newBenchmarks);
-        NullChecks.checkParameter("description", newDescription);
-        NullChecks.checkParameter("colorScheme", newColorScheme);
-        NullChecks.checkParameter("mediaAttachments", newMediaAttachments);
-        NullChecks.checkParameter("fileAttachments", newFileAttachments);
-        NullChecks.checkParameter("performance", newPerformance);
-        NullChecks.checkParameter("sendingStatus", newSendingStatus);
-        NullChecks.checkParameter("score", newScore);
+        Intrinsics.checkParameter("title", newTitle);
+        Intrinsics.checkParameter("type", newType);
+        Intrinsics.checkParameter("benchmarks", newBenchmarks);
+        Intrinsics.checkParameter("description", newDescription);
+        Intrinsics.checkParameter("colorScheme", newColorScheme);
+        Intrinsics.checkParameter("mediaAttachments", newMediaAttachments);
+        Intrinsics.checkParameter("fileAttachments", newFileAttachments);
+        Intrinsics.checkParameter("performance", newPerformance);
+        Intrinsics.checkParameter("sendingStatus", newSendingStatus);
+        Intrinsics.checkParameter("score", newScore);
         return new ProgramSection(newId, newTitle, newTitleMedia, newTitleMediaVisible, newPlayBtnVisible, newType, newBenchmarks, newPosition, newDescription, newIsCompleted, newColorScheme, newTagText, newTitleMediaBottomPadding, newBenchmarksBottomPadding, newTagBottomPadding, newMediaAttachments, newFileAttachments, newPerformance, newPerformanceTextColor, newPerformanceText, newSendingStatus, newIsPersonalSection, newScore);
     }
 
@@ -147,10 +147,10 @@ public final class ProgramSection implements ListItem {
         if (this.id != programSection.id) {
             return false;
         }
-        if (!NullChecks.areEqual(this.title, programSection.title)) {
+        if (!Intrinsics.areEqual(this.title, programSection.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.titleMedia, programSection.titleMedia)) {
+        if (!Intrinsics.areEqual(this.titleMedia, programSection.titleMedia)) {
             return false;
         }
         if (this.titleMediaVisible != programSection.titleMediaVisible) {
@@ -165,22 +165,22 @@ public final class ProgramSection implements ListItem {
         }
         // Lists are compared element by element in order, so the same benchmarks in a different
         // order make sections unequal.
-        if (!NullChecks.areEqual(this.benchmarks, programSection.benchmarks)) {
+        if (!Intrinsics.areEqual(this.benchmarks, programSection.benchmarks)) {
             return false;
         }
         if (this.position != programSection.position) {
             return false;
         }
-        if (!NullChecks.areEqual(this.description, programSection.description)) {
+        if (!Intrinsics.areEqual(this.description, programSection.description)) {
             return false;
         }
         if (this.isCompleted != programSection.isCompleted) {
             return false;
         }
-        if (!NullChecks.areEqual(this.colorScheme, programSection.colorScheme)) {
+        if (!Intrinsics.areEqual(this.colorScheme, programSection.colorScheme)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.tagText, programSection.tagText)) {
+        if (!Intrinsics.areEqual(this.tagText, programSection.tagText)) {
             return false;
         }
         if (this.titleMediaBottomPadding != programSection.titleMediaBottomPadding) {
@@ -193,19 +193,19 @@ public final class ProgramSection implements ListItem {
             return false;
         }
         // The same order rule applies to both attachment lists.
-        if (!NullChecks.areEqual(this.mediaAttachments, programSection.mediaAttachments)) {
+        if (!Intrinsics.areEqual(this.mediaAttachments, programSection.mediaAttachments)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.fileAttachments, programSection.fileAttachments)) {
+        if (!Intrinsics.areEqual(this.fileAttachments, programSection.fileAttachments)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.performance, programSection.performance)) {
+        if (!Intrinsics.areEqual(this.performance, programSection.performance)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.performanceTextColor, programSection.performanceTextColor)) {
+        if (!Intrinsics.areEqual(this.performanceTextColor, programSection.performanceTextColor)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.performanceText, programSection.performanceText)) {
+        if (!Intrinsics.areEqual(this.performanceText, programSection.performanceText)) {
             return false;
         }
         // sendingStatus is also compared by reference, not through areEqual.
@@ -215,7 +215,7 @@ public final class ProgramSection implements ListItem {
         if (this.isPersonalSection != programSection.isPersonalSection) {
             return false;
         }
-        if (!NullChecks.areEqual(this.score, programSection.score)) {
+        if (!Intrinsics.areEqual(this.score, programSection.score)) {
             return false;
         }
         return true;

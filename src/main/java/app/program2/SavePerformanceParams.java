@@ -1,7 +1,7 @@
 package app.program2;
 
 import app.listupdate.StringAppender;
-import checks.NullChecks;
+import Xd.Intrinsics;
 import hashing.BooleanHash;
 import support.ToStringHelper;
 
@@ -24,7 +24,7 @@ public final class SavePerformanceParams {
         // Only score is checked here; performance is stored as given. hashCode dereferences
         // performance, so it has to be non-null before these objects are hashed or put in a
         // hash-based collection.
-        NullChecks.checkParameter("score", score);
+        Intrinsics.checkParameter("score", score);
         this.programId = programId;
         this.sectionId = sectionId;
         this.completeSession = completeSession;
@@ -46,7 +46,7 @@ public final class SavePerformanceParams {
         boolean shouldUpdatePerformance = source.shouldUpdatePerformance;
         boolean hadInitScoreHadValue = source.hadInitScoreHadValue;
         boolean shouldClearAttachments = source.shouldClearAttachments;
-        NullChecks.checkParameter("score", score);
+        Intrinsics.checkParameter("score", score);
         return new SavePerformanceParams(programId, sectionId, completeSession, performance, score, shouldUpdateScore, shouldUpdatePerformance, hadInitScoreHadValue, shouldClearAttachments);
     }
 
@@ -68,10 +68,10 @@ public final class SavePerformanceParams {
         if (this.completeSession != savePerformanceParams.completeSession) {
             return false;
         }
-        if (!NullChecks.areEqual(this.performance, savePerformanceParams.performance)) {
+        if (!Intrinsics.areEqual(this.performance, savePerformanceParams.performance)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.score, savePerformanceParams.score)) {
+        if (!Intrinsics.areEqual(this.score, savePerformanceParams.score)) {
             return false;
         }
         if (this.shouldUpdateScore != savePerformanceParams.shouldUpdateScore) {

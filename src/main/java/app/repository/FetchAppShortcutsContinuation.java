@@ -2,8 +2,8 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
-import suspend.DebugMetadata;
+import Pd.ContinuationImpl;
+import Pd.DebugMetadata;
 
 @DebugMetadata(c = "com.bribelia.swl.data.repository.AppShortcutsRepositoryImpl", f = "AppShortcutsRepositoryImpl.kt", l = {16}, m = "fetchAppShortcuts")
 public final class FetchAppShortcutsContinuation extends ContinuationImpl {

@@ -7,7 +7,7 @@ import coroutine.ContentClickHandler;
 import coroutine.Dispatchers;
 import coroutine.Scopes;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import datastore.DataStoreDelegate;
 import datastore.DefaultMigrations;

@@ -2,13 +2,13 @@ package app.viewbinding3;
 
 import bindings.ViewBindingFactory;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Lambda;
 
 import android.view.ViewGroup;
 
-public final class ViewBindingInflater extends Lambda implements Function1 {
+public final class ViewBindingInflater extends Lambda implements l_2 {
     /**
      * A single shared instance. The argument must be a ViewGroup, which serves as the inflation
      * parent.

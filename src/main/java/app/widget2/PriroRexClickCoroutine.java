@@ -1,14 +1,14 @@
 package app.widget2;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import Jd.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
-import functions.Function3;
+import Wd.q_2;
 
 import app.coroutines.util.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import com.bribelia.client.ui.widget.PriroRexIndicatorView;
  * Links this class to its Kotlin source for coroutine debugging.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.widget.PriroRexIndicatorView$1", f = "PriroRexIndicatorView.kt", l = {}, m = "invokeSuspend")
-public final class PriroRexClickCoroutine extends SuspendLambda implements Function3 {
+public final class PriroRexClickCoroutine extends SuspendLambda implements q_2 {
     public final PriroRexIndicatorView view;
 
     public PriroRexClickCoroutine(PriroRexIndicatorView priroRexIndicatorView, Continuation<? super PriroRexClickCoroutine> continuation) {

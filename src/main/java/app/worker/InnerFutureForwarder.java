@@ -7,7 +7,7 @@ import app.trigger.ExecutableFuture;
 
 import futures.ResultFuture;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 

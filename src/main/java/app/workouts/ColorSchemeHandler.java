@@ -11,13 +11,13 @@ import calendar.WeekUiEntity;
 
 import chat.ChatItemModel;
 
-import collections.CollectionSizes;
+import Kd.CollectionSizes;
 import collections.Maps;
 import collections.MutableCollections;
 
-import functions.Function1;
+import Wd.l_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -31,7 +31,7 @@ import java.util.List;
  * On a new colour scheme, rebuilds the week calendar from the selected date and every known day
  * state. It then dispatches the week items before the ChatItemModel.
  */
-public final class ColorSchemeHandler extends Lambda implements Function1 {
+public final class ColorSchemeHandler extends Lambda implements l_2 {
 	public final WorkoutsViewModel viewModel;
 
 	public ColorSchemeHandler(final WorkoutsViewModel workoutsViewModel) {
@@ -39,7 +39,7 @@ public final class ColorSchemeHandler extends Lambda implements Function1 {
 		this.viewModel = workoutsViewModel;
 	}
 
-	@Override // functions.Function1
+	@Override // l_2
 	public final Object invoke(Object value) {
 		ColorScheme colorScheme = (ColorScheme) value;
 		Intrinsics.checkNotNullParameter("colorScheme", colorScheme);

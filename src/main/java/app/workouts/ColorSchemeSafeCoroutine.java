@@ -8,16 +8,16 @@ import chat.ChatItemModel;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import Wd.p_2;
 
-import lang.ResultKt;
-import lang.Unit;
+import Jd.ResultKt;
+import kotlin.Unit;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsViewModel$getColorSchemeSafe$3", f = "WorkoutsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ColorSchemeSafeCoroutine extends SuspendLambda implements Function2 {
+public final class ColorSchemeSafeCoroutine extends SuspendLambda implements p_2 {
 	public Object colorScheme;
 	public final WorkoutsViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class ColorSchemeSafeCoroutine extends SuspendLambda implements Fun
 		return Unit.INSTANCE;
 	}
 
-	@Override // functions.Function2
+	@Override // p_2
 	public final Object invoke(Object value, Object continuation) {
 		ColorScheme colorScheme = (ColorScheme) value;
 		return ((ColorSchemeSafeCoroutine) create((Continuation) continuation, colorScheme)).invokeSuspend(Unit.INSTANCE);

@@ -5,16 +5,16 @@ import app.coroutines.util.CoroutineSingletons;
 import calendar.DayUiEntity;
 import calendar.WeekUiEntity;
 
-import collections.CollectionSizes;
-import collections.CollectionsKt;
+import Kd.CollectionSizes;
+import Kd.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function1;
-import functions.Function2;
+import Wd.l_2;
+import Wd.p_2;
 
-import lang.ResultKt;
-import lang.Unit;
+import Jd.ResultKt;
+import kotlin.Unit;
 
 import results.Result;
 import results.ResultCalls;
@@ -24,21 +24,21 @@ import Xd.Lambda;
 
 import states.DayState;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsViewModel$listenCalendarDayStates$1", f = "WorkoutsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListenCalendarDayStatesCoroutine extends SuspendLambda implements Function2 {
+public final class ListenCalendarDayStatesCoroutine extends SuspendLambda implements p_2 {
     public Object dayStates;
     public final WorkoutsViewModel viewModel;
 
     // Merges a date-to-DayState map into week index 1 of the current state. It returns the
     // dispatched action, or Unit when there is no such week.
-    public static final class CalendarDayStatesMapper extends Lambda implements Function1 {
+    public static final class CalendarDayStatesMapper extends Lambda implements l_2 {
         public final WorkoutsViewModel viewModel;
 
         public CalendarDayStatesMapper(WorkoutsViewModel workoutsViewModel) {
@@ -46,7 +46,7 @@ public final class ListenCalendarDayStatesCoroutine extends SuspendLambda implem
             this.viewModel = workoutsViewModel;
         }
 
-        @Override // functions.Function1
+        @Override // l_2
         public final Object invoke(Object value) {
             Object result;
             Map map = (Map) value;
@@ -97,7 +97,7 @@ public final class ListenCalendarDayStatesCoroutine extends SuspendLambda implem
         return Unit.INSTANCE;
     }
 
-    @Override // functions.Function2
+    @Override // p_2
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result) value;
         return ((ListenCalendarDayStatesCoroutine) create((Continuation) continuation, result)).invokeSuspend(Unit.INSTANCE);

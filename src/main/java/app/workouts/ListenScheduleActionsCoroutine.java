@@ -8,11 +8,11 @@ import app.ui.factory.SessionsSwipeFragmentFactory;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function1;
-import functions.Function2;
+import Wd.l_2;
+import Wd.p_2;
 
-import lang.ResultKt;
-import lang.Unit;
+import Jd.ResultKt;
+import kotlin.Unit;
 
 import results.Result;
 import results.ResultCalls;
@@ -20,21 +20,21 @@ import results.ResultCalls;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 import ui.opensessions.OpenSessionsState;
 
 import java.time.LocalDate;
 
 @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsViewModel$listenScheduleActions$1", f = "WorkoutsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListenScheduleActionsCoroutine extends SuspendLambda implements Function2 {
+public final class ListenScheduleActionsCoroutine extends SuspendLambda implements p_2 {
     public Object event;
     public final WorkoutsViewModel viewModel;
 
     // RefreshDay reloads the week, OpenSessionsScreen navigates, and any other subtype does
     // nothing. It always returns Unit.
-    public static final class ScheduleActionHandler extends Lambda implements Function1 {
+    public static final class ScheduleActionHandler extends Lambda implements l_2 {
         public final WorkoutsViewModel viewModel;
 
         public ScheduleActionHandler(WorkoutsViewModel workoutsViewModel) {
@@ -42,7 +42,7 @@ public final class ListenScheduleActionsCoroutine extends SuspendLambda implemen
             this.viewModel = workoutsViewModel;
         }
 
-        @Override // functions.Function1
+        @Override // l_2
         public final Object invoke(Object value) {
             OpenSessionsState openSessionsState = (OpenSessionsState) value;
             Intrinsics.checkNotNullParameter("dayAction", openSessionsState);
@@ -88,7 +88,7 @@ public final class ListenScheduleActionsCoroutine extends SuspendLambda implemen
         return Unit.INSTANCE;
     }
 
-    @Override // functions.Function2
+    @Override // p_2
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result) value;
         // Each call builds a fresh instance through create, so event belongs to that call alone.

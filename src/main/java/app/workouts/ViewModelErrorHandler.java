@@ -2,9 +2,9 @@ package app.workouts;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import Wd.p_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import Xd.FunctionReference;
 
@@ -12,7 +12,7 @@ import Xd.FunctionReference;
  * Forwards the exception to onError on the bound receiver and returns Unit. A receiver that is not
  * a WorkoutsViewModel makes the cast throw.
  */
-public final class ViewModelErrorHandler extends FunctionReference implements Function2 {
+public final class ViewModelErrorHandler extends FunctionReference implements p_2 {
 	@Override
 	public final Object invoke(Object error, Object continuationValue) {
 		Exception exception = (Exception) error;

@@ -2,7 +2,7 @@ package calendar.view;
 
 import math.Rounding;
 
-import core.Pair;
+import kotlin.Pair;
 
 import Xd.Intrinsics;
 

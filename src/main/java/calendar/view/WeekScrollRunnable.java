@@ -1,8 +1,8 @@
 package calendar.view;
 
-import collections.CollectionsKt;
+import Kd.CollectionsKt;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class WeekScrollRunnable implements Runnable {
 
                             // The listener is read when this runs, so one set after posting still
                             // receives the change.
-                            Function1 function1 = weeksCalendarView.getOnDateChanged();
+                            l_2 function1 = weeksCalendarView.getOnDateChanged();
                             if (function1 != null) {
                                 Intrinsics.b(localDate);
                                 function1.invoke(localDate);

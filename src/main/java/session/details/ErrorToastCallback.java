@@ -2,11 +2,11 @@ package session.details;
 
 import android.widget.Toast;
 import fragment.HostFragment;
-import functions.Function0;
+import Wd.a_2;
 import Xd.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
-public final class ErrorToastCallback extends Lambda implements Function0 {
+public final class ErrorToastCallback extends Lambda implements a_2 {
     public final SessionDetailsFragment fragment;
 
     public ErrorToastCallback(SessionDetailsFragment sessionDetailsFragment) {

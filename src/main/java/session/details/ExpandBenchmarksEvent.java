@@ -1,7 +1,7 @@
 package session.details;
 
 import base.presentation.UiResult;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Payload-free event: the shared Loading instance carries Unit, and only its type matters.

@@ -1,12 +1,12 @@
 package session.details;
 
 import attachments.Attachment;
-import functions.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
-public final class MediaClickHandler extends Lambda implements Function1 {
+public final class MediaClickHandler extends Lambda implements l_2 {
     public final SessionDetailsFragment fragment;
 
     public MediaClickHandler(SessionDetailsFragment sessionDetailsFragment) {

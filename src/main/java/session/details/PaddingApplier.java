@@ -1,13 +1,13 @@
 package session.details;
 
 import android.view.View;
-import functions.Function5;
+import Wd.s_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.ui.util.InitialPadding;
 
-public final class PaddingApplier extends Lambda implements Function5 {
+public final class PaddingApplier extends Lambda implements s_2 {
     public static final PaddingApplier Instance = new PaddingApplier(5);
 
     public PaddingApplier(int arity) {

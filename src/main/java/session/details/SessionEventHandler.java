@@ -14,7 +14,7 @@ import dialogs.BottomSheetFactory;
 import app.file.share.ShareHelper;
 import fragment.FragmentManager;
 import fragment.HostFragment;
-import functions.Function1;
+import Wd.l_2;
 import hilt.ViewComponentManager;
 import navigation.Navigation;
 import navigation.ShowScreenEvent;
@@ -22,15 +22,15 @@ import base.presentation.ChangePasswordFragment;
 import base.presentation.UiResult;
 import Xd.Intrinsics;
 import Xd.Lambda;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.theme3.ColorScheme;
 
 /**
  * Dispatches one-off UI events from the view model. Event types not listed here are ignored, and
  * every path returns Unit.
  */
-public final class SessionEventHandler extends Lambda implements Function1 {
+public final class SessionEventHandler extends Lambda implements l_2 {
     public final SessionDetailsFragment fragment;
 
     public SessionEventHandler(SessionDetailsFragment sessionDetailsFragment) {

@@ -16,19 +16,19 @@ import com.bribelia.client.ui.widget.performance.SetupActionButtonLambda;
 import com.bribelia.core.widget.performance_view.PerformanceView;
 import com.google.android.material.button.MaterialButton;
 import drawables.CheckboxDrawables;
-import functions.Function0;
+import Wd.a_2;
 import app.binding2.RecyclerLayoutBinding;
 import lifecycle.Observer;
 import net.cachapa.expandablelayout.ExpandableLayout;
 import performanceui.ArrowRotationListener;
 import app.performance.ui.ButtonVisibilityListener;
 import performanceui.LayoutUpdateListener;
-import runtime.FunctionReference;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
 import app.program2.InitScore;
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.theme3.ColorScheme;
 import app.ui.util.ViewExtensionsKt;
 
@@ -77,14 +77,14 @@ public final class SessionStateObserver<T> implements Observer {
                     }
                     actionRef = null;
                 } else {
-                    Function0<Unit> collapseAction = performanceExpandableLayout.collapseAction;
+                    a_2<Unit> collapseAction = performanceExpandableLayout.collapseAction;
                     Intrinsics.checkNotNull(collapseAction);
-                    actionRef = new PerformanceCollapseActionRef(0, 0, Function0.class, collapseAction, "invoke", "invoke()Ljava/lang/Object;");
+                    actionRef = new PerformanceCollapseActionRef(0, 0, a_2.class, collapseAction, "invoke", "invoke()Ljava/lang/Object;");
                 }
             } else {
-                Function0<Unit> expandAction = performanceExpandableLayout.expandAction;
+                a_2<Unit> expandAction = performanceExpandableLayout.expandAction;
                 Intrinsics.checkNotNull(expandAction);
-                actionRef = new PerformanceExpandActionRef(0, 0, Function0.class, expandAction, "invoke", "invoke()Ljava/lang/Object;");
+                actionRef = new PerformanceExpandActionRef(0, 0, a_2.class, expandAction, "invoke", "invoke()Ljava/lang/Object;");
             }
             // With no action, the previous click listener stays on the button.
             if (actionRef != null) {

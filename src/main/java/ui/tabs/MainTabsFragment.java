@@ -2,8 +2,8 @@ package ui.tabs;
 
 import app.addvalue.HiltBaseFragment;
 
-import core.Lazies;
-import core.Lazy;
+import Jd.LazyKt;
+import kotlin.Lazy;
 
 import app.ui.factory.InboxTabFragmentFactory;
 import app.ui.factory.LeaderboardTabFragmentFactory;
@@ -28,7 +28,7 @@ import fragment.HostFragment;
 
 import base.presentation.ChangePasswordFragment;
 
-import functions.Function0;
+import Wd.a_2;
 
 import routing.NavigatorHolder;
 import routing.Router;
@@ -64,9 +64,9 @@ public final class MainTabsFragment extends HiltBaseFragment implements NodeProv
     public MainTabsFragment() {
         super(17);
 
-        navigatorHolder$delegate = Lazies.lazy(new CiceroneHolderProvider());
+        navigatorHolder$delegate = LazyKt.lazy(new CiceroneHolderProvider());
 
-        navigator$delegate = Lazies.lazy(new NavigatorProvider());
+        navigator$delegate = LazyKt.lazy(new NavigatorProvider());
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class MainTabsFragment extends HiltBaseFragment implements NodeProv
     /**
      * Runs once, through the lazy delegate, and returns the cache entry for this tab's key.
      */
-    private final class CiceroneHolderProvider extends Lambda implements Function0 {
+    private final class CiceroneHolderProvider extends Lambda implements a_2 {
         public CiceroneHolderProvider() {
             super(0);
         }
@@ -186,7 +186,7 @@ public final class MainTabsFragment extends HiltBaseFragment implements NodeProv
      * Runs once, through the lazy delegate. requireActivity throws if the fragment is detached, so
      * the first resolution has to happen while it is attached.
      */
-    private final class NavigatorProvider extends Lambda implements Function0 {
+    private final class NavigatorProvider extends Lambda implements a_2 {
         public NavigatorProvider() {
             super(0);
         }

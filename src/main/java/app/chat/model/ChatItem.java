@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import util.ParamChecks;
+import Xd.Intrinsics;
 import account2.StringBuilderHelper;
 import app.theme3.ColorScheme;
 
@@ -202,9 +202,9 @@ public abstract class ChatItem implements ChatListItem {
           unreadMessagesCountFormatted2, isMuted2, colorScheme2);
       // These null checks run only after super() has stored the arguments, because Java requires
       // the superclass constructor call to come first.
-      ParamChecks.checkParameterNotNull("name", name2);
-      ParamChecks.checkParameterNotNull("unreadMessagesCountFormatted", unreadMessagesCountFormatted2);
-      ParamChecks.checkParameterNotNull("colorScheme", colorScheme2);
+      Intrinsics.checkParameterNotNull("name", name2);
+      Intrinsics.checkParameterNotNull("unreadMessagesCountFormatted", unreadMessagesCountFormatted2);
+      Intrinsics.checkParameterNotNull("colorScheme", colorScheme2);
       this.id2 = id2;
       this.creationDate2 = creationDate2;
       this.lastUpdatedDate2 = lastUpdatedDate2;
@@ -319,21 +319,21 @@ public abstract class ChatItem implements ChatListItem {
       if (lastUpdatedDate2 != otherValue.lastUpdatedDate2) {
         return false;
       }
-      if (!ParamChecks.areEqual(lastUpdateDateFormatted2, otherValue.lastUpdateDateFormatted2)) {
+      if (!Intrinsics.areEqual(lastUpdateDateFormatted2, otherValue.lastUpdateDateFormatted2)) {
         return false;
       }
-      if (!ParamChecks.areEqual(avatarUrl2, otherValue.avatarUrl2)) {
+      if (!Intrinsics.areEqual(avatarUrl2, otherValue.avatarUrl2)) {
         return false;
       }
-      if (!ParamChecks.areEqual(name2, otherValue.name2)) {
+      if (!Intrinsics.areEqual(name2, otherValue.name2)) {
         return false;
       }
-      if (!ParamChecks.areEqual(lastMessageAuthorId2, otherValue.lastMessageAuthorId2)) {
+      if (!Intrinsics.areEqual(lastMessageAuthorId2, otherValue.lastMessageAuthorId2)) {
         return false;
       }
       // The last message text is compared by its toString(), so two CharSequence values with the
       // same characters count as equal even when their types or attached styling differ.
-      if (!ParamChecks.areEqual(lastMessageText2 != null ? lastMessageText2.toString() : null,
+      if (!Intrinsics.areEqual(lastMessageText2 != null ? lastMessageText2.toString() : null,
           otherValue.lastMessageText2 != null ? otherValue.lastMessageText2.toString() : null)) {
         return false;
       }
@@ -343,16 +343,16 @@ public abstract class ChatItem implements ChatListItem {
       if (membersCount2 != otherValue.membersCount2) {
         return false;
       }
-      if (!ParamChecks.areEqual(unreadMessagesCountFormatted2, otherValue.unreadMessagesCountFormatted2)) {
+      if (!Intrinsics.areEqual(unreadMessagesCountFormatted2, otherValue.unreadMessagesCountFormatted2)) {
         return false;
       }
-      if (!ParamChecks.areEqual(lastMessageAuthorName, otherValue.lastMessageAuthorName)) {
+      if (!Intrinsics.areEqual(lastMessageAuthorName, otherValue.lastMessageAuthorName)) {
         return false;
       }
       if (isMuted2 != otherValue.isMuted2) {
         return false;
       }
-      if (!ParamChecks.areEqual(colorScheme2, otherValue.colorScheme2)) {
+      if (!Intrinsics.areEqual(colorScheme2, otherValue.colorScheme2)) {
         return false;
       }
       return true;
@@ -424,9 +424,9 @@ public abstract class ChatItem implements ChatListItem {
           unreadMessagesCountFormatted3, isMuted3, colorScheme3);
       // Same ordering as the other rows: a null argument is already in the base fields when these
       // checks run.
-      ParamChecks.checkParameterNotNull("name", name3);
-      ParamChecks.checkParameterNotNull("unreadMessagesCountFormatted", unreadMessagesCountFormatted3);
-      ParamChecks.checkParameterNotNull("colorScheme", colorScheme3);
+      Intrinsics.checkParameterNotNull("name", name3);
+      Intrinsics.checkParameterNotNull("unreadMessagesCountFormatted", unreadMessagesCountFormatted3);
+      Intrinsics.checkParameterNotNull("colorScheme", colorScheme3);
       this.id3 = id3;
       this.creationDate3 = creationDate3;
       this.lastUpdatedDate3 = lastUpdatedDate3;
@@ -531,33 +531,33 @@ public abstract class ChatItem implements ChatListItem {
       if (lastUpdatedDate3 != otherValue.lastUpdatedDate3) {
         return false;
       }
-      if (!ParamChecks.areEqual(lastUpdateDateFormatted3, otherValue.lastUpdateDateFormatted3)) {
+      if (!Intrinsics.areEqual(lastUpdateDateFormatted3, otherValue.lastUpdateDateFormatted3)) {
         return false;
       }
-      if (!ParamChecks.areEqual(avatarUrl3, otherValue.avatarUrl3)) {
+      if (!Intrinsics.areEqual(avatarUrl3, otherValue.avatarUrl3)) {
         return false;
       }
-      if (!ParamChecks.areEqual(name3, otherValue.name3)) {
+      if (!Intrinsics.areEqual(name3, otherValue.name3)) {
         return false;
       }
-      if (!ParamChecks.areEqual(lastMessageAuthorId3, otherValue.lastMessageAuthorId3)) {
+      if (!Intrinsics.areEqual(lastMessageAuthorId3, otherValue.lastMessageAuthorId3)) {
         return false;
       }
       // Text compared by characters via toString(), ignoring CharSequence type and styling.
-      if (!ParamChecks.areEqual(lastMessageText3 != null ? lastMessageText3.toString() : null,
+      if (!Intrinsics.areEqual(lastMessageText3 != null ? lastMessageText3.toString() : null,
           otherValue.lastMessageText3 != null ? otherValue.lastMessageText3.toString() : null)) {
         return false;
       }
       if (unreadMessagesCount3 != otherValue.unreadMessagesCount3) {
         return false;
       }
-      if (!ParamChecks.areEqual(unreadMessagesCountFormatted3, otherValue.unreadMessagesCountFormatted3)) {
+      if (!Intrinsics.areEqual(unreadMessagesCountFormatted3, otherValue.unreadMessagesCountFormatted3)) {
         return false;
       }
       if (isMuted3 != otherValue.isMuted3) {
         return false;
       }
-      if (!ParamChecks.areEqual(colorScheme3, otherValue.colorScheme3)) {
+      if (!Intrinsics.areEqual(colorScheme3, otherValue.colorScheme3)) {
         return false;
       }
       return true;
@@ -635,11 +635,11 @@ public abstract class ChatItem implements ChatListItem {
           unreadMessagesCountFormatted4, isMuted4, colorScheme4);
       // Null checks cover the formatted date and chatRoomType in addition to the three checked by
       // the other rows.
-      ParamChecks.checkParameterNotNull("lastUpdateDateFormatted", lastUpdateDateFormatted4);
-      ParamChecks.checkParameterNotNull("name", name4);
-      ParamChecks.checkParameterNotNull("unreadMessagesCountFormatted", unreadMessagesCountFormatted4);
-      ParamChecks.checkParameterNotNull("chatRoomType", chatRoomType);
-      ParamChecks.checkParameterNotNull("colorScheme", colorScheme4);
+      Intrinsics.checkParameterNotNull("lastUpdateDateFormatted", lastUpdateDateFormatted4);
+      Intrinsics.checkParameterNotNull("name", name4);
+      Intrinsics.checkParameterNotNull("unreadMessagesCountFormatted", unreadMessagesCountFormatted4);
+      Intrinsics.checkParameterNotNull("chatRoomType", chatRoomType);
+      Intrinsics.checkParameterNotNull("colorScheme", colorScheme4);
       this.id4 = id4;
       this.creationDate4 = creationDate4;
       this.lastUpdatedDate4 = lastUpdatedDate4;
@@ -751,21 +751,21 @@ public abstract class ChatItem implements ChatListItem {
       if (lastUpdatedDate4 != otherValue.lastUpdatedDate4) {
         return false;
       }
-      if (!ParamChecks.areEqual(lastUpdateDateFormatted4, otherValue.lastUpdateDateFormatted4)) {
+      if (!Intrinsics.areEqual(lastUpdateDateFormatted4, otherValue.lastUpdateDateFormatted4)) {
         return false;
       }
-      if (!ParamChecks.areEqual(avatarUrl4, otherValue.avatarUrl4)) {
+      if (!Intrinsics.areEqual(avatarUrl4, otherValue.avatarUrl4)) {
         return false;
       }
-      if (!ParamChecks.areEqual(name4, otherValue.name4)) {
+      if (!Intrinsics.areEqual(name4, otherValue.name4)) {
         return false;
       }
-      if (!ParamChecks.areEqual(lastMessageAuthorId4, otherValue.lastMessageAuthorId4)) {
+      if (!Intrinsics.areEqual(lastMessageAuthorId4, otherValue.lastMessageAuthorId4)) {
         return false;
       }
       // Same character-based comparison as the other rows; styling on the text does not affect
       // equality.
-      if (!ParamChecks.areEqual(lastMessageText4 != null ? lastMessageText4.toString() : null,
+      if (!Intrinsics.areEqual(lastMessageText4 != null ? lastMessageText4.toString() : null,
           otherValue.lastMessageText4 != null ? otherValue.lastMessageText4.toString() : null)) {
         return false;
       }
@@ -775,7 +775,7 @@ public abstract class ChatItem implements ChatListItem {
       if (membersCount3 != otherValue.membersCount3) {
         return false;
       }
-      if (!ParamChecks.areEqual(unreadMessagesCountFormatted4, otherValue.unreadMessagesCountFormatted4)) {
+      if (!Intrinsics.areEqual(unreadMessagesCountFormatted4, otherValue.unreadMessagesCountFormatted4)) {
         return false;
       }
       // chatRoomType is compared with ==, by reference rather than equals(), so an equal-valued
@@ -786,7 +786,7 @@ public abstract class ChatItem implements ChatListItem {
       if (isMuted4 != otherValue.isMuted4) {
         return false;
       }
-      if (!ParamChecks.areEqual(colorScheme4, otherValue.colorScheme4)) {
+      if (!Intrinsics.areEqual(colorScheme4, otherValue.colorScheme4)) {
         return false;
       }
       return true;

@@ -7,8 +7,8 @@ import app.media.Media;
 import app.resources.ResourceProvider;
 import app.theme3.ColorScheme;
 
-import collections.CollectionSizes;
-import collections.CollectionsKt;
+import Kd.CollectionSizes;
+import Kd.CollectionsKt;
 
 import com.bribelia.fitr_library.R;
 
@@ -18,7 +18,7 @@ import formatting.ListMapping;
 
 import Xd.Intrinsics;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import rooms.ChatRoomMapper;
 import rooms.ChatRoomRepository;

@@ -2,8 +2,8 @@ package app.chatrooms.data;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.util.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
-import coroutines.internal.DebugMetadata;
+import Pd.ContinuationImpl;
+import Pd.DebugMetadata;
 
 /**
  * State for the suspended clear call, which has two suspension points.

@@ -1,8 +1,8 @@
 package app.chatrooms.data;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
-import coroutines.internal.DebugMetadata;
+import Pd.ContinuationImpl;
+import Pd.DebugMetadata;
 
 /**
  * Holds toggleMuteChat's state between its four suspension points; the saved fields are restored

@@ -1,13 +1,13 @@
 package app.comments.coroutines;
 
 import base.presentation.UiResult;
-import stdlib.UnitValue;
+import kotlin.Unit;
 
-public final class ClearInputEvent extends UiResult<UnitValue> {
+public final class ClearInputEvent extends UiResult<Unit> {
     /**
      * Carries no data, so this one shared instance is posted every time.
      */
-    public static final ClearInputEvent instance = new ClearInputEvent(UnitValue.INSTANCE);
+    public static final ClearInputEvent instance = new ClearInputEvent(Unit.INSTANCE);
 
     public ClearInputEvent(Object content) {
         super(content);

@@ -2,17 +2,17 @@ package app.comments.coroutines;
 
 import base.presentation.UiResult;
 import dialogs.BaseBottomSheetDialog;
-import jvmsupport.Checks;
-import stdlib.UnitValue;
+import Xd.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Delete-confirmation event. The payload is Unit, and params holds the dialog data.
  */
-public final class ConfirmDeletionDialogEvent extends UiResult<UnitValue> {
+public final class ConfirmDeletionDialogEvent extends UiResult<Unit> {
     public final BaseBottomSheetDialog.ConfirmDeletionParams params;
 
     public ConfirmDeletionDialogEvent(BaseBottomSheetDialog.ConfirmDeletionParams confirmDeletionParams) {
-        super(UnitValue.INSTANCE);
+        super(Unit.INSTANCE);
         this.params = confirmDeletionParams;
     }
 
@@ -25,7 +25,7 @@ public final class ConfirmDeletionDialogEvent extends UiResult<UnitValue> {
             return false;
         }
         // Equality and hash use params only.
-        return Checks.areEqual(this.params, ((ConfirmDeletionDialogEvent) obj).params);
+        return Intrinsics.areEqual(this.params, ((ConfirmDeletionDialogEvent) obj).params);
     }
 
     @Override

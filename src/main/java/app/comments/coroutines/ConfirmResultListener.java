@@ -3,17 +3,17 @@ package app.comments.coroutines;
 import android.os.Bundle;
 
 import fragments.ResultListener;
-import functions.NoArgFunction;
-import jvmsupport.Checks;
+import Wd.a_2;
+import Xd.Intrinsics;
 
 /**
  * Runs the callback only when the confirm dialog reports a positive answer.
  */
 public final class ConfirmResultListener implements ResultListener {
     public final CommentsFragment fragment;
-    public final NoArgFunction confirmedCallback;
+    public final a_2 confirmedCallback;
 
-    public ConfirmResultListener(CommentsFragment commentsFragment, NoArgFunction function0) {
+    public ConfirmResultListener(CommentsFragment commentsFragment, a_2 function0) {
         this.fragment = commentsFragment;
         this.confirmedCallback = function0;
     }
@@ -21,10 +21,10 @@ public final class ConfirmResultListener implements ResultListener {
     @Override
     public final void onResult(Bundle bundle, String str) {
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
-        Checks.checkParameter("this$0", this.fragment);
-        NoArgFunction function0 = this.confirmedCallback;
-        Checks.checkParameter("$confirmedCallback", function0);
-        Checks.checkParameter("<anonymous parameter 0>", str);
+        Intrinsics.checkParameter("this$0", this.fragment);
+        a_2 function0 = this.confirmedCallback;
+        Intrinsics.checkParameter("$confirmedCallback", function0);
+        Intrinsics.checkParameter("<anonymous parameter 0>", str);
         // The listener is removed before acting, so each registration handles exactly one result,
         // confirmed or not.
         this.fragment.getParentManager().clearResultListener("result_dialog_confirm");

@@ -5,16 +5,16 @@ import app.decoration.EdgeSpacingDecoration;
 import app.livedata.flow.ScopeProvider;
 import com.bribelia.core.widget.SessionCheckbox;
 import drawables.CheckboxDrawables;
-import functions.NoArgFunction;
-import jvmsupport.BaseLambda;
-import stdlib.UnitValue;
+import Wd.a_2;
+import Xd.Lambda;
+import kotlin.Unit;
 import util.pool.ScopeExtensions;
 
 /**
  * A zero-argument lambda whose mode picks both the action and the value's type: 0 a
  * CommentsFragment, 1 an AdapterViewHolder, otherwise a SessionCheckbox.
  */
-public final class DeferredValue extends BaseLambda implements NoArgFunction {
+public final class DeferredValue extends Lambda implements a_2 {
     public final Object value;
     public final int mode;
 
@@ -34,7 +34,7 @@ public final class DeferredValue extends BaseLambda implements NoArgFunction {
                 CommentsViewModel viewModel = commentsFragment.getViewModel();
                 // The load is launched in the view model's own scope.
                 ScopeExtensions.launch(ScopeProvider.scopeOf(viewModel), null, null, new LoadCommentsBlock(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
                 // The int cast truncates each dimension to whole pixels, so 12.75 becomes 12.

@@ -1,13 +1,13 @@
 package app.comments.coroutines;
 
 import base.presentation.UiResult;
-import stdlib.UnitValue;
+import kotlin.Unit;
 
-public final class DismissEvent extends UiResult<UnitValue> {
+public final class DismissEvent extends UiResult<Unit> {
     /**
      * Carries no data, so this one shared instance is posted every time.
      */
-    public static final DismissEvent instance = new DismissEvent(UnitValue.INSTANCE);
+    public static final DismissEvent instance = new DismissEvent(Unit.INSTANCE);
 
     public DismissEvent(Object content) {
         super(content);

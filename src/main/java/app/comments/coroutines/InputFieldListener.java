@@ -2,18 +2,18 @@ package app.comments.coroutines;
 
 import app.coroutines.util.SuspendMarker;
 import continuations.ContinuationHandle;
-import functions.TwoArgFunction;
-import stdlib.Results;
-import stdlib.UnitValue;
-import suspendsupport.SuspendDebugInfo;
-import suspendsupport.SuspendLambdaBase;
+import Wd.p_2;
+import Jd.ResultKt;
+import kotlin.Unit;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 /**
  * Coroutine body run for each new input text. It forwards the text to the view model as a
  * TextChanged action.
  */
-@SuspendDebugInfo(c = "com.bribelia.comments.presentation.comments.CommentsViewModel$listenInputField$1", f = "CommentsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InputFieldListener extends SuspendLambdaBase implements TwoArgFunction {
+@DebugMetadata(c = "com.bribelia.comments.presentation.comments.CommentsViewModel$listenInputField$1", f = "CommentsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InputFieldListener extends SuspendLambda implements p_2 {
     // Set only on the instance built by create, the one that actually runs.
     public Object text;
     public final CommentsViewModel viewModel;
@@ -28,7 +28,7 @@ public final class InputFieldListener extends SuspendLambdaBase implements TwoAr
         String str = (String) obj;
         // Each text value gets its own instance through create, so later emissions cannot
         // overwrite an earlier one's text.
-        return ((InputFieldListener) create((ContinuationHandle) obj2, str)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InputFieldListener) create((ContinuationHandle) obj2, str)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class InputFieldListener extends SuspendLambdaBase implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A non-String value fails here with ClassCastException.
         String str = (String) this.text;
         CommentsViewModel.CommentsViewModelAction.TextChanged textChanged = new CommentsViewModel.CommentsViewModelAction.TextChanged(str);
         int i = CommentsViewModel.stable;
         this.viewModel.processAction(textChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

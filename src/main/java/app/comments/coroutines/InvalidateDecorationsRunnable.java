@@ -2,7 +2,7 @@ package app.comments.coroutines;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvmsupport.Checks;
+import Xd.Intrinsics;
 
 /**
  * Forces item decoration offsets to be recomputed.
@@ -18,7 +18,7 @@ public final class InvalidateDecorationsRunnable implements Runnable {
     public final void run() {
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         RecyclerView recyclerView = this.recyclerView;
-        Checks.checkParameter("$this_with", recyclerView);
+        Intrinsics.checkParameter("$this_with", recyclerView);
         // With no decorations there is nothing to recompute, and no layout is requested.
         if (recyclerView.mItemDecorations.size() != 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;

@@ -2,17 +2,17 @@ package app.comments.coroutines;
 
 import app.coroutines.util.SuspendMarker;
 import continuations.ContinuationHandle;
-import functions.TwoArgFunction;
-import stdlib.Results;
-import stdlib.UnitValue;
-import suspendsupport.SuspendDebugInfo;
-import suspendsupport.SuspendLambdaBase;
+import Wd.p_2;
+import Jd.ResultKt;
+import kotlin.Unit;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 /**
  * Runs for each number emitted by the observed updates. Only 0 posts a retry.
  */
-@SuspendDebugInfo(c = "com.bribelia.comments.presentation.comments.CommentsViewModel$observeUpdates$2", f = "CommentsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveUpdatesCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+@DebugMetadata(c = "com.bribelia.comments.presentation.comments.CommentsViewModel$observeUpdates$2", f = "CommentsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ObserveUpdatesCoroutine extends SuspendLambda implements p_2 {
     public int state;
     public final CommentsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ObserveUpdatesCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         // Any Number is accepted and truncated to int, so 0.7 becomes 0 and also triggers a retry.
         int intValue = ((Number) obj).intValue();
-        return ((ObserveUpdatesCoroutine) create((ContinuationHandle) obj2, Integer.valueOf(intValue))).invokeSuspend(UnitValue.INSTANCE);
+        return ((ObserveUpdatesCoroutine) create((ContinuationHandle) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class ObserveUpdatesCoroutine extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any nonzero value is ignored.
         if (this.state == 0) {
             RetryEvent retryEvent = RetryEvent.instance;
             int i = CommentsViewModel.stable;
             this.viewModel.postEvent(retryEvent);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

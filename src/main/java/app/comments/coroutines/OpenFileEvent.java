@@ -4,11 +4,11 @@ import java.io.File;
 
 import base.presentation.UiResult;
 import hashing.HashUtils;
-import jvmsupport.Checks;
-import stdlib.UnitValue;
+import Xd.Intrinsics;
+import kotlin.Unit;
 import text.TextFormatter;
 
-public final class OpenFileEvent extends UiResult<UnitValue> {
+public final class OpenFileEvent extends UiResult<Unit> {
     public final String appId;
     public final String contentType;
     public final File file;
@@ -17,8 +17,8 @@ public final class OpenFileEvent extends UiResult<UnitValue> {
      * contentType must be non-null. file is not checked.
      */
     public OpenFileEvent(File file2, String str) {
-        Checks.checkParameter("contentType", str);
-        super(UnitValue.INSTANCE);
+        Intrinsics.checkParameter("contentType", str);
+        super(Unit.INSTANCE);
         this.file = file2;
         this.contentType = str;
         // Every instance gets the same value, so appId never tells two events apart in equals.
@@ -34,7 +34,7 @@ public final class OpenFileEvent extends UiResult<UnitValue> {
             return false;
         }
         OpenFileEvent openFileEvent = (OpenFileEvent) obj;
-        return Checks.areEqual(this.file, openFileEvent.file) && Checks.areEqual(this.contentType, openFileEvent.contentType) && Checks.areEqual(this.appId, openFileEvent.appId);
+        return Intrinsics.areEqual(this.file, openFileEvent.file) && Intrinsics.areEqual(this.contentType, openFileEvent.contentType) && Intrinsics.areEqual(this.appId, openFileEvent.appId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.comments.coroutines;
 
 import base.presentation.UiResult;
-import jvmsupport.Checks;
+import Xd.Intrinsics;
 import text.TextFormatter;
 
 public final class OpenUrlEvent extends UiResult<String> {
@@ -12,7 +12,7 @@ public final class OpenUrlEvent extends UiResult<String> {
      * toString.
      */
     public OpenUrlEvent(String str) {
-        Checks.checkParameter("url", str);
+        Intrinsics.checkParameter("url", str);
         super(str);
         this.url = str;
     }
@@ -25,7 +25,7 @@ public final class OpenUrlEvent extends UiResult<String> {
         if (!(obj instanceof OpenUrlEvent)) {
             return false;
         }
-        return Checks.areEqual(this.url, ((OpenUrlEvent) obj).url);
+        return Intrinsics.areEqual(this.url, ((OpenUrlEvent) obj).url);
     }
 
     @Override

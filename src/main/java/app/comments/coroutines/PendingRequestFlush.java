@@ -1,16 +1,16 @@
 package app.comments.coroutines;
 
 import app.livedata.flow.ScopeProvider;
-import functions.NoArgFunction;
-import jvmsupport.BaseLambda;
-import stdlib.UnitValue;
+import Wd.a_2;
+import Xd.Lambda;
+import kotlin.Unit;
 import util.pool.ScopeExtensions;
 
 /**
  * Starts deletion of the comment id held as pending, if there is one. With no pending id it does
  * nothing.
  */
-public final class PendingRequestFlush extends BaseLambda implements NoArgFunction {
+public final class PendingRequestFlush extends Lambda implements a_2 {
     public final CommentsFragment fragment;
 
     public PendingRequestFlush(CommentsFragment commentsFragment) {
@@ -30,6 +30,6 @@ public final class PendingRequestFlush extends BaseLambda implements NoArgFuncti
             // deletion.
             viewModel.pendingDeletionId = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

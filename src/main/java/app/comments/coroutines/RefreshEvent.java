@@ -1,13 +1,13 @@
 package app.comments.coroutines;
 
 import base.presentation.UiResult;
-import stdlib.UnitValue;
+import kotlin.Unit;
 
-public final class RefreshEvent extends UiResult<UnitValue> {
+public final class RefreshEvent extends UiResult<Unit> {
     /**
      * Carries no data, so this one shared instance is posted every time.
      */
-    public static final RefreshEvent instance = new RefreshEvent(UnitValue.INSTANCE);
+    public static final RefreshEvent instance = new RefreshEvent(Unit.INSTANCE);
 
     public RefreshEvent(Object content) {
         super(content);

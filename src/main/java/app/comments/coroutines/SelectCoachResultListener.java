@@ -12,7 +12,7 @@ import app.tracking.valuedetails.ReminderHost;
 import com.bribelia.comments.core.domain.entity.CommentType;
 import fragments.FragmentCreator;
 import fragments.ResultListener;
-import jvmsupport.Checks;
+import Xd.Intrinsics;
 import navigation.ScreenFactory;
 import session.details.SessionDetailsViewModel;
 import session.details.SessionDetailsViewState;
@@ -34,8 +34,8 @@ public final class SelectCoachResultListener implements ResultListener, ScreenFa
         SelectCoachResult selectCoachResult;
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         CommentsFragment commentsFragment = (CommentsFragment) this.fragment;
-        Checks.checkParameter("this$0", commentsFragment);
-        Checks.checkParameter("<anonymous parameter 0>", str);
+        Intrinsics.checkParameter("this$0", commentsFragment);
+        Intrinsics.checkParameter("<anonymous parameter 0>", str);
         // API 33 and up use the typed lookup. Older versions read an untyped Parcelable and turn
         // it to null if it is not a SelectCoachResult.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -66,8 +66,8 @@ public final class SelectCoachResultListener implements ResultListener, ScreenFa
     public Object create(Object obj) {
         FragmentCreator fragmentCreator = (FragmentCreator) obj;
         SessionDetailsViewModel sessionDetailsViewModel = (SessionDetailsViewModel) this.fragment;
-        Checks.checkParameter("this$0", sessionDetailsViewModel);
-        Checks.checkParameter("it", fragmentCreator);
+        Intrinsics.checkParameter("this$0", sessionDetailsViewModel);
+        Intrinsics.checkParameter("it", fragmentCreator);
         ReminderHost.SelectCoachDialogFactory selectCoachDialogFactory = ReminderHost.Companion;
         // The dialog is built from the current session's score. It always uses the CHALLENGES data
         // source, and both trailing flags are false.

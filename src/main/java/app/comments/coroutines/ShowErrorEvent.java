@@ -1,7 +1,7 @@
 package app.comments.coroutines;
 
 import base.presentation.UiResult;
-import jvmsupport.Checks;
+import Xd.Intrinsics;
 import text.TextFormatter;
 
 public final class ShowErrorEvent extends UiResult<String> {
@@ -12,7 +12,7 @@ public final class ShowErrorEvent extends UiResult<String> {
      * toString.
      */
     public ShowErrorEvent(String str) {
-        Checks.checkParameter("error", str);
+        Intrinsics.checkParameter("error", str);
         super(str);
         this.error = str;
     }
@@ -25,7 +25,7 @@ public final class ShowErrorEvent extends UiResult<String> {
         if (!(obj instanceof ShowErrorEvent)) {
             return false;
         }
-        return Checks.areEqual(this.error, ((ShowErrorEvent) obj).error);
+        return Intrinsics.areEqual(this.error, ((ShowErrorEvent) obj).error);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.comments.coroutines;
 
 import app.cover.DataSource;
 import base.presentation.UiResult;
-import jvmsupport.Checks;
-import stdlib.UnitValue;
+import Xd.Intrinsics;
+import kotlin.Unit;
 
-public final class ShowSelectCoachDialogEvent extends UiResult<UnitValue> {
+public final class ShowSelectCoachDialogEvent extends UiResult<Unit> {
     public final int valueId;
     public final DataSource valueType;
 
@@ -13,8 +13,8 @@ public final class ShowSelectCoachDialogEvent extends UiResult<UnitValue> {
      * valueType must be non-null. valueId is not checked.
      */
     public ShowSelectCoachDialogEvent(int i, DataSource dataSource) {
-        Checks.checkParameter("valueType", dataSource);
-        super(UnitValue.INSTANCE);
+        Intrinsics.checkParameter("valueType", dataSource);
+        super(Unit.INSTANCE);
         this.valueId = i;
         this.valueType = dataSource;
     }

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
-import jvmsupport.Checks;
+import Xd.Intrinsics;
 import noteeditor.NoteEditorBinding;
 
 /**
@@ -61,33 +61,33 @@ public final class StateBinder implements Consumer {
                     NestedScrollView contentScroll = binding.contentScroll;
                     // Each view is checked non-null before styling, so a layout without one of
                     // these views fails with that view's name.
-                    Checks.checkExpression("contentScroll", contentScroll);
+                    Intrinsics.checkExpression("contentScroll", contentScroll);
                     ColorSchemeViewsKt.applyNestedScrollEdgeColor(contentScroll, colorScheme);
                     View notesTextInputLayout = binding.notesTextInputLayout;
-                    Checks.checkExpression("notesTextInputLayout", notesTextInputLayout);
+                    Intrinsics.checkExpression("notesTextInputLayout", notesTextInputLayout);
                     notesTextInputLayout.setBackground(ColorSchemeViewsKt.createFocusStateDrawable(notesTextInputLayout, colorScheme));
                     TextInputEditText titleEditText = binding.titleEditText;
-                    Checks.checkExpression("titleEditText", titleEditText);
+                    Intrinsics.checkExpression("titleEditText", titleEditText);
                     ColorSchemeViewsKt.applyEditTextBackground(titleEditText, colorScheme);
                     MaterialButton btnSave = binding.btnSave;
-                    Checks.checkExpression("btnSave", btnSave);
+                    Intrinsics.checkExpression("btnSave", btnSave);
                     ColorSchemeViewsKt.applyButtonTextAndTint(btnSave, colorScheme);
                     SimpleProgressBar progress = binding.progress;
-                    Checks.checkExpression("progress", progress);
+                    Intrinsics.checkExpression("progress", progress);
                     ColorSchemeViewsKt.applyProgressBarColor(progress, colorScheme);
                     ConstraintLayout root = binding.root;
-                    Checks.checkExpression("getRoot(...)", root);
+                    Intrinsics.checkExpression("getRoot(...)", root);
                     ColorSchemeViewsKt.applyGroupSurfaceBackground(root, colorScheme);
                     binding.toolbar.applyColorScheme(colorScheme);
                     FrameLayout btnContainer = binding.btnContainer;
-                    Checks.checkExpression("btnContainer", btnContainer);
+                    Intrinsics.checkExpression("btnContainer", btnContainer);
                     ColorSchemeViewsKt.applyGroupBackground(btnContainer, colorScheme);
                     MaterialTextView title = binding.title;
-                    Checks.checkExpression("title", title);
+                    Intrinsics.checkExpression("title", title);
                     // Title and description both take the secondary text color.
                     ColorSchemeViewsKt.applySecondaryTextColor(title, colorScheme);
                     MaterialTextView description = binding.description;
-                    Checks.checkExpression("description", description);
+                    Intrinsics.checkExpression("description", description);
                     ColorSchemeViewsKt.applySecondaryTextColor(description, colorScheme);
                     return;
                 }

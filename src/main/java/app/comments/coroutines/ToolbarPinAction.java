@@ -2,18 +2,18 @@ package app.comments.coroutines;
 
 import app.coroutines.util.SuspendMarker;
 import continuations.ContinuationHandle;
-import functions.ThreeArgFunction;
-import stdlib.Results;
-import stdlib.UnitValue;
-import suspendsupport.SuspendDebugInfo;
-import suspendsupport.SuspendLambdaBase;
+import Wd.q_2;
+import Jd.ResultKt;
+import kotlin.Unit;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 /**
  * Toolbar handler that launches ToolbarActionBlock unconditionally, the same block the share
  * handler launches.
  */
-@SuspendDebugInfo(c = "com.bribelia.comments.presentation.comments.CommentsFragment$renderToolbar$4$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ToolbarPinAction extends SuspendLambdaBase implements ThreeArgFunction {
+@DebugMetadata(c = "com.bribelia.comments.presentation.comments.CommentsFragment$renderToolbar$4$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
+public final class ToolbarPinAction extends SuspendLambda implements q_2 {
     public final CommentsFragment fragment;
 
     public ToolbarPinAction(CommentsFragment commentsFragment, ContinuationHandle<? super ToolbarPinAction> continuation) {
@@ -23,17 +23,17 @@ public final class ToolbarPinAction extends SuspendLambdaBase implements ThreeAr
 
     @Override
     public final Object invoke(Object coroutineScope, Object view, Object continuation) {
-        return new ToolbarPinAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new ToolbarPinAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         CommentsViewModel viewModel = this.fragment.getViewModel();
         // There is no comment-type check, so this runs for every comment type.
         viewModel.launchAction(new ToolbarActionBlock(viewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.comments.coroutines;
 import app.coroutines.util.SuspendMarker;
 import com.bribelia.comments.core.domain.entity.CommentType;
 import continuations.ContinuationHandle;
-import functions.ThreeArgFunction;
-import stdlib.Results;
-import stdlib.UnitValue;
-import suspendsupport.SuspendDebugInfo;
-import suspendsupport.SuspendLambdaBase;
+import Wd.q_2;
+import Jd.ResultKt;
+import kotlin.Unit;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 /**
  * Toolbar handler that, like the tap handler, builds a fresh instance per invoke, so each run has
  * its own continuation.
  */
-@SuspendDebugInfo(c = "com.bribelia.comments.presentation.comments.CommentsFragment$renderToolbar$2$2", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ToolbarReplyAction extends SuspendLambdaBase implements ThreeArgFunction {
+@DebugMetadata(c = "com.bribelia.comments.presentation.comments.CommentsFragment$renderToolbar$2$2", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
+public final class ToolbarReplyAction extends SuspendLambda implements q_2 {
     public final CommentsFragment fragment;
 
     public ToolbarReplyAction(CommentsFragment commentsFragment, ContinuationHandle<? super ToolbarReplyAction> continuation) {
@@ -24,20 +24,20 @@ public final class ToolbarReplyAction extends SuspendLambdaBase implements Three
 
     @Override
     public final Object invoke(Object coroutineScope, Object view, Object continuation) {
-        return new ToolbarReplyAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new ToolbarReplyAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before doing any work.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         CommentsViewModel viewModel = this.fragment.getViewModel();
         // Only tracked-value comments launch this block. Other comment types are ignored.
         if (viewModel.commentType instanceof CommentType.TrackedValue) {
             viewModel.launchAction(new TrackedValueBlock(viewModel, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

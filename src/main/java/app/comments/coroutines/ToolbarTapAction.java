@@ -3,18 +3,18 @@ package app.comments.coroutines;
 import app.coroutines.util.SuspendMarker;
 import com.bribelia.comments.core.domain.entity.CommentType;
 import continuations.ContinuationHandle;
-import functions.ThreeArgFunction;
-import stdlib.Results;
-import stdlib.UnitValue;
-import suspendsupport.SuspendDebugInfo;
-import suspendsupport.SuspendLambdaBase;
+import Wd.q_2;
+import Jd.ResultKt;
+import kotlin.Unit;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 /**
  * Toolbar tap handler. Each invoke builds a fresh instance on the given continuation, so taps
  * share no state.
  */
-@SuspendDebugInfo(c = "com.bribelia.comments.presentation.comments.CommentsFragment$renderToolbar$2$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ToolbarTapAction extends SuspendLambdaBase implements ThreeArgFunction {
+@DebugMetadata(c = "com.bribelia.comments.presentation.comments.CommentsFragment$renderToolbar$2$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
+public final class ToolbarTapAction extends SuspendLambda implements q_2 {
     public final CommentsFragment fragment;
 
     public ToolbarTapAction(CommentsFragment commentsFragment, ContinuationHandle<? super ToolbarTapAction> continuation) {
@@ -24,14 +24,14 @@ public final class ToolbarTapAction extends SuspendLambdaBase implements ThreeAr
 
     @Override
     public final Object invoke(Object coroutineScope, Object view, Object continuation) {
-        return new ToolbarTapAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new ToolbarTapAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before doing any work.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         CommentsViewModel viewModel = this.fragment.getViewModel();
         CommentType commentType = viewModel.commentType;
@@ -41,6 +41,6 @@ public final class ToolbarTapAction extends SuspendLambdaBase implements ThreeAr
             // The dialog event carries the tracked value's entity id and value type.
             viewModel.postEvent(new ShowSelectCoachDialogEvent(((CommentType.TrackedValue) commentType).entityId, ((CommentType.TrackedValue) commentType).valueType));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

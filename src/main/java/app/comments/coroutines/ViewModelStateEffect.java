@@ -1,16 +1,16 @@
 package app.comments.coroutines;
 
 import app.livedata.flow.ScopeProvider;
-import functions.NoArgFunction;
-import jvmsupport.BoundReference;
-import stdlib.UnitValue;
+import Wd.a_2;
+import Xd.FunctionReference;
+import kotlin.Unit;
 import strings.StringUtils;
 import util.pool.ScopeExtensions;
 
 /**
  * Bound to a CommentsViewModel. Starts whatever extra load the params type calls for.
  */
-public final class ViewModelStateEffect extends BoundReference implements NoArgFunction {
+public final class ViewModelStateEffect extends FunctionReference implements a_2 {
     public ViewModelStateEffect(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -40,6 +40,6 @@ public final class ViewModelStateEffect extends BoundReference implements NoArgF
         } else if (!(params instanceof CommentsFragment.Params.Leaderboards)) {
             boolean z = params instanceof CommentsFragment.Params.HomeFeed;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.coroutines.util;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyContext;
 
 import continuations.BaseContinuationImpl;
-import continuations.ContinuationImpl;
+import Pd.ContinuationImpl;
 
 import core.ExceptionsKt;
 
-import functions.Function1;
-import functions.Function2;
+import Wd.l_2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import jvm.TypeIntrinsics;
@@ -38,7 +38,7 @@ public class CoroutineHtmlKt {
      * Runs the handler for one undelivered element and never lets its exception escape. If the
      * handler succeeds, the given itemBinder is returned unchanged, null included.
      */
-    public static final ItemBinder callUndeliveredElementCatching(Function1 function1, Object element, ItemBinder itemBinder) {
+    public static final ItemBinder callUndeliveredElementCatching(l_2 function1, Object element, ItemBinder itemBinder) {
         try {
             function1.invoke(element);
         } catch (Throwable throwable) {
@@ -57,7 +57,7 @@ public class CoroutineHtmlKt {
      * Blocks that are BaseContinuationImpl create their own continuation. Other lambdas get a
      * wrapper, picked by whether the completion's context is empty.
      */
-    public static Continuation createCoroutineUnintercepted(Continuation continuation, Function2 function2, Object receiver) {
+    public static Continuation createCoroutineUnintercepted(Continuation continuation, p_2 function2, Object receiver) {
         Continuation runBlockInterceptedContinuation;
         Intrinsics.checkNotNullParameter("<this>", function2);
         Intrinsics.checkNotNullParameter("completion", continuation);
@@ -183,7 +183,7 @@ public class CoroutineHtmlKt {
      * Invokes the block directly with a non-intercepting wrapper and returns whatever the block
      * returns.
      */
-    public static Object runUninterceptedOrReturn(Continuation continuation, Function2 function2, Object receiver) {
+    public static Object runUninterceptedOrReturn(Continuation continuation, p_2 function2, Object receiver) {
         Intrinsics.checkNotNullParameter("<this>", function2);
         CoroutineContext context = continuation.getContext();
         BaseContinuationImpl deferredSubscriber = context == EmptyContext.INSTANCE ? new ImmediateSubscriber(continuation) : new DeferredSubscriber(continuation, context);

@@ -1,11 +1,11 @@
 package app.coroutines.util;
 
-import core.ResultKt;
+import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import continuations.ContinuationImpl;
+import Pd.ContinuationImpl;
 
 /**
  * Used for any non-empty context, which is handed to the base class.

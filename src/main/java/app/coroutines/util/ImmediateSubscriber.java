@@ -1,6 +1,6 @@
 package app.coroutines.util;
 
-import core.ResultKt;
+import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,12 +6,12 @@ import app.program.model.ProgramModel;
 import app.program.model.ProgramSectionModel;
 import app.program2.ProgramSection;
 import app.workouthistory.search.WorkoutHistorySearchFragment;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import runtime.FunctionReferenceBase;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
 import screens.ScreenEntry;
 import screens.ScreenRegistry;
@@ -21,7 +21,7 @@ import screens.ScreenRegistry;
  * (program, sections, matching section, benchmarks, plan or plan id) ends the call with Unit and
  * no navigation.
  */
-public final class FileListHandler extends FunctionReferenceBase implements Function1 {
+public final class FileListHandler extends FunctionReference implements l_2 {
     @Override
     public final Object invoke(Object value) {
         ProgramSection p0 = (ProgramSection) value;

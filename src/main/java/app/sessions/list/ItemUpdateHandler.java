@@ -3,18 +3,18 @@ package app.sessions.list;
 import app.program.model.ProgramModel;
 import app.program2.ProgramSection;
 import app.ui.factory.BenchmarksFragmentFactory;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import java.util.List;
 import performance.Benchmark;
-import runtime.FunctionReferenceBase;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
 
 /**
  * Opens the benchmarks screen for a tapped section. It uses the section's own id and benchmark
  * list together with the current program's id.
  */
-public final class ItemUpdateHandler extends FunctionReferenceBase implements Function1 {
+public final class ItemUpdateHandler extends FunctionReference implements l_2 {
     @Override
     public final Object invoke(Object value) {
         ProgramSection p0 = (ProgramSection) value;

@@ -2,10 +2,10 @@ package app.sessions.list;
 
 import app.playback.VolumeSyncHandler;
 import app.tracking.valuedetails.ReminderHost;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import performance.Benchmark;
-import runtime.FunctionReferenceBase;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
 import screens.ScreenEntry;
 import screens.ScreenRegistry;
@@ -14,7 +14,7 @@ import screens.ScreenRegistry;
  * Opens the screen registered under ReminderHost's simple class name for the tapped benchmark. No
  * state is read, so this works even before a program is loaded.
  */
-public final class MessageHandler extends FunctionReferenceBase implements Function1 {
+public final class MessageHandler extends FunctionReference implements l_2 {
     @Override
     public final Object invoke(Object value) {
         Benchmark p0 = (Benchmark) value;

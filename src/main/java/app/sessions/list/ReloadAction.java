@@ -1,14 +1,14 @@
 package app.sessions.list;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.FunctionReference;
 
 /**
  * Calls openCommentsScreen on the receiver. The receiver must be a SessionsViewModel or the cast
  * throws.
  */
-public final class ReloadAction extends FunctionReference implements Function0 {
+public final class ReloadAction extends FunctionReference implements a_2 {
     @Override
     public final Object invoke() {
         ((SessionsViewModel) this.receiver).openCommentsScreen();

@@ -2,11 +2,11 @@ package app.sessions.list;
 
 import android.content.Context;
 import android.widget.Toast;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 
-public final class ShowToastAction extends Lambda implements Function0 {
+public final class ShowToastAction extends Lambda implements a_2 {
     public final SessionsFragment fragment;
 
     public ShowToastAction(SessionsFragment sessionsFragment) {

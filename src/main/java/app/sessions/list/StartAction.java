@@ -1,16 +1,16 @@
 package app.sessions.list;
 
 import app.livedata.flow.ScopeProvider;
-import core.Unit;
-import functions.Function0;
-import runtime.FunctionReferenceBase;
+import kotlin.Unit;
+import Wd.a_2;
+import Xd.FunctionReference;
 import util.pool.ScopeExtensions;
 
 /**
  * Starts the share-performance coroutine in the view model's scope and returns at once. The result
  * is not awaited here.
  */
-public final class StartAction extends FunctionReferenceBase implements Function0 {
+public final class StartAction extends FunctionReference implements a_2 {
     @Override
     public final Object invoke() {
         SessionsViewModel viewModel = (SessionsViewModel) this.receiver;

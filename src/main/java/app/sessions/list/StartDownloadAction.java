@@ -1,8 +1,8 @@
 package app.sessions.list;
 
 import app.livedata.flow.ScopeProvider;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import Wd.a_2;
 import Xd.Lambda;
 import util.pool.ScopeExtensions;
 
@@ -10,7 +10,7 @@ import util.pool.ScopeExtensions;
  * Launches the clear-performance coroutine in the view model's scope. The view model is fetched
  * from the fragment when invoked, not when this is built.
  */
-public final class StartDownloadAction extends Lambda implements Function0 {
+public final class StartDownloadAction extends Lambda implements a_2 {
     public final SessionsFragment fragment;
 
     public StartDownloadAction(SessionsFragment sessionsFragment) {

@@ -2,13 +2,13 @@ package app.sessions.list;
 
 import app.program2.ProgramSection;
 import app.score.ScoreMeasures;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import Wd.l_2;
 import mapping.ListMapping;
-import runtime.FunctionReferenceBase;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
 
-public final class StateHandler extends FunctionReferenceBase implements Function1 {
+public final class StateHandler extends FunctionReference implements l_2 {
     @Override
     public final Object invoke(Object value) {
         ProgramSection p0 = (ProgramSection) value;

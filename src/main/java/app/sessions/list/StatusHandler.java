@@ -2,14 +2,14 @@ package app.sessions.list;
 
 import app.navigation.PhotoScreenEntry;
 import app.program2.TitleMedia;
-import core.Unit;
+import kotlin.Unit;
 import events.OpenUrlEvent;
-import functions.Function1;
+import Wd.l_2;
 import media.playback.VideoPlaybackProvider;
-import runtime.FunctionReferenceBase;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
 
-public final class StatusHandler extends FunctionReferenceBase implements Function1 {
+public final class StatusHandler extends FunctionReference implements l_2 {
     @Override
     public final Object invoke(Object value) {
         TitleMedia p0 = (TitleMedia) value;

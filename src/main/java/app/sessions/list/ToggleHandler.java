@@ -1,17 +1,17 @@
 package app.sessions.list;
 
 import app.livedata.flow.ScopeProvider;
-import core.NoWhenBranchMatchedException;
-import core.Unit;
-import functions.Function2;
-import runtime.FunctionReferenceBase;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import Wd.p_2;
+import Xd.FunctionReference;
 import util.pool.ScopeExtensions;
 
 /**
  * Takes a section id and a flag. The id must be a Number and the flag a Boolean: a null flag
  * throws on unboxing.
  */
-public final class ToggleHandler extends FunctionReferenceBase implements Function2 {
+public final class ToggleHandler extends FunctionReference implements p_2 {
     @Override
     public final Object invoke(Object idValue, Object flagValue) {
         int intValue = ((Number) idValue).intValue();

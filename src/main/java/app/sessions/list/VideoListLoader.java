@@ -8,15 +8,15 @@ import app.program.model.ProgramPerformanceModel;
 import app.program.model.ProgramSectionModel;
 import app.score.ui.ItemActionHandler;
 import attachment.Attachment;
-import collections.EmptyList;
-import core.NoWhenBranchMatchedException;
-import core.Unit;
-import functions.Function3;
+import Kd.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import Wd.q_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import runtime.FunctionReferenceBase;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ import Xd.Intrinsics;
  * the performance or from the section itself as the flag says. It then passes that list, the
  * clicked attachment and the callbacks to the click delegate.
  */
-public final class VideoListLoader extends FunctionReferenceBase implements Function3 {
+public final class VideoListLoader extends FunctionReference implements q_2 {
     @Override
     public final Object invoke(Object sectionIdValue, Object attachmentValue, Object performanceValue) {
         int intValue = ((Number) sectionIdValue).intValue();

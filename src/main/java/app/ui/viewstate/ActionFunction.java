@@ -1,15 +1,15 @@
 package app.ui.viewstate;
 
 import app.paging2.PagingSource;
-import functions.Function0;
-import internal.FunctionReference;
-import stdlib.Unit;
+import Wd.a_2;
+import Xd.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Bound function reference. Variant 0 reloads the ScreenViewModel and returns Unit. Any other
  * variant returns the PagingSource's current page. The receiver must match the variant.
  */
-public final class ActionFunction extends FunctionReference implements Function0 {
+public final class ActionFunction extends FunctionReference implements a_2 {
     public final int variant;
 
     /**

@@ -2,14 +2,14 @@ package app.ui.viewstate;
 
 import app.livedata.flow.Consumer;
 import Xd.PropertyAccessor;
-import reflect.MutableValue;
+import kotlin.reflect.KMutableProperty0;
 
 /**
  * Copies each emitted Boolean into the bound property. Both variants behave the same.
  */
 public final class BooleanObserver implements Consumer {
     public final int variant;
-    public final MutableValue target;
+    public final KMutableProperty0 target;
 
     public BooleanObserver(PropertyAccessor propertyAccessor, int i) {
         this.variant = i;

@@ -1,16 +1,16 @@
 package app.ui.viewstate;
 
 import attachment.Attachment;
-import functions.Function1;
-import internal.FunctionReference;
+import Wd.l_2;
+import Xd.FunctionReference;
 import Xd.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference that passes an Attachment to ScreenViewModel.attach. The receiver must be a
  * ScreenViewModel.
  */
-public final class ResultForwarder extends FunctionReference implements Function1 {
+public final class ResultForwarder extends FunctionReference implements l_2 {
     public ResultForwarder(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }

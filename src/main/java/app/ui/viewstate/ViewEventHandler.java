@@ -8,19 +8,19 @@ import base.presentation.ChangePasswordFragment;
 import base.presentation.UiResult;
 import dialogs.GoalProperty;
 import dravivex.ResultAction;
-import functions.Function1;
+import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 import managers.FragmentContext;
 import result.ResultEvent;
 import result.ResultLauncher;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each screen event into a call on the host. Event types not matched below are ignored, and
  * every handled path returns Unit.
  */
-public final class ViewEventHandler extends Lambda implements Function1 {
+public final class ViewEventHandler extends Lambda implements l_2 {
     public final GoalHost host;
 
     public ViewEventHandler(GoalHost goalHost) {

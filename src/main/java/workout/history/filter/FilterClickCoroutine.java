@@ -2,14 +2,14 @@ package workout.history.filter;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.util.CoroutineSingletons;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
-import core.ResultKt;
-import core.Unit;
+import Jd.ResultKt;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import Wd.l_2;
+import Wd.q_2;
 
 import android.view.View;
 
@@ -28,9 +28,9 @@ import ui.workouthistory.filter.FilterItemClickHandler;
  * returns Unit.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.workout_history.filter.adapter.WorkoutHistoryFilterDelegateKt$workoutHistoryFilterDelegate$2$1", f = "WorkoutHistoryFilterDelegate.kt", l = {}, m = "invokeSuspend")
-public final class FilterClickCoroutine extends SuspendLambda implements Function3 {
+public final class FilterClickCoroutine extends SuspendLambda implements q_2 {
     public final AdapterViewHolder<WorkoutHistoryFilterUiEntity, ListItemWorkoutHistoryFilterBinding> holder;
-    public final Function1<WorkoutHistoryFilterUiEntity, Unit> onItemClick;
+    public final l_2<WorkoutHistoryFilterUiEntity, Unit> onItemClick;
 
     public FilterClickCoroutine(FilterItemClickHandler clickHandler, AdapterViewHolder<WorkoutHistoryFilterUiEntity, ListItemWorkoutHistoryFilterBinding> adapterViewHolder, Continuation<? super FilterClickCoroutine> continuation) {
         super(3, continuation);

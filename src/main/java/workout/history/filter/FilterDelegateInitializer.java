@@ -2,9 +2,9 @@ package workout.history.filter;
 
 import app.workouthistory.ui.BindHeaderDelegate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -25,8 +25,8 @@ import ui.workouthistory.filter.FilterItemClickHandler;
  * Sets up a filter row holder once: a click handler on the root view, then a binder for each bound
  * item.
  */
-public final class FilterDelegateInitializer extends Lambda implements Function1 {
-    public final Function1<WorkoutHistoryFilterUiEntity, Unit> onItemClick;
+public final class FilterDelegateInitializer extends Lambda implements l_2 {
+    public final l_2<WorkoutHistoryFilterUiEntity, Unit> onItemClick;
 
     public FilterDelegateInitializer(FilterItemClickHandler clickHandler) {
         super(1);

@@ -2,15 +2,15 @@ package workout.history.filter;
 
 import app.ui.binding3.ListItemWorkoutHistoryFilterBinding;
 
-import functions.Function2;
+import Wd.p_2;
 
-import runtime.FunctionReferenceImpl;
+import Xd.FunctionReferenceImpl;
 import Xd.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class FilterInflaterReference extends FunctionReferenceImpl implements Function2 {
+public final class FilterInflaterReference extends FunctionReferenceImpl implements p_2 {
 
     /**
      * Points at FilterProvider.inflateDelegate; the name and signature strings identify that

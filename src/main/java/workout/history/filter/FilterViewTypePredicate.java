@@ -1,6 +1,6 @@
 package workout.history.filter;
 
-import functions.Function3;
+import Wd.q_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -13,7 +13,7 @@ import java.util.List;
  * Picks this delegate for any item that is a WorkoutHistoryFilterUiEntity; the list and position
  * are ignored.
  */
-public final class FilterViewTypePredicate extends Lambda implements Function3 {
+public final class FilterViewTypePredicate extends Lambda implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;

@@ -2,7 +2,7 @@ package workout.history.filter;
 
 import views.ViewBindingFactory;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Lambda;
 
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Shared stateless instance that turns a parent ViewGroup into a layout inflater for item views.
  */
-public final class ParentBinderFunction extends Lambda implements Function1 {
+public final class ParentBinderFunction extends Lambda implements l_2 {
 
     public static final ParentBinderFunction INSTANCE = new ParentBinderFunction(1);
 

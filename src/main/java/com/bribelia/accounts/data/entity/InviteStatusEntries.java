@@ -2,13 +2,13 @@ package com.bribelia.accounts.data.entity;
 
 import enums.EnumEntriesFactory;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
 import java.lang.annotation.Annotation;
 
-public final class InviteStatusEntries extends Lambda implements Function0 {
+public final class InviteStatusEntries extends Lambda implements a_2 {
     public static final InviteStatusEntries INSTANCE = new InviteStatusEntries(0);
 
     @Override

@@ -1,6 +1,6 @@
 package com.bribelia.chat.header.presentation;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -12,7 +12,7 @@ import fragment.HostFragment;
  * Builds the inbox header binding from a fragment's root view. requireView throws if the fragment
  * has no view yet.
  */
-public final class BindingFactory extends Lambda implements Function1 {
+public final class BindingFactory extends Lambda implements l_2 {
     public BindingFactory(int arity) {
         super(arity);
     }

@@ -1,8 +1,8 @@
 package com.bribelia.chat.header.presentation;
 
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -13,10 +13,10 @@ import viewmodel.CreationExtras;
 /**
  * Supplies the creation extras used when the view model is built.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyValue storeOwnerLazy;
+public final class CreationExtrasProvider extends Lambda implements a_2 {
+    public final Lazy storeOwnerLazy;
 
-    public CreationExtrasProvider(LazyValue value) {
+    public CreationExtrasProvider(Lazy value) {
         super(0);
         this.storeOwnerLazy = value;
     }

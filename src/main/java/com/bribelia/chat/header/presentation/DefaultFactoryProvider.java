@@ -1,8 +1,8 @@
 package com.bribelia.chat.header.presentation;
 
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -15,11 +15,11 @@ import fragment.HostFragment;
  * Chooses the factory used to build the view model. The owner's default factory comes first, and
  * the host fragment's own default factory is the fallback.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0 {
+public final class DefaultFactoryProvider extends Lambda implements a_2 {
     public final HostFragment hostFragment;
-    public final LazyValue storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
-    public DefaultFactoryProvider(HostFragment hostFragment, LazyValue storeOwnerLazy) {
+    public DefaultFactoryProvider(HostFragment hostFragment, Lazy storeOwnerLazy) {
         super(0);
         this.hostFragment = hostFragment;
         this.storeOwnerLazy = storeOwnerLazy;

@@ -1,6 +1,6 @@
 package com.bribelia.chat.header.presentation;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -9,7 +9,7 @@ import fragment.HostFragment;
 /**
  * Returns the same fragment every time it is invoked, for use as the view model store owner.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements a_2 {
     public final HostFragment fragment;
 
     public FragmentProvider(HostFragment fragment) {

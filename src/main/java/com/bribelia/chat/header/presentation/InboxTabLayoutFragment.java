@@ -2,12 +2,12 @@ package com.bribelia.chat.header.presentation;
 
 import viewbinding.FragmentViewBindings;
 
-import kotlinbase.LazyFactory;
-import kotlinbase.LazyThreadSafetyMode;
-import kotlinbase.LazyValue;
-import kotlinbase.ResultKt;
-import kotlinbase.SynchronizedLazy;
-import kotlinbase.Unit;
+import Jd.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import Jd.ResultKt;
+import Jd.SynchronizedLazyImpl;
+import kotlin.Unit;
 
 import viewgroup.ViewChildrenIterator;
 
@@ -49,7 +49,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.NoSuchElementException;
 
@@ -63,13 +63,13 @@ import coroutinescope.CoroutineScope;
 
 import fragment.HostFragment;
 
-import coroutinesinternal.DebugMetadata;
-import coroutinesinternal.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
 import content.ColorUtils;
 
-import functions.Function0;
-import functions.Function3;
+import Wd.a_2;
+import Wd.q_2;
 
 import routing.Router;
 
@@ -88,9 +88,9 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
     public final ViewModelDelegate viewModelLazy;
     public SearchQueryState searchQueryState;
 
-    public final SynchronizedLazy selectedTabColor;
-    public final SynchronizedLazy unselectedTabColor;
-    public final SynchronizedLazy badgeColor;
+    public final SynchronizedLazyImpl selectedTabColor;
+    public final SynchronizedLazyImpl unselectedTabColor;
+    public final SynchronizedLazyImpl badgeColor;
 
     public final TabLayout.d_2 tabSelectedListener;
 
@@ -110,7 +110,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
 
         // The store owner is resolved once, without locking, and shared by the three providers
         // below so they all use the same owner.
-        final LazyValue storeOwnerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        final Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         final ViewModelDelegate delegate = new ViewModelDelegate(
                 Reflections.getOrCreateKotlinClass(InboxTabLayoutViewModel.class),
                 new ViewModelStoreProvider(storeOwnerLazy),
@@ -119,7 +119,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
         );
         this.viewModelLazy = delegate;
 
-        final class SelectedColorProvider extends Lambda implements Function0 {
+        final class SelectedColorProvider extends Lambda implements a_2 {
             public SelectedColorProvider() {
                 super(0);
             }
@@ -131,9 +131,9 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
                 return Integer.valueOf(ColorUtils.Resolver.getColor(InboxTabLayoutFragment.this.requireContext(), 2131100465));
             }
         }
-        this.selectedTabColor = LazyFactory.lazy(new SelectedColorProvider());
+        this.selectedTabColor = LazyKt.lazy(new SelectedColorProvider());
 
-        final class UnselectedColorProvider extends Lambda implements Function0 {
+        final class UnselectedColorProvider extends Lambda implements a_2 {
             public UnselectedColorProvider() {
                 super(0);
             }
@@ -143,9 +143,9 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
                 return Integer.valueOf(ColorUtils.Resolver.getColor(InboxTabLayoutFragment.this.requireContext(), 2131100506));
             }
         }
-        this.unselectedTabColor = LazyFactory.lazy(new UnselectedColorProvider());
+        this.unselectedTabColor = LazyKt.lazy(new UnselectedColorProvider());
 
-        final class BadgeColorProvider extends Lambda implements Function0 {
+        final class BadgeColorProvider extends Lambda implements a_2 {
             public BadgeColorProvider() {
                 super(0);
             }
@@ -155,7 +155,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
                 return Integer.valueOf(ColorUtils.Resolver.getColor(InboxTabLayoutFragment.this.requireContext(), 2131100486));
             }
         }
-        this.badgeColor = LazyFactory.lazy(new BadgeColorProvider());
+        this.badgeColor = LazyKt.lazy(new BadgeColorProvider());
 
         // a recolors the tab's badge with the unselected color and b with the selected color; c
         // does nothing. Tabs whose custom view is not an InboxTabBadgeView are left untouched.
@@ -354,7 +354,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
      * dispatched.
      */
     @DebugMetadata(c = "com.bribelia.chat.header.presentation.InboxTabLayoutFragment$initListeners$1$2", f = "InboxTabLayoutFragment.kt", l = {}, m = "invokeSuspend")
-    final class CancelSearchClickHandler extends SuspendLambda implements Function3 {
+    final class CancelSearchClickHandler extends SuspendLambda implements q_2 {
         public CancelSearchClickHandler(final Continuation<? super CancelSearchClickHandler> continuation) {
             super(3, (Continuation) continuation);
         }
@@ -378,7 +378,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
     }
 
     @DebugMetadata(c = "com.bribelia.chat.header.presentation.InboxTabLayoutFragment$initListeners$1$1", f = "InboxTabLayoutFragment.kt", l = {}, m = "invokeSuspend")
-    final class SearchClickHandler extends SuspendLambda implements Function3 {
+    final class SearchClickHandler extends SuspendLambda implements q_2 {
         public SearchClickHandler(final Continuation<? super SearchClickHandler> continuation) {
             super(3, (Continuation) continuation);
         }

@@ -1,6 +1,6 @@
 package com.bribelia.chat.header.presentation;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -10,8 +10,8 @@ import app.livedata.flow.ViewModelStoreOwner;
  * Returns the wrapped provider's fragment as a ViewModelStoreOwner. The cast fails if it is not
  * one.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0 {
-    public final Function0 fragmentProvider;
+public final class StoreOwnerProvider extends Lambda implements a_2 {
+    public final a_2 fragmentProvider;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

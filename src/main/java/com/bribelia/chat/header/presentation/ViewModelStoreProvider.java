@@ -1,8 +1,8 @@
 package com.bribelia.chat.header.presentation;
 
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
@@ -11,10 +11,10 @@ import app.livedata.flow.ViewModelStoreOwner;
 /**
  * Supplies the view model store of the shared owner, resolving that owner only when invoked.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final LazyValue storeOwnerLazy;
+public final class ViewModelStoreProvider extends Lambda implements a_2 {
+    public final Lazy storeOwnerLazy;
 
-    public ViewModelStoreProvider(LazyValue value) {
+    public ViewModelStoreProvider(Lazy value) {
         super(0);
         this.storeOwnerLazy = value;
     }

@@ -12,22 +12,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.SerializationException;
+import se.Serializable;
+import kotlinx.serialization.SerializationException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashUtils;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgs;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.MissingFieldHandler;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
 @Serializable
 public final class OpponentNetworkEntity implements DomainConvertible<MessageAuthorModel> {

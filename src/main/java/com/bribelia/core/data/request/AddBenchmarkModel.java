@@ -14,16 +14,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.SerializationException;
+import se.Serializable;
+import kotlinx.serialization.SerializationException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.MissingFieldHandler;
-import serializers.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import we.MissingFieldHandler;
+import we.EmptyTypeArgs;
 
 @Serializable
 public final class AddBenchmarkModel {

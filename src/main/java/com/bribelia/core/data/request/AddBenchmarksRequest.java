@@ -10,16 +10,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.SerializationException;
+import se.Serializable;
+import kotlinx.serialization.SerializationException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptyTypeArgs;
+import we.EmptyTypeArgs;
 import serializers.ListSerializer;
-import serializers.MissingFieldHandler;
-import serializers.GeneratedSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import text.ToStringHelper;
 

@@ -10,20 +10,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.SerializationException;
+import se.Serializable;
+import kotlinx.serialization.SerializationException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashUtils;
 
-import serializers.EmptyTypeArgs;
-import serializers.GeneratedSerializer;
-import serializers.MissingFieldHandler;
-import serializers.StringSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
 @Serializable
 public final class CreateSectionRequest {

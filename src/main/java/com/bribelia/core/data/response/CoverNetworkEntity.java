@@ -1,17 +1,17 @@
 package com.bribelia.core.data.response;
 
-import builtins.BuiltinSerializersKt;
+import te.BuiltinSerializersKt;
 
 import domain.DomainConvertible;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import we.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,8 +23,8 @@ import app.cover.Cover;
 
 import Xd.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import se.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.StringBuilders;
 

@@ -4,12 +4,12 @@ import com.bribelia.core.network.response.schedule.ScheduleNetworkEntity;
 
 import domain.DomainConvertible;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import we.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import Xd.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import se.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response wrapper that carries one required schedule.

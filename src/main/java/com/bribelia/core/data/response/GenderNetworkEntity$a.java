@@ -2,13 +2,13 @@ package com.bribelia.core.data.response;
 
 import enums.EnumDescriptorFactory;
 
-import functions.Function0;
+import Wd.a_2;
 
 import java.lang.annotation.Annotation;
 
 import Xd.Lambda;
 
-public final class GenderNetworkEntity$a extends Lambda implements Function0 {
+public final class GenderNetworkEntity$a extends Lambda implements a_2 {
    public static final GenderNetworkEntity$a INSTANCE = new GenderNetworkEntity$a(0);
 
    public GenderNetworkEntity$a(int arity) {

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import profile.DistanceUnits;
 import app.cover.Gender;
 import profile.WeightUnits;
-import serializers.EnumSerializers;
+import E6.EnumDescriptorFactory;
 import support.ToStringHelper;
 import text.TextFormatter;
 
@@ -66,9 +66,9 @@ public final class User {
     @org.jetbrains.annotations.NotNull
     public static final kotlinx.serialization.KSerializer<java.lang.Object>[] $childSerializers = new KSerializer[] {
             null, null, null, null, null, null, null, null, null,
-            EnumSerializers.create("com.bribelia.core.domain.entity.Gender", Gender.values()),
-            EnumSerializers.create("com.bribelia.core.domain.entity.WeightUnits", WeightUnits.values()),
-            EnumSerializers.create("com.bribelia.core.domain.entity.DistanceUnits", DistanceUnits.values()),
+            EnumDescriptorFactory.create("com.bribelia.core.domain.entity.Gender", Gender.values()),
+            EnumDescriptorFactory.create("com.bribelia.core.domain.entity.WeightUnits", WeightUnits.values()),
+            EnumDescriptorFactory.create("com.bribelia.core.domain.entity.DistanceUnits", DistanceUnits.values()),
             null};
     
     // Used by the serializer; seenMask has one bit per element that was present in the input.

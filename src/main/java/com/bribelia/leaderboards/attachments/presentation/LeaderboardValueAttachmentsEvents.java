@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.attachments.presentation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import base.presentation.UiResult;
 

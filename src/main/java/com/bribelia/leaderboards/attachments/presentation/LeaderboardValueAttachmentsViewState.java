@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.attachments.presentation;
 
 import strings.ToStringHelper;
 
-import collections.EmptyList;
+import Kd.EmptyList;
 
 import app.theme3.ColorScheme;
 

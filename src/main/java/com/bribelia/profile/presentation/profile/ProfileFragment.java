@@ -46,7 +46,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 
-import lambdas.FunctionAdapter;
+import Xd.g_2;
 
 import base.presentation.BaseViewModel;
 
@@ -154,7 +154,7 @@ public final class ProfileFragment extends HiltBaseFragment {
         ConstraintLayout buttonsContainer = layout.buttonsContainer;
         // Clip the matching children of the buttons container to their outlines
         U_2 children = new U_2(buttonsContainer);
-        FunctionAdapter filter = new FunctionAdapter(1, this);
+        g_2 filter = new g_2(1, this);
         d_2 filteredChildren = new d_2<>(children, true, filter);
         d_2$a iterator = new d_2$a(filteredChildren);
         while (iterator.hasNext()) {

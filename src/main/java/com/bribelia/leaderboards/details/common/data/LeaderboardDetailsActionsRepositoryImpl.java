@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutines.util.CoroutineSingletons;
 
-import lang.Checks;
+import Xd.Intrinsics;
 
 import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsRepository;
 import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsStorage;
@@ -22,7 +22,7 @@ public final class LeaderboardDetailsActionsRepositoryImpl implements Leaderboar
      * Reads the storage's action flow once here, so getActions always returns this same instance.
      */
     public LeaderboardDetailsActionsRepositoryImpl(LeaderboardDetailsActionsStorage leaderboardDetailsActionsStorage) {
-        Checks.checkNotNullParameter("leaderboardDetailsActionsStorage", leaderboardDetailsActionsStorage);
+        Intrinsics.checkNotNullParameter("leaderboardDetailsActionsStorage", leaderboardDetailsActionsStorage);
         this.storage = leaderboardDetailsActionsStorage;
         this.actions = leaderboardDetailsActionsStorage.getActions();
     }

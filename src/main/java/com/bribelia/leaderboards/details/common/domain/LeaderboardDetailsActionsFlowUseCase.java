@@ -4,7 +4,7 @@ import base.Unit;
 
 import domain.usecase.FlowUseCase;
 
-import lang.Checks;
+import Xd.Intrinsics;
 
 import com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl;
 import com.bribelia.leaderboards.details.common.domain.actions.LeaderboardDetailsAction;
@@ -27,7 +27,7 @@ public final class LeaderboardDetailsActionsFlowUseCase extends FlowUseCase<Unit
     @Override
     public Flow<LeaderboardDetailsAction> createFlow(Unit unit) {
         // params must be non-null even though it is otherwise ignored.
-        Checks.checkNotNullParameter("params", unit);
+        Intrinsics.checkNotNullParameter("params", unit);
         return this.repository.getActions();
     }
 }

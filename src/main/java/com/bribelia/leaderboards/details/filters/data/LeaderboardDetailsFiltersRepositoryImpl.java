@@ -6,7 +6,7 @@ import app.coroutines.util.CoroutineSingletons;
 
 import coroutineimpl.ContinuationImpl;
 
-import lang.Checks;
+import Xd.Intrinsics;
 
 import com.bribelia.leaderboards.details.filters.domain.LeaderboardDetailsFiltersRepository;
 import com.bribelia.leaderboards.details.filters.domain.LeaderboardDetailsFiltersStorage;
@@ -22,7 +22,7 @@ public final class LeaderboardDetailsFiltersRepositoryImpl implements Leaderboar
      * Reads the storage's filters flow once, so observeFilters always returns this same instance.
      */
     public LeaderboardDetailsFiltersRepositoryImpl(LeaderboardDetailsFiltersStorage leaderboardDetailsFiltersStorage) {
-        Checks.checkNotNullParameter("filtersStorage", leaderboardDetailsFiltersStorage);
+        Intrinsics.checkNotNullParameter("filtersStorage", leaderboardDetailsFiltersStorage);
         this.storage = leaderboardDetailsFiltersStorage;
         this.filters = leaderboardDetailsFiltersStorage.observeStoredFilters();
     }

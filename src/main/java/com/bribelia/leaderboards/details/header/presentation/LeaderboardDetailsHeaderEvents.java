@@ -6,7 +6,7 @@ import base.presentation.UiResult;
 
 import textformat.TextFormatter;
 
-import checks.ValueChecks;
+import Xd.Intrinsics;
 
 /**
  * The private constructor stops any subclass outside this file. The events below extend UiResult
@@ -24,14 +24,14 @@ public abstract class LeaderboardDetailsHeaderEvents extends UiResult<NoValue> {
             super(str);
             // Java runs super first, so UiResult receives the string before this null check guards
             // the field.
-            ValueChecks.checkParameterNotNull("error", str);
+            Intrinsics.checkParameterNotNull("error", str);
             this.error = str;
         }
 
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return obj instanceof ShowError ? ValueChecks.areEqual(this.error, ((ShowError) obj).error) : false;
+                return obj instanceof ShowError ? Intrinsics.areEqual(this.error, ((ShowError) obj).error) : false;
             }
             return true;
         }

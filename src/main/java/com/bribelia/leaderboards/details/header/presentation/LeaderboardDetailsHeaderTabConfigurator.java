@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.header.presentation;
 
-import checks.ValueChecks;
+import Xd.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,7 +25,7 @@ public final class LeaderboardDetailsHeaderTabConfigurator implements TabLayoutM
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         LeaderboardDetailsHeaderFragment.Companion companion = LeaderboardDetailsHeaderFragment.Companion;
         HostFragment leaderboardDetailsHeaderFragment = this.fragment;
-        ValueChecks.checkParameterNotNull("this$0", leaderboardDetailsHeaderFragment);
+        Intrinsics.checkParameterNotNull("this$0", leaderboardDetailsHeaderFragment);
         Context context = leaderboardDetailsHeaderFragment.requireContext();
         // The tab count of 2 passed here must stay in step with the two positions handled below.
         InboxTabBadgeView.TabPosition tabPosition = PositionMapper.resolve(position, 2);
@@ -42,7 +42,7 @@ public final class LeaderboardDetailsHeaderTabConfigurator implements TabLayoutM
             i = 2131886647;
         }
         String string2 = resources.getString(i);
-        ValueChecks.checkValueNotNull("getString(...)", string2);
+        Intrinsics.checkValueNotNull("getString(...)", string2);
         tab.customView = new InboxTabBadgeView(context, tabPosition, string2);
         // The custom view is assigned as a field, so the tab is refreshed explicitly to show it.
         tab.updateView();

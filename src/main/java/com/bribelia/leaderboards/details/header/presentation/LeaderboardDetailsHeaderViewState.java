@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.details.header.presentation;
 
 import base.presentation.ViewState;
 
-import checks.ValueChecks;
+import Xd.Intrinsics;
 
 import expandable.ExpandableState;
 
@@ -78,8 +78,8 @@ public final class LeaderboardDetailsHeaderViewState implements ViewState {
         leaderboardDetailsHeaderViewState.getClass();
         // headerState and expandableDescriptionState must not be null. colorScheme and
         // expandButtonText may be.
-        ValueChecks.checkParameterNotNull("headerState", headerUiEntity);
-        ValueChecks.checkParameterNotNull("expandableDescriptionState", expandableState);
+        Intrinsics.checkParameterNotNull("headerState", headerUiEntity);
+        Intrinsics.checkParameterNotNull("expandableDescriptionState", expandableState);
         return new LeaderboardDetailsHeaderViewState(colorScheme, headerUiEntity, z, expandableState, str, z2, z3);
     }
 
@@ -88,12 +88,12 @@ public final class LeaderboardDetailsHeaderViewState implements ViewState {
         if (this == obj) return true;
         if (!(obj instanceof LeaderboardDetailsHeaderViewState)) return false;
         LeaderboardDetailsHeaderViewState leaderboardDetailsHeaderViewState = (LeaderboardDetailsHeaderViewState) obj;
-        if (!ValueChecks.areEqual(this.colorScheme, leaderboardDetailsHeaderViewState.colorScheme)) return false;
-        if (!ValueChecks.areEqual(this.headerState, leaderboardDetailsHeaderViewState.headerState)) return false;
+        if (!Intrinsics.areEqual(this.colorScheme, leaderboardDetailsHeaderViewState.colorScheme)) return false;
+        if (!Intrinsics.areEqual(this.headerState, leaderboardDetailsHeaderViewState.headerState)) return false;
         if (this.isLoading != leaderboardDetailsHeaderViewState.isLoading) return false;
         // The enum is compared by identity.
         if (this.expandableDescriptionState != leaderboardDetailsHeaderViewState.expandableDescriptionState) return false;
-        if (!ValueChecks.areEqual(this.expandButtonText, leaderboardDetailsHeaderViewState.expandButtonText)) return false;
+        if (!Intrinsics.areEqual(this.expandButtonText, leaderboardDetailsHeaderViewState.expandButtonText)) return false;
         if (this.isFiltersBadgeVisible != leaderboardDetailsHeaderViewState.isFiltersBadgeVisible) return false;
         if (this.isSearchVisible != leaderboardDetailsHeaderViewState.isSearchVisible) return false;
         return true;

@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.details.list.presentation;
 
 import app.util.hash.HashUtils;
 
-import collections.EmptyList;
+import Kd.EmptyList;
 
 import app.theme3.ColorScheme;
 

@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import se.Serializable2;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.MissingFieldHandler;
-import serializers.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import we.MissingFieldHandler;
+import we.EmptyTypeArgs;
 
 /**
  * An attachment reference in a request, serialized as the keys resource_id and resource_type.

@@ -2,13 +2,13 @@ package com.bribelia.chat.core.data.network.request;
 
 import enums.EnumEntriesFactory;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
 import java.lang.annotation.Annotation;
 
-public final class AttachmentResourceTypeEntries extends Lambda implements Function0 {
+public final class AttachmentResourceTypeEntries extends Lambda implements a_2 {
     public static final AttachmentResourceTypeEntries INSTANCE = new AttachmentResourceTypeEntries(0);
 
     @Override

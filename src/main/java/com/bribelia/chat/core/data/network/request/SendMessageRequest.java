@@ -10,20 +10,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import se.Serializable2;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.MissingFieldHandler;
-import serializers.ArrayListSerializer;
-import serializers.EmptyTypeArgs;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
 import strings.ToStringHelper;
 

@@ -14,17 +14,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import se.Serializable2;
+import kotlinx.serialization.SerializationException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptyTypeArgs;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.MissingFieldHandler;
-import internal.StringSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Network shape of a chat mention. Both "id" and "full_name" must be present in the payload.

@@ -11,18 +11,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import se.Serializable2;
+import kotlinx.serialization.SerializationException;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptyTypeArgs;
-import internal.GeneratedSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.ListSerializer;
-import internal.MissingFieldHandler;
+import we.MissingFieldHandler;
 
 /**
  * Network shape of a message attachment block. Only "type" is required. "attachments" and

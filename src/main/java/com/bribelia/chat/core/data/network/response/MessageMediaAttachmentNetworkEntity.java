@@ -10,19 +10,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import se.Serializable2;
+import kotlinx.serialization.SerializationException;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptyTypeArgs;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.MissingFieldHandler;
-import internal.StringSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Network shape of one media attachment inside a message. Only "id" is required. The other nine

@@ -2,14 +2,14 @@ package com.bribelia.chat.core.data.network.response;
 
 import enums.EnumSerializers;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
 import java.lang.annotation.Annotation;
 
 // Builds the enum serializer for MessageMediaAttachmentTypeNetworkEntity with the serial names of its entries.
-public final class MessageMediaAttachmentTypeEntries extends Lambda implements Function0 {
+public final class MessageMediaAttachmentTypeEntries extends Lambda implements a_2 {
 
     /**
      * Arity 0 matches the no-argument invoke below.

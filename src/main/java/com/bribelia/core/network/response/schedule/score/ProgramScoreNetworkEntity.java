@@ -1,6 +1,6 @@
 package com.bribelia.core.network.response.schedule.score;
 
-import collections.EmptyList;
+import Kd.EmptyList;
 
 import domain.DomainConvertible;
 
@@ -27,20 +27,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import se.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.EmptyTypeArgs;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.MissingFieldHandler;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ProgramScoreNetworkEntity implements DomainConvertible<ProgramScoreModel> {

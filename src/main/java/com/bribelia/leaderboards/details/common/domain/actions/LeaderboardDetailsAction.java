@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.details.common.domain.actions;
 
 import util.HashHelper;
 
-import lang.Checks;
+import Xd.Intrinsics;
 
 import hash.HashUtils;
 
@@ -57,7 +57,7 @@ public abstract class LeaderboardDetailsAction {
             if (this.valueId != other.valueId) {
                 return false;
             }
-            if (!Checks.areEqual(this.resultText, other.resultText)) {
+            if (!Intrinsics.areEqual(this.resultText, other.resultText)) {
                 return false;
             }
             return this.attachmentsCount == other.attachmentsCount;

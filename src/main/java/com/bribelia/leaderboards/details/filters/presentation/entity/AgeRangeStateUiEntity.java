@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.details.filters.presentation.entity;
 
 import textformat.TextFormatter;
 
-import checks.ValueChecks;
+import Xd.Intrinsics;
 
 /**
  * Age filter form state. Ages are held as text, and either bound may be null when the model has no
@@ -26,8 +26,8 @@ public final class AgeRangeStateUiEntity {
         if (!(obj instanceof AgeRangeStateUiEntity)) return false;
         AgeRangeStateUiEntity ageRangeStateUiEntity = (AgeRangeStateUiEntity) obj;
         if (this.isAgeRangeLayoutExpanded != ageRangeStateUiEntity.isAgeRangeLayoutExpanded) return false;
-        if (!ValueChecks.areEqual(this.minAge, ageRangeStateUiEntity.minAge)) return false;
-        if (!ValueChecks.areEqual(this.maxAge, ageRangeStateUiEntity.maxAge)) return false;
+        if (!Intrinsics.areEqual(this.minAge, ageRangeStateUiEntity.minAge)) return false;
+        if (!Intrinsics.areEqual(this.maxAge, ageRangeStateUiEntity.maxAge)) return false;
         return true;
     }
 

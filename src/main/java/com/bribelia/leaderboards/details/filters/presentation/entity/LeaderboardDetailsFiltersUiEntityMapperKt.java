@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.details.filters.presentation.entity;
 
 import app.theme3.ColorScheme;
 
-import checks.ValueChecks;
+import Xd.Intrinsics;
 
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 import com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersViewState;
@@ -12,7 +12,7 @@ import com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetails
  */
 public final class LeaderboardDetailsFiltersUiEntityMapperKt {
     public static final LeaderboardDetailsFiltersViewState toViewState(LeaderboardDetailsFiltersModel filtersModel, ColorScheme colorScheme) {
-        ValueChecks.checkParameterNotNull("<this>", filtersModel);
+        Intrinsics.checkParameterNotNull("<this>", filtersModel);
         Integer maxAge = filtersModel.maxAge;
         Integer minAge = filtersModel.minAge;
         // The age section starts expanded as soon as either bound is set. With both null it stays

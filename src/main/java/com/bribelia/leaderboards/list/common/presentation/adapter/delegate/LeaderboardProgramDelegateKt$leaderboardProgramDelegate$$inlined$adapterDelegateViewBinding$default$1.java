@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
-import functions.Function3;
+import Wd.q_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Matcher that decides whether this delegate handles an item.
  */
-public final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$$inlined$adapterDelegateViewBinding$default$1 extends Lambda implements Function3 {
+public final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$$inlined$adapterDelegateViewBinding$default$1 extends Lambda implements q_2 {
     public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$$inlined$adapterDelegateViewBinding$default$1() {
         super(3);
     }
 
     // Only program items are handled by this delegate.
-    @Override // functions.Function3
+    @Override // q_2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();

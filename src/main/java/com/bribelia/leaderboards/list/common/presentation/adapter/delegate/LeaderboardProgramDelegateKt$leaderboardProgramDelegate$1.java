@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
-import functions.Function2;
+import Wd.p_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -13,14 +13,14 @@ import com.bribelia.leaderboards.databinding.ListItemLeaderboardProgramBinding;
 /**
  * A single stateless instance inflates the program card binding for every holder.
  */
-final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$1 extends Lambda implements Function2 {
+final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$1 extends Lambda implements p_2 {
     public static final LeaderboardProgramDelegateKt$leaderboardProgramDelegate$1 bindingInflater = new LeaderboardProgramDelegateKt$leaderboardProgramDelegate$1();
 
     public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$1() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // p_2
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -1,17 +1,17 @@
 package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
-import core.Unit;
-import core.ResultKt;
+import kotlin.Unit;
+import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import app.coroutines.util.CoroutineSingletons;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import Pd.DebugMetadata;
+import Pd.SuspendLambda;
 
-import functions.Function1;
-import functions.Function3;
+import Wd.l_2;
+import Wd.q_2;
 
 import android.view.View;
 
@@ -23,11 +23,11 @@ import scope.CoroutineScope;
 import delegates.AdapterViewHolder;
 
 @DebugMetadata(c = "com.bribelia.leaderboards.list.common.presentation.adapter.delegate.LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1", f = "LeaderboardProgramDelegate.kt", l = {}, m = "invokeSuspend")
-final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1 extends SuspendLambda implements Function3 {
+final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1 extends SuspendLambda implements q_2 {
     public final AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> $holder;
-    public final Function1<LeaderboardItemUiEntity, Unit> $onClick;
+    public final l_2<LeaderboardItemUiEntity, Unit> $onClick;
 
-    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1(Continuation continuation, Function1 function1, AdapterViewHolder adapterViewHolder) {
+    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1(Continuation continuation, l_2 function1, AdapterViewHolder adapterViewHolder) {
         super(3, continuation);
         this.$onClick = function1;
         this.$holder = adapterViewHolder;
@@ -40,11 +40,11 @@ final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1 exte
         // The item is read at click time, not bind time, so a recycled holder reports the item it
         // shows now.
         Object item = this.$holder.getItem();
-        ((Function1) this.$onClick).invoke(item);
+        ((l_2) this.$onClick).invoke(item);
         return Unit.INSTANCE;
     }
 
-    @Override // functions.Function3
+    @Override // q_2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         View view = (View) obj2;

@@ -1,8 +1,8 @@
 package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -29,19 +29,19 @@ import app.ui.colors.ColorSchemeViewsKt;
  * Bind step for each program item. The nested adapter and callbacks come from holder creation and
  * are reused across binds.
  */
-final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2 extends Lambda implements Function1 {
+final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2 extends Lambda implements l_2 {
     public final LeaderboardAthletesAdapter $adapter;
     public final AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> $this_adapterDelegateViewBinding;
-    public final Function1<LeaderboardItemUiEntity, Unit> $this_with;
+    public final l_2<LeaderboardItemUiEntity, Unit> $this_with;
 
-    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2(AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> adapterViewHolder, LeaderboardAthletesAdapter leaderboardAthletesAdapter, Function1<? super LeaderboardItemUiEntity, Unit> function1) {
+    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2(AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> adapterViewHolder, LeaderboardAthletesAdapter leaderboardAthletesAdapter, l_2<? super LeaderboardItemUiEntity, Unit> function1) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
         this.$adapter = leaderboardAthletesAdapter;
-        this.$this_with = (Function1<LeaderboardItemUiEntity, Unit>) function1;
+        this.$this_with = (l_2<LeaderboardItemUiEntity, Unit>) function1;
     }
 
-    @Override // functions.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         // The payload list must be non-null. Its contents are ignored, so every bind redraws the
         // whole card.

@@ -1,8 +1,8 @@
 package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -13,15 +13,15 @@ import com.bribelia.leaderboards.list.common.presentation.entity.TopValueUiEntit
  * Passes a nested row click through to the athlete-click callback with the same top value. The
  * value must be non-null.
  */
-final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$athletesAdapter$1 extends Lambda implements Function1 {
-    public final Function1<TopValueUiEntity, Unit> $onAthleteClick;
+final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$athletesAdapter$1 extends Lambda implements l_2 {
+    public final l_2<TopValueUiEntity, Unit> $onAthleteClick;
 
-    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$athletesAdapter$1(Function1<? super TopValueUiEntity, Unit> function1) {
+    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$athletesAdapter$1(l_2<? super TopValueUiEntity, Unit> function1) {
         super(1);
-        this.$onAthleteClick = (Function1<TopValueUiEntity, Unit>) function1;
+        this.$onAthleteClick = (l_2<TopValueUiEntity, Unit>) function1;
     }
 
-    @Override // functions.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         TopValueUiEntity topValueUiEntity = (TopValueUiEntity) obj;
         Intrinsics.checkNotNullParameter("topValue", topValueUiEntity);

@@ -2,9 +2,9 @@ package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
 import dimens.DimensionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -31,14 +31,14 @@ import app.decoration.DividerItemDecoration;
  * Runs once per created holder. It builds the nested athlete list and registers the bind step that
  * fills it for each item.
  */
-final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2 extends Lambda implements Function1 {
-    public final Function1<TopValueUiEntity, Unit> $onAthleteSelect;
-    public final Function1<TopValueUiEntity, Unit> $onAthleteDetailClick;
-    public final Function1<TopValueUiEntity, Unit> $onAthleteClick;
+final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2 extends Lambda implements l_2 {
+    public final l_2<TopValueUiEntity, Unit> $onAthleteSelect;
+    public final l_2<TopValueUiEntity, Unit> $onAthleteDetailClick;
+    public final l_2<TopValueUiEntity, Unit> $onAthleteClick;
     public final RecyclerView.RecycledViewPool $recyclerViewPool;
-    public final Function1<LeaderboardItemUiEntity, Unit> $this_with;
+    public final l_2<LeaderboardItemUiEntity, Unit> $this_with;
 
-    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2(Function1 function1, Function1 function12, Function1 function13, Function1 function14, RecyclerView.RecycledViewPool recycledViewPool) {
+    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2(l_2 function1, l_2 function12, l_2 function13, l_2 function14, RecyclerView.RecycledViewPool recycledViewPool) {
         super(1);
         this.$onAthleteSelect = function1;
         this.$onAthleteDetailClick = function12;
@@ -47,7 +47,7 @@ final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2 extends La
         this.$this_with = function14;
     }
 
-    @Override // functions.Function1
+    @Override // l_2
     public final Object invoke(Object obj) {
         AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
         Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterViewHolder);

@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
-import functions.Function1;
+import Wd.l_2;
 
 import Xd.Intrinsics;
 
@@ -13,7 +13,7 @@ import delegates.AdapterDelegate;
  * from the given callbacks.
  */
 public final class LeaderboardProgramDelegateKt {
-    public static final AdapterDelegate leaderboardProgramDelegate(Function1 onItemClick, Function1 onAthleteClick, Function1 onAthleteSelect, Function1 onAthleteDetailClick, RecyclerView.RecycledViewPool recycledViewPool) {
+    public static final AdapterDelegate leaderboardProgramDelegate(l_2 onItemClick, l_2 onAthleteClick, l_2 onAthleteSelect, l_2 onAthleteDetailClick, RecyclerView.RecycledViewPool recycledViewPool) {
         // Only the pool is checked here. The same pool instance goes to every nested athlete list
         // this delegate creates.
         Intrinsics.checkNotNullParameter("recyclerViewPool", recycledViewPool);

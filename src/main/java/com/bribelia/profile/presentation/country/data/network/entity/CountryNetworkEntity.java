@@ -10,16 +10,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import se.Serializable2;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.MissingFieldHandler;
-import serializers.EmptyTypeArgs;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import we.MissingFieldHandler;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class CountryNetworkEntity {

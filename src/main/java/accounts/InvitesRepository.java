@@ -1,6 +1,6 @@
 package accounts;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import accounts.api.CoachInvitesApi;
 

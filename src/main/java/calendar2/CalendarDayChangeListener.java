@@ -7,7 +7,7 @@ import android.widget.CalendarView;
 
 import java.time.LocalDate;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Publishes the picked day as a fragment result and dismisses the dialog.

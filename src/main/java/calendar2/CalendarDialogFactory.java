@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.k_2;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Builds a single-date MaterialDatePicker whose arguments bundle carries the selector,

@@ -7,7 +7,7 @@ import base.BaseFragment;
 import app.ui.binding.FormScreenBinding;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.form.ActionLambda;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import app.livedata.flow.Consumer;
 import app.placeholder.PlaceholderState;
 import app.theme3.ColorScheme;

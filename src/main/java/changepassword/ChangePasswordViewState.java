@@ -2,7 +2,7 @@ package changepassword;
 
 import base.presentation.ViewState;
 import hash.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import strings.StringHashUtils;
 import account2.StringBuilderHelper;
 import app.theme3.ColorScheme;

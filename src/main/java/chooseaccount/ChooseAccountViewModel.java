@@ -5,7 +5,7 @@ import binding.PropertyBinder;
 import invites.AcceptInviteUseCase;
 import invites.DeclineInviteUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import accounts.usecase.ListCallAdapter;
 import accounts.usecase.SwitchAccountUseCase;

@@ -2,7 +2,7 @@ package chooseaccount;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import account2.AccountUiEntity;
 

@@ -10,7 +10,7 @@ import app.theme3.ColorScheme;
 import binding.ScreenBinding;
 import com.bribelia.core.widget.benchmarks.BenchmarksView;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import evtarix.presentation.SelectCoachFragment;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import attachment.Attachment;
 import base.presentation.UiAction;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import performance.Benchmark;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;

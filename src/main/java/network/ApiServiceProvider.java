@@ -6,7 +6,7 @@ import api.RescheduleApi;
 
 import di.ApiModule;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import app.retrofit.call.Retrofit;
 

@@ -2,7 +2,7 @@ package session;
 
 import text.TextFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import app.comments2.ResultEvent;
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.util.ViewExtensionsKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import ui.binding.DialogMediaLibraryBinding;
 
 /**

@@ -9,7 +9,7 @@ import entity.AttachmentUiEntity;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Toggles selection of the clicked attachment in a copy of the current items and sends the new

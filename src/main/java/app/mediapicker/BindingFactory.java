@@ -3,7 +3,7 @@ package app.mediapicker;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.binding.DialogMediaLibraryBinding;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import filter.FilterType;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Makes the four filter checkboxes act as a single choice that can also be cleared, and reloads

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import app.cover.DataSource;
 

@@ -8,7 +8,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import app.livedata.flow.A_2;
 

@@ -9,7 +9,7 @@ import app.settings.ColorsFlowFactory;
 import app.ui.colors.ColorSchemeViewsKt;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import app.livedata.flow.J_2;
 import app.livedata.flow.Y_2;

@@ -7,7 +7,7 @@ import app.theme3.ColorScheme;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Immutable screen state. Equality covers all three fields, so a recoloured list gives a new,

@@ -6,7 +6,7 @@ import com.bribelia.client.ui.widget.benchmarks.BenchmarksExpandableLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 

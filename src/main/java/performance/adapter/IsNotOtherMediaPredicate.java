@@ -5,7 +5,7 @@ import attachments.Attachment;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.attachment.model.AttachmentType;

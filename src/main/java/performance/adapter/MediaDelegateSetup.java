@@ -6,7 +6,7 @@ import app.binding2.CardImagesBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import shortcuts.ShortcutDelegateLambda;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding2.CardImagesBinding;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

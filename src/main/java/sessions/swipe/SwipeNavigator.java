@@ -13,7 +13,7 @@ import java.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Applies a new swipe direction for an event. It runs later on the UI thread, posted through the

@@ -12,7 +12,7 @@ import app.theme3.ColorScheme;
 
 import base.presentation.ChangePasswordFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import app.ui.colors.ColorSchemeViewsKt;
 

@@ -7,7 +7,7 @@ import app.sessions.SessionsDaysPositionKt;
 
 import java.time.LocalDate;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import results.SwipedDateResultManager;
 

@@ -5,7 +5,7 @@ import app.program.model.Units;
 import app.theme3.ColorScheme;
 import app.util.bool.BooleanHashUtils;
 import app.util.hash.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Checkable list row carrying a measure type and units as well as the common fields.

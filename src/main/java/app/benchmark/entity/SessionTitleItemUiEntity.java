@@ -4,7 +4,7 @@ import account2.StringBuilderHelper;
 import app.theme3.ColorScheme;
 import app.util.bool.BooleanHashUtils;
 import app.util.hash.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Checkable session title row with only the four common fields.

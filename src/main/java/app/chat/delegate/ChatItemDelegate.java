@@ -10,7 +10,7 @@ import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.chat.delegate;
 import app.chat.model.ChatItem;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

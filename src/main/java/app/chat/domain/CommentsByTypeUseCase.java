@@ -3,7 +3,7 @@ package app.chat.domain;
 import com.bribelia.comments.core.domain.entity.CommentType;
 import app.comments.domain.CommentRepository;
 import domain.usecase.FlowUseCase;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**

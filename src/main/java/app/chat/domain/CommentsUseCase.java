@@ -3,7 +3,7 @@ package app.chat.domain;
 import app.comments.domain.CommentRepository;
 import domain.usecase.FlowUseCase;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**

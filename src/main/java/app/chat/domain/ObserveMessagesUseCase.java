@@ -2,7 +2,7 @@ package app.chat.domain;
 
 import domain.usecase.FlowUseCase;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -5,7 +5,7 @@ import app.colorscheme.ColorSchemeUiEntity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

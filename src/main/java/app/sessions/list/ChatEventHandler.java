@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dravivex.ClearPerformanceDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import measurement2.ItemBinder;
 import session.dialog.SessionActionDialogFragment;

@@ -8,7 +8,7 @@ import app.session2.ButtonState;
 import app.signin2.SignInFragment;
 import base.presentation.ChangePasswordFragment;
 import com.bribelia.chat.header.presentation.InboxTabLayoutFragment;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * One observer serves three fragments, and label picks which one. The fragment cast must match the

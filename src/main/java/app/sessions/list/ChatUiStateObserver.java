@@ -17,7 +17,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
 import com.google.android.material.button.MaterialButton;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import measurement2.DrawableResolver;
 
 /**

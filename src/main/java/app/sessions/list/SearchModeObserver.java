@@ -10,7 +10,7 @@ import com.bribelia.chat.header.presentation.InboxTabLayoutFragment;
 import com.bribelia.core.widget.FitrToolbar;
 import com.bribelia.core.widget.SearchEditText;
 import com.google.android.material.button.MaterialButton;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.reflect.KMutableProperty0;
 
 /**

@@ -7,7 +7,7 @@ import app.challenge.entrydetails.ChallengeEntryDetailsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.text.Editable;

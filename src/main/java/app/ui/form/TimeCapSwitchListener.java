@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import android.content.Context;
 import android.view.View;

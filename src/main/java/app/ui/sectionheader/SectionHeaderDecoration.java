@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Canvas;

@@ -4,7 +4,7 @@ import app.attachment.remote.Attachment;
 import app.common.LongHashHelper;
 import app.upload.UploadEntity;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Sync state of one local attachment. The base class stores only the id and the entity. Each

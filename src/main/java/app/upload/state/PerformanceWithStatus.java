@@ -3,7 +3,7 @@ package app.upload.state;
 import app.program2.SavePerformanceParams;
 import app.attachment.model.DeliveryStatus;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 public final class PerformanceWithStatus {
     public final SavePerformanceParams savePerformanceParams;

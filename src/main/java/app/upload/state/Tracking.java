@@ -3,7 +3,7 @@ package app.upload.state;
 import app.tracking.model.TrackingData;
 import app.tracking.model.UpdateValueParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 public final class Tracking {
     public final TrackingData data;

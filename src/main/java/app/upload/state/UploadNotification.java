@@ -5,7 +5,7 @@ import app.hash.HashUtils;
 import app.listupdate.StringAppender;
 import app.text.TextFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * What the upload notification should show: either a failure with a title, or progress with

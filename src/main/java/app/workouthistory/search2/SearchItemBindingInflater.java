@@ -4,7 +4,7 @@ import app.ui.binding3.RadioButtonItemBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package app.workouthistory.search2;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.benchmark.entity.ListItemUiEntity;

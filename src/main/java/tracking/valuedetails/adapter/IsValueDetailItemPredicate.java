@@ -2,7 +2,7 @@ package tracking.valuedetails.adapter;
 
 import app.chart.DetailValueModel;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package tracking.valuedetails.adapter;
 import Kd.k_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.PorterDuff;

@@ -2,7 +2,7 @@ package tracking.valuedetails.adapter;
 
 import app.databinding.AvatarCardBinding;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;

@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import performance.MessageAuthorModel;
 import app.program.model.Measure;
 import app.program.model.Units;

@@ -2,7 +2,7 @@ package com.bribelia.notifications.domain;
 
 import domain.usecase.FlowUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import domain.usecase.UseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

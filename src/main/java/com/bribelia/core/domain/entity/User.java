@@ -1,7 +1,7 @@
 package com.bribelia.core.domain.entity;
 
 import hashing.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

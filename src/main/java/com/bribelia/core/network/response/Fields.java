@@ -1,6 +1,6 @@
 package com.bribelia.core.network.response;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -2,7 +2,7 @@ package com.bribelia.notifications.domain.entity;
 
 import format.ToStringHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 public final class LeaderboardScoreModel {
     public final int leaderboardId;

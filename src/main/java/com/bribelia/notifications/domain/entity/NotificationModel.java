@@ -4,7 +4,7 @@ import hash.HashUtils;
 
 import format.ToStringHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import app.program.model.Measure;
 import app.program.model.Units;

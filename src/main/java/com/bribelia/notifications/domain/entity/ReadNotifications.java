@@ -2,7 +2,7 @@ package com.bribelia.notifications.domain.entity;
 
 import format.ToStringHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import java.util.List;
 

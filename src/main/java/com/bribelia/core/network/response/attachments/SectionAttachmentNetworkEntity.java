@@ -2,7 +2,7 @@ package com.bribelia.core.network.response.attachments;
 
 import domain.DomainConvertible;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -4,7 +4,7 @@ import com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEn
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

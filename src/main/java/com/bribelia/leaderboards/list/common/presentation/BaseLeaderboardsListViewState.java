@@ -9,7 +9,7 @@ import base.presentation.ViewState;
 import com.bribelia.leaderboards.list.common.presentation.entity.LeaderboardItemUiEntity;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.bribelia.leaderboards.list.filters.domain.entity.LeaderboardFiltersMo
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**

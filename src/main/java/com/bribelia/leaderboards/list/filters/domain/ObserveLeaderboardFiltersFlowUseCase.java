@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.list.filters.domain;
 
 import com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersRepositoryImpl;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import domain.usecase.FlowUseCase;
 

@@ -3,7 +3,7 @@ package com.bribelia.leaderboards.list.filters.presentation;
 import base.presentation.ViewState;
 import com.bribelia.leaderboards.list.filters.presentation.entity.ProgramTypeStateUiEntity;
 import app.util.hash.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import account2.StringBuilderHelper;
 import app.theme3.ColorScheme;
 

@@ -2,7 +2,7 @@ package com.bribelia.notifications.data.network.push;
 
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer;

@@ -6,7 +6,7 @@ import hashing.ToStringHelper;
 
 import booleanhashing.BooleanHashHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import com.bribelia.chat.core.data.network.response.MessageNetworkEntity;
 import com.bribelia.core.data.model.OpponentNetworkEntity;

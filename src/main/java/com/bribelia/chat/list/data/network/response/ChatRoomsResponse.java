@@ -1,6 +1,6 @@
 package com.bribelia.chat.list.data.network.response;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import com.bribelia.core.data.response.CursorPaginationNetworkEntity;
 

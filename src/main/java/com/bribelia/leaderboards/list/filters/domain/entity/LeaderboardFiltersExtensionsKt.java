@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.list.filters.domain.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Comparisons of filter models that differ from plain equals.

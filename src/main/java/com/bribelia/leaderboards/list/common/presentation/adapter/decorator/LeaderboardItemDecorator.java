@@ -1,7 +1,7 @@
 package com.bribelia.leaderboards.list.common.presentation.adapter.decorator;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;

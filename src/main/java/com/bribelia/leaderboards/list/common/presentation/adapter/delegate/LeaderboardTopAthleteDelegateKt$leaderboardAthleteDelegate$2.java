@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.bribelia.leaderboards.list.common.presentation.entity.TopValueUiEntity;

@@ -9,7 +9,7 @@ import logging.Log2;
  * Error path of the update. The exception is logged, then mapped to a user-facing message. The
  * view model is read from p.
  */
-public final class UpdatePasswordErrorHandler extends Xd.a_2 implements Function2<Exception, Continuation<? super Unit>, Object> {
+public final class UpdatePasswordErrorHandler extends Xd.a_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Exception exc, Continuation<? super Unit> continuation) {
         Exception p0 = exc;

@@ -10,7 +10,7 @@ import app.theme3.ColorScheme;
  * Forwards each emitted colour scheme to the view model as an action, returning Unit so it fits a
  * Function1 callback.
  */
-public final class ViewStateForwarder extends Lambda implements Function1<ColorScheme, Unit> {
+public final class ViewStateForwarder extends Lambda<Unit> implements Function1<ColorScheme, Unit> {
     public final ChangePasswordViewModel $viewModel;
 
     public ViewStateForwarder(ChangePasswordViewModel changePasswordViewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * to the view.
  */
 public final class AccountsProperty
-extends Lambda
+extends Lambda<List<? extends AccountUiEntity>>
 implements Function1<ChooseAccountViewState, List<? extends AccountUiEntity>> {
     public static final AccountsProperty Instance = new AccountsProperty(1);
 

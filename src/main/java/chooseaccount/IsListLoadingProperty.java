@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A selector for the list loading flag, used as a single shared instance.
  */
 public final class IsListLoadingProperty
-extends Lambda
+extends Lambda<Boolean>
 implements Function1<ChooseAccountViewState, Boolean> {
     public static final IsListLoadingProperty Instance = new IsListLoadingProperty(1);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Despite its name, this selector returns isFullScreenLoading.
  */
 public final class LogOutProperty
-extends Lambda
+extends Lambda<Boolean>
 implements Function1<ChooseAccountViewState, Boolean> {
     public static final LogOutProperty Instance = new LogOutProperty(1);
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A selector for the placeholder state, used as a single shared instance.
  */
 public final class PlaceholderProperty
-extends Lambda
+extends Lambda<PlaceholderState>
 implements Function1<ChooseAccountViewState, PlaceholderState> {
     public static final PlaceholderProperty Instance = new PlaceholderProperty(1);
 

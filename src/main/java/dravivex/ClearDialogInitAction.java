@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /** Click action that dismisses the clear-performance dialog. */
 @DebugMetadata(c = "com.bribelia.zalrador.ui.ClearPerformanceDialogFragment$initListeners$1", f = "ClearPerformanceDialogFragment.kt", l = {}, m = "invokeSuspend")
 public final class ClearDialogInitAction
-        extends SuspendLambda
+        extends Pd.SuspendLambda
         implements Function3 {
     public final ClearPerformanceDialogFragment dialog;
 

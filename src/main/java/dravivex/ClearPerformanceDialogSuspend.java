@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * continuation. Only the fragment captured at construction is used.
  */
 @DebugMetadata(c = "com.bribelia.zalrador.ui.ClearPerformanceDialogFragment$initListeners$2", f = "ClearPerformanceDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearPerformanceDialogSuspend extends SuspendLambda implements Function3 {
+public final class ClearPerformanceDialogSuspend extends Pd.SuspendLambda implements Function3 {
     public final ClearPerformanceDialogFragment fragment;
 
     public ClearPerformanceDialogSuspend(ClearPerformanceDialogFragment clearPerformanceDialogFragment, Continuation<? super ClearPerformanceDialogSuspend> continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
         l = {},
         m = "invokeSuspend"
 )
-public final class DismissOnOkCoroutine extends SuspendLambda implements Function3 {
+public final class DismissOnOkCoroutine extends Pd.SuspendLambda implements Function3 {
 
     public final ScaledTooltipDialogFragment fragment;
 

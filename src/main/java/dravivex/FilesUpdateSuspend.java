@@ -17,7 +17,7 @@ import Xd.Intrinsics;
  * still uploading.
  */
 @DebugMetadata(c = "com.bribelia.zalrador.ui.DraviVexViewModel$listenFilesUpdate$4", f = "DraviVexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilesUpdateSuspend extends SuspendLambda implements Function2 {
+public final class FilesUpdateSuspend extends Pd.SuspendLambda implements Function2 {
     public final DraviVexViewModel viewModel;
 
     public FilesUpdateSuspend(DraviVexViewModel draviVexViewModel, Continuation<? super FilesUpdateSuspend> continuation) {

@@ -17,7 +17,7 @@ import app.program.model.ProgramSectionModel;
 /** Pushes the updated benchmarks of a tracked section to the view model. */
 @DebugMetadata(c = "com.bribelia.zalrador.ui.DraviVexViewModel$handleTrackingUpdate$2", f = "DraviVexViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleTrackingUpdateAction
-        extends SuspendLambda
+        extends Pd.SuspendLambda
         implements Function2 {
     // Holds the ProgramSectionModel for this emission. y sets it before invokeSuspend runs.
     public Object result;

@@ -21,7 +21,7 @@ import app.theme3.ColorScheme;
 /** Applies updated section details to the saved edit data and the screen state. */
 @DebugMetadata(c = "com.bribelia.zalrador.ui.DraviVexViewModel$listenDetailsUpdate$2", f = "DraviVexViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ListenDetailsUpdateAction
-        extends SuspendLambda
+        extends Pd.SuspendLambda
         implements Function2 {
     public Object result;
     public final DraviVexViewModel owner;

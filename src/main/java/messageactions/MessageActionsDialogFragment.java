@@ -76,7 +76,7 @@ public final class MessageActionsDialogFragment extends BaseBottomSheetDialogFra
     public static final class Companion {
     }
 
-    public static final class CopyAction extends Lambda implements Function0<Unit> {
+    public static final class CopyAction extends Lambda<Unit> implements Function0<Unit> {
         public static final CopyAction INSTANCE = new CopyAction(0);
 
         @Override
@@ -89,7 +89,7 @@ public final class MessageActionsDialogFragment extends BaseBottomSheetDialogFra
         }
     }
 
-    public static final class DeleteAction extends Lambda implements Function0<Unit> {
+    public static final class DeleteAction extends Lambda<Unit> implements Function0<Unit> {
         public static final DeleteAction INSTANCE = new DeleteAction(0);
 
         @Override
@@ -102,7 +102,7 @@ public final class MessageActionsDialogFragment extends BaseBottomSheetDialogFra
         }
     }
 
-    public static final class RetryAction extends Lambda implements Function0<Unit> {
+    public static final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
         public static final RetryAction INSTANCE = new RetryAction(0);
 
         @Override

@@ -13,7 +13,7 @@ import android.graphics.Paint;
  * half-transparent black.
  */
 public final class ScrimPaintHolder
-extends Lambda
+extends Lambda<Paint>
 implements Function0<Paint> {
     public static final ScrimPaintHolder Instance = new ScrimPaintHolder(0);
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DateMillisHandler extends FunctionReferenceImpl implements Function1<Long, Unit> {
+public final class DateMillisHandler extends FunctionReferenceImpl implements Function1 {
     public DateMillisHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps each one-off editor event to a dialog or message on the fragment. Event types not listed
  * here are ignored.
  */
-public final class UiEventHandler extends Lambda implements Function1<UiResult, Unit> {
+public final class UiEventHandler extends Lambda<Unit> implements Function1<UiResult, Unit> {
     public final EnterValuesFragment fragment;
 
     public UiEventHandler(EnterValuesFragment enterValuesFragment) {

@@ -18,7 +18,7 @@ import app.theme3.ColorScheme;
  * Receives the loaded list together with its colour scheme and turns them into view model actions.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.day_workouts.DayViewModel$loadPrograms$4", f = "DayViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadProgramsResultContinuation extends SuspendLambda implements Function2 {
+public final class LoadProgramsResultContinuation extends Pd.SuspendLambda implements Function2 {
     public Object result;
     public final DayViewModel viewModel;
 

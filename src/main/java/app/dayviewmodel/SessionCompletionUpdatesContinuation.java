@@ -22,7 +22,7 @@ import app.program2.ProgramSection;
  * current rows and posts the result as Loaded.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.bottom_tabs.workouts.day_workouts.DayViewModel$listenSessionCompletionUpdates$1", f = "DayViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SessionCompletionUpdatesContinuation extends SuspendLambda implements Function2 {
+public final class SessionCompletionUpdatesContinuation extends Pd.SuspendLambda implements Function2 {
     public Object result;
     public final DayViewModel viewModel;
 

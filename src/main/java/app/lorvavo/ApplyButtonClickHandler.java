@@ -17,7 +17,7 @@ import java.util.Iterator;
  * its own.
  */
 @DebugMetadata(c = "com.example.app.presentation.colour_theme_dialog.LorvaVoDialogFragment$initListeners$1$1", f = "LorvaVoDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ApplyButtonClickHandler extends SuspendLambda implements Function3 {
+public final class ApplyButtonClickHandler extends Pd.SuspendLambda implements Function3 {
     public final LorvaVoDialogFragment this$0;
 
     public ApplyButtonClickHandler(LorvaVoDialogFragment lorvaVoDialogFragment, Continuation<? super ApplyButtonClickHandler> continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.list.adapter.SessionDelegateKt$setActionButton$1", f = "SessionDelegate.kt", l = {}, m = "invokeSuspend")
-public final class ActionButtonClickCollector extends SuspendLambda implements Function3 {
+public final class ActionButtonClickCollector extends Pd.SuspendLambda implements Function3 {
     public final ProgramSection section;
 
     public final Function2<Integer, Boolean, Unit> onSelected;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.list.adapter.SessionDelegateKt$sessionDelegate$2$1$11", f = "SessionDelegate.kt", l = {}, m = "invokeSuspend")
-public final class AthleteResultClickCollector extends SuspendLambda implements Function3 {
+public final class AthleteResultClickCollector extends Pd.SuspendLambda implements Function3 {
     public final Function1<ProgramSection, Unit> athleteResultClickReference;
     public final AdapterViewHolder<ProgramSection, ExerciseSessionBinding> holder;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.list.adapter.SessionCommentsDelegateKt$sessionCommentsDelegate$2$2$1$4", f = "SessionCommentsDelegate.kt", l = {}, m = "invokeSuspend")
-public final class CommentsTouchHandler extends SuspendLambda implements Function3 {
+public final class CommentsTouchHandler extends Pd.SuspendLambda implements Function3 {
     public final Function0<Unit> reloadAction;
 
     public CommentsTouchHandler(ReloadAction reloadAction, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.list.adapter.SessionDelegateKt$sessionDelegate$2$1$10", f = "SessionDelegate.kt", l = {}, m = "invokeSuspend")
-public final class SessionMediaClickCollector extends SuspendLambda implements Function3 {
+public final class SessionMediaClickCollector extends Pd.SuspendLambda implements Function3 {
     public final Function1<TitleMedia, Unit> onMediaClick;
     public final AdapterViewHolder<ProgramSection, ExerciseSessionBinding> holder;
     public SessionMediaClickCollector(AdapterViewHolder<ProgramSection, ExerciseSessionBinding> holder, StatusHandler onMediaClick, Continuation continuation) {

@@ -6,7 +6,7 @@ import com.bribelia.core.widget.SessionCheckbox;
 
 import app.ui.view.CheckboxDrawables;
 
-public final class CheckboxIconProvider extends Xd.m_2 implements Wd.a_2<Drawable> {
+public final class CheckboxIconProvider extends Xd.m_2<Drawable> implements Wd.a_2<Drawable> {
     public final SessionCheckbox $this_apply;
 
     public CheckboxIconProvider(SessionCheckbox sessionCheckbox) {

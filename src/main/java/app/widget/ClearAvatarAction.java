@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding2.ProfileCardBinding;
 
-public final class ClearAvatarAction extends Xd.m_2 implements Wd.a_2<kotlin.Unit> {
+public final class ClearAvatarAction extends Xd.m_2<kotlin.Unit> implements Wd.a_2<kotlin.Unit> {
     public final ProfileCardBinding binding;
 
     public ClearAvatarAction(ProfileCardBinding profileCardBinding) {

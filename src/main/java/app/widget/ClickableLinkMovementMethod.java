@@ -48,7 +48,7 @@ public final class ClickableLinkMovementMethod extends BaseMovementMethod {
     public static final class Companion {
     }
 
-    public static final class ClickableLinkFactory extends Xd.m_2 implements Wd.a_2<ClickableLinkMovementMethod> {
+    public static final class ClickableLinkFactory extends Xd.m_2<ClickableLinkMovementMethod> implements Wd.a_2<ClickableLinkMovementMethod> {
         public static final ClickableLinkFactory INSTANCE = new ClickableLinkFactory(0);
 
         public ClickableLinkFactory(int arity) {

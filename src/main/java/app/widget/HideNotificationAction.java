@@ -2,7 +2,7 @@ package app.widget;
 
 import com.bribelia.core.widget.MessageNotificationLayout;
 
-public final class HideNotificationAction extends Xd.m_2 implements Wd.a_2<kotlin.Unit> {
+public final class HideNotificationAction extends Xd.m_2<kotlin.Unit> implements Wd.a_2<kotlin.Unit> {
     public final MessageNotificationLayout layout;
 
     public HideNotificationAction(MessageNotificationLayout messageNotificationLayout) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds a file row. The payload list is ignored, so even a partial update rewrites every field.
  */
-public final class FileAttachmentBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class FileAttachmentBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final jd.a_2<AttachmentItem.FileItem, IconTextItemBinding> $this_adapterDelegateViewBinding;
 
     public FileAttachmentBinder(jd.a_2<AttachmentItem.FileItem, IconTextItemBinding> adapterViewHolder) {

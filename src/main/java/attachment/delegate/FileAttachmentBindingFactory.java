@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Stateless singleton that inflates the IconTextItemBinding used for file rows.
  */
-public final class FileAttachmentBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, IconTextItemBinding> {
+public final class FileAttachmentBindingFactory extends Lambda<IconTextItemBinding> implements Function2<LayoutInflater, ViewGroup, IconTextItemBinding> {
 
     public static final FileAttachmentBindingFactory INSTANCE = new FileAttachmentBindingFactory(2);
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Accepts only AttachmentItem.FileItem. The list and the position play no part, and a null item
  * gives false.
  */
-public final class FileAttachmentPredicate extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class FileAttachmentPredicate extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
 
     public FileAttachmentPredicate(int arity) {
         super(arity);

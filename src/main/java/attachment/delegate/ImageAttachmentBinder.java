@@ -22,7 +22,7 @@ import java.util.List;
  * Binds an image row. It uses the overlay binding made once at setup, so no view lookup happens
  * per bind.
  */
-public final class ImageAttachmentBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class ImageAttachmentBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final OverlayImagesBinding $bindingPreview;
     public final jd.a_2<AttachmentItem.ImageItem, TextRowBinding> $this_adapterDelegateViewBinding;
 

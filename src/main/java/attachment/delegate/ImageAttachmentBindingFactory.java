@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Stateless singleton that inflates the TextRowBinding used for image rows.
  */
-public final class ImageAttachmentBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, TextRowBinding> {
+public final class ImageAttachmentBindingFactory extends Lambda<TextRowBinding> implements Function2<LayoutInflater, ViewGroup, TextRowBinding> {
 
     public static final ImageAttachmentBindingFactory INSTANCE = new ImageAttachmentBindingFactory(2);
 

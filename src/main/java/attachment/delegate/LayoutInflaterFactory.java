@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Holds no state, so the single INSTANCE serves every parent. The arity of 1 matches Function1.
  */
-public final class LayoutInflaterFactory extends Lambda implements Function1<ViewGroup, Object> {
+public final class LayoutInflaterFactory extends Lambda<Object> implements Function1<ViewGroup, Object> {
 
     public static final LayoutInflaterFactory INSTANCE = new LayoutInflaterFactory(1);
 

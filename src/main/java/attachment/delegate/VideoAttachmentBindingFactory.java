@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Stateless singleton that inflates the TextRowAltBinding used for video rows.
  */
-public final class VideoAttachmentBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, TextRowAltBinding> {
+public final class VideoAttachmentBindingFactory extends Lambda<TextRowAltBinding> implements Function2<LayoutInflater, ViewGroup, TextRowAltBinding> {
 
     public static final VideoAttachmentBindingFactory INSTANCE = new VideoAttachmentBindingFactory(2);
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Holds no state, so the single INSTANCE serves every parent. The arity of 1 matches the Function1
  * it implements.
  */
-public final class VideoLayoutInflaterFactory extends Lambda implements Function1<ViewGroup, Object> {
+public final class VideoLayoutInflaterFactory extends Lambda<Object> implements Function1<ViewGroup, Object> {
 
     public static final VideoLayoutInflaterFactory INSTANCE = new VideoLayoutInflaterFactory(1);
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Stateless singleton that inflates the TextRowOtherBinding used for YouTube rows.
  */
-public final class YoutubeAttachmentBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, TextRowOtherBinding> {
+public final class YoutubeAttachmentBindingFactory extends Lambda<TextRowOtherBinding> implements Function2<LayoutInflater, ViewGroup, TextRowOtherBinding> {
 
     public static final YoutubeAttachmentBindingFactory INSTANCE = new YoutubeAttachmentBindingFactory(2);
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.comments.presentation.comments.delegate.CommentAttachmentMessageDelegateKt$commentAttachmentsMessageDelegate$3$2$1$1", f = "CommentAttachmentMessageDelegate.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentMessageClickHandler extends SuspendLambda implements Function3 {
+public final class AttachmentMessageClickHandler extends Pd.SuspendLambda implements Function3 {
     public final AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
     public final Function1<ResultEvent, Unit> $onActionClick;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.comments.presentation.comments.delegate.CommentTextDelegateKt$commentTextDelegate$2$1$1$1", f = "CommentTextDelegate.kt", l = {}, m = "invokeSuspend")
-public final class CommentTextClickHandler extends SuspendLambda implements Function3 {
+public final class CommentTextClickHandler extends Pd.SuspendLambda implements Function3 {
     public final AdapterViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> $this_adapterDelegateViewBinding;
     public final Function1<ResultEvent, Unit> $onActionClick;
 

@@ -23,7 +23,7 @@ import shortcuts.ShortcutDelegateLambda;
  * Click handler for one media card. On each click it passes $holder.t() to $onClick.
  */
 @DebugMetadata(c = "com.bribelia.core.widget.performance_view.adapter.PerformanceMediaAttachmentDelegateKt$performanceMediaAttachmentDelegate$3$1$1$1", f = "PerformanceMediaAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
-public final class MediaAttachmentClickCoroutine extends SuspendLambda implements Function3 {
+public final class MediaAttachmentClickCoroutine extends Pd.SuspendLambda implements Function3 {
     public final jd.a_2<Attachment, CardImagesBinding> $holder;
     public final Function1<Attachment, Unit> $onClick;
 

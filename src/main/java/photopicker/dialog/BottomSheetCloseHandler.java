@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * the same dialog.
  */
 @DebugMetadata(c = "com.bribelia.core.widget.dialog.photopicker.PickPhotoBottomSheetDialog$initListeners$1$6", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetCloseHandler extends SuspendLambda implements Function3 {
+public final class BottomSheetCloseHandler extends Pd.SuspendLambda implements Function3 {
     public final PickPhotoBottomSheetDialog dialog;
 
     public BottomSheetCloseHandler(PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog, Continuation<? super BottomSheetCloseHandler> continuation) {

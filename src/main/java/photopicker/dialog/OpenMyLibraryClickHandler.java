@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * a new instance with the given continuation.
  */
 @DebugMetadata(c = "com.bribelia.core.widget.dialog.photopicker.PickPhotoBottomSheetDialog$initListeners$1$1", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class OpenMyLibraryClickHandler extends SuspendLambda implements Function3 {
+public final class OpenMyLibraryClickHandler extends Pd.SuspendLambda implements Function3 {
     public final PickPhotoBottomSheetDialog dialog;
 
     public OpenMyLibraryClickHandler(PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog, Continuation<? super OpenMyLibraryClickHandler> continuation) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * instance with the given continuation.
  */
 @DebugMetadata(c = "com.bribelia.core.widget.dialog.photopicker.PickPhotoBottomSheetDialog$initListeners$1$5", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class PickFileClickHandler extends SuspendLambda implements Function3 {
+public final class PickFileClickHandler extends Pd.SuspendLambda implements Function3 {
     public final PickPhotoBottomSheetDialog dialog;
 
     public PickFileClickHandler(PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog, Continuation<? super PickFileClickHandler> continuation) {

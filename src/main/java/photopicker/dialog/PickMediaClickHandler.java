@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * and ignores the scope and view arguments.
  */
 @DebugMetadata(c = "com.bribelia.core.widget.dialog.photopicker.PickPhotoBottomSheetDialog$initListeners$1$2", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class PickMediaClickHandler extends SuspendLambda implements Function3 {
+public final class PickMediaClickHandler extends Pd.SuspendLambda implements Function3 {
     public final PickPhotoBottomSheetDialog dialog;
 
     public PickMediaClickHandler(PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog, Continuation<? super PickMediaClickHandler> continuation) {

@@ -72,7 +72,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheetDialogFragm
      * Default for onOpenMyLibraryClick. The other Empty classes below are the same no-op for their
      * own callback.
      */
-    public static final class EmptyOpenMyLibraryClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class EmptyOpenMyLibraryClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyOpenMyLibraryClickAction INSTANCE = new EmptyOpenMyLibraryClickAction(0);
 
         public EmptyOpenMyLibraryClickAction(int i) {
@@ -85,7 +85,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheetDialogFragm
         }
     }
 
-    public static final class EmptyPickFileClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class EmptyPickFileClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyPickFileClickAction INSTANCE = new EmptyPickFileClickAction(0);
 
         public EmptyPickFileClickAction(int i) {
@@ -98,7 +98,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheetDialogFragm
         }
     }
 
-    public static final class EmptyPickMediaClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class EmptyPickMediaClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyPickMediaClickAction INSTANCE = new EmptyPickMediaClickAction(0);
 
         public EmptyPickMediaClickAction(int i) {
@@ -111,7 +111,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheetDialogFragm
         }
     }
 
-    public static final class EmptyTakePhotoClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class EmptyTakePhotoClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyTakePhotoClickAction INSTANCE = new EmptyTakePhotoClickAction(0);
 
         public EmptyTakePhotoClickAction(int i) {
@@ -124,7 +124,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheetDialogFragm
         }
     }
 
-    public static final class EmptyTakeVideoClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class EmptyTakeVideoClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyTakeVideoClickAction INSTANCE = new EmptyTakeVideoClickAction(0);
 
         public EmptyTakeVideoClickAction(int i) {

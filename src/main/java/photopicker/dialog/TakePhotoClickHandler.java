@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * with the supplied continuation.
  */
 @DebugMetadata(c = "com.bribelia.core.widget.dialog.photopicker.PickPhotoBottomSheetDialog$initListeners$1$3", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class TakePhotoClickHandler extends SuspendLambda implements Function3 {
+public final class TakePhotoClickHandler extends Pd.SuspendLambda implements Function3 {
     public final PickPhotoBottomSheetDialog dialog;
 
     public TakePhotoClickHandler(PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog, Continuation<? super TakePhotoClickHandler> continuation) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * and ignores the scope and view.
  */
 @DebugMetadata(c = "com.bribelia.core.widget.dialog.photopicker.PickPhotoBottomSheetDialog$initListeners$1$4", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class TakeVideoClickHandler extends SuspendLambda implements Function3 {
+public final class TakeVideoClickHandler extends Pd.SuspendLambda implements Function3 {
     public final PickPhotoBottomSheetDialog dialog;
 
     public TakeVideoClickHandler(PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog, Continuation<? super TakeVideoClickHandler> continuation) {

@@ -211,7 +211,7 @@ public final class BottomSheetConfirmDialog extends BaseBottomSheetDialogFragmen
     /**
      * A shared stateless instance serves as the default callback.
      */
-    public static final class EmptyAction extends Lambda implements Function0<Unit> {
+    public static final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyAction INSTANCE = new EmptyAction(0);
 
         public EmptyAction(int arity) {
@@ -224,7 +224,7 @@ public final class BottomSheetConfirmDialog extends BaseBottomSheetDialogFragmen
         }
     }
 
-    public static final class BindingFactory extends Lambda implements Function1<Object, Object> {
+    public static final class BindingFactory extends Lambda<Object> implements Function1<Object, Object> {
         public BindingFactory(int arity) {
             super(arity);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Handles a click on the cancel button of the confirm sheet.
  */
 @DebugMetadata(c = "com.bribelia.profile.presentation.dialog.BottomSheetConfirmDialog$initListeners$1$2", f = "BottomSheetConfirmDialog.kt", l = {}, m = "invokeSuspend")
-public final class CancelClickHandler extends SuspendLambda implements Function3 {
+public final class CancelClickHandler extends Pd.SuspendLambda implements Function3 {
     public final BottomSheetConfirmDialog dialog;
 
     public CancelClickHandler(BottomSheetConfirmDialog dialog, Continuation<? super CancelClickHandler> continuation) {

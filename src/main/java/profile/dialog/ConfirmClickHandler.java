@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Handles a click on the action button of the confirm sheet.
  */
 @DebugMetadata(c = "com.bribelia.profile.presentation.dialog.BottomSheetConfirmDialog$initListeners$1$1", f = "BottomSheetConfirmDialog.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmClickHandler extends SuspendLambda implements Function3 {
+public final class ConfirmClickHandler extends Pd.SuspendLambda implements Function3 {
     public final BottomSheetConfirmDialog dialog;
 
     public ConfirmClickHandler(BottomSheetConfirmDialog dialog, Continuation<? super ConfirmClickHandler> continuation) {

@@ -98,7 +98,7 @@ public final class SessionActionDialogFragment extends BaseBottomSheetDialogFrag
     }
 
     // Reads the "can share" flag from the fragment arguments, false when there are none.
-    final class CanShareArgReader extends Lambda implements Function0<Boolean> {
+    final class CanShareArgReader extends Lambda<Boolean> implements Function0<Boolean> {
         public CanShareArgReader() {
             super(0);
         }
@@ -115,7 +115,7 @@ public final class SessionActionDialogFragment extends BaseBottomSheetDialogFrag
     }
 
     // Reads the "can delete" flag from the fragment arguments, false when there are none.
-    final class CanDeleteArgReader extends Lambda implements Function0<Boolean> {
+    final class CanDeleteArgReader extends Lambda<Boolean> implements Function0<Boolean> {
         public CanDeleteArgReader() {
             super(0);
         }
@@ -132,7 +132,7 @@ public final class SessionActionDialogFragment extends BaseBottomSheetDialogFrag
     /**
      * Shared no-op used until a caller assigns onDeleteClick.
      */
-    public static final class DefaultDeleteAction extends Lambda implements Function0<Unit> {
+    public static final class DefaultDeleteAction extends Lambda<Unit> implements Function0<Unit> {
         public static final DefaultDeleteAction INSTANCE = new DefaultDeleteAction(0);
 
         public DefaultDeleteAction(int arity) {
@@ -148,7 +148,7 @@ public final class SessionActionDialogFragment extends BaseBottomSheetDialogFrag
     /**
      * Shared no-op used until a caller assigns onShareClick.
      */
-    public static final class DefaultShareAction extends Lambda implements Function0<Unit> {
+    public static final class DefaultShareAction extends Lambda<Unit> implements Function0<Unit> {
         public static final DefaultShareAction INSTANCE = new DefaultShareAction(0);
 
         public DefaultShareAction(int arity) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * the dialog.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.details.dialog.PerformanceActionsDialog$initListeners$1$3", f = "PerformanceActionsDialog.kt", l = {}, m = "invokeSuspend")
-public final class CancelClickHandler extends SuspendLambda implements Function3 {
+public final class CancelClickHandler extends Pd.SuspendLambda implements Function3 {
 
     public final PerformanceActionsDialog dialog;
 

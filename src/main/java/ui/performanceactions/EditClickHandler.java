@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * callback means l0() never runs.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.details.dialog.PerformanceActionsDialog$initListeners$1$1", f = "PerformanceActionsDialog.kt", l = {}, m = "invokeSuspend")
-public final class EditClickHandler extends SuspendLambda implements Function3 {
+public final class EditClickHandler extends Pd.SuspendLambda implements Function3 {
 
     public final PerformanceActionsDialog dialog;
 

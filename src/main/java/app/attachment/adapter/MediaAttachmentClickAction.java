@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.core.presentation.adapter.upload.MediaAttachmentDelegateKt$mediaAttachmentDelegate$3$1$1$1", f = "MediaAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
-public final class MediaAttachmentClickAction extends SuspendLambda implements Function3 {
+public final class MediaAttachmentClickAction extends Pd.SuspendLambda implements Function3 {
     public final /* synthetic */ Function1<Attachment, Unit> $onClick;
     public final /* synthetic */ AdapterViewHolder<Attachment, ImageGridBinding> $this_adapterDelegateViewBinding;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.core.presentation.adapter.upload.MediaAttachmentDelegateKt$mediaAttachmentDelegate$3$1$1$2", f = "MediaAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
-public final class MediaAttachmentRetryClickAction extends SuspendLambda implements Function3 {
+public final class MediaAttachmentRetryClickAction extends Pd.SuspendLambda implements Function3 {
     public final /* synthetic */ Function1<Attachment, Unit> $onRetry;
     public final /* synthetic */ AdapterViewHolder<Attachment, ImageGridBinding> $this_adapterDelegateViewBinding;
 

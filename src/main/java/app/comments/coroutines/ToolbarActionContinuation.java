@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * fragment's view model and has no suspension points, so it finishes in one call.
  */
 @DebugMetadata(c = "com.bribelia.comments.presentation.comments.CommentsFragment$bindCustomToolbar$1$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ToolbarActionContinuation extends SuspendLambda implements Function3 {
+public final class ToolbarActionContinuation extends Pd.SuspendLambda implements Function3 {
    public final CommentsFragment fragment;
 
    public ToolbarActionContinuation(CommentsFragment fragment, Continuation<? super ToolbarActionContinuation> continuation) {

@@ -13,7 +13,7 @@ import app.livedata.flow.Y_2;
  * Routes each received [NavigationScreen] command to the navigator that opens the matching screen.
  */
 @DebugMetadata(c = "com.bribelia.host.presentation.HostActivityViewModel$observeNavigationCommands$1", f = "HostActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveNavigationCommands extends SuspendLambda implements Function2 {
+public final class ObserveNavigationCommands extends Pd.SuspendLambda implements Function2 {
     public final HostActivityViewModel viewModel;
     // Holds the command handed to create(). invokeSuspend reads it, so each emission runs on its
     // own instance.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.bribelia.host.presentation.HostActivityViewModel$observeSocketReadNotifications$1", f = "HostActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveSocketReadErrors extends SuspendLambda implements Function2 {
+public final class ObserveSocketReadErrors extends Pd.SuspendLambda implements Function2 {
     // Holds the Throwable passed to create(). Each emission gets its own instance.
     public Object error;
 

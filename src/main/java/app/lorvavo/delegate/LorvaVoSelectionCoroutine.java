@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.bribelia.swl.presentation.colour_theme_dialog.adapter.LorvaVoDelegateKt$colorSchemeDelegate$2$1", f = "LorvaVoDelegate.kt", l = {}, m = "invokeSuspend")
-public final class LorvaVoSelectionCoroutine extends SuspendLambda implements Function3 {
+public final class LorvaVoSelectionCoroutine extends Pd.SuspendLambda implements Function3 {
     public final jd.a_2<ColorSchemeUiEntity, RadioOptionBinding> $this_adapterDelegateViewBinding;
     public final Function1<ColorSchemeUiEntity, Unit> $onSelected;
 

@@ -291,7 +291,7 @@ public final class SessionsFragment extends HiltBaseFragment {
         MaterialButton rescheduleBtn = binding.rescheduleBtn;
         // Each click handler below runs its body at once. invoke makes a fresh instance and calls
         // invokeSuspend with Unit, and no body suspends.
-        final class RescheduleClick extends SuspendLambda implements Function3 {
+        final class RescheduleClick extends Pd.SuspendLambda implements Function3 {
             public RescheduleClick(Continuation<? super RescheduleClick> completion) {
                 super(3, (Continuation) completion);
             }
@@ -327,7 +327,7 @@ public final class SessionsFragment extends HiltBaseFragment {
         // instances in invoke.
         ViewClicks.onClick(rescheduleBtn, new RescheduleClick(null));
         MaterialButton noUnreadCommentsIcon = binding.noUnreadCommentsIcon;
-        final class CommentsClick extends SuspendLambda implements Function3 {
+        final class CommentsClick extends Pd.SuspendLambda implements Function3 {
             public CommentsClick(Continuation<? super CommentsClick> completion) {
                 super(3, (Continuation) completion);
             }
@@ -348,7 +348,7 @@ public final class SessionsFragment extends HiltBaseFragment {
         ViewClicks.onClick(noUnreadCommentsIcon, new CommentsClick(null));
         // Both comment icons, with and without unread comments, lead to the same view model call.
         FrameLayout hasUnreadCommentsIcon = binding.hasUnreadCommentsIcon;
-        final class UnreadCommentsClick extends SuspendLambda implements Function3 {
+        final class UnreadCommentsClick extends Pd.SuspendLambda implements Function3 {
             public UnreadCommentsClick(Continuation<? super UnreadCommentsClick> completion) {
                 super(3, (Continuation) completion);
             }
@@ -368,7 +368,7 @@ public final class SessionsFragment extends HiltBaseFragment {
         }
         ViewClicks.onClick(hasUnreadCommentsIcon, new UnreadCommentsClick(null));
         MaterialButton addSectionBtn = binding.addSectionBtn;
-        final class AddSectionClick extends SuspendLambda implements Function3 {
+        final class AddSectionClick extends Pd.SuspendLambda implements Function3 {
             public AddSectionClick(Continuation<? super AddSectionClick> completion) {
                 super(3, (Continuation) completion);
             }
@@ -402,7 +402,7 @@ public final class SessionsFragment extends HiltBaseFragment {
         }
         ViewClicks.onClick(addSectionBtn, new AddSectionClick(null));
         MaterialButton prevDayButton = binding.prevDayButton;
-        final class PrevDayClick extends SuspendLambda implements Function3 {
+        final class PrevDayClick extends Pd.SuspendLambda implements Function3 {
             public PrevDayClick(Continuation<? super PrevDayClick> completion) {
                 super(3, (Continuation) completion);
             }
@@ -423,7 +423,7 @@ public final class SessionsFragment extends HiltBaseFragment {
         }
         ViewClicks.onClick(prevDayButton, new PrevDayClick(null));
         MaterialButton nextDayButton = binding.nextDayButton;
-        final class NextDayClick extends SuspendLambda implements Function3 {
+        final class NextDayClick extends Pd.SuspendLambda implements Function3 {
             public NextDayClick(Continuation<? super NextDayClick> completion) {
                 super(3, (Continuation) completion);
             }

@@ -12,7 +12,7 @@ import base.presentation.BaseViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.tracking.presentation.filter.TrackingChallengeFiltersDialog$initListeners$1$2", f = "TrackingChallengeFiltersDialog.kt", l = {}, m = "invokeSuspend")
-public final class InitListenersSuspendLambda extends SuspendLambda implements q_2<CoroutineScope, View, Continuation<? super Unit>, Object> {
+public final class InitListenersSuspendLambda extends SuspendLambda<Object> implements q_2<CoroutineScope, View, Continuation<? super Unit>, Object> {
 
     public final TrackingChallengeFiltersDialog dialog;
 

@@ -179,7 +179,7 @@ public final class CreateProgramFragment extends HiltInjectableFragment {
     }
 
     @DebugMetadata(c = "com.bribelia.personal_program.create.presentation.CreateProgramFragment$initListeners$1$4", f = "CreateProgramFragment.kt", l = {}, m = "invokeSuspend")
-    final class DeleteClickHandler extends SuspendLambda implements Function3 {
+    final class DeleteClickHandler extends Pd.SuspendLambda implements Function3 {
 
         public DeleteClickHandler(Continuation<? super DeleteClickHandler> continuation) {
             super(3, (Continuation) continuation);
@@ -202,7 +202,7 @@ public final class CreateProgramFragment extends HiltInjectableFragment {
     }
 
     @DebugMetadata(c = "com.bribelia.personal_program.create.presentation.CreateProgramFragment$initListeners$1$3", f = "CreateProgramFragment.kt", l = {}, m = "invokeSuspend")
-    final class SaveClickHandler extends SuspendLambda implements Function3 {
+    final class SaveClickHandler extends Pd.SuspendLambda implements Function3 {
 
         public SaveClickHandler(Continuation<? super SaveClickHandler> continuation) {
             super(3, (Continuation) continuation);

@@ -52,7 +52,7 @@ extends RecyclerView.ItemDecoration {
         this.headerPadding = n5;
         this.horizontalPadding = n6;
         final class BackgroundPaintInitializer
-        extends Lambda
+        extends Lambda<Paint>
         implements Function0<Paint> {
             public BackgroundPaintInitializer() {
                 super(0);
@@ -73,7 +73,7 @@ extends RecyclerView.ItemDecoration {
         // and typeface from the fields assigned above.
         this.backgroundPaint$delegate = LazyKt.lazy(new BackgroundPaintInitializer());
         final class TextPaintInitializer
-        extends Lambda
+        extends Lambda<Paint>
         implements Function0<Paint> {
             public TextPaintInitializer() {
                 super(0);

@@ -11,7 +11,7 @@ import java.util.List;
  * Lets the delegate claim an item only if it is a DetailValueModel. The position is unboxed and
  * the list is null-checked, but neither affects the answer.
  */
-public final class IsValueDetailItemPredicate extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class IsValueDetailItemPredicate extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
 
     public IsValueDetailItemPredicate(int i) {
         super(i);

@@ -25,7 +25,7 @@ import java.util.List;
  * Runs on every bind, including payload rebinds. The payload list is ignored, and every view is
  * reset from the current item, so nothing stale survives recycling.
  */
-public final class ValueDetailBindLambda extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class ValueDetailBindLambda extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<DetailValueModel, AvatarCardBinding> $this_adapterDelegateViewBinding;
 
     public ValueDetailBindLambda(AdapterDelegateViewBindingViewHolder<DetailValueModel, AvatarCardBinding> adapterViewHolder) {

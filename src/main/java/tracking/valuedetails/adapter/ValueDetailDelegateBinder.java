@@ -19,7 +19,7 @@ import app.ui.util.ViewExtensionsKt;
  * Runs once per created view holder. Click listeners are wired here one time, and the bind block
  * set at the end runs for every item shown.
  */
-public final class ValueDetailDelegateBinder extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<DetailValueModel, AvatarCardBinding>, Unit> {
+public final class ValueDetailDelegateBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<DetailValueModel, AvatarCardBinding>, Unit> {
     public final Function1<DetailValueModel, Unit> $onItemClick;
     public final Function1<DetailValueModel, Unit> $onMoreClick;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class ValueDetailItemInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, AvatarCardBinding> {
+public final class ValueDetailItemInflater extends Lambda<AvatarCardBinding> implements Function2<LayoutInflater, ViewGroup, AvatarCardBinding> {
     public static final ValueDetailItemInflater INSTANCE = new ValueDetailItemInflater(2);
 
     public ValueDetailItemInflater(int i) {

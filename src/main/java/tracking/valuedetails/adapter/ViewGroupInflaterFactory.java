@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Takes the inflater from the parent view group's context. It holds no state, so one shared
  * INSTANCE serves every call.
  */
-public final class ViewGroupInflaterFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ViewGroupInflaterFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final ViewGroupInflaterFactory INSTANCE = new ViewGroupInflaterFactory(1);
 
     public ViewGroupInflaterFactory(int i) {

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 
 @DebugMetadata(c = "com.bribelia.client.ui.workout_history.filter.WorkoutHistoryFilterBottomSheetDialog$initListeners$1$7", f = "WorkoutHistoryFilterBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class FilterItemsUpdater extends SuspendLambda implements Function3 {
+public final class FilterItemsUpdater extends Pd.SuspendLambda implements Function3 {
 
   public final WorkoutHistoryFilterBottomSheetDialog dialog;
 

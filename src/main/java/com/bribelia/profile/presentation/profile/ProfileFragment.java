@@ -279,7 +279,7 @@ public final class ProfileFragment extends HiltBaseFragment {
         // view, builds a new instance and runs the body at once with Unit. No state carries
         // between clicks, and the body never suspends.
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class AccountClickHandler extends SuspendLambda implements Function3 {
+        final class AccountClickHandler extends Pd.SuspendLambda implements Function3 {
             public AccountClickHandler(Continuation<? super AccountClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -307,7 +307,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView myProgramsButton = layout.myProgramsButton;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$2", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class MyProgramsClickHandler extends SuspendLambda implements Function3 {
+        final class MyProgramsClickHandler extends Pd.SuspendLambda implements Function3 {
             public MyProgramsClickHandler(Continuation<? super MyProgramsClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -342,7 +342,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView myAccounts = layout.myAccounts;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$3", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class MyAccountsClickHandler extends SuspendLambda implements Function3 {
+        final class MyAccountsClickHandler extends Pd.SuspendLambda implements Function3 {
             public MyAccountsClickHandler(Continuation<? super MyAccountsClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -368,7 +368,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView appShortcutsButton = layout.appShortcutsButton;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$4", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class ShortcutsClickHandler extends SuspendLambda implements Function3 {
+        final class ShortcutsClickHandler extends Pd.SuspendLambda implements Function3 {
             public ShortcutsClickHandler(Continuation<? super ShortcutsClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -402,7 +402,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView profileButton = layout.profileButton;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$5", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class ProfileClickHandler extends SuspendLambda implements Function3 {
+        final class ProfileClickHandler extends Pd.SuspendLambda implements Function3 {
             public ProfileClickHandler(Continuation<? super ProfileClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -430,7 +430,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView helpCentre = layout.helpCentre;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$6", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class HelpClickHandler extends SuspendLambda implements Function3 {
+        final class HelpClickHandler extends Pd.SuspendLambda implements Function3 {
             public HelpClickHandler(Continuation<? super HelpClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -456,7 +456,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView privacyPolicy = layout.privacyPolicy;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$7", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class PrivacyClickHandler extends SuspendLambda implements Function3 {
+        final class PrivacyClickHandler extends Pd.SuspendLambda implements Function3 {
             public PrivacyClickHandler(Continuation<? super PrivacyClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -481,7 +481,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView termsOfService = layout.termsOfService;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$8", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class TermsClickHandler extends SuspendLambda implements Function3 {
+        final class TermsClickHandler extends Pd.SuspendLambda implements Function3 {
             public TermsClickHandler(Continuation<? super TermsClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -506,7 +506,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView trackingButton = layout.trackingButton;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$9", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class TrackingClickHandler extends SuspendLambda implements Function3 {
+        final class TrackingClickHandler extends Pd.SuspendLambda implements Function3 {
             public TrackingClickHandler(Continuation<? super TrackingClickHandler> completion) {
                 super(3, (Continuation) completion);
             }
@@ -534,7 +534,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 
         MaterialTextView logoutBtn = layout.logoutBtn;
         @DebugMetadata(c = "com.bribelia.profile.presentation.profile.ProfileFragment$initListeners$1$11", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-        final class LogoutClickHandler extends SuspendLambda implements Function3 {
+        final class LogoutClickHandler extends Pd.SuspendLambda implements Function3 {
             public LogoutClickHandler(Continuation<? super LogoutClickHandler> completion) {
                 super(3, (Continuation) completion);
             }

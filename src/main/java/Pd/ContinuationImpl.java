@@ -7,4 +7,8 @@ public abstract class ContinuationImpl extends c_2 {
     public ContinuationImpl(Continuation<?> completion) {
         super(completion);
     }
+
+    public ContinuationImpl(Continuation<?> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }

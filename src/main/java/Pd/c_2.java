@@ -12,6 +12,10 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super((Continuation) completion);
     }
 
+    public c_2(Continuation<?> completion, kotlin.coroutines.CoroutineContext context) {
+        super((Continuation) completion, context);
+    }
+
     /** invokeSuspend under its short name. */
     public Object A(Object result) {
         throw new IllegalStateException("invokeSuspend is not implemented by " + getClass().getName());

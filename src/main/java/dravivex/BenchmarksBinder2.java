@@ -41,8 +41,8 @@ public final class BenchmarksBinder2 implements Observer {
                 ProfileDialogInjector.Companion companion = ProfileDialogInjector.Companion;
                 ProfileDialogInjector injector = (ProfileDialogInjector) fragment;
                 ScreenBinding binding = injector.getScreenBinding();
-                List benchmarks = (List) pair.first;
-                ColorScheme colorScheme = (ColorScheme) pair.second;
+                List benchmarks = (List) pair.getFirst();
+                ColorScheme colorScheme = (ColorScheme) pair.getSecond();
                 // An empty list hides both the divider and the benchmarks view, and nothing is
                 // bound.
                 boolean isSuccess = !benchmarks.isEmpty();

@@ -46,8 +46,8 @@ public final class BloodPressureIsCorrect implements Validator {
             Pair pressure = BenchmarkFormatter.parseNumberPair(input);
             // intValue drops any fraction before the checks. For example, 80.6 and 80.9 both
             // become 80 and pass as equal.
-            systolic = ((Number) pressure.first).intValue();
-            int diastolic = ((Number) pressure.second).intValue();
+            systolic = ((Number) pressure.getFirst()).intValue();
+            int diastolic = ((Number) pressure.getSecond()).intValue();
             if (systolic == 0 || diastolic == 0) {
                 return new ValidationResult.Invalid(null, validatingId);
             }

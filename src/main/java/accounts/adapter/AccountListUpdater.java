@@ -2,7 +2,7 @@ package accounts.adapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import account2.AccountUiEntity;
 import app.accounts.dialogs.AccountItemBinder;

@@ -1,7 +1,7 @@
 package accounts.adapter;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import account2.AccountUiEntity;
 

@@ -2,7 +2,7 @@ package app.comments2;
 
 import app.text.TextFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Mention of a user by id and display name. Both fields take part in equality, so the same user

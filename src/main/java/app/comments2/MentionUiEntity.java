@@ -3,7 +3,7 @@ package app.comments2;
 import app.text.TextFormatter;
 import app.util.hash.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Display form of a mention. isMentionMine joins userId and name in equality, so the same user

@@ -6,7 +6,7 @@ import app.ui.util.InitialPadding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import base.presentation.UiAction;
 
 import com.bribelia.core.domain.entity.User;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Actions the profile screen sends. Stateless ones are singletons, so compare them by identity.

@@ -7,7 +7,7 @@ import com.bribelia.profile.presentation.profile.ProfileFragment;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**

@@ -7,7 +7,7 @@ import app.util.ToStringHelper;
 import base.presentation.UiResult;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import java.util.List;
 

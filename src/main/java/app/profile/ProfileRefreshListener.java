@@ -11,7 +11,7 @@ import app.livedata.flow.ScopeProvider;
 
 import com.bribelia.profile.presentation.profile.ProfileFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import util.pool.ScopeExtensions;

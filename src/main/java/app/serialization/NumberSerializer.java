@@ -1,6 +1,6 @@
 package app.serialization;
 
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;

@@ -6,7 +6,7 @@ import app.util.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 public final class EditTextExtensionsKt {
     /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Forwards IME action ids listed in actionIds to listener. Other ids are ignored.

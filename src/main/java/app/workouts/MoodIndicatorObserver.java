@@ -37,8 +37,8 @@ public final class MoodIndicatorObserver<T> implements Observer {
         Pair pair = (Pair) o;
         WorkoutsFragment workoutsFragment = this.fragment;
         workoutsFragment.getClass();
-        PriroRexUiEntity priroRexUiEntity = (PriroRexUiEntity) pair.first;
-        ColorScheme colorScheme = (ColorScheme) pair.second;
+        PriroRexUiEntity priroRexUiEntity = (PriroRexUiEntity) pair.getFirst();
+        ColorScheme colorScheme = (ColorScheme) pair.getSecond();
         // Nothing is drawn until a colour scheme is known. A null entity on its own still draws,
         // using the defaults.
         if (colorScheme != null) {

@@ -49,8 +49,8 @@ public final class SessionStateObserver<T> implements Observer {
         SessionDetailsFragment.Companion companion = SessionDetailsFragment.Companion;
         SessionDetailsFragment sessionDetailsFragment = this.fragment;
         sessionDetailsFragment.getClass();
-        PerformanceLayoutUiState performanceLayoutUiState = (PerformanceLayoutUiState) pair.first;
-        ColorScheme colorScheme = (ColorScheme) pair.second;
+        PerformanceLayoutUiState performanceLayoutUiState = (PerformanceLayoutUiState) pair.getFirst();
+        ColorScheme colorScheme = (ColorScheme) pair.getSecond();
         if (colorScheme != null) {
             PerformanceExpandableLayout performanceExpandableLayout = sessionDetailsFragment.getBinding().performanceLayout;
             performanceExpandableLayout.getClass();
@@ -107,8 +107,8 @@ public final class SessionStateObserver<T> implements Observer {
             rootView.setVisibility(performanceLayoutUiState.isVisible ? 0 : 8);
             // first: whether the card should be expanded, second: whether to animate the change
             Pair expandedPair = performanceLayoutUiState.expandedPair;
-            boolean expanded = (Boolean) expandedPair.first;
-            boolean animate = (Boolean) expandedPair.second;
+            boolean expanded = (Boolean) expandedPair.getFirst();
+            boolean animate = (Boolean) expandedPair.getSecond();
             ExpandableLayout expandableLayout = performanceCardBinding.expandable;
             // The layout is toggled only when it disagrees with the wanted state, so repeated
             // emissions of the same state change nothing. Without animation, no animators are

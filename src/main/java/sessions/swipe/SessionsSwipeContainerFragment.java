@@ -122,7 +122,7 @@ public final class SessionsSwipeContainerFragment extends HiltBaseFragment imple
             viewPager2.setOffscreenPageLimit(2);
             Pair pair = (Pair) getViewModel().sessionsDaysState.getValue();
             if (pair != null) {
-                sessionsDays = (SessionsDays) pair.first;
+                sessionsDays = (SessionsDays) pair.getFirst();
             } else {
                 sessionsDays = null;
             }

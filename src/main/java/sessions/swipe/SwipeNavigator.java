@@ -123,8 +123,8 @@ public final class SwipeNavigator implements Runnable {
                     // Step back to the last day of the previous week.
                     pair = new Pair(Integer.valueOf(week - 1), 7);
                 }
-                int newWeek = ((Number) pair.first).intValue();
-                int newDay = ((Number) pair.second).intValue();
+                int newWeek = ((Number) pair.getFirst()).intValue();
+                int newDay = ((Number) pair.getSecond()).intValue();
                 previousDate2 = new SessionDate.WeekDay(newWeek, newDay);
             }
             previousDay = new SessionsDays.Day(previousId, title, previousDate2, openedFromComments);
@@ -158,8 +158,8 @@ public final class SwipeNavigator implements Runnable {
                     // Step forward to the first day of the next week.
                     pair2 = new Pair(Integer.valueOf(week2 + 1), 1);
                 }
-                int newWeek2 = ((Number) pair2.first).intValue();
-                int newDay2 = ((Number) pair2.second).intValue();
+                int newWeek2 = ((Number) pair2.getFirst()).intValue();
+                int newDay2 = ((Number) pair2.getSecond()).intValue();
                 nextDate2 = new SessionDate.WeekDay(newWeek2, newDay2);
             }
             nextDay = new SessionsDays.Day(nextId, title, nextDate2, openedFromComments);

@@ -106,8 +106,8 @@ public final class SectionMapper {
         String title = ResourceLabelsKt.labelForType(sectionType, resourceProvider);
         // Reads performance without a null check; mapSection always supplies a non-null one.
         Pair statusLabelAndColor = SendingStatusMapper.getStatusLabelAndColor(sendingStatus, sectionModel.performance.statusText, colorScheme, resourceProvider, sectionModel.isCompleted);
-        String label = (String) statusLabelAndColor.first;
-        Integer color = (Integer) statusLabelAndColor.second;
+        String label = (String) statusLabelAndColor.getFirst();
+        Integer color = (Integer) statusLabelAndColor.getSecond();
         TitleMedia media = sectionModel.titleMedia;
         boolean hasTitleMedia = media != null;
         boolean isPlayerVisible;

@@ -161,7 +161,7 @@ public final class ValueMapper {
                 Pair<Number, Number> range = toRange(scoreValueModel);
                 if (range != null) {
                     // Example: rounds 5 and reps 12 give "5+12 (" + time label + ")".
-                    label = range.first.intValue() + "+" + range.second.intValue() + " (" + label + ")";
+                    label = range.getFirst().intValue() + "+" + range.getSecond().intValue() + " (" + label + ")";
                 }
             } else {
                 // A missing value formats as "0". With a range the symbol is dropped, e.g. "42.5
@@ -170,7 +170,7 @@ public final class ValueMapper {
 
                 Pair<Number, Number> range = toRange(scoreValueModel);
                 if (range != null) {
-                    label = formattedNumber + " (" + range.first.intValue() + "+" + range.second.intValue() + ")";
+                    label = formattedNumber + " (" + range.getFirst().intValue() + "+" + range.getSecond().intValue() + ")";
                 } else {
                     label = formattedNumber + " " + symbol;
                 }

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.comments.adapter;
 import app.adapter.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CommentItemDelegate extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.comments.adapter;
 import app.scoreresults.ColoredAthleteResultUiEntity;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Bound to a CommentsViewModel receiver. It is called with the chosen media and the full

@@ -7,7 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Bound to a CommentsViewModel receiver. It is called with one MessageMedia and acts on its

@@ -7,7 +7,7 @@ import util.pool.ScopeExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Bound to a CommentsViewModel receiver. It takes a comment event and one of its attachments.

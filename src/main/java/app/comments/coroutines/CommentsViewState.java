@@ -10,7 +10,7 @@ import app.util.hash.HashUtils;
 import base.presentation.ViewState;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Immutable screen state for the comments screen. equals and hashCode cover all seven fields, so

@@ -9,7 +9,7 @@ import com.bribelia.comments.core.domain.entity.CommentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Bound to a CommentsViewModel receiver. It stops sending one attachment of one comment.

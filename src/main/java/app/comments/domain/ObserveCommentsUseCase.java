@@ -1,7 +1,7 @@
 package app.comments.domain;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import app.comments2.CommentModel;
 import domain.usecase.FlowUseCase;
 import kotlinx.coroutines.flow.Flow;

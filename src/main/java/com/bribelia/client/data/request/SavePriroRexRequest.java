@@ -35,7 +35,7 @@ public final class SavePriroRexRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            I_2 intSerializer = I_2.a;
+            kotlinx.serialization.internal.IntSerializer intSerializer = I_2.a;
             // Order must follow the descriptor: index 0 is the long "date", 1 is mood and 2 is
             // energy.
             return new KSerializer[]{S_2.a, te.a_2.b(intSerializer), te.a_2.b(intSerializer)};
@@ -65,7 +65,7 @@ public final class SavePriroRexRequest {
             // The timestamp goes out through the long-specific call; mood and energy, which may be
             // null, go through s with the int serializer.
             compositeEncoder.y(serialDescriptor, 0, value.timestamp);
-            I_2 intSerializer = I_2.a;
+            kotlinx.serialization.internal.IntSerializer intSerializer = I_2.a;
             compositeEncoder.s(serialDescriptor, 1, intSerializer, value.moodLevel);
             compositeEncoder.s(serialDescriptor, 2, intSerializer, value.energyLevel);
             compositeEncoder.c(serialDescriptor);

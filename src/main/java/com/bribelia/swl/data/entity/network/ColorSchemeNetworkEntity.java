@@ -322,7 +322,7 @@ public final class ColorSchemeNetworkEntity {
         @Override
         public KSerializer<?>[] childSerializers() {
             // There is one entry per element, in element order.
-            r0_2 stringSerializer = r0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = r0_2.a;
             return new KSerializer[]{te.a_2.b(stringSerializer), te.a_2.b(stringSerializer), te.a_2.b(stringSerializer), te.a_2.b(stringSerializer), te.a_2.b(stringSerializer), te.a_2.b(stringSerializer), te.a_2.b(stringSerializer), te.a_2.b(stringSerializer)};
         }
 

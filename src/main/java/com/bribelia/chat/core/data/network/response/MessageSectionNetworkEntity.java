@@ -99,7 +99,7 @@ public final class MessageSectionNetworkEntity {
 
         @Override 
         public KSerializer<?>[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = r0_2.a;
             return new KSerializer[]{te.a_2.b(stringSerializer), te.a_2.b(stringSerializer)};
         }
 

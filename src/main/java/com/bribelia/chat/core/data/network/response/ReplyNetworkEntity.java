@@ -148,7 +148,7 @@ public final class ReplyNetworkEntity {
         @Override 
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = ReplyNetworkEntity.mentionAndAttachmentSerializers;
-            r0_2 stringSerializer = r0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = r0_2.a;
             // Entries must follow element indices 0 to 6. The two list entries come from the
             // shared array, so they match the ones used in deserialize and serialize.
             return new KSerializer[]{S_2.a, te.a_2.b(stringSerializer), te.a_2.b(stringSerializer), S_2.a, OpponentNetworkEntity.$serializer.INSTANCE, te.a_2.b(serializers[5]), te.a_2.b(serializers[6])};
@@ -230,7 +230,7 @@ public final class ReplyNetworkEntity {
             // The five required fields are always written, even when clientId or text is null;
             // only the two lists can be left out.
             compositeEncoder.y(serialDescriptor, 0, replyNetworkEntity.id);
-            r0_2 stringSerializer = r0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = r0_2.a;
             compositeEncoder.s(serialDescriptor, 1, stringSerializer, replyNetworkEntity.clientId);
             compositeEncoder.s(serialDescriptor, 2, stringSerializer, replyNetworkEntity.text);
             compositeEncoder.y(serialDescriptor, 3, replyNetworkEntity.createdAt);

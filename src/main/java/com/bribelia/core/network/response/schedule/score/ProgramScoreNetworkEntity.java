@@ -339,32 +339,32 @@ public final class ProgramScoreNetworkEntity implements DomainConvertible<Progra
             composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], programScoreNetworkEntity.measureType);
             composite.encodeSerializableElement(serialDescriptor, 2, BenchmarkUnitSerializer.INSTANCE, programScoreNetworkEntity.units);
             // optional fields are written when non-null or when defaults must be encoded
-            boolean encodeTimeCap = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTimeCap = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer timeCap = programScoreNetworkEntity.timeCapObjective;
             if (encodeTimeCap || timeCap != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, timeCap);
             }
-            boolean encodeRounds = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeRounds = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer roundCount = programScoreNetworkEntity.rounds;
             if (encodeRounds || roundCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, roundCount);
             }
-            boolean encodeReps = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeReps = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer repCount = programScoreNetworkEntity.reps;
             if (encodeReps || repCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, repCount);
             }
-            boolean encodeIntervals = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeIntervals = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer intervals = programScoreNetworkEntity.intervalsCount;
             if (encodeIntervals || intervals != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, intervals);
             }
-            boolean encodeDescription = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDescription = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             List tags = programScoreNetworkEntity.description;
             if (encodeDescription || tags != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], tags);
             }
-            boolean encodeScoreValue = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeScoreValue = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             ScoreValueNetworkEntity value = programScoreNetworkEntity.scoreValue;
             if (encodeScoreValue || value != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, ScoreValueNetworkEntity.$serializer.INSTANCE, value);

@@ -3,7 +3,7 @@ package tracking.valuedetails.adapter;
 import Kd.k_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.PorterDuff;
@@ -25,7 +25,7 @@ import java.util.List;
  * Runs on every bind, including payload rebinds. The payload list is ignored, and every view is
  * reset from the current item, so nothing stale survives recycling.
  */
-public final class ValueDetailBindLambda extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class ValueDetailBindLambda extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<DetailValueModel, AvatarCardBinding> $this_adapterDelegateViewBinding;
 
     public ValueDetailBindLambda(AdapterDelegateViewBindingViewHolder<DetailValueModel, AvatarCardBinding> adapterViewHolder) {

@@ -1,20 +1,67 @@
 package W1;
 
 /**
- * Helpers that the build outlined from the app's data classes (no library): c(builder, value, end)
- * finishes a toString, b(hash, factor, value) folds one more field into a hashCode.
+ * An R8-outlined helper of the data classes' toString and hashCode, under the project's name.
  */
-public class s_2 {
-    protected s_2() {
+public final class s_2 {
+    private s_2() {
     }
 
-    public static String c(StringBuilder builder, Object value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+    /** sb + value + end, as a string. */
+    public static String c(StringBuilder sb, Object value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
 
-    public static int b(int hash, int factor, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    public static String c(StringBuilder sb, int value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+
+    public static String c(StringBuilder sb, long value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+
+    public static String c(StringBuilder sb, boolean value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+
+    public static String c(StringBuilder sb, float value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+
+    public static String c(StringBuilder sb, double value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+
+    public static String c(StringBuilder sb, char value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+
+    /** (acc + hash of value) * multiplier. */
+    public static int b(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, int value) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, float value) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, double value) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, char value) {
+        return (acc + Character.hashCode(value)) * multiplier;
     }
 }

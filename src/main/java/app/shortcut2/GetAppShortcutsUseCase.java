@@ -1,12 +1,13 @@
 package app.shortcut2;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import colorscheme.storage.ColorSchemeStorage;
 
 import domain.usecase.FlowUseCase;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetAppShortcutsUseCase extends FlowUseCase {
 
@@ -17,10 +18,10 @@ public final class GetAppShortcutsUseCase extends FlowUseCase {
   }
 
   @Override
-  public final e_2 createFlow(Object parameter) {
+  public final Flow createFlow(Object parameter) {
     // The parameter is only cast, so a non-C_2 value throws ClassCastException; the flow comes
     // straight from getSchemeFlow().
-    C_2 params = (C_2) parameter;
+    Unit params = (Unit) parameter;
     return shortcutManager.getSchemeFlow();
   }
 }

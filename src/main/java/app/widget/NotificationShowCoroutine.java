@@ -8,7 +8,7 @@ import app.host.ui.ShowNotificationAction;
 
 @Pd.e_2(c = "com.bribelia.core.widget.MessageNotificationLayout$show$1", f = "MessageNotificationLayout.kt", l = {}, m = "invokeSuspend")
 public final class NotificationShowCoroutine extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.a_2<Jd.C_2> $action;
+    public final Wd.a_2<kotlin.Unit> $action;
     public final MessageNotificationLayout $this_apply;
 
     public NotificationShowCoroutine(ShowNotificationAction action, MessageNotificationLayout messageNotificationLayout, kotlin.coroutines.Continuation continuation) {
@@ -31,7 +31,7 @@ public final class NotificationShowCoroutine extends Pd.i_2 implements Wd.q_2 {
     // Each call builds a new instance and runs it at once; the scope and clicked view are ignored.
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        he.D_2 coroutineScope = (he.D_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         View view = (View) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         MessageNotificationLayout messageNotificationLayout = this.$this_apply;

@@ -1,17 +1,18 @@
 package comments.delegate;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: ProgramHeaderDelegate.kt */
 @Pd.e_2(c = "com.bribelia.comments.presentation.comments.delegate.ProgramHeaderDelegateKt$programHeaderDelegate$2$1", f = "ProgramHeaderDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ProgramHeaderClickSuspend extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.a_2<C_2> $onClick;
+    public final Wd.a_2<Unit> $onClick;
 
-    public ProgramHeaderClickSuspend(Wd.a_2<C_2> onClick, kotlin.coroutines.Continuation<? super ProgramHeaderClickSuspend> continuation) {
+    public ProgramHeaderClickSuspend(Wd.a_2<Unit> onClick, kotlin.coroutines.Continuation<? super ProgramHeaderClickSuspend> continuation) {
         super(3, (kotlin.coroutines.Continuation) continuation);
         this.$onClick = onClick;
     }
@@ -29,7 +30,7 @@ public final class ProgramHeaderClickSuspend extends Pd.i_2 implements Wd.q_2 {
     // scope and view are unused.
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
-        D_2 scope = (D_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         View view = (View) p2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         return new ProgramHeaderClickSuspend(this.$onClick, continuation).A(C_2.a);

@@ -1,19 +1,20 @@
 package app.score.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
 import app.entry.model.EntryFormState;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tracking.valueslist.ItemClickHandler;
 
 /* compiled from: ListItemBindingDelegate.kt */
 @Pd.e_2(c = "com.bribelia.tracking.presentation.values_list.adapter.delegates.ListItemBindingDelegate$initializeVh$1$2", f = "ListItemBindingDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ItemLayoutEmitter extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.l_2<EntryFormState, C_2> $onItemClick;
+    public final Wd.l_2<EntryFormState, Unit> $onItemClick;
     public final Wd.a_2<EntryFormState> $itemProvider;
 
     public ItemLayoutEmitter(ItemClickHandler itemClickHandler, Wd.a_2 function0, kotlin.coroutines.Continuation continuation) {
@@ -37,7 +38,7 @@ public final class ItemLayoutEmitter extends Pd.i_2 implements Wd.q_2 {
     // view are unused, and nothing suspends.
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
-        D_2 scope = (D_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         View view = (View) p2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         Wd.a_2<EntryFormState> itemProvider = this.$itemProvider;

@@ -1,6 +1,6 @@
 package com.bribelia.chat.list.data.network.response;
 
-import Xd.e_2;
+import kotlin.reflect.KClass;
 import Xd.l_2;
 import Xd.z_2;
 
@@ -32,7 +32,7 @@ public final class ChatRoomNetworkEntitySerializer extends f_2<ChatRoomNetworkEn
     public final KSerializer a(JsonElement element) {
         JsonElement typeElement = (JsonElement) h_2.c(element).get("chat_room_type");
         if (typeElement != null) {
-            String key = h_2.d(typeElement).d();
+            String key = kotlinx.serialization.json.JsonElementKt.getContentOrNull(h_2.d(typeElement));
             if (key != null) {
                 for (ChatRoomTypeNetworkEntity type : ChatRoomTypeNetworkEntity.values()) {
                     if (l_2.a(type.serialName, key)) {
@@ -57,7 +57,7 @@ public final class ChatRoomNetworkEntitySerializer extends f_2<ChatRoomNetworkEn
         throw new IllegalArgumentException("Unknown chat room type: key 'chat_room_type' not found or does not matches any module type");
     }
 
-    public ChatRoomNetworkEntitySerializer(e_2 baseClass) {
+    public ChatRoomNetworkEntitySerializer(KClass baseClass) {
         super(baseClass);
     }
 }

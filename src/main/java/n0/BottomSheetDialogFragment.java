@@ -1,0 +1,362 @@
+package n0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Material's BottomSheetDialogFragment with the app's renamed Fragment and DialogFragment members, the
+ * same as n0.f_2 (the app's bottom sheets extend it through their base class) and n0.i_2
+ * (h0 = getTheme, k0 = show, l0 = dismiss, f0 = dismissAllowingStateLoss, g0 = dismissInternal). The real lifecycle calls the app's renamed
+ * overrides: onAttach -> H(Context) / G(Activity), onCreate -> I, onCreateView -> J,
+ * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onResume -> T,
+ * onPause -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
+ * an override that sets it instead of calling super still satisfies the library's check.
+ */
+public class BottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
+        implements app.livedata.flow.ViewModelStoreOwner, lifecycle.DefaultViewModelOwner,
+        app.livedata.flow.LifecycleOwner {
+
+    /** The library's mCalled as the app's overrides see it. */
+    public boolean S;
+    /** Set when a renamed default ran the library's own step, so it is not run twice. */
+    private boolean superRan;
+    /** The fragment's lifecycle under the app's Lifecycle type (the library's field under three names). */
+    public final app.livedata.flow.t_2 d0 = app.livedata.flow.t_2.of(this);
+    public final app.livedata.flow.t_2 mLifecycleRegistry = d0;
+    public final app.livedata.flow.t_2 lifecycleRegistry = d0;
+    private LifecycleOwner viewOwnerBase;
+    private fragment.FragmentViewLifecycleOwner viewOwner;
+
+    public BottomSheetDialogFragment() {
+        super();
+    }
+
+    // ---- the library's lifecycle, routed to the renamed methods ----
+
+    @Override
+    public void onAttach(Context context) {
+        superRan = false;
+        H(context);
+        if (!superRan) {
+            super.onAttach(context);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        G(activity);
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        superRan = false;
+        I(savedInstanceState);
+        if (!superRan) {
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return O(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return J(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        V(view, savedInstanceState);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        superRan = false;
+        W(savedInstanceState);
+        if (!superRan) {
+            super.onViewStateRestored(savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        T();
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        U();
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        superRan = false;
+        R(outState);
+        if (!superRan) {
+            super.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        superRan = false;
+        L();
+        if (!superRan) {
+            super.onDestroyView();
+        }
+    }
+
+    // ---- the renamed lifecycle methods the app overrides ----
+
+    /** onAttach(Context). */
+    public void H(Context context) {
+        superRan = true;
+        super.onAttach(context);
+        S = true;
+    }
+
+    /** onAttach(Activity). */
+    public void G(Activity activity) {
+        S = true;
+    }
+
+    /** onCreate(Bundle). */
+    public void I(Bundle savedInstanceState) {
+        superRan = true;
+        super.onCreate(savedInstanceState);
+        S = true;
+    }
+
+    /** onGetLayoutInflater(Bundle). */
+    public LayoutInflater O(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    /** onCreateView(LayoutInflater, ViewGroup, Bundle). */
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** onViewCreated(View, Bundle). */
+    public void V(View view, Bundle savedInstanceState) {
+    }
+
+    /** onViewStateRestored(Bundle). */
+    public void W(Bundle savedInstanceState) {
+        superRan = true;
+        super.onViewStateRestored(savedInstanceState);
+        S = true;
+    }
+
+    /** onResume(). */
+    public void T() {
+        S = true;
+    }
+
+    /** onPause(). */
+    public void U() {
+        S = true;
+    }
+
+    /** onSaveInstanceState(Bundle). */
+    public void R(Bundle outState) {
+        superRan = true;
+        super.onSaveInstanceState(outState);
+    }
+
+    /** onDestroyView(). */
+    public void L() {
+        superRan = true;
+        super.onDestroyView();
+        S = true;
+    }
+
+    // ---- renamed getters ----
+
+    /** getContext(); Hilt's fragments override it. */
+    public Context t() {
+        return super.getContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return t();
+    }
+
+    /** getViewLifecycleOwner(). */
+    public final fragment.FragmentViewLifecycleOwner y() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The library's owner of the view, typed as the app expects (the same object each time). */
+    @Override
+    public fragment.FragmentViewLifecycleOwner getViewLifecycleOwner() {
+        LifecycleOwner base = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwnerBase != base) {
+            viewOwnerBase = base;
+            viewOwner = new ViewOwner(base);
+        }
+        return viewOwner;
+    }
+
+    /** requireContext(). */
+    public final Context b0() {
+        return requireContext();
+    }
+
+    /** getActivity(); typed as the caller expects. */
+    @SuppressWarnings("unchecked")
+    public final <A extends FragmentActivity> A r() {
+        return (A) getActivity();
+    }
+
+    /** requireActivity(); typed as the caller expects. */
+    @SuppressWarnings("unchecked")
+    public final <A extends FragmentActivity> A Z() {
+        return (A) requireActivity();
+    }
+
+    /** requireArguments(). */
+    public final Bundle a0() {
+        return requireArguments();
+    }
+
+    /** requireView(). */
+    public final View c0() {
+        return requireView();
+    }
+
+    /** getResources(). */
+    public final Resources w() {
+        return getResources();
+    }
+
+    /** getString(int). */
+    public final String x(int resId) {
+        return getString(resId);
+    }
+
+    /** getChildFragmentManager(). */
+    public final FragmentManager s() {
+        return getChildFragmentManager();
+    }
+
+    /** getParentFragmentManager(). */
+    public final FragmentManager v() {
+        return getParentFragmentManager();
+    }
+
+    /** setArguments(Bundle). */
+    public void e0(Bundle args) {
+        setArguments(args);
+    }
+
+    /** getViewModelStore(). */
+    @Override
+    public final ViewModelStore M() {
+        return super.getViewModelStore();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return super.getViewModelStore();
+    }
+
+    /** getDefaultViewModelProviderFactory(); Hilt's fragments override it. */
+    @Override
+    public app.livedata.flow.b0_2 e() {
+        return s0.b0_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return s0.b0_2.of(e());
+    }
+
+    /** getDefaultViewModelCreationExtras(). */
+    @Override
+    public t0.a_2 h() {
+        return t0.a_2.of(super.getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public t0.a_2 getDefaultViewModelCreationExtras() {
+        return h();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return super.getLifecycle();
+    }
+
+    // ---- DialogFragment's renamed members ----
+
+    @Override
+    public int getTheme() {
+        return h0();
+    }
+
+    /** getTheme(). */
+    public int h0() {
+        return super.getTheme();
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        k0(manager, tag);
+    }
+
+    /** show(FragmentManager, String). */
+    public void k0(FragmentManager manager, String tag) {
+        super.show(manager, tag);
+    }
+
+    /** dismiss(). */
+    public void l0() {
+        dismiss();
+    }
+
+    /** dismissAllowingStateLoss(). */
+    public void f0() {
+        dismissAllowingStateLoss();
+    }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss): the library keeps it private. */
+    public void g0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** The view's lifecycle owner, typed as the app expects. */
+    private static final class ViewOwner implements fragment.FragmentViewLifecycleOwner {
+        private final LifecycleOwner base;
+
+        ViewOwner(LifecycleOwner base) {
+            this.base = base;
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return base.getLifecycle();
+        }
+    }
+}

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
  * activities are): p() is getSupportFragmentManager(). n0.FragmentActivity extends it; the app's
  * activity base (d.j) extends that one, so a fragment's r()/Z() can be typed as either.
  */
-public class q_2 extends AppCompatActivity {
+public class q_2 extends AppCompatActivity implements app.livedata.flow.LifecycleOwner {
     public q_2() {
         super();
     }

@@ -20,21 +20,35 @@ public interface s_2 extends LifecycleOwner {
         if (owner == null || owner instanceof app.livedata.flow.LifecycleOwner) {
             return (app.livedata.flow.LifecycleOwner) owner;
         }
-        return new app.livedata.flow.LifecycleOwner() {
-            @Override
-            public Lifecycle getLifecycle() {
-                return owner.getLifecycle();
-            }
+        return new Of(owner);
+    }
 
-            @Override
-            public boolean equals(Object other) {
-                return other == this || other == owner;
-            }
+    /** A library owner seen as the app's type; equal to the owner it stands for. */
+    final class Of implements app.livedata.flow.LifecycleOwner {
+        public final LifecycleOwner base;
 
-            @Override
-            public int hashCode() {
-                return owner.hashCode();
-            }
-        };
+        Of(LifecycleOwner base) {
+            this.base = base;
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return base.getLifecycle();
+        }
+
+        @Override
+        public app.livedata.flow.t_2 S() {
+            return app.livedata.flow.t_2.of(base);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other == this || other == base || (other instanceof Of && ((Of) other).base == base);
+        }
+
+        @Override
+        public int hashCode() {
+            return base.hashCode();
+        }
     }
 }

@@ -20,6 +20,6 @@ public final class ActivityViewBindingProperty<A extends j, T extends I1.a_2> ex
     @Override
     public final s_2 getLifecycleOwner(Object thisRef) {
         j activity = (j) thisRef;
-        return activity;
+        return s0.s_2.of(activity);
     }
 }

@@ -18,7 +18,6 @@ public final class FragmentViewBindingProperty<F extends i_2, T extends I1.a_2> 
      */
     @Override
     public final s_2 getLifecycleOwner(Object thisRef) {
-        i_2 fragment = (i_2) thisRef;
-        return fragment.y();
+        return s0.s_2.of(((androidx.fragment.app.Fragment) thisRef).getViewLifecycleOwner());
     }
 }

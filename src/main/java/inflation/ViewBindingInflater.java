@@ -1,0 +1,7 @@
+package inflation;
+
+/** viewbinding.ViewBindingInflater under another name. */
+public final class ViewBindingInflater extends viewbinding.ViewBindingInflater {
+    private ViewBindingInflater() {
+    }
+}

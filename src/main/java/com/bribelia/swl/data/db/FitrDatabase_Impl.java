@@ -144,7 +144,7 @@ public final class FitrDatabase_Impl extends FitrDatabase {
                                 TableInfo tableInfo = new TableInfo("shortcuts", hashMap, new HashSet(0), new HashSet(0));
                                 TableInfo read = TableInfo.read(supportSQLiteDatabase, "shortcuts");
                                 if (!tableInfo.equals(read)) {
-                                    return new RoomOpenHelper.ValidationResult("shortcuts(com.bribelia.swl.data.entity.db.ShortcutDatabaseEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+                                    return new RoomOpenHelper.ValidationResult(false, "shortcuts(com.bribelia.swl.data.entity.db.ShortcutDatabaseEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                                 }
                                 HashMap hashMap2 = new HashMap(2);
                                 hashMap2.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 1, null, 1));
@@ -152,7 +152,7 @@ public final class FitrDatabase_Impl extends FitrDatabase {
                                 TableInfo tableInfo2 = new TableInfo("theme_info", hashMap2, new HashSet(0), new HashSet(0));
                                 TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "theme_info");
                                 if (!tableInfo2.equals(read2)) {
-                                    return new RoomOpenHelper.ValidationResult("theme_info(com.bribelia.swl.data.entity.db.ThemeDatabaseEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2, false);
+                                    return new RoomOpenHelper.ValidationResult(false, "theme_info(com.bribelia.swl.data.entity.db.ThemeDatabaseEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
                                 }
                                 HashMap hashMap3 = new HashMap(11);
                                 hashMap3.put("owner_user_id", new TableInfo.Column("owner_user_id", "INTEGER", true, 1, null, 1));
@@ -174,9 +174,9 @@ public final class FitrDatabase_Impl extends FitrDatabase {
                                 TableInfo tableInfo3 = new TableInfo("color_scheme", hashMap3, hashSet, new HashSet(0));
                                 TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "color_scheme");
                                 if (tableInfo3.equals(read3)) {
-                                    return new RoomOpenHelper.ValidationResult(null, true);
+                                    return new RoomOpenHelper.ValidationResult(true, null);
                                 }
-                                return new RoomOpenHelper.ValidationResult("color_scheme(com.bribelia.swl.data.entity.db.ColorSchemeDatabaseEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3, false);
+                                return new RoomOpenHelper.ValidationResult(false, "color_scheme(com.bribelia.swl.data.entity.db.ColorSchemeDatabaseEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
                             }
                         }, "1446edc323ecb5bfd6a00aa5a41c2455", "e613e9109fe75ef02f656bfdf68efb65");
         Context context = databaseConfiguration.context;

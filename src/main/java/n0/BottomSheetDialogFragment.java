@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelStore;
  * same as n0.f_2 (the app's bottom sheets extend it through their base class) and n0.i_2
  * (h0 = getTheme, k0 = show, l0 = dismiss, f0 = dismissAllowingStateLoss, g0 = dismissInternal). The real lifecycle calls the app's renamed
  * overrides: onAttach -> H(Context) / G(Activity), onCreate -> I, onCreateView -> J,
- * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onResume -> T,
- * onPause -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
+ * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onStart -> T,
+ * onStop -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
  * an override that sets it instead of calling super still satisfies the library's check.
  */
 public class BottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -93,15 +93,21 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
     }
 
     @Override
-    public void onResume() {
+    public void onStart() {
+        superRan = false;
         T();
-        super.onResume();
+        if (!superRan) {
+            super.onStart();
+        }
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
+        superRan = false;
         U();
-        super.onPause();
+        if (!superRan) {
+            super.onStop();
+        }
     }
 
     @Override
@@ -164,13 +170,17 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
         S = true;
     }
 
-    /** onResume(). */
+    /** onStart(). */
     public void T() {
+        superRan = true;
+        super.onStart();
         S = true;
     }
 
-    /** onPause(). */
+    /** onStop(). */
     public void U() {
+        superRan = true;
+        super.onStop();
         S = true;
     }
 

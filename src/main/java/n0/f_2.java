@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelStore;
  * androidx.fragment.app.DialogFragment as the app names it, with the same renamed lifecycle as n0.i_2
  * (h0 = getTheme, k0 = show, l0 = dismiss, f0 = dismissAllowingStateLoss, g0 = dismissInternal). The real lifecycle calls the app's renamed
  * overrides: onAttach -> H(Context) / G(Activity), onCreate -> I, onCreateView -> J,
- * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onResume -> T,
- * onPause -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
+ * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onStart -> T,
+ * onStop -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
  * an override that sets it instead of calling super still satisfies the library's check.
  */
 public class f_2 extends DialogFragment
@@ -97,15 +97,21 @@ public class f_2 extends DialogFragment
     }
 
     @Override
-    public void onResume() {
+    public void onStart() {
+        superRan = false;
         T();
-        super.onResume();
+        if (!superRan) {
+            super.onStart();
+        }
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
+        superRan = false;
         U();
-        super.onPause();
+        if (!superRan) {
+            super.onStop();
+        }
     }
 
     @Override
@@ -168,13 +174,17 @@ public class f_2 extends DialogFragment
         S = true;
     }
 
-    /** onResume(). */
+    /** onStart(). */
     public void T() {
+        superRan = true;
+        super.onStart();
         S = true;
     }
 
-    /** onPause(). */
+    /** onStop(). */
     public void U() {
+        superRan = true;
+        super.onStop();
         S = true;
     }
 

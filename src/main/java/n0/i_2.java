@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * androidx.fragment.app.Fragment as the app names it. The real lifecycle calls the app's renamed
  * overrides: onAttach -> H(Context) / G(Activity), onCreate -> I, onCreateView -> J,
- * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onResume -> T,
- * onPause -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
+ * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onStart -> T,
+ * onStop -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
  * an override that sets it instead of calling super still satisfies the library's check.
  */
 public class i_2 extends Fragment
@@ -93,15 +93,21 @@ public class i_2 extends Fragment
     }
 
     @Override
-    public void onResume() {
+    public void onStart() {
+        superRan = false;
         T();
-        super.onResume();
+        if (!superRan) {
+            super.onStart();
+        }
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
+        superRan = false;
         U();
-        super.onPause();
+        if (!superRan) {
+            super.onStop();
+        }
     }
 
     @Override
@@ -155,13 +161,17 @@ public class i_2 extends Fragment
         S = true;
     }
 
-    /** onResume(). */
+    /** onStart(). */
     public void T() {
+        superRan = true;
+        super.onStart();
         S = true;
     }
 
-    /** onPause(). */
+    /** onStop(). */
     public void U() {
+        superRan = true;
+        super.onStop();
         S = true;
     }
 

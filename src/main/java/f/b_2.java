@@ -2,7 +2,7 @@ package f;
 
 import androidx.activity.result.ActivityResultCallback;
 
-/** androidx.activity.result.ActivityResultCallback as the app names it: b(result) is onActivityResult. */
+/** androidx.activity's ActivityResultCallback under the name the app uses: b(result). */
 public interface b_2 extends ActivityResultCallback<Object> {
     void b(Object result);
 

@@ -1,41 +1,30 @@
 package f7;
 
-import app.viewbinding2.FragmentViewBindingProperty;
-import app.viewbinding2.ViewBindingProperty;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
- * The view-binding delegate's property as the app names it: b(owner, property) is getValue. It
- * answers through the app's own copy of the delegate (app.viewbinding2).
+ * The view-binding property delegate's ViewBindingProperty under the name the app uses:
+ * b(thisRef, property) is getValue(thisRef, property).
  */
-public class b_2 {
-    private final ViewBindingProperty<Object, ?> property;
-
-    @SuppressWarnings("unchecked")
-    public b_2(ViewBindingProperty<?, ?> property) {
-        this.property = (ViewBindingProperty<Object, ?>) property;
+public interface b_2<R, T extends ViewBinding> extends by.kirich1409.viewbindingdelegate.ViewBindingProperty<R, T> {
+    default T b(R thisRef, KProperty<?> property) {
+        return getValue(thisRef, property);
     }
 
-    /** The delegate of a fragment's binding, made by bind from the fragment. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static b_2 fragment(Function1 bind) {
-        Wd.l_2 binder = bind instanceof Wd.l_2 ? (Wd.l_2) bind : new Wd.l_2() {
+    /** The library's property as this type. */
+    static <R, T extends ViewBinding> b_2<R, T> of(by.kirich1409.viewbindingdelegate.ViewBindingProperty<R, T> property) {
+        return new b_2<R, T>() {
             @Override
-            public Object invoke(Object fragmentRef) {
-                return bind.invoke(fragmentRef);
+            public T getValue(R thisRef, KProperty<?> kProperty) {
+                return property.getValue(thisRef, kProperty);
+            }
+
+            @Override
+            public void clear() {
+                property.clear();
             }
         };
-        return new b_2(new FragmentViewBindingProperty(binder));
-    }
-
-    /** getValue(owner, property). */
-    public Object b(Object thisRef, KProperty<?> kProperty) {
-        return property.getValue(thisRef, kProperty);
-    }
-
-    public Object getValue(Object thisRef, KProperty<?> kProperty) {
-        return property.getValue(thisRef, kProperty);
     }
 }

@@ -2,7 +2,6 @@ package app.onboarding.ui;
 
 import app.addvalue.HiltBaseFragment;
 import app.onboarding.databinding.ImageDialogBinding;
-import app.viewbinding2.FragmentViewBindingProperty;
 
 import Gd.FragmentViewBindings;
 
@@ -10,7 +9,7 @@ import Jd.Lazy;
 import Jd.LazyKt;
 import Jd.LazyThreadSafetyMode;
 import Jd.ResultKt;
-import kotlin.Unit;
+import Jd.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.a_2;
-import Wd.l_2;
-import Wd.q_2;
+import Wd.Function0;
+import Wd.Function1;
+import Wd.Function3;
 
-import kotlin.reflect.KClass;
+import Xd.ClassReference;
 import Xd.Intrinsics;
 import Xd.PropertyReference1Impl;
 import Xd.Reflection;
@@ -36,9 +35,9 @@ import app.ui.util.ViewInsetsUtils;
 
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.reflect.KProperty;
+import de.KProperty;
 
-import kotlinx.coroutines.CoroutineScope;
+import he.CoroutineScope;
 
 import n0.Fragment;
 
@@ -70,8 +69,8 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
      * The binding is built from the fragment on demand, so it is only valid while the fragment has
      * a view.
      */
-    public final FragmentViewBindingProperty binding =
-            FragmentViewBindings.c(this, new l_2<Object, Object>() {
+    public final f7.b_2 binding =
+            FragmentViewBindings.c(this, new Function1<Object, Object>() {
         @Override
         public final Object invoke(Object o) {
             Fragment fragment = (Fragment) o;
@@ -86,7 +85,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
     public DoNotHaveAccountFragment() {
         super(27);
-        final a_2<Object> fragmentOwner = new a_2<Object>() {
+        final Function0<Object> fragmentOwner = new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return DoNotHaveAccountFragment.this;
@@ -94,15 +93,15 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
         };
         // The fragment itself is the store owner. NONE means no locking, so this lazy must only be
         // read from one thread, normally the main thread.
-        final Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new a_2<Object>() {
+        final Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentOwner.invoke();
             }
         });
-        KClass viewModelClass = Reflection.a(DoNotHaveAccountViewModel.class);
+        ClassReference viewModelClass = Reflection.a(DoNotHaveAccountViewModel.class);
 
-        final a_2<Object> storeProvider = new a_2<Object>() {
+        final Function0<Object> storeProvider = new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return ((ViewModelStoreOwner) storeOwnerLazy.getValue()).M();
@@ -111,7 +110,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         // The owner's default creation extras are used if it provides them. Otherwise empty extras
         // are used, so this never returns null.
-        final a_2<Object> extrasProvider = new a_2<Object>() {
+        final Function0<Object> extrasProvider = new Function0<Object>() {
             @Override
             public final Object invoke() {
                 Object value = storeOwnerLazy.getValue();
@@ -129,7 +128,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         // The owner's default factory wins when it is present and non-null. Otherwise this
         // fragment's own factory is the fallback.
-        final a_2<Object> factoryProvider = new a_2<Object>() {
+        final Function0<Object> factoryProvider = new Function0<Object>() {
             @Override
             public final Object invoke() {
                 Object value = storeOwnerLazy.getValue();
@@ -185,7 +184,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
         // in one pass and returns Unit.
         @DebugMetadata(c = "com.bribelia.onboarding.presentation.do_not_have_account.DoNotHaveAccountFragment$initListeners$1$1",
                        f = "DoNotHaveAccountFragment.kt", l = {}, m = "invokeSuspend")
-        final class BackButtonClick extends SuspendLambda implements q_2 {
+        final class BackButtonClick extends SuspendLambda implements Function3 {
             public BackButtonClick(Continuation<? super BackButtonClick> continuation) {
                 super(3, continuation);
             }
@@ -199,7 +198,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 ((DoNotHaveAccountViewModel) DoNotHaveAccountFragment.this.viewModel.getValue()).navigator.back();
 
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             @Override
@@ -210,7 +209,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 // A new instance is created per click, so no state carries over from one click to
                 // the next.
-                return new BackButtonClick(continuation).invokeSuspend(Unit.INSTANCE);
+                return new BackButtonClick(continuation).invokeSuspend(Unit.a);
             }
         }
 
@@ -223,7 +222,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         @DebugMetadata(c = "com.bribelia.onboarding.presentation.do_not_have_account.DoNotHaveAccountFragment$initListeners$1$2",
                        f = "DoNotHaveAccountFragment.kt", l = {}, m = "invokeSuspend")
-        final class LearnMoreClick extends SuspendLambda implements q_2 {
+        final class LearnMoreClick extends SuspendLambda implements Function3 {
             public LearnMoreClick(Continuation<? super LearnMoreClick> continuation) {
                 super(3, continuation);
             }
@@ -237,7 +236,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 ((DoNotHaveAccountViewModel) DoNotHaveAccountFragment.this.viewModel.getValue()).navigator.openLearnMore();
 
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             @Override
@@ -246,7 +245,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
                 View view = (View) o1;
                 Continuation<? super LearnMoreClick> continuation = (Continuation) o2;
 
-                return new LearnMoreClick(continuation).invokeSuspend(Unit.INSTANCE);
+                return new LearnMoreClick(continuation).invokeSuspend(Unit.a);
             }
         }
 
@@ -259,7 +258,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
         @DebugMetadata(c = "com.bribelia.onboarding.presentation.do_not_have_account.DoNotHaveAccountFragment$initListeners$1$3",
                        f = "DoNotHaveAccountFragment.kt", l = {}, m = "invokeSuspend")
-        final class BackToLoginClick extends SuspendLambda implements q_2 {
+        final class BackToLoginClick extends SuspendLambda implements Function3 {
             public BackToLoginClick(Continuation<? super BackToLoginClick> continuation) {
                 super(3, continuation);
             }
@@ -273,7 +272,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
 
                 ((DoNotHaveAccountViewModel) DoNotHaveAccountFragment.this.viewModel.getValue()).navigator.back();
 
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             @Override
@@ -282,7 +281,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
                 View view = (View) o1;
                 Continuation<? super BackToLoginClick> continuation = (Continuation) o2;
 
-                return new BackToLoginClick(continuation).invokeSuspend(Unit.INSTANCE);
+                return new BackToLoginClick(continuation).invokeSuspend(Unit.a);
             }
         }
 

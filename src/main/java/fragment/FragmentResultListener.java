@@ -2,12 +2,17 @@ package fragment;
 
 import android.os.Bundle;
 
-/** FragmentResultListener under another name: onFragmentResult(bundle, key), arguments swapped. */
-public interface FragmentResultListener extends androidx.fragment.app.FragmentResultListener {
-    void onFragmentResult(Bundle result, String requestKey);
+/**
+ * FragmentResultListener (n0.J_2) under another name; its implementers write either
+ * onFragmentResult(result, requestKey) or b(result, requestKey).
+ */
+public interface FragmentResultListener extends n0.J_2 {
+    default void onFragmentResult(Bundle result, String requestKey) {
+        b(result, requestKey);
+    }
 
     @Override
-    default void onFragmentResult(String requestKey, Bundle result) {
+    default void b(Bundle result, String requestKey) {
         onFragmentResult(result, requestKey);
     }
 }

@@ -2,12 +2,15 @@ package fragments;
 
 import android.os.Bundle;
 
-/** FragmentResultListener under another name: onResult(bundle, key). */
-public interface ResultListener extends androidx.fragment.app.FragmentResultListener {
+/**
+ * FragmentResultListener (n0.J_2) under the readable member some listeners implement:
+ * onResult(result, requestKey).
+ */
+public interface ResultListener extends n0.J_2 {
     void onResult(Bundle result, String requestKey);
 
     @Override
-    default void onFragmentResult(String requestKey, Bundle result) {
+    default void b(Bundle result, String requestKey) {
         onResult(result, requestKey);
     }
 }

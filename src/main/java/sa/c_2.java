@@ -6,7 +6,7 @@ import com.github.terrakok.cicerone.NavigatorHolder;
  * Cicerone's Cicerone: holds one router (field router) and hands out its command buffer as the
  * navigator holder.
  */
-public final class c_2<T extends i_2> {
+public class c_2<T extends i_2> {
     public final T router;
 
     public c_2(T router) {

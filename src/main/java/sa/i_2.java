@@ -78,4 +78,14 @@ public class i_2 {
     public void goBack() {
         b();
     }
+
+    /** Back to the root screen of this router's container. */
+    public void reset() {
+        a(new BackTo(null));
+    }
+
+    /** Back to the root screen of this router's container. */
+    public void detach() {
+        reset();
+    }
 }

@@ -19,7 +19,7 @@ public interface ScreenRegistry extends e_2 {
 
     @Override
     default n0.i_2 c(n0.t_2 factory) {
-        return createFragment(factory instanceof n0.FragmentFactory ? (n0.FragmentFactory) factory : new n0.FragmentFactory(factory));
+        return createFragment(fragments.FragmentCreator.of(factory));
     }
 
     @Override

@@ -20,7 +20,7 @@ public interface e_2 extends d_2, com.github.terrakok.cicerone.androidx.Fragment
 
     @Override
     default Fragment createFragment(FragmentFactory factory) {
-        return c(n0.t_2.of(factory));
+        return c(fragments.FragmentCreator.of(factory));
     }
 
     /** FragmentScreen's companion: a(key, creator) makes a screen whose fragment the creator makes. */

@@ -5,7 +5,7 @@ import app.chat.model.ChatItemModel;
 import app.data.ProgramEventBus;
 import app.error.ErrorResourceManager;
 import app.livedata.flow.StateFlowMapper;
-import app.navigation.Router;
+import sa.Router;
 import app.program.model.Measure;
 import app.settings.ColorsFlowFactory;
 import app.text.TextFormatter;

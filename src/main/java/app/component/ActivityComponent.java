@@ -3,7 +3,7 @@ package app.component;
 import app.comments.CommentsNavigator;
 import app.measurement.IntValueProvider;
 import app.measurement.NewInstanceFunction;
-import app.navigation.Router;
+import sa.Router;
 
 import android.app.Activity;
 

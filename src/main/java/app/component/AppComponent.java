@@ -104,7 +104,7 @@ import app.socket.SocketClient;
 
 import app.push.PushClient;
 import app.push.PushService;
-import app.push.Router;
+import sa.Router;
 
 import app.lifecycle.AppLifecycle;
 import app.lifecycle.DeviceInfoProvider;

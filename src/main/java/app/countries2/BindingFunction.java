@@ -1,7 +1,7 @@
 package app.countries2;
 
 import databinding.DialogPickCountryBinding;
-import fragment.Fragment;
+import n0.Fragment;
 import functions.Function1;
 import Xd.Intrinsics;
 import Xd.Lambda;

@@ -1,6 +1,6 @@
 package app.countries2;
 
-import fragment.Fragment;
+import n0.Fragment;
 import functions.Function0;
 import Xd.Lambda;
 

@@ -15,13 +15,13 @@ import app.navigation2.DismissAction;
 
 import fragments.FragmentHost;
 import fragments.FragmentProvider;
-import fragments.HostActivity;
-import fragments.HostFragment;
+import com.bribelia.host.presentation.HostActivity;
+import n0.HostFragment;
 import fragments.Transaction;
 
 import navigator.ScreenNavigator;
 
-import router.Command;
+import com.github.terrakok.cicerone.Command;
 import router.Screen;
 import router.ScreenCommand;
 

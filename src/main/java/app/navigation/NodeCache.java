@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.HashMap;
 
 import router.NavigationHolder;
-import router.Router;
+import sa.Router;
 
 /**
  * Creates one Router holder per key on first request and returns the same holder afterwards. The

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import router.Router;
+import sa.Router;
 
 /**
  * Supplies the Router that a component navigates with.

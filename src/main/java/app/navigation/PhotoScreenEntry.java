@@ -5,7 +5,7 @@ import tuples.Pair2;
 import runtime.Checks;
 
 import fragments.FragmentProvider;
-import fragments.HostFragment;
+import n0.HostFragment;
 
 import photopreview.PhotoPreviewFragment;
 

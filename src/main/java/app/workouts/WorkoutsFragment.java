@@ -12,7 +12,7 @@ import app.calendar.DaysInPager;
 import app.dates.DateConversions;
 import app.dayviewmodel.DayPagerAdapter;
 import app.navigation.NodeProvider;
-import app.router.Router;
+import sa.Router;
 import app.ui.binding3.CalendarScreenBinding;
 import app.ui.binding3.FragmentCalendarBinding;
 import ui.calendar.strip.DateStripAdapter;

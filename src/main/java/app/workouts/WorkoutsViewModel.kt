@@ -12,7 +12,7 @@ import app.data.holder.SourceHolder
 import app.livedata.mapState
 import app.logging.AppLogger
 import app.mood.PriroRexUiEntity
-import app.navigation.Router
+import sa.Router
 import app.program.CalendarFlowUseCase
 import app.program.CalendarIndicatorsFlowUseCase
 import app.program.DelegatingUseCase

@@ -2,7 +2,7 @@ package session.details;
 
 import animation.AnimationStarter;
 import routing.NavigateTo;
-import routing.Router;
+import sa.Router;
 import Xd.Intrinsics;
 import app.ui.factory.TabFragmentFactory;
 

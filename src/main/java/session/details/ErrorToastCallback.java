@@ -1,7 +1,7 @@
 package session.details;
 
 import android.widget.Toast;
-import fragment.HostFragment;
+import n0.HostFragment;
 import functions.Function0;
 import Xd.Lambda;
 import stdlib.Unit;

@@ -30,9 +30,9 @@ import databinding.FragmentSessionsSwipeContainerBinding;
 
 import dates.DateConversions;
 
-import fragment.FragmentManager;
-import fragment.HostFragment;
-import fragment.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
+import n0.HostFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -24,14 +24,14 @@ import android.os.Bundle;
 import fragment.FragmentCreator;
 import fragment.FragmentRegistry;
 import fragment.HostActivity;
-import fragment.HostFragment;
+import n0.HostFragment;
 
 import base.presentation.ChangePasswordFragment;
 
 import functions.Function0;
 
 import routing.NavigatorHolder;
-import routing.Router;
+import sa.Router;
 
 import navigator.ContainerNavigator;
 

@@ -9,7 +9,7 @@ import app.chat.header.SyncChatRoomsUseCase
 import app.chat.model.ChatItem
 import app.chat.model.ChatType
 import app.chat.model.toVisibilityFilter
-import app.navigation.Router
+import sa.Router
 import app.placeholder.PlaceholderState
 import app.program.data.ProgramFetcher
 import app.resources.ResourceProvider

@@ -6,7 +6,7 @@ import Xd.Intrinsics;
 import Xd.Lambda;
 
 import databinding.FragmentInboxTabLayoutBinding;
-import fragment.HostFragment;
+import n0.HostFragment;
 
 /**
  * Builds the inbox header binding from a fragment's root view. requireView throws if the fragment

@@ -9,7 +9,7 @@ import Xd.Lambda;
 import lifecycle.DefaultViewModelOwner;
 import app.livedata.flow.FragmentViewModelFactory;
 import app.livedata.flow.ViewModelStoreOwner;
-import fragment.HostFragment;
+import n0.HostFragment;
 
 /**
  * Chooses the factory used to build the view model. The owner's default factory comes first, and

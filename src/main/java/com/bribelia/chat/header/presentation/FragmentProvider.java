@@ -4,7 +4,7 @@ import functions.Function0;
 
 import Xd.Lambda;
 
-import fragment.HostFragment;
+import n0.HostFragment;
 
 /**
  * Returns the same fragment every time it is invoked, for use as the view model store owner.

@@ -61,7 +61,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinescope.CoroutineScope;
 
-import fragment.HostFragment;
+import n0.HostFragment;
 
 import coroutinesinternal.DebugMetadata;
 import coroutinesinternal.SuspendLambda;
@@ -71,7 +71,7 @@ import content.ColorUtils;
 import functions.Function0;
 import functions.Function3;
 
-import routing.Router;
+import sa.Router;
 
 /**
  * Inbox header: a tab strip over a pager of inbox tabs, a search field, and a count badge per tab,

@@ -73,7 +73,7 @@ import app.profile.WeekInputErrorConsumer;
 
 import app.screen.ViewProperty;
 
-import routing.Router;
+import sa.Router;
 
 import app.theme3.Shortcut;
 

@@ -11,7 +11,7 @@ import app.widget.PositionMapper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import fragment.HostFragment;
+import n0.HostFragment;
 
 public final class LeaderboardDetailsHeaderTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final LeaderboardDetailsHeaderFragment fragment;

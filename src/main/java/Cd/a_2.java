@@ -36,12 +36,12 @@ public final class a_2 {
             this.b = viewModelComponentBuilder;
         }
 
-        public app.livedata.flow.b0_2 a(ViewModelProvider.Factory delegate) {
+        public app.livedata.flow.FragmentViewModelFactory a(ViewModelProvider.Factory delegate) {
             return new Cd.b_2(a, Hd.c_2.f(delegate), b);
         }
     }
 
-    public static app.livedata.flow.b0_2 a(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+    public static app.livedata.flow.FragmentViewModelFactory a(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return dagger.hilt.EntryPoints.get(fragment, b_2.class).a().a(delegateFactory);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * there, any other from the delegate factory. The lookup goes by the view-model component's own
  * map, since the key set (a) names classes by their build-time names.
  */
-public final class b_2 implements app.livedata.flow.b0_2 {
+public final class b_2 implements app.livedata.flow.FragmentViewModelFactory {
     /** ViewModelFactoriesEntryPoint of the view-model component: class name to provider. */
     public interface c_2 {
         Map<String, ? extends javax.inject.Provider<? extends ViewModel>> getHiltViewModelMap();

@@ -24,9 +24,9 @@ public final class h_2 implements Gd.b_2<Object> {
     public Object a() {
         if (component == null) {
             Application application = service.getApplication();
-            Gd.c_2.b(application instanceof Gd.b_2,
+            Gd.c_2.b(application instanceof dagger.hilt.internal.GeneratedComponentManager,
                     "Hilt service must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
-            Object builder = ((a_2) ((Gd.b_2<?>) application).a()).createWorkerFactory();
+            Object builder = ((a_2) ((dagger.hilt.internal.GeneratedComponentManager<?>) application).generatedComponent()).createWorkerFactory();
             component = ((ComponentBuilder) builder).build(service);
         }
         return component;

@@ -1,7 +1,6 @@
 package Dd;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,49 +11,20 @@ import androidx.fragment.app.Fragment;
  * through the view's context. a_2 is its FragmentContextWrapper, b_2 the activity component's
  * ViewComponentBuilderEntryPoint.
  */
-public final class i_2 implements Gd.b_2<Object> {
+public class i_2 implements Gd.b_2<Object> {
     /** ViewComponentBuilderEntryPoint of the activity component. */
     public interface b_2 {
         Object d();
     }
 
-    /**
-     * Hilt's FragmentContextWrapper: the context a Hilt fragment hands out, remembering the
-     * fragment, with a layout inflater cloned onto itself.
-     */
-    public static final class a_2 extends ContextWrapper {
-        private Fragment fragment;
-        private LayoutInflater baseInflater;
-        private LayoutInflater inflater;
-
+    /** Hilt's FragmentContextWrapper (the logic is in managers.FragmentContext.FragmentContextWrapper). */
+    public static class a_2 extends hilt.ViewComponentManager.FragmentContextWrapper {
         public a_2(Context base, Fragment fragment) {
-            super(Hd.c_2.f(base));
-            this.fragment = Hd.c_2.f(fragment);
+            super(base, fragment);
         }
 
         public a_2(LayoutInflater baseInflater, Fragment fragment) {
-            super(Hd.c_2.f(Hd.c_2.f(baseInflater).getContext()));
-            this.baseInflater = baseInflater;
-            this.fragment = Hd.c_2.f(fragment);
-        }
-
-        public Fragment getFragment() {
-            Hd.c_2.f(fragment);
-            return fragment;
-        }
-
-        @Override
-        public Object getSystemService(String name) {
-            if (!Context.LAYOUT_INFLATER_SERVICE.equals(name)) {
-                return getBaseContext().getSystemService(name);
-            }
-            if (inflater == null) {
-                if (baseInflater == null) {
-                    baseInflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                }
-                inflater = baseInflater.cloneInContext(this);
-            }
-            return inflater;
+            super(baseInflater, fragment);
         }
     }
 
@@ -72,9 +42,9 @@ public final class i_2 implements Gd.b_2<Object> {
             synchronized (lock) {
                 if (component == null) {
                     Context activity = f_2.c(view.getContext());
-                    Gd.c_2.b(activity instanceof Gd.b_2,
+                    Gd.c_2.b(activity instanceof dagger.hilt.internal.GeneratedComponentManager,
                             "Hilt view must be attached to an @AndroidEntryPoint Fragment or Activity.");
-                    Object builder = ((b_2) ((Gd.b_2<?>) activity).a()).d();
+                    Object builder = ((b_2) ((dagger.hilt.internal.GeneratedComponentManager<?>) activity).generatedComponent()).d();
                     component = ((ComponentBuilder) builder).build(view);
                 }
             }

@@ -14,7 +14,8 @@ public final class a_2 {
     }
 
     /** FragmentGetContextFixEntryPoint: the values bound for the disable flag. */
-    public interface a_3 {
+    public interface a_3 extends dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        @Override
         default Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
         }
@@ -25,10 +26,10 @@ public final class a_2 {
             return false;
         }
         Object application = context.getApplicationContext();
-        if (!(application instanceof Gd.b_2)) {
+        if (!(application instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             return false;
         }
-        Object component = ((Gd.b_2<?>) application).a();
+        Object component = ((dagger.hilt.internal.GeneratedComponentManager<?>) application).generatedComponent();
         if (!(component instanceof a_3)) {
             return false;
         }

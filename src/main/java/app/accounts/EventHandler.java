@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**

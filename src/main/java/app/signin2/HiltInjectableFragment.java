@@ -10,11 +10,11 @@ import base.presentation.ChangePasswordFragment;
 import com.bribelia.chat.header.presentation.InboxTabLayoutFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import hilt.Preconditions;
 
 import inbox.InboxTabLayoutInjector;
 

@@ -18,7 +18,7 @@ import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import base.presentation.ChangePasswordFragment;
 import base.presentation.UiResult;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 import dravivex.ClearPerformanceDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,8 +5,8 @@ import viewmodels.ViewModelFactories;
 import managers.ComponentSupplier;
 import managers.ContextWrappers;
 
-import generated.GeneratedComponentManager;
-import generated.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import hilt.Preconditions;
 
 import base.presentation.ChangePasswordFragment;
 

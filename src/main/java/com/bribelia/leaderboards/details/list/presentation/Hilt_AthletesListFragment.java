@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.list.presentation;
 
-import factories.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 import managers.HiltContextWrappers.FragmentContextWrapper;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 
 import app.livedata.flow.FragmentViewModelFactory;
 
-import compat.ContextUtils;
+import flags.ContextUtils;
 
 /**
  * Wires the athletes list fragment into Hilt: it wraps the fragment's context, creates its

@@ -1,0 +1,7 @@
+package hilt;
+
+/**
+ * Hilt's GeneratedComponentManager under another readable name.
+ */
+public interface ComponentOwner extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}

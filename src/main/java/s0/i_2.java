@@ -6,7 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * androidx.lifecycle.HasDefaultViewModelProviderFactory as the app names it: e() is
- * getDefaultViewModelProviderFactory(), h() is getDefaultViewModelCreationExtras().
+ * getDefaultViewModelProviderFactory(), h() is getDefaultViewModelCreationExtras(). Its other
+ * names (app.livedata.flow.HasDefaultViewModelProviderFactory, app.livedata.flow.DefaultFactoryOwner,
+ * lifecycle.HasDefaultViewModelProviderFactory, lifecycle.DefaultViewModelOwner) extend it in that order.
  */
 public interface i_2 extends HasDefaultViewModelProviderFactory {
     app.livedata.flow.b0_2 e();

@@ -1,10 +1,10 @@
 package app.program;
 
-import Jd.Unit;
+import kotlin.Unit;
 
 import Xd.Intrinsics;
 
-import ke.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import domain.usecase.FlowUseCase;
 

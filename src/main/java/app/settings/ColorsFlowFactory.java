@@ -1,6 +1,7 @@
 package app.settings;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -8,7 +9,7 @@ import app.update.AppColorsUpdateManager;
 
 import domain.usecase.FlowUseCase;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ColorsFlowFactory extends FlowUseCase {
 	public final AppColorsUpdateManager colorsUpdateManager;
@@ -19,10 +20,10 @@ public final class ColorsFlowFactory extends FlowUseCase {
 	}
 
 	@Override
-	public final e_2 createFlow(Object params) {
+	public final Flow createFlow(Object params) {
 		// params must be a C_2, otherwise the cast throws. Each call wraps the same
 		// currentColorSchemeFlow in a new ColorsFlow.
-		l_2.e("params", (C_2) params);
+		l_2.e("params", (Unit) params);
 		return new ColorsFlow(this.colorsUpdateManager.currentColorSchemeFlow);
 	}
 }

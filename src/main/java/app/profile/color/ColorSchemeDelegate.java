@@ -1,6 +1,7 @@
 package app.profile.color;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.i_2;
@@ -18,12 +19,12 @@ import app.ui.binding.SelectableItemBinding;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @Pd.e_2(c = "com.bribelia.profile.settings.color_list.adapter.ColorSchemeDelegateKt$colorSchemeDelegate$2$1", f = "ColorSchemeDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ColorSchemeDelegate extends i_2 implements q_2 {
     public final jd.a_2<ColorSchemeUiEntity, SelectableItemBinding> L$0;
-    public final l_2<ColorSchemeUiEntity, C_2> L$1;
+    public final l_2<ColorSchemeUiEntity, Unit> L$1;
 
     public ColorSchemeDelegate(jd.a_2 obj, ColorSchemeSelectedFunction obj2, Continuation continuation) {
         super(3, continuation);
@@ -46,7 +47,7 @@ public final class ColorSchemeDelegate extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        D_2 coroutineScope = (D_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         View view = (View) obj2;
         Continuation continuation = (Continuation) obj3;
         // The stored callback is cast back because the constructor takes

@@ -27,14 +27,38 @@ public class j extends AppCompatActivity implements s0.f0_2, s0.i_2 {
         addOnContextAvailableListener(listener);
     }
 
+    /**
+     * The activity's view models: one store, kept across configuration changes (as the custom
+     * non-configuration instance) and cleared when the activity finishes.
+     */
+    private app.livedata.flow.e0_2 store;
+
     @Override
-    public ViewModelStore M() {
-        return super.getViewModelStore();
+    public app.livedata.flow.e0_2 M() {
+        if (store == null) {
+            Object retained = getLastCustomNonConfigurationInstance();
+            store = retained instanceof app.livedata.flow.e0_2 ? (app.livedata.flow.e0_2) retained : new app.livedata.flow.e0_2();
+        }
+        return store;
     }
 
     @Override
     public ViewModelStore getViewModelStore() {
-        return super.getViewModelStore();
+        return M();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public Object onRetainCustomNonConfigurationInstance() {
+        return store;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (store != null && !isChangingConfigurations()) {
+            store.clear();
+        }
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class MainEventHandler extends Xd.m_2 implements Wd.l_2 {
     public final MainTabsFragment fragment;
 
     public MainEventHandler(MainTabsFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

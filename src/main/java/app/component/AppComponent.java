@@ -102,7 +102,6 @@ import app.socket.MediaRemoteSource;
 import app.socket.MediaUploader;
 import app.socket.SocketClient;
 
-import app.push.PushClient;
 import app.push.PushService;
 import app.push.Router;
 
@@ -236,7 +235,7 @@ public final class AppComponent extends BaseAppComponent {
     public final Hd.d_2<ResourceProvider> preferenceStoreProvider = ProviderFactory.create(this, 41);
     public final Hd.d_2<UploadingAttachmentRepositoryImpl> workoutSyncRepositoryProvider = ProviderFactory.create(this, 3);
     public final Hd.d_2<Object> uploadWorkerFactoryProvider;
-    public final Hd.d_2<PushClient> pushClientProvider = ProviderFactory.create(this, 42);
+    public final Hd.d_2<PushService> pushClientProvider = ProviderFactory.create(this, 42);
     public final Hd.d_2<Router> pushServiceProvider = ProviderFactory.create(this, 43);
     public final Hd.d_2<NodeCache> notificationManagerProvider = ProviderFactory.create(this, 44);
     public final Hd.d_2<PriroRexApi> syncApiProvider = ProviderFactory.create(this, 45);

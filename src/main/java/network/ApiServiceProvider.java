@@ -2,7 +2,7 @@ package network;
 
 import Hd.d_2;
 
-import api.RescheduleApi;
+import app.reschedule.api.RescheduleApi;
 
 import di.ApiModule;
 
@@ -19,9 +19,9 @@ public final class ApiServiceProvider implements d_2 {
      * class it is given.
      */
     public static RescheduleApi provideService(ApiModule module, Retrofit retrofit) {
-        Intrinsics.e("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object obj = retrofit.create(RescheduleApi.class);
-        Intrinsics.d("create(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
         return (RescheduleApi) obj;
     }
 }

@@ -11,9 +11,9 @@ import com.bribelia.core.domain.entity.User;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
-import app.cover.HeightUnit;
+import profile.DistanceUnits;
 import app.cover.Gender;
-import app.cover.WeightUnit;
+import profile.WeightUnits;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -108,9 +108,9 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
         // domain type. A conversion that returns another type fails here with ClassCastException.
         Gender gender = genderNetworkEntity != null ? (Gender) genderNetworkEntity.toUser() : null;
         WeightUnitsNetworkEntity weightUnitsNetworkEntity = this.weightUnits;
-        WeightUnit weightUnit = weightUnitsNetworkEntity != null ? (WeightUnit) weightUnitsNetworkEntity.toUser() : null;
+        WeightUnits weightUnit = weightUnitsNetworkEntity != null ? (WeightUnits) weightUnitsNetworkEntity.toUser() : null;
         LengthUnitsNetworkEntity lengthUnitsNetworkEntity = this.lengthUnits;
-        HeightUnit heightUnit = lengthUnitsNetworkEntity != null ? (HeightUnit) lengthUnitsNetworkEntity.toUser() : null;
+        DistanceUnits heightUnit = lengthUnitsNetworkEntity != null ? (DistanceUnits) lengthUnitsNetworkEntity.toUser() : null;
         String coachAccountUrl = this.coachAccountUrl;
         if (coachAccountUrl != null) {
             // A slash is always appended, so "abc" becomes "abc/". A value that already ends in

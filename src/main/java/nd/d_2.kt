@@ -6,5 +6,8 @@ import kotlinx.serialization.StringFormat
 abstract class d_2 {
     abstract val format: StringFormat
 
-    class a_2(override val format: StringFormat) : d_2()
+    class a_2(override val format: StringFormat) : d_2() {
+        /** Over the app's Json (xe.b_2 holds the library's Json). */
+        constructor(json: xe.b_2) : this(json.json)
+    }
 }

@@ -91,11 +91,11 @@ public final class ApiErrorMapper implements ErrorMapper {
             }
             if (parseFailureText != null) {
                 apiError = new ApiError(parseFailureText, placement);
-            } else if (!(parsed instanceof JsonObject) || ((JsonObject) parsed).p.isEmpty()) {
+            } else if (!(parsed instanceof JsonObject) || ((JsonObject) parsed).isEmpty()) {
                 apiError = new ApiError(str, placement);
             } else {
                 // only the first entry of the error body is read
-                JsonElement value = (JsonElement) ((Map.Entry) ((JsonObject) parsed).p.entrySet().iterator().next()).getValue();
+                JsonElement value = (JsonElement) ((Map.Entry) ((JsonObject) parsed).entrySet().iterator().next()).getValue();
                 // The first entry must hold an array of ApiError objects. Any other shape gives
                 // the default text.
                 if (!(value instanceof JsonArray)) {

@@ -40,7 +40,7 @@ public final class ConnectSocketsUseCase extends UseCase<Unit, Unit> {
     }
 
     @Override // domain.usecase.UseCase
-    public final Object doWork(Continuation continuation, Object params) {
+    public final Object doWork(Unit params, Continuation continuation) {
         String token = this.sessionStorage.getToken();
         // Without a usable token, neither socket is touched.
         if (token == null || j.k(token)) {

@@ -27,7 +27,7 @@ public final class DisconnectSocketsUseCase extends UseCase<Unit, Unit> {
     }
 
     @Override // domain.usecase.UseCase
-    public final Object doWork(Continuation continuation, Object params) {
+    public final Object doWork(Unit params, Continuation continuation) {
         // Chats is closed before notifications. Neither call's outcome is checked.
         this.chatsSocketClient.disconnect();
         this.notificationsSocketClient.disconnect();

@@ -36,7 +36,7 @@ public enum GenderNetworkEntity {
         private Companion() {
         }
 
-        public final KSerializer<GenderNetworkEntity> serializer() {
+        public final KSerializer serializer() {
             return ValueSerializer.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public enum LengthUnitsNetworkEntity {
         private Companion() {
         }
 
-        public final KSerializer<LengthUnitsNetworkEntity> serializer() {
+        public final KSerializer serializer() {
             return ValueSerializer.INSTANCE;
         }
     }

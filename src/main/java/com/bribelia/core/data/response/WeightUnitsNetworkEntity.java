@@ -35,7 +35,7 @@ public enum WeightUnitsNetworkEntity {
         private Companion() {
         }
 
-        public final KSerializer<WeightUnitsNetworkEntity> serializer() {
+        public final KSerializer serializer() {
             return ValueSerializer.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
     public static final Companion Companion = new Companion();
 
     // Serializers for elements that need their own, indexed by element position.
-    public static final KSerializer<Object>[] serializers = {null, null, null, null, null, null, null, null, null,
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null,
             GenderNetworkEntity.Companion.serializer(), WeightUnitsNetworkEntity.Companion.serializer(),
             LengthUnitsNetworkEntity.Companion.serializer(), null};
 

@@ -307,42 +307,42 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required elements are always written.
-            output.encodeIntElement(0, userNetworkEntity.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, userNetworkEntity.id);
             output.encodeStringElement(serialDescriptor, 1, userNetworkEntity.fullName);
             // An optional element is written only when it is non-null, unless the format asks for
             // defaults to be encoded. A null field is therefore usually omitted and reads back as
             // null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.firstName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || userNetworkEntity.firstName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, userNetworkEntity.firstName);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.lastName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || userNetworkEntity.lastName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, userNetworkEntity.lastName);
             }
             output.encodeStringElement(serialDescriptor, 4, userNetworkEntity.email);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || userNetworkEntity.avatarUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, userNetworkEntity.avatarUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.age != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || userNetworkEntity.age != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, userNetworkEntity.age);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.birthDate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || userNetworkEntity.birthDate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, userNetworkEntity.birthDate);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.country != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || userNetworkEntity.country != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, userNetworkEntity.country);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.gender != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || userNetworkEntity.gender != null) {
                 // This uses the same indexed serializer that deserialize uses, so both directions
                 // see the same wire form.
                 output.encodeNullableSerializableElement(serialDescriptor, 9, UserNetworkEntity.serializers[9], userNetworkEntity.gender);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.weightUnits != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || userNetworkEntity.weightUnits != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, UserNetworkEntity.serializers[10], userNetworkEntity.weightUnits);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.lengthUnits != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || userNetworkEntity.lengthUnits != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, UserNetworkEntity.serializers[11], userNetworkEntity.lengthUnits);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || userNetworkEntity.coachAccountUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || userNetworkEntity.coachAccountUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, userNetworkEntity.coachAccountUrl);
             }
             output.endStructure(serialDescriptor);

@@ -11,9 +11,9 @@ import com.bribelia.core.domain.entity.User;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
-import app.cover.HeightUnit;
+import profile.DistanceUnits;
 import app.cover.Gender;
-import app.cover.WeightUnit;
+import profile.WeightUnits;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,7 +47,7 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
     public static final Companion Companion = new Companion();
 
     // Serializers for elements that need their own, indexed by element position.
-    public static final KSerializer<Object>[] serializers = {null, null, null, null, null, null, null, null, null,
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null,
             GenderNetworkEntity.Companion.serializer(), WeightUnitsNetworkEntity.Companion.serializer(),
             LengthUnitsNetworkEntity.Companion.serializer(), null};
 
@@ -108,9 +108,9 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
         // domain type. A conversion that returns another type fails here with ClassCastException.
         Gender gender = genderNetworkEntity != null ? (Gender) genderNetworkEntity.toUser() : null;
         WeightUnitsNetworkEntity weightUnitsNetworkEntity = this.weightUnits;
-        WeightUnit weightUnit = weightUnitsNetworkEntity != null ? (WeightUnit) weightUnitsNetworkEntity.toUser() : null;
+        WeightUnits weightUnit = weightUnitsNetworkEntity != null ? (WeightUnits) weightUnitsNetworkEntity.toUser() : null;
         LengthUnitsNetworkEntity lengthUnitsNetworkEntity = this.lengthUnits;
-        HeightUnit heightUnit = lengthUnitsNetworkEntity != null ? (HeightUnit) lengthUnitsNetworkEntity.toUser() : null;
+        DistanceUnits heightUnit = lengthUnitsNetworkEntity != null ? (DistanceUnits) lengthUnitsNetworkEntity.toUser() : null;
         String coachAccountUrl = this.coachAccountUrl;
         if (coachAccountUrl != null) {
             // A slash is always appended, so "abc" becomes "abc/". A value that already ends in
@@ -307,42 +307,42 @@ public final class UserNetworkEntity implements DomainConvertible<User> {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required elements are always written.
-            output.encodeIntElement(0, userNetworkEntity.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, userNetworkEntity.id);
             output.encodeStringElement(serialDescriptor, 1, userNetworkEntity.fullName);
             // An optional element is written only when it is non-null, unless the format asks for
             // defaults to be encoded. A null field is therefore usually omitted and reads back as
             // null.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.firstName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || userNetworkEntity.firstName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, userNetworkEntity.firstName);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.lastName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || userNetworkEntity.lastName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, userNetworkEntity.lastName);
             }
             output.encodeStringElement(serialDescriptor, 4, userNetworkEntity.email);
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || userNetworkEntity.avatarUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, userNetworkEntity.avatarUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.age != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || userNetworkEntity.age != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, userNetworkEntity.age);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.birthDate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || userNetworkEntity.birthDate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, userNetworkEntity.birthDate);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.country != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || userNetworkEntity.country != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, userNetworkEntity.country);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.gender != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || userNetworkEntity.gender != null) {
                 // This uses the same indexed serializer that deserialize uses, so both directions
                 // see the same wire form.
                 output.encodeNullableSerializableElement(serialDescriptor, 9, UserNetworkEntity.serializers[9], userNetworkEntity.gender);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.weightUnits != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || userNetworkEntity.weightUnits != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, UserNetworkEntity.serializers[10], userNetworkEntity.weightUnits);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.lengthUnits != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || userNetworkEntity.lengthUnits != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, UserNetworkEntity.serializers[11], userNetworkEntity.lengthUnits);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userNetworkEntity.coachAccountUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || userNetworkEntity.coachAccountUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, userNetworkEntity.coachAccountUrl);
             }
             output.endStructure(serialDescriptor);

@@ -17,7 +17,6 @@ import app.screen.ScreenObserver;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
 import app.valueform.ButtonStateObserver;
-import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.bribelia.core.widget.FitrToolbar;
 import com.bribelia.core.widget.SearchEditText;
@@ -41,13 +40,13 @@ import app.livedata.flow.f0_2;
  * owned by this fragment, and the adapter is built lazily on first use.
  */
 public final class AddValueFragment extends HiltBaseFragment {
-    public static final de.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     /**
      * getBinding() reads this through $$delegatedProperties[0], so that array slot must keep
      * describing this field.
      */
-    public final FragmentViewBindingProperty binding = Gd.c_2.c(this, new BindingFactory(1));
+    public final f7.b_2 binding = Gd.c_2.c(this, new BindingFactory(1));
     public final Z_2 viewModel$delegate;
     public final Jd.q_2 adapter$delegate;
 
@@ -57,7 +56,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         Xd.s_2 bindingProperty = new Xd.s_2(AddValueFragment.class, "binding",
                 "getBinding()Lcom/bribelia/tracking/databinding/FragmentAddValueBinding;");
         Xd.z_2.a.getClass();
-        $$delegatedProperties = new de.h_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 
@@ -67,7 +66,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         // Owner lookup waits until the view model is first requested; OwnerProducer resolves to
         // this fragment itself.
         Jd.i_2 ownerLazy = Jd.j.a(Jd.k_2.NONE, new OwnerProducer(fragmentProducer));
-        Xd.e_2 viewModelClass = Xd.z_2.a(AddValueViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Xd.z_2.a(AddValueViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy);
         ExtrasProducer extrasProducer = new ExtrasProducer(ownerLazy);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy);
@@ -112,11 +111,11 @@ public final class AddValueFragment extends HiltBaseFragment {
         recyclerView.setAdapter((CoachAdapter) this.adapter$delegate.getValue());
         recyclerView.l(new DividerItemDecoration(drawable, 4));
         AddValueViewModel viewModel = getViewModel();
-        ke.e_2<String> textChangesFlow = getBinding().addValueSearch.getTextChangesFlow();
-        ke.e_2 queries = ke.g_2.g(textChangesFlow);
+        kotlinx.coroutines.flow.Flow<String> textChangesFlow = getBinding().addValueSearch.getTextChangesFlow();
+        kotlinx.coroutines.flow.Flow queries = ke.g_2.g(textChangesFlow);
         // Queries reach the view model only after typing pauses for 250 ms. Typing "run" quickly
         // sends one "run" query, not three.
-        ke.e_2 debouncedQueries = ke.g_2.f(new SearchQueryFlow(queries), 250L);
+        kotlinx.coroutines.flow.Flow debouncedQueries = ke.g_2.f(new SearchQueryFlow(queries), 250L);
         QueryChangedReference onSearchQueryChanged = new QueryChangedReference(2, 4, AddValueViewModel.class, viewModel, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V");
         ke.g_2.n(new K_2(debouncedQueries, onSearchQueryChanged), Y_2.a(viewModel));
         View rootView = U_3;
@@ -265,7 +264,7 @@ public final class AddValueFragment extends HiltBaseFragment {
     }
 
     public final FragmentAddValueBinding getBinding() {
-        de.h_2<Object> property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
         return (FragmentAddValueBinding) this.binding.getValue(this, property);
     }
 

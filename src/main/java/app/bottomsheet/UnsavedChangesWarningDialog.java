@@ -2,13 +2,13 @@ package app.bottomsheet;
 
 import Gd.c_2;
 
-import Jd.Pair;
+import kotlin.Pair;
 
 import Xd.Intrinsics;
 import Xd.PropertyReference1Impl;
 import Xd.Reflection;
 
-import de.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.binding2.DialogVetricalConfirmBinding;
 

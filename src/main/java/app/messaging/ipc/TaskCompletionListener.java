@@ -1,12 +1,12 @@
 package app.messaging.ipc;
 
 import Jd.ResultKt;
-import Jd.Unit;
+import kotlin.Unit;
 import Xd.Intrinsics;
-import he.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import java.util.concurrent.ScheduledFuture;
-import jb.OnCompleteListener;
-import jb.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskCompletionListener implements OnCompleteListener {
   public final int kind;

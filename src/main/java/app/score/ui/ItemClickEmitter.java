@@ -1,17 +1,18 @@
 package app.score.ui;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tracking.valueslist.DeleteRequestHandler;
 
 /* compiled from: ListItemBindingDelegate.kt */
 @Pd.e_2(c = "com.bribelia.tracking.presentation.values_list.adapter.delegates.ListItemBindingDelegate$initializeVh$1$1", f = "ListItemBindingDelegate.kt", l = {}, m = "invokeSuspend")
 public final class ItemClickEmitter extends Pd.i_2 implements Wd.q_2 {
-    public final Wd.l_2<Integer, C_2> $onIndexClick;
+    public final Wd.l_2<Integer, Unit> $onIndexClick;
     public final Wd.a_2<Integer> $indexProvider;
 
     public ItemClickEmitter(DeleteRequestHandler deleteRequestHandler, Wd.a_2 function0, kotlin.coroutines.Continuation continuation) {
@@ -35,7 +36,7 @@ public final class ItemClickEmitter extends Pd.i_2 implements Wd.q_2 {
     // view are unused.
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
-        D_2 scope = (D_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         View view = (View) p2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         Wd.a_2<Integer> indexProvider = this.$indexProvider;

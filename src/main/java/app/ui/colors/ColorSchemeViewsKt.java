@@ -1,6 +1,7 @@
 package app.ui.colors;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
@@ -48,7 +49,7 @@ import com.google.android.material.textview.MaterialTextView;
 import measurement2.K_2;
 
 import ke.g_2;
-import ke.t_2;
+import kotlinx.coroutines.flow.Flow;
 
 import base.presentation.BaseViewModel;
 
@@ -181,7 +182,7 @@ public final class ColorSchemeViewsKt {
         float dimension2 = CheckboxDrawables.getDimension(checkBox, 2131166162);
         Paint paint = new Paint();
         paint.setColor(colorScheme.primaryColor);
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         canvas.drawRoundRect(rectF, dimension, dimension2, paint);
         // cut the check mark out of the filled rounded square
         Paint paint2 = new Paint();
@@ -476,7 +477,7 @@ public final class ColorSchemeViewsKt {
         l_2.e("<this>", colorsFlowFactory);
         l_2.e("$context_receiver_0", baseViewModel);
         // skipFirst is passed on as a count, 1 or 0.
-        t_2 flow = g_2.h(colorsFlowFactory.getFlow(C_2.a), skip ? 1 : 0);
+        Flow flow = g_2.h(colorsFlowFactory.getFlow(C_2.a), skip ? 1 : 0);
         // function1 and ExceptionLogger are both handed to the collector.
         CollectorLambda collector = new CollectorLambda(function1, exceptionLogger, null);
         g_2.n(new ke.K_2(flow, collector), Y_2.a(baseViewModel));

@@ -24,8 +24,9 @@ class FieldsValidationContinuation(
         ) { isEmailValid, isPassValid ->
             isEmailValid && isPassValid
         }.collect { isEnabled ->
+            // SignInViewModel names this action Action.SetSignBtnEnabled (SignInAction.SetSignBtnEnabledAction before).
             viewModel.processAction(
-                SignInViewModel.SignInAction.SetSignBtnEnabledAction(
+                SignInViewModel.Action.SetSignBtnEnabled(
                     isEnabled
                 )
             )

@@ -17,7 +17,8 @@ class SectionPaddingAdjuster(
     ) {
         // Until the animation starts, the header sits above the vertical centre by the indent,
         // half a spacer and the status bar inset.
-        if (fragment.isAnimationNotStarted) fragment.binding
+        // The fragment keeps the flag as animationIsNotStarted (read here under another name before).
+        if (fragment.animationIsNotStarted) fragment.binding
             .stickyHeader.translationY = fragment.binding.root.measuredHeight
             .div(2f) - fragment.resources.getDimension(R.dimen.indent_400) -
                 fragment.resources.getDimension(R.dimen.spacer_size).div(2f) - statusTopSpace

@@ -190,7 +190,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     @Override
     public final void navigateBack() {
         // Both back buttons route here, so a change here changes both.
-        getViewModel().navigator.showSpinner();
+        getViewModel().navigator.back();
     }
 
     /** Binds the view binding to the fragment's root view. */

@@ -9,7 +9,7 @@ import app.error.ErrorMapper;
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
 import base.presentation.ViewState;
-import app.onboarding.navigation.SpinnerView;
+import navigation.OnboardingNavigator;
 
 import app.livedata.flow.y_2;
 
@@ -29,9 +29,10 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
      */
     public final y_2 isRestorePasswordBtnEnabled = f_2.a(this.stateLiveData, EnabledSelector.INSTANCE);
     public final y_2 isProgress = f_2.a(this.stateLiveData, ProgressSelector.INSTANCE);
-    public final SpinnerView navigator;
+    /** back: the sign-in flow's navigator (SpinnerView, typed before, has no back). */
+    public final OnboardingNavigator navigator;
 
-    public ForgotPasswordViewModel(SpinnerView navigator, ErrorMapper errorResourceManager, RestorePassword restorePassword) {
+    public ForgotPasswordViewModel(OnboardingNavigator navigator, ErrorMapper errorResourceManager, RestorePassword restorePassword) {
         // Starts with the button disabled and no progress shown.
         super(new ForgotPasswordState(false, false));
         l_2.e("navigator", navigator);
@@ -46,12 +47,14 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
     public final ViewState reduce(UiAction viewAction) {
         l_2.e("viewAction", viewAction);
         // Each branch copies the current state and changes one flag. Example: from (enabled=true,
-        // progress=false), BackClicked gives (true, true), SubmitClicked gives (true, false), and
+        // progress=false), BackClicked gives (true, false), SubmitClicked gives (true, true), and
         // EnabledChanged(false) gives (false, false).
+        // Submitting shows progress and the request's end (BackClicked) hides it; the two were
+        // swapped, which hid the progress while the request ran.
         if (l_2.a(viewAction, ViewAction.BackClicked.INSTANCE)) {
-            return ForgotPasswordState.copy$default((ForgotPasswordState) this.getState(), false, true, 1);
-        } else if (l_2.a(viewAction, ViewAction.SubmitClicked.INSTANCE)) {
             return ForgotPasswordState.copy$default((ForgotPasswordState) this.getState(), false, false, 1);
+        } else if (l_2.a(viewAction, ViewAction.SubmitClicked.INSTANCE)) {
+            return ForgotPasswordState.copy$default((ForgotPasswordState) this.getState(), false, true, 1);
         } else if (viewAction instanceof ViewAction.EnabledChanged) {
             return ForgotPasswordState.copy$default((ForgotPasswordState) this.getState(), ((ViewAction.EnabledChanged) viewAction).enabled, false, 2);
         } else {

@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import app.onboarding.navigation.SpinnerView;
+import navigation.OnboardingNavigator;
 
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
@@ -13,16 +13,18 @@ import Xd.Intrinsics;
  * for every action, so the state never changes.
  */
 public final class DoNotHaveAccountViewModel extends BaseViewModel {
-    public final SpinnerView navigator;
+    /** back and openLearnMore: the sign-in flow's navigator (SpinnerView, typed before, has neither). */
+    public final OnboardingNavigator navigator;
 
-    public DoNotHaveAccountViewModel(SpinnerView navigator) {
+    public DoNotHaveAccountViewModel(OnboardingNavigator navigator) {
         super(NoOpViewAction.instance);
         Intrinsics.e("navigator", navigator);
         this.navigator = navigator;
     }
 
+    // BaseViewModel calls this reduce (it was named handleViewAction, which nothing called).
     @Override
-    public final ViewState handleViewAction(UiAction viewAction) {
+    public final ViewState reduce(UiAction viewAction) {
         Intrinsics.e("viewAction", viewAction);
 
         return NoOpViewAction.instance;

@@ -20,7 +20,8 @@ public final class BackgroundExecutorProvider implements fb.v0_2 {
     }
 
     // Looks for the id in the subtrees of the direct children only.
-    public static View findViewByIdDeep(View view, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findViewByIdDeep(View view, int id) {
         // A view that is not a ViewGroup, or a ViewGroup with no match, returns null. Children are
         // searched in index order, and the first hit wins.
         if (!(view instanceof ViewGroup)) {
@@ -31,10 +32,15 @@ public final class BackgroundExecutorProvider implements fb.v0_2 {
         for (int index = 0; index < childCount; index++) {
             View viewFindViewById = viewGroup.getChildAt(index).findViewById(id);
             if (viewFindViewById != null) {
-                return viewFindViewById;
+                return (T) viewFindViewById;
             }
         }
         return null;
+    }
+
+    /** The same lookup under the name the bindings also call it by. */
+    public static <T extends View> T findChildViewById(View view, int id) {
+        return findViewByIdDeep(view, id);
     }
 
     @Override

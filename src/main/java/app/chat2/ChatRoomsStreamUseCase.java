@@ -1,10 +1,10 @@
 package app.chat2;
 
-import Jd.C_2;
+import kotlin.Unit;
 import Xd.l_2;
 import chat.socket.ChatRoomsSource;
 import domain.usecase.FlowUseCase;
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChatRoomsStreamUseCase extends FlowUseCase {
     public final ChatRoomsSource source;
@@ -14,8 +14,8 @@ public final class ChatRoomsStreamUseCase extends FlowUseCase {
     }
 
     @Override
-    public final e_2 execute(Object params) {
-        l_2.e("params", (C_2) params);
+    public final Flow execute(Object params) {
+        l_2.e("params", (Unit) params);
         return source.roomsFlow;
     }
 }

@@ -17,7 +17,7 @@ import app.ui.binding.DialogGalvaRexBinding;
 
 import app.ui.colors.ColorSchemeViewsKt;
 
-import app.ui.drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import app.ui.util.ViewExtensionsKt;
 

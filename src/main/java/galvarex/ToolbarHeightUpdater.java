@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.DialogGalvaRexBinding;
 
-import app.ui.drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * Posted to rootLayout from V, so it runs after layout has been queued and getHeight() gives the

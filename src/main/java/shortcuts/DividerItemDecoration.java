@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding3.CoordinatorScreenBinding;
-import app.ui.drawable.CheckboxDrawables;
+import res.CheckboxDrawables;
 import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog;
 
 /**

@@ -15,7 +15,7 @@ import workout.history.filter.WorkoutHistoryFilterAdapter;
 import workouthistory.results.ResetSearchAction;
 import workouthistory.results.WorkoutHistoryResultsFragment;
 import app.placeholder.PlaceholderState;
-import app.resources.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.tracking.valuedetails.ReminderHost;
 import app.ui.util.ViewExtensionsKt;
 import app.util.ViewUtils;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
-import app.ui.drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /** Sizes the sheet to the content height plus vertical padding. */
 public final class SetSheetHeight implements Runnable {

@@ -6,7 +6,7 @@ import com.bribelia.profile.R;
 
 import databinding.DialogPickCountryBinding;
 
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import Xd.Intrinsics;
 

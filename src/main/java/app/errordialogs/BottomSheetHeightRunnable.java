@@ -2,7 +2,7 @@ package app.errordialogs;
 
 import app.ui.binding2.ButtonsBarBinding;
 
-import app.ui.util.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import kotlin.reflect.KProperty;
 

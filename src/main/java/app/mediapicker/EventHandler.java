@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import base.presentation.UiResult;
 import com.google.android.material.button.MaterialButton;
-import dimens.CheckboxDrawables;
+import res.CheckboxDrawables;
 import filter.MediaFilter;
 import java.util.ArrayList;
 import model.MediaLibraryModel;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bribelia.core.widget.SessionCheckbox;
 
-import app.ui.view.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 public final class CheckboxIconProvider extends Xd.m_2 implements Wd.a_2<Drawable> {
     public final SessionCheckbox $this_apply;

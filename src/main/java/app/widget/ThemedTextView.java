@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.util.DimensionUtils;
-import app.ui.view.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 public final class ThemedTextView extends MaterialTextView {
     /**

@@ -11,7 +11,7 @@ import com.bribelia.client.R;
 import com.bribelia.client.ui.widget.PriroRexIndicatorView;
 import com.bribelia.core.horizontal_calendar.DayItemView;
 
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * Kind 0 expects a PriroRexIndicatorView. Any other kind expects a DayItemView, and the cast

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * Adds horizontal spacing around day cells laid out seven to a week.

@@ -9,7 +9,7 @@ import app.comments2.ResultEvent;
 import app.list.AdapterViewHolder;
 import app.list2.StateListAdapter;
 import app.ui.colors.ColorSchemeViewsKt;
-import app.ui.drawable.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.ui.util.ViewExtensionsKt;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;

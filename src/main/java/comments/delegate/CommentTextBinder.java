@@ -7,7 +7,7 @@ import app.chat.format.ChatNameFormatter;
 import app.comments2.ResultEvent;
 import app.list.AdapterViewHolder;
 import app.ui.colors.ColorSchemeViewsKt;
-import app.ui.drawable.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.ui.util.ViewExtensionsKt;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;

@@ -33,7 +33,7 @@ import P.BundleKt;
 
 import common.BaseFragment;
 import databinding.FragmentWorkoutHistoryResultsBinding;
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 import visibility.IsVisibleReference;
 
 import app.workout.history.WorkoutHistoryBenchmarkMode;

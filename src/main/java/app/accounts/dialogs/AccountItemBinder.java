@@ -23,7 +23,7 @@ import app.theme3.ColorScheme;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.color.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import app.text.ChatNameFormatter;
 

@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import app.attachment.model.DeliveryStatus;
 import app.binding3.FooterBinding;
-import app.ui.drawable.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.ui.util.TextViewUtils;
 
 import android.content.res.ColorStateList;

@@ -16,7 +16,7 @@ import app.binding3.PairRowBinding;
 import app.binding3.PerformanceMessageBinding;
 import app.chat.ui.Message2;
 import app.theme3.ColorScheme;
-import app.segments.CheckboxDrawables;
+import res.CheckboxDrawables;
 import com.google.android.material.textview.MaterialTextView;
 import performance.AttachmentUiModel;
 

@@ -10,7 +10,7 @@ import app.binding3.SimpleImageBinding;
 
 import app.chat.model.ChatItem;
 
-import app.ui.res.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;

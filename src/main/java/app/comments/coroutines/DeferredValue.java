@@ -4,7 +4,7 @@ import adapters.AdapterViewHolder;
 import app.decoration.EdgeSpacingDecoration;
 import app.livedata.flow.ScopeProvider;
 import com.bribelia.core.widget.SessionCheckbox;
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 import functions.NoArgFunction;
 import jvmsupport.BaseLambda;
 import stdlib.UnitValue;

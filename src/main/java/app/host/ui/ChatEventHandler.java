@@ -36,7 +36,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import formatting.ChatNameFormatter;
 

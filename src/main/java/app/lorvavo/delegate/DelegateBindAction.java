@@ -6,7 +6,7 @@ import app.lorvavo.ColorSchemeSelectionHandler;
 import app.binding2.DayItemBinding;
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
-import app.ui.resources.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.ui.util.ViewExtensionsKt;
 import app.viewbinding.RadioOptionBinding;
 

@@ -3,7 +3,7 @@ package app.profile.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.TextInputBinding;
-import app.ui.res.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * One Runnable shared by two tasks. kind picks the branch and fixes the runtime types of target

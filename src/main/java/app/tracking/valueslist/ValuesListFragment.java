@@ -15,7 +15,7 @@ import app.binding.ChartStateObserver;
 import app.cover.DataSource;
 import app.databinding.ProgressListBinding;
 import app.decoration.EdgeSpacingDecoration;
-import app.drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.ui.util.ViewInsetsUtils;
 import app.viewbinding.ViewBindingDelegates;
 import app.viewbinding2.FragmentViewBindingProperty;

@@ -62,7 +62,7 @@ import app.theme3.ColorScheme;
 import app.ui.util.DimensionUtils;
 import app.ui.util.DrawableTinter;
 
-import views.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * Static helpers that push ColorScheme colors onto views. Colors are read from the scheme when a
@@ -222,10 +222,10 @@ public final class ColorSchemeViewsKt {
         l_2.e("colorScheme", colorScheme);
         // Both edge-effect fields get the same color. The annotation silences lint about reaching
         // these members.
-        EdgeEffect edgeEffect = nestedScrollView.u;
+        EdgeEffect edgeEffect = nestedScrollView.mEdgeGlowTop;
         int primaryColor = colorScheme.primaryColor;
         edgeEffect.setColor(primaryColor);
-        nestedScrollView.t.setColor(primaryColor);
+        nestedScrollView.mEdgeGlowBottom.setColor(primaryColor);
     }
 
     public static final void applyRecyclerEdgeEffect(RecyclerView recyclerView, ColorScheme colorScheme) {
@@ -235,7 +235,7 @@ public final class ColorSchemeViewsKt {
         // needs a new factory.
         recyclerView.setEdgeEffectFactory(new RecyclerView.EdgeEffectFactory() {
             @Override
-            public EdgeEffect a(RecyclerView recyclerView2) {
+            protected EdgeEffect createEdgeEffect(RecyclerView recyclerView2, int direction) {
                 l_2.e("view", recyclerView2);
                 EdgeEffect edgeEffect = new EdgeEffect(recyclerView2.getContext());
                 edgeEffect.setColor(colorScheme.primaryColor);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import com.bribelia.client.R;
 import com.bribelia.client.ui.widget.program_image.view.CornerSafeImageView;
 
-import images.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import java.util.List;
 

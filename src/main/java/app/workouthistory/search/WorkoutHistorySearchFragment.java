@@ -7,7 +7,7 @@ import app.benchmark.entity.SearchByItem;
 import app.benchmark.entity.SearchItemUiEntity;
 import app.databinding.FragmentWorkoutHistorySearchBinding;
 import app.ui.decoration.DividerDecoration;
-import app.ui.resources.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
 import app.workouthistory.search2.SearchItemDelegate;

@@ -26,7 +26,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;
 import app.viewbinding2.FragmentViewBindingProperty;
 import accountsettings.presentation.ViewHeightRunnable;
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 import viewbinding.FragmentViewBindings;
 import workout.history.filter.FilterDelegateInitializer;
 import workout.history.filter.FilterInflaterReference;

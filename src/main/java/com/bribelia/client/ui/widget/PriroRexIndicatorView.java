@@ -18,7 +18,7 @@ import app.viewbinding2.ShowErrorEvent;
 import app.widget2.PriroRexClickCoroutine;
 import app.widget2.RoundedOutlineProvider;
 
-import app.ui.drawable.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 public final class PriroRexIndicatorView extends LinearLayout {
     public final ImagePairBinding binding;

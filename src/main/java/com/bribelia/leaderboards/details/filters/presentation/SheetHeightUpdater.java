@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bribelia.leaderboards.R;
 import com.bribelia.leaderboards.databinding.DialogLeaderboardDetailsFiltersBinding;
 
-import ui.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * Sets the sheet behaviour from the root view's height plus the large corner dimension. Root 600

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding;
 
-import ui.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * Sets the dialog behavior from the laid-out root height plus a spacing dimension. This has to run

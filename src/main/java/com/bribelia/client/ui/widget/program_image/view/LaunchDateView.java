@@ -27,7 +27,7 @@ import app.viewbinding2.BindingInflater;
 
 import app.program2.ProgramHeaderItem;
 
-import app.ui.drawable.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 public final class LaunchDateView extends ConstraintLayout {
     public final ProgramImageCardBinding binding;

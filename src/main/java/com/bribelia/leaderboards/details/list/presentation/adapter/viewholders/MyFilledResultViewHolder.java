@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 import fe.j;
 

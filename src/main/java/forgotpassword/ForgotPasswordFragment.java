@@ -21,7 +21,7 @@ import com.bribelia.core.widget.SimpleProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.livedata.flow.Y_2;
 import app.livedata.flow.Z_2;
@@ -39,7 +39,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
   /**
    * getBinding reads entry 0, so the order of this array must not change.
    */
-  public static final de.h_2<Object>[] $$delegatedProperties = new de.h_2[]{new s_2(ForgotPasswordFragment.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/ForgotPasswordFragmentBinding;")};
+  public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{new s_2(ForgotPasswordFragment.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/ForgotPasswordFragmentBinding;")};
 
   public ForgotPasswordFragment() {
     super(16);
@@ -48,7 +48,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     // The view-model owner is this fragment itself, reached through FragmentProvider and then
     // OwnerProvider.
     Jd.i_2 owner = Jd.j.a(Jd.k_2.NONE, new OwnerProvider(fragmentProvider));
-    Xd.e_2 viewModelClass = z_2.a(ForgotPasswordViewModel.class);
+    kotlin.reflect.KClass viewModelClass = z_2.a(ForgotPasswordViewModel.class);
     ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(owner);
     CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(owner);
     DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, owner);
@@ -109,7 +109,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
       ForgotPasswordViewModel viewModel = this.getViewModel();
       TextInputEditText emailEditText = binding.emailEditText;
       Xd.l_2.d("emailEditText", emailEditText);
-      ke.e_2<String> emailFlow = ViewExtensionsKt.textChanges(emailEditText, 250L);
+      kotlinx.coroutines.flow.Flow<String> emailFlow = ViewExtensionsKt.textChanges(emailEditText, 250L);
       Xd.l_2.e("emailFlow", emailFlow);
       Oa.a_2.c(Y_2.a(viewModel), null, null, new EmailValidationCollector(viewModel, emailFlow, null), 3);
       final class EmailTextAction extends Xd.m_2 implements Wd.l_2 {
@@ -154,7 +154,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
 
         @Override
         public final Object k(Object scope, Object clicked, Object continuation) {
-          D_2 coroutineScope = (D_2) scope;
+          CoroutineScope coroutineScope = (CoroutineScope) scope;
           View view = (View) clicked;
           kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
           return new RestoreClickAction(completion).A(C_2.a);

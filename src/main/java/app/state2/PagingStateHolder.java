@@ -1,6 +1,6 @@
 package app.state2;
 
-import Jd.Unit;
+import kotlin.Unit;
 import Kd.CollectionsKt;
 import Kd.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +8,7 @@ import app.paging2.PaginatedData;
 import app.paging2.PagingSource;
 import java.util.ArrayList;
 import java.util.List;
-import ke.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ke.ReadOnlyStateFlow;
 import ke.StateFlowKt;
 
@@ -57,7 +57,7 @@ public final class PagingStateHolder<T> implements PagingSource<T> {
 
         stateFlow.setValue(data);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -105,7 +105,7 @@ public final class PagingStateHolder<T> implements PagingSource<T> {
 
         flow.setValue(data);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons suspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;

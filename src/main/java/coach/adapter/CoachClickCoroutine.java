@@ -1,6 +1,7 @@
 package coach.adapter;
 
 import Jd.C_2;
+import kotlin.Unit;
 import Jd.o_2;
 
 import Pd.i_2;
@@ -8,7 +9,7 @@ import Pd.i_2;
 import Wd.l_2;
 import Wd.q_2;
 
-import he.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ import evtarix.presentation.CoachItemClickReference;
 @Pd.e_2(c = "com.bribelia.evtarix.presentation.adapter.CoachDelegateKt$coachDelegate$2$1", f = "CoachDelegate.kt", l = {}, m = "invokeSuspend")
 public final class CoachClickCoroutine extends i_2 implements q_2 {
 
-    public final l_2<CoachUiModel, C_2> onCoachClick;
+    public final l_2<CoachUiModel, Unit> onCoachClick;
 
     public final jd.a_2<CoachUiModel, ItemCardBinding> holder;
 
@@ -46,7 +47,7 @@ public final class CoachClickCoroutine extends i_2 implements q_2 {
 
     @Override
     public final Object k(Object scopeArg, Object viewArg, Object continuationArg) {
-        D_2 coroutineScope = (D_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         View view = (View) viewArg;
         Continuation continuation = (Continuation) continuationArg;
         // Each click builds a fresh instance with the new continuation and runs its body at once,

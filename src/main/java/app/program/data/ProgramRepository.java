@@ -1,16 +1,16 @@
 package app.program.data;
 
-import Jd.C_2;
+import kotlin.Unit;
 
 import Pd.c_2;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Performance updates are exposed as a flow; sync is a separate suspending call.
  */
 public interface ProgramRepository {
-    e_2<C_2> observePerformance();
+    Flow<Unit> observePerformance();
 
     Object sync(c_2 continuationImpl);
 }

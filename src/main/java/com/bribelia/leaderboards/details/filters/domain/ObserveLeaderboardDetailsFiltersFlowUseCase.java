@@ -1,12 +1,13 @@
 package com.bribelia.leaderboards.details.filters.domain;
 
 import Jd.C_2;
+import kotlin.Unit;
 
 import Xd.l_2;
 
 import com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl;
 
-import ke.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import domain.usecase.FlowUseCase;
 
@@ -22,10 +23,10 @@ public final class ObserveLeaderboardDetailsFiltersFlowUseCase extends FlowUseCa
     }
 
     @Override
-    public final e_2 createFlow(Object params) {
+    public final Flow createFlow(Object params) {
         // Params must be a C_2; any other type fails with ClassCastException before the flow is
         // requested.
-        l_2.e("params", (C_2) params);
+        l_2.e("params", (Unit) params);
         return this.repository.observeFilters();
     }
 }

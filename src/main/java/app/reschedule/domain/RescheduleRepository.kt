@@ -1,0 +1,7 @@
+package app.reschedule.domain
+
+interface RescheduleRepository {
+    suspend fun getRescheduleLimit(scheduleId: Int): RescheduleMaxDay
+
+    suspend fun reschedule(scheduleId: Int, newDate: String, startTime: Int, endTime: Int)
+}

@@ -1,0 +1,15 @@
+package result
+
+/** domain.result's onSuccess/onError under the names the reschedule screen imports. */
+inline fun <T, R : domain.usecase.Result<T>> R.onSuccess(block: (T) -> Unit): R {
+    if (this is domain.usecase.Result.Success<*>) {
+        @Suppress("UNCHECKED_CAST")
+        block(value as T)
+    }
+    return this
+}
+
+inline fun <R : domain.usecase.Result<*>> R.onError(block: (Exception) -> Unit): R {
+    if (this is domain.usecase.Result.Failure) block(exception)
+    return this
+}

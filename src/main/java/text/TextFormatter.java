@@ -7,8 +7,8 @@ import java.util.Collection;
  * append*(sb, value, c) appends the last value and the closing char and builds the string;
  * combine*(acc, multiplier, value) adds the value's hash to acc and multiplies.
  */
-public final class TextFormatter {
-    private TextFormatter() {
+public class TextFormatter {
+    protected TextFormatter() {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, char c) {
@@ -50,6 +50,10 @@ public final class TextFormatter {
     }
 
     public static String dropLastChars(StringBuilder sb, Object value, char c) {
+        return appendAndBuild(sb, value, c);
+    }
+
+    public static String appendLastField(StringBuilder sb, Object value, char c) {
         return appendAndBuild(sb, value, c);
     }
 

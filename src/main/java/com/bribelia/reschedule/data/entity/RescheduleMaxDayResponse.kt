@@ -11,8 +11,20 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** How far a program day may be moved: {"max_allow_day": days, "max_allow_week": weeks}. */
-data class RescheduleMaxDayResponse(val maxAllowDay: Int, val maxAllowWeek: Int) {
+/**
+ * How far a program day may be moved (GET schedules/{id}/reschedule): the last allowed day of the
+ * last allowed week, and that week. Its serializer is written out (Companion.serializer(), where
+ * the JSON converter looks for it) since the build runs no serialization plugin.
+ */
+class RescheduleMaxDayResponse(val maxAllowDay: Int, val maxAllowWeek: Int) {
+
+    override fun equals(other: Any?): Boolean =
+        other is RescheduleMaxDayResponse && other.maxAllowDay == maxAllowDay && other.maxAllowWeek == maxAllowWeek
+
+    override fun hashCode(): Int = maxAllowDay * 31 + maxAllowWeek
+
+    override fun toString(): String = "RescheduleMaxDayResponse(maxAllowDay=$maxAllowDay, maxAllowWeek=$maxAllowWeek)"
+
     companion object {
         fun serializer(): KSerializer<RescheduleMaxDayResponse> = Serializer
     }
@@ -25,19 +37,19 @@ data class RescheduleMaxDayResponse(val maxAllowDay: Int, val maxAllowWeek: Int)
             }
 
         override fun deserialize(decoder: Decoder): RescheduleMaxDayResponse = decoder.decodeStructure(descriptor) {
-            var days: Int? = null
-            var weeks: Int? = null
+            var day: Int? = null
+            var week: Int? = null
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
-                    0 -> days = decodeIntElement(descriptor, 0)
-                    1 -> weeks = decodeIntElement(descriptor, 1)
+                    0 -> day = decodeIntElement(descriptor, 0)
+                    1 -> week = decodeIntElement(descriptor, 1)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             RescheduleMaxDayResponse(
-                days ?: throw SerializationException("Field 'max_allow_day' is required"),
-                weeks ?: throw SerializationException("Field 'max_allow_week' is required"),
+                day ?: throw SerializationException("max_allow_day is missing"),
+                week ?: throw SerializationException("max_allow_week is missing"),
             )
         }
 

@@ -2,12 +2,12 @@ package app.signin2
 
 import androidx.lifecycle.viewModelScope
 import app.navigation3.NavigationScreen
-import auth.SignInUseCase
+import domain.SignInUseCase
 import kotlinx.coroutines.launch
-import result.Result
+import domain.usecase.Result
 import result.flatMapSuspend
 import result.onSuccess
-import session.SessionFlag
+import app.settings.SessionFlag
 
 class SignInBtnClickContinuation(
     private val viewModel: SignInViewModel,
@@ -16,7 +16,9 @@ class SignInBtnClickContinuation(
 ) {
     suspend operator fun invoke() {
 
-        viewModel.processAction(SignInViewModel.SignInAction.ShowProgressAction)
+        // The view model names its actions Action.ShowProgress/HideProgress and its socket use case
+        // connectToSocket (SignInAction.*Action and connectToSocketUseCase were read here before).
+        viewModel.processAction(SignInViewModel.Action.ShowProgress.INSTANCE)
 
         val params = SignInUseCase.SignInParams(userEmail, userPass)
 
@@ -31,7 +33,7 @@ class SignInBtnClickContinuation(
             is Result.Failure -> {
                 // The cast throws if the failure holds a Throwable that is not an Exception.
                 val exception = result.exception as Exception
-                viewModel.processAction(SignInViewModel.SignInAction.HideProgressAction)
+                viewModel.processAction(SignInViewModel.Action.HideProgress.INSTANCE)
                 viewModel.postEvent(
                     ShowErrorEvent(
                         viewModel.errorResourceManager.toErrorState(
@@ -46,10 +48,10 @@ class SignInBtnClickContinuation(
                     .launch {
                         // If the socket connection fails, progress stays visible and no navigation
                         // or error event follows.
-                        viewModel.connectToSocketUseCase(Unit).onSuccess {
-                            viewModel.processAction(SignInViewModel.SignInAction.HideProgressAction)
+                        viewModel.connectToSocket(Unit).onSuccess {
+                            viewModel.processAction(SignInViewModel.Action.HideProgress.INSTANCE)
                             viewModel.viewModelScope.launch {
-                                viewModel.navigationDelegate.navigator.navigate(NavigationScreen.OpenUnspecifiedScreen)
+                                viewModel.navigationDelegate.navigator.navigate(NavigationScreen.OpenUnspecifiedScreen.instance)
                             }
                         }
                     }

@@ -5,6 +5,7 @@ import delegate.NavigationDelegate;
 import domain.SignInUseCase;
 
 import base.presentation.BaseViewModel;
+import base.presentation.UiAction;
 import mvi.ViewAction;
 import base.presentation.ViewState;
 
@@ -123,21 +124,24 @@ public final class SignInViewModel extends BaseViewModel {
         this.connectToSocket = connectToSocket;
         // The selectors project the state into single-flag streams that the fragment observes
         // separately.
-        this.isSignBtnEnabled = He.f_2.a(state, SignBtnEnabledSelector.INSTANCE);
-        this.isProgress = He.f_2.a(state, ProgressSelector.INSTANCE);
+        // Both read the state's LiveData (stateLiveData; "state" is the current value).
+        this.isSignBtnEnabled = He.f_2.a(stateLiveData, SignBtnEnabledSelector.INSTANCE);
+        this.isProgress = He.f_2.a(stateLiveData, ProgressSelector.INSTANCE);
     }
 
+    // BaseViewModel reduces UiActions (ViewAction is one), so this takes a UiAction to override it;
+    // the current state is its getState() (getCurrentState() before, which it lacks).
     @Override
-    public final ViewState reduce(ViewAction viewAction) {
+    public final ViewState reduce(UiAction viewAction) {
         Xd.l_2.e("viewAction", viewAction);
         if (Xd.l_2.a(viewAction, Action.ShowProgress.INSTANCE)) {
             // Progress actions change only isProgress. Mask 1 keeps the button state.
-            return State.copy$default((State) getCurrentState(), false, true, 1);
+            return State.copy$default((State) getState(), false, true, 1);
         } else if (Xd.l_2.a(viewAction, Action.HideProgress.INSTANCE)) {
-            return State.copy$default((State) getCurrentState(), false, false, 1);
+            return State.copy$default((State) getState(), false, false, 1);
         } else if (viewAction instanceof Action.SetSignBtnEnabled) {
             // Mask 2 keeps isProgress, so the false argument here is not used.
-            return State.copy$default((State) getCurrentState(), ((Action.SetSignBtnEnabled) viewAction).isEnabled, false, 2);
+            return State.copy$default((State) getState(), ((Action.SetSignBtnEnabled) viewAction).isEnabled, false, 2);
         } else {
             // Any other action resets both flags to false.
             return new State(false, false);

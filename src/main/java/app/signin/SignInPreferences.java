@@ -1,11 +1,11 @@
 package app.signin;
 
-import chat.ChatBinding;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting; // the play-services copy of this annotation is not in the served jars
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -25,7 +25,7 @@ public final class SignInPreferences {
      * caller's context is not retained.
      */
     public static SignInPreferences getInstance(Context context) {
-        ChatBinding.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = instanceLock;
         reentrantLock.lock();
         try {

@@ -7,7 +7,8 @@ public final class AuthScopes {
 
     static {
         new ClientBuilder();
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        // Scope takes the scope name alone (its (int, String) constructor is the library's own).
+        new Scope("profile");
+        new Scope("email");
     }
 }

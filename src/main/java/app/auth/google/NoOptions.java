@@ -8,17 +8,19 @@ public final class NoOptions implements Na.a_2.d_2 {
     /**
      * Shared instance; all NoOptions compare equal.
      */
-    public static final NoOptions DEFAULT = new NoOptions(0);
+    // Qualified: inside this class the simple name NoOptions is Api.ApiOptions.NoOptions, which
+    // ApiOptions passes down.
+    public static final app.auth.google.NoOptions DEFAULT = new app.auth.google.NoOptions(0);
 
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof NoOptions)) {
+        if (!(obj instanceof app.auth.google.NoOptions)) {
             return false;
         }
-        ((NoOptions) obj).getClass();
+        ((app.auth.google.NoOptions) obj).getClass();
         // Every comparison is null against null, so any two NoOptions are equal.
         return k_2.a(null, null) && k_2.a(null, null) && k_2.a(null, null) && k_2.a(null, null) && k_2.a(null, null);
     }

@@ -190,7 +190,8 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				if (!this.injected) {
 					this.injected = true;
 					PlaceholderInjector injector = (PlaceholderInjector) this.generatedComponent();
-					PlayerFragment fragment = (PlayerFragment) this;
+					// Through Object: PlayerFragment is final and not a subclass, so a direct cast doesn't compile.
+					PlayerFragment fragment = (PlayerFragment) (Object) this;
 					injector.getClass();
 				}
 				return;
@@ -204,7 +205,9 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				if (!this.injected) {
 					this.injected = true;
 					WorkoutHistoryInjector injector = (WorkoutHistoryInjector) this.generatedComponent();
-					WorkoutHistoryResultsFragment fragment = (WorkoutHistoryResultsFragment) this;
+					// Through Object: WorkoutHistoryResultsFragment is final and not a subclass, so a direct cast
+					// doesn't compile.
+					WorkoutHistoryResultsFragment fragment = (WorkoutHistoryResultsFragment) (Object) this;
 					injector.getClass();
 				}
 				return;
@@ -261,7 +264,8 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				if (!this.injected) {
 					this.injected = true;
 					PlaceholderInjector injector = (PlaceholderInjector) this.generatedComponent();
-					PlayerFragment fragment = (PlayerFragment) this;
+					// Through Object: PlayerFragment is final and not a subclass, so a direct cast doesn't compile.
+					PlayerFragment fragment = (PlayerFragment) (Object) this;
 					injector.getClass();
 				}
 				return;
@@ -271,7 +275,9 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				if (!this.injected) {
 					this.injected = true;
 					WorkoutHistoryInjector injector = (WorkoutHistoryInjector) this.generatedComponent();
-					WorkoutHistoryResultsFragment fragment = (WorkoutHistoryResultsFragment) this;
+					// Through Object: WorkoutHistoryResultsFragment is final and not a subclass, so a direct cast
+					// doesn't compile.
+					WorkoutHistoryResultsFragment fragment = (WorkoutHistoryResultsFragment) (Object) this;
 					injector.getClass();
 				}
 				return;

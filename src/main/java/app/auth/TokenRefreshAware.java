@@ -1,11 +1,10 @@
 package app.auth;
 
-import app.host.ui.DatePrograms;
 
 /**
  * Lets the owner register the listener that TokenRefreshInterceptor calls after a 401 resets its
- * token store.
+ * token store. (RefreshListener: DatePrograms.Listener, named before, is no listener type.)
  */
 public abstract interface TokenRefreshAware {
-   public abstract void setRefreshListener(DatePrograms.Listener listener);
+   public abstract void setRefreshListener(RefreshListener listener);
 }

@@ -6,7 +6,6 @@ import Ce.s_2;
 
 import He.g_2;
 
-import app.host.ui.DatePrograms;
 
 import kotlin.Unit;
 
@@ -29,7 +28,7 @@ public final class TokenRefreshInterceptor implements s_2, TokenRefreshAware {
    public final Handler mainHandler;
 
    @Override
-   public void setRefreshListener(DatePrograms.Listener listener) {
+   public void setRefreshListener(RefreshListener listener) {
       this.refreshCallback = listener;
    }
 

@@ -20,7 +20,8 @@ public final class ApplyInsetsPadding extends Xd.m_2<Unit> implements Wd.s_2<Int
     }
 
     @Override
-    public final Object t(Object obj, Number obj2, Object obj3, Object obj4, Object obj5) {
+    // Typed as Function5<Integer, Integer, Integer, View, InitialPadding, Unit> declares it, so it overrides.
+    public final Unit t(Integer obj, Integer obj2, Integer obj3, View obj4, InitialPadding obj5) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = obj2.intValue();
         int intValue3 = ((Number) obj3).intValue();

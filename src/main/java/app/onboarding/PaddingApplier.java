@@ -24,7 +24,8 @@ public final class PaddingApplier extends m_2<Unit> implements s_2<Integer, Inte
     }
 
     @Override
-    public final Object t(Object obj, Number number, Object obj3, Object obj4, Object obj5) {
+    // Typed as Function5<Integer, Integer, Integer, View, InitialPadding, Unit> declares it, so it overrides.
+    public final Unit t(Integer obj, Integer number, Integer obj3, View obj4, InitialPadding obj5) {
         ((Number) obj).intValue();
         int bottomInset = number.intValue();
         int topInset = ((Number) obj3).intValue();

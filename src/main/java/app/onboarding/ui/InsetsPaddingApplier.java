@@ -19,7 +19,8 @@ public final class InsetsPaddingApplier extends Lambda<Unit> implements s_2<Inte
     public static final InsetsPaddingApplier instance = new InsetsPaddingApplier(5);
 
     @Override
-    public final Object invoke(Object dLeft, Number dBottom, Object dTop, Object viewArg, Object paddingArg) {
+    // Typed as Function5<Integer, Integer, Integer, View, InitialPadding, Unit> declares it, so it overrides.
+    public final Unit invoke(Integer dLeft, Integer dBottom, Integer dTop, View viewArg, InitialPadding paddingArg) {
         ((Number) dLeft).intValue();
         int bottomDelta = dBottom.intValue();
         int topDelta = ((Number) dTop).intValue();

@@ -1,0 +1,25 @@
+package app.program.model
+
+import app.cover.SectionEntity
+import java.time.LocalDateTime
+
+/**
+ * One program day of the athlete (a schedule): its plan, day and week numbers, date, sections,
+ * the last comment and the comment counters, and whether the day pager may move back or forward.
+ */
+data class ProgramModel(
+    @JvmField val programId: Int,
+    @JvmField val color: String?,
+    @JvmField val plan: SectionEntity,
+    @JvmField val day: Int?,
+    @JvmField val week: Int?,
+    @JvmField val coachId: Int?,
+    @JvmField val date: LocalDateTime,
+    @JvmField val sections: List<ProgramSectionModel>,
+    @JvmField val comments: List<Any?>,
+    @JvmField val commentsCount: Int,
+    @JvmField val unreadCommentsCount: Int,
+    @JvmField val cover: String?,
+    @JvmField val canNavigateBack: Boolean,
+    @JvmField val canNavigateForward: Boolean,
+)

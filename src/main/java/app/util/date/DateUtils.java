@@ -1,0 +1,26 @@
+package app.util.date;
+
+import java.time.LocalDate;
+
+/** Day dates as epoch seconds at UTC midnight (the day pager's item ids and DAY_KEY arguments). */
+public class DateUtils {
+    protected DateUtils() {
+    }
+
+    public static LocalDate localDateFromSeconds$default(long seconds) {
+        return app.dates.DateConversions.localDateFromSeconds(seconds);
+    }
+
+    public static long toSeconds$default(LocalDate date) {
+        return app.dates.DateConversions.toEpochSeconds(date);
+    }
+
+    /** A program date as a fragment argument: epoch seconds. */
+    public static Long toLong(LocalDate date) {
+        return app.dates.DateConversions.toEpochSeconds(date);
+    }
+
+    public static long toEpochMillis(LocalDate date) {
+        return app.dates.DateConversions.toEpochMillis(date);
+    }
+}

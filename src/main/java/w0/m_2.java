@@ -1,15 +1,38 @@
 package w0;
 
-/** The hashCode tail a(acc, multiplier, value): the value's hash added to acc, times multiplier. */
-public final class m_2 {
-    private m_2() {
+/**
+ * The R8-outlined hashCode step of the data classes under this name (no library): a(acc,
+ * multiplier, value) is (acc + hash of value) * multiplier, the same as D2.a_2.a.
+ */
+public class m_2 {
+    protected m_2() {
     }
 
     public static int a(int acc, int multiplier, Object value) {
-        return HashUtils.addHash(acc, multiplier, value);
+        return D2.a_2.a(acc, multiplier, value);
+    }
+
+    public static int a(int acc, int multiplier, int value) {
+        return D2.a_2.a(acc, multiplier, value);
+    }
+
+    public static int a(int acc, int multiplier, long value) {
+        return D2.a_2.a(acc, multiplier, value);
     }
 
     public static int a(int acc, int multiplier, boolean value) {
-        return HashUtils.addHash(acc, multiplier, value);
+        return D2.a_2.a(acc, multiplier, value);
+    }
+
+    public static int a(int acc, int multiplier, float value) {
+        return D2.a_2.a(acc, multiplier, value);
+    }
+
+    public static int a(int acc, int multiplier, double value) {
+        return D2.a_2.a(acc, multiplier, value);
+    }
+
+    public static int a(int acc, int multiplier, char value) {
+        return D2.a_2.a(acc, multiplier, value);
     }
 }

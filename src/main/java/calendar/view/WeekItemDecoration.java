@@ -2,7 +2,7 @@ package calendar.view;
 
 import math.Rounding;
 
-import core.Pair;
+import kotlin.Pair;
 
 import Xd.Intrinsics;
 
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.CheckboxDrawables;
+import res.CheckboxDrawables;
 
 /**
  * Adds horizontal spacing around day cells laid out seven to a week.

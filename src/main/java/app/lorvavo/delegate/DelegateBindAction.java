@@ -6,7 +6,7 @@ import app.lorvavo.ColorSchemeSelectionHandler;
 import app.binding2.DayItemBinding;
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
-import app.ui.resources.CheckboxDrawables;
+import res.CheckboxDrawables;
 import app.ui.util.ViewExtensionsKt;
 import app.viewbinding.RadioOptionBinding;
 
@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import se.Serializable2;
+import kotlinx.serialization.SerializationException;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.MissingFieldHandler;
-import internal.EmptyTypeArgs;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import we.MissingFieldHandler;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class LeaderboardSectionNetworkEntity {
@@ -168,11 +168,11 @@ public final class LeaderboardSectionNetworkEntity {
          composite.encodeIntElement(0, value.id, descriptor);
          // A null title is left out of the output unless the encoder asks for defaults; decoding
          // then yields null again.
-         if (composite.shouldEncodeElementDefault(descriptor) || value.title != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.title);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.description != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.description != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.description);
          }
 

@@ -23,7 +23,8 @@ public final class ProgramItem implements ProgramRow {
     public final Integer secondNumber;
     public final long dateSeconds;
     public final Integer coachId;
-    public final List<ProgramSection> sections;
+    /** ProgramSection rows (raw: the list holds them as the mapper builds them). */
+    public final List sections;
     public final List<Object> comments;
     public final int commentsCount;
     public final int unreadComments;
@@ -33,7 +34,7 @@ public final class ProgramItem implements ProgramRow {
     public final ColorScheme colorScheme;
 
     public ProgramItem(int id, String color, ProgramHeader header, boolean isMembershipPlan, boolean isPersonalPlan,
-            Integer firstNumber, Integer secondNumber, long dateSeconds, Integer coachId, List<ProgramSection> sections,
+            Integer firstNumber, Integer secondNumber, long dateSeconds, Integer coachId, List sections,
             List comments, int commentsCount, int unreadComments, String cover, boolean hasPrevious, boolean hasNext,
             ColorScheme colorScheme) {
         this.id = id;

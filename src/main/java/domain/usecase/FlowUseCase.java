@@ -33,4 +33,14 @@ public abstract class FlowUseCase<Params, ResultType> {
         }
         return new SuspendCollectorAdapter(flow, 1);
     }
+
+    /** The flow for params, as Kotlin callers call the use case: useCase(params). */
+    public final Flow<ResultType> invoke(Params params) {
+        return createFlow(params);
+    }
+
+    /** The same flow under the name the day pages ask for it. */
+    public final Flow<ResultType> request(Params params) {
+        return createFlow(params);
+    }
 }

@@ -1,12 +1,24 @@
 package domain.usecase
 
 import domain.result.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class UseCase<in Params, out ResultType> {
 
-    abstract suspend fun doWork(params: Params): ResultType
+    /**
+     * Kotlin use cases override this. The Java ones override the continuation-first form below
+     * (their doWork(continuation, params)), which this calls by default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun doWork(params: Params): ResultType =
+        suspendCoroutineUninterceptedOrReturn { continuation -> doWork(continuation, params) } as ResultType
+
+    /** A suspending doWork as the Java use cases write it: the continuation first. */
+    open fun doWork(continuation: Continuation<in ResultType>, params: Params): Any? =
+        throw NotImplementedError("${javaClass.name} implements neither doWork")
 
     suspend operator fun invoke(params: Params): Result<ResultType> {
         return try {

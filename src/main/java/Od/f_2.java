@@ -1,13 +1,13 @@
 package Od;
 
-import android.text.Html;
 import android.widget.TextView;
+import app.coroutines.util.CoroutineHtmlKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * d is kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted. The rest are the app's helpers for
- * coach-written HTML descriptions: f shows one in a text view, e and g colour one for a theme or
- * a text colour (a null description stays null).
+ * The class R8 merged kotlin.coroutines.intrinsics.IntrinsicsKt and the app's HTML description
+ * helpers into (app.coroutines.util.CoroutineHtmlKt), under its short name: d is intercepted (the
+ * library's), e is replaceColorStyle, f is setHtmlDescription, g is wrapBodyWithColor.
  */
 public final class f_2 {
     private f_2() {
@@ -17,27 +17,15 @@ public final class f_2 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
-    /** The description's HTML, for the named theme ("dark" gets white text, others the default). */
-    public static String e(String html, String themeName) {
-        if (html == null) {
-            return null;
-        }
-        return "dark".equalsIgnoreCase(themeName) ? g(html, "#FFFFFF") : html;
+    public static String e(String html, String hexColor) {
+        return CoroutineHtmlKt.replaceColorStyle(html, hexColor);
     }
 
-    /** Shows the HTML in the text view, with its links. */
-    public static void f(TextView textView, String html) {
-        textView.setText(Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_COMPACT));
+    public static void f(TextView textView, String description) {
+        CoroutineHtmlKt.setHtmlDescription(textView, description);
     }
 
-    /** The HTML wrapped in the given text colour. */
-    public static String g(String html, String colorHex) {
-        if (html == null) {
-            return null;
-        }
-        if (colorHex == null || colorHex.isEmpty()) {
-            return html;
-        }
-        return "<font color=\"" + colorHex + "\">" + html + "</font>";
+    public static String g(String html, String hexColor) {
+        return CoroutineHtmlKt.wrapBodyWithColor(html, hexColor);
     }
 }

@@ -11,4 +11,9 @@ public final class StringConcat {
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** first + second + third. */
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
 }

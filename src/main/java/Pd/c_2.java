@@ -8,6 +8,12 @@ import kotlin.coroutines.Continuation;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    /**
+     * The intercepted form that app.coroutines.util.CoroutineHtmlKt.intercepted caches for this
+     * continuation (the library keeps its own in a private field).
+     */
+    public kotlin.coroutines.Continuation<Object> intercepted;
+
     public c_2(Continuation<?> completion) {
         super((Continuation) completion);
     }

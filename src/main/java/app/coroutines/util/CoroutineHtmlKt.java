@@ -3,34 +3,34 @@ package app.coroutines.util;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import Pd.ContinuationImpl;
 
-import core.ExceptionsKt;
+import kotlin.ExceptionsKt;
 
 import Wd.l_2;
 import Wd.p_2;
 
 import Xd.Intrinsics;
-import jvm.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
 import android.widget.TextView;
 
-import html.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
-import strings.StringConcat;
+import P0.StringConcat;
 
-import text.StringsJvmKt;
-import text.StringsKt;
+import fe.StringUtils;
+
 
 import java.util.regex.Pattern;
 
-import channels.ItemBinder;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public class CoroutineHtmlKt {
 
@@ -38,7 +38,7 @@ public class CoroutineHtmlKt {
      * Runs the handler for one undelivered element and never lets its exception escape. If the
      * handler succeeds, the given itemBinder is returned unchanged, null included.
      */
-    public static final ItemBinder callUndeliveredElementCatching(l_2 function1, Object element, ItemBinder itemBinder) {
+    public static final UndeliveredElementException callUndeliveredElementCatching(l_2 function1, Object element, UndeliveredElementException itemBinder) {
         try {
             function1.invoke(element);
         } catch (Throwable throwable) {
@@ -48,7 +48,7 @@ public class CoroutineHtmlKt {
                 ExceptionsKt.addSuppressed(itemBinder, throwable);
                 return itemBinder;
             }
-            return new ItemBinder("Exception in undelivered element handler for " + element, throwable);
+            return new UndeliveredElementException("Exception in undelivered element handler for " + element, throwable);
         }
         return itemBinder;
     }
@@ -62,10 +62,10 @@ public class CoroutineHtmlKt {
         Intrinsics.checkNotNullParameter("<this>", function2);
         Intrinsics.checkNotNullParameter("completion", continuation);
         if (function2 instanceof BaseContinuationImpl) {
-            runBlockInterceptedContinuation = ((BaseContinuationImpl) function2).create(continuation, receiver);
+            runBlockInterceptedContinuation = ((BaseContinuationImpl) function2).create(receiver, continuation);
         } else {
             CoroutineContext context = continuation.getContext();
-            if (context == EmptyContext.INSTANCE) {
+            if (context == EmptyCoroutineContext.INSTANCE) {
                 runBlockInterceptedContinuation = new RunBlockContinuation(continuation, function2, receiver);
             } else {
                 runBlockInterceptedContinuation = new RunBlockInterceptedContinuation(continuation, context, function2, receiver);
@@ -80,7 +80,7 @@ public class CoroutineHtmlKt {
      */
     public static final CharSequence htmlWithBodyColor(String html, String linkColorHex) {
         Intrinsics.checkNotNullParameter("linkColorHex", linkColorHex);
-        if (html == null || !StringsKt.contains(html, "<body>")) {
+        if (html == null || !StringUtils.contains(html, "<body>")) {
             return html;
         }
         String wrapBodyWithColor = wrapBodyWithColor(html, linkColorHex);
@@ -105,7 +105,7 @@ public class CoroutineHtmlKt {
             Continuation cached = continuationImpl.intercepted;
             continuation = cached;
             if (cached == null) {
-                ContinuationInterceptor interceptor = continuationImpl.getContext().get(ContinuationInterceptor.Key.INSTANCE);
+                ContinuationInterceptor interceptor = continuationImpl.getContext().get(ContinuationInterceptor.Key);
                 // Without an interceptor the continuation itself is cached, so the lookup is not
                 // repeated.
                 continuation = continuationImpl;
@@ -121,11 +121,11 @@ public class CoroutineHtmlKt {
     // Keeps only the body content and gives elements with class='benchmark' the given colour.
     public static final String wrapBodyWithColor(String html, String hexColor) {
         Intrinsics.checkNotNullParameter("hexColor", hexColor);
-        if (html == null || StringsJvmKt.isBlank(html)) {
+        if (html == null || StringUtils.isBlank(html)) {
             return null;
         }
-        String afterBody = StringsKt.substringAfter(html, "<body>");
-        int endIndex = StringsKt.indexOf(afterBody, "</body>", 0, false, 6);
+        String afterBody = StringUtils.substringAfter(html, "<body>");
+        int endIndex = StringUtils.indexOf(afterBody, "</body>", 0, false, 6);
         String body = afterBody;
         // Without a closing tag, everything after "<body>" is kept.
         if (endIndex != -1) {
@@ -133,10 +133,10 @@ public class CoroutineHtmlKt {
             Intrinsics.checkNotNullExpressionValue("substring(...)", body);
         }
         // Removes at most one newline at each end; "\n<p>x</p>\n" becomes "<p>x</p>".
-        String trimmed = StringsKt.removeSuffix(StringsKt.removePrefix(body, "\n"), "\n");
+        String trimmed = StringUtils.removeSuffix(StringUtils.removePrefix(body, "\n"), "\n");
         // Only the exact single-quoted form is matched; with "#112233" it becomes
         // style="color:#112233;".
-        String colored = StringsJvmKt.replace(trimmed, "class='benchmark'", "style=\"color:" + hexColor + ";\"");
+        String colored = StringUtils.replace(trimmed, "class='benchmark'", "style=\"color:" + hexColor + ";\"");
         return StringConcat.concat("<body>", colored, "</body>");
     }
 
@@ -165,7 +165,7 @@ public class CoroutineHtmlKt {
      * Returns null for null or blank input.
      */
     public static final String replaceColorStyle(String html, String hexColor) {
-        if (html == null || StringsJvmKt.isBlank(html)) {
+        if (html == null || StringUtils.isBlank(html)) {
             return null;
         }
         // Matches "#" plus exactly seven characters, such as "#112233;" as written by
@@ -186,8 +186,8 @@ public class CoroutineHtmlKt {
     public static Object runUninterceptedOrReturn(Continuation continuation, p_2 function2, Object receiver) {
         Intrinsics.checkNotNullParameter("<this>", function2);
         CoroutineContext context = continuation.getContext();
-        BaseContinuationImpl deferredSubscriber = context == EmptyContext.INSTANCE ? new ImmediateSubscriber(continuation) : new DeferredSubscriber(continuation, context);
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, function2);
+        BaseContinuationImpl deferredSubscriber = context == EmptyCoroutineContext.INSTANCE ? new ImmediateSubscriber(continuation) : new DeferredSubscriber(continuation, context);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(receiver, deferredSubscriber);
     }
 }

@@ -4,7 +4,7 @@ import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.RestrictedContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Used when the caller's context is EmptyContext.INSTANCE.

@@ -1,7 +1,7 @@
 package app.gzip;
 
-import io.Buffer;
-import io.DeflaterSink;
+import okio.Buffer;
+import okio.DeflaterSink;
 
 import java.io.Closeable;
 import java.util.zip.Deflater;
@@ -25,7 +25,7 @@ public final class GzipSink implements Closeable {
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         deflaterSink.close();
     }
 }

@@ -61,7 +61,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinescope.CoroutineScope;
 
-import fragment.HostFragment;
+import n0.HostFragment;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
@@ -71,7 +71,7 @@ import content.ColorUtils;
 import Wd.a_2;
 import Wd.q_2;
 
-import routing.Router;
+import sa.Router;
 
 /**
  * Inbox header: a tab strip over a pager of inbox tabs, a search field, and a count badge per tab,

@@ -35,6 +35,14 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
     public final app.livedata.flow.t_2 d0 = app.livedata.flow.t_2.of(this);
     public final app.livedata.flow.t_2 mLifecycleRegistry = d0;
     public final app.livedata.flow.t_2 lifecycleRegistry = d0;
+    /** The library's mView (the view made by J), under the names the app reads it by. */
+    public View U_3;
+    public View mView;
+    /** The library's mParentFragment, under the names (and types) the app reads it by. */
+    public n0.Fragment K_3;
+    public fragment.HostFragment mParentFragment;
+    /** The library's mDialog, once the dialog exists. */
+    public android.app.Dialog mDialog;
     private LifecycleOwner viewOwnerBase;
     private fragment.FragmentViewLifecycleOwner viewOwner;
 
@@ -46,6 +54,9 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
 
     @Override
     public void onAttach(Context context) {
+        androidx.fragment.app.Fragment parent = getParentFragment();
+        K_3 = parent instanceof n0.Fragment ? (n0.Fragment) parent : null;
+        mParentFragment = parent instanceof fragment.HostFragment ? (fragment.HostFragment) parent : null;
         superRan = false;
         H(context);
         if (!superRan) {
@@ -70,12 +81,17 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return O(savedInstanceState);
+        LayoutInflater inflater = O(savedInstanceState);
+        mDialog = getDialog();
+        return inflater;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return J(inflater, container, savedInstanceState);
+        View view = J(inflater, container, savedInstanceState);
+        U_3 = view;
+        mView = view;
+        return view;
     }
 
     @Override
@@ -126,6 +142,8 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
         if (!superRan) {
             super.onDestroyView();
         }
+        U_3 = null;
+        mView = null;
     }
 
     // ---- the renamed lifecycle methods the app overrides ----

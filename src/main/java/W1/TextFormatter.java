@@ -122,4 +122,60 @@ public final class TextFormatter {
     public static int combineHash(int acc, int multiplier, char value) {
         return (acc + Character.hashCode(value)) * multiplier;
     }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, long value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, double value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, char value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, int value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, long value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, boolean value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, float value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, double value, char end) {
+        return c(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, char value, char end) {
+        return c(sb, value, end);
+    }
 }

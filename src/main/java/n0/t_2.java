@@ -17,9 +17,13 @@ public class t_2 extends androidx.fragment.app.FragmentFactory {
         this.base = base;
     }
 
-    /** The library's factory as this type (itself when it already is one). */
-    public static t_2 of(androidx.fragment.app.FragmentFactory factory) {
-        return factory instanceof t_2 ? (t_2) factory : new t_2(factory);
+    /**
+     * The library's factory under all of the app's names (t_2, n0.FragmentFactory,
+     * fragment.FragmentCreator, fragments.FragmentCreator, fragments.FragmentProvider, each
+     * extending the one before), itself when it already is the last.
+     */
+    public static fragments.FragmentProvider of(androidx.fragment.app.FragmentFactory factory) {
+        return factory instanceof fragments.FragmentProvider ? (fragments.FragmentProvider) factory : new fragments.FragmentProvider(factory);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -19,10 +18,18 @@ import androidx.lifecycle.ViewModelStore;
  * androidx.fragment.app.Fragment as the app names it. The real lifecycle calls the app's renamed
  * overrides: onAttach -> H(Context) / G(Activity), onCreate -> I, onCreateView -> J,
  * onGetLayoutInflater -> O, onViewCreated -> V, onViewStateRestored -> W, onStart -> T,
- * onStop -> U, onSaveInstanceState -> R, onDestroyView -> L. S stands for the library's mCalled:
- * an override that sets it instead of calling super still satisfies the library's check.
+ * onStop -> U, onSaveInstanceState -> R, onDestroyView -> L; t() is getContext, e()/h()/M() the
+ * view-model defaults, y() the view's lifecycle owner, and so on. S stands for the library's
+ * mCalled: an override that sets it instead of calling super still satisfies the library's check.
+ *
+ * In the app, DialogFragment and Material's BottomSheetDialogFragment are Fragments of this same
+ * type (their renamed members, h0 = getTheme, k0 = show, l0 = dismiss, f0 =
+ * dismissAllowingStateLoss, g0 = dismissInternal, are called on any of them). So this class sits on
+ * BottomSheetDialogFragment: a plain fragment never shows a dialog (showsAsDialog false), while
+ * n0.f_2 (DialogFragment) and n0.BottomSheetDialogFragment turn it on. The names of Fragment extend
+ * each other in one line down to n0.HostFragment, which the app's base fragments extend.
  */
-public class i_2 extends Fragment
+public class i_2 extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
         implements app.livedata.flow.ViewModelStoreOwner, lifecycle.DefaultViewModelOwner,
         app.livedata.flow.LifecycleOwner {
 
@@ -40,15 +47,24 @@ public class i_2 extends Fragment
     /** The library's mParentFragment, under the names (and types) the app reads it by. */
     public n0.Fragment K_3;
     public fragment.HostFragment mParentFragment;
+    /** The library's mDialog, once the dialog exists. */
+    public android.app.Dialog mDialog;
     private LifecycleOwner viewOwnerBase;
     private fragment.FragmentViewLifecycleOwner viewOwner;
 
+    /** Whether this fragment shows itself as a dialog (only dialog fragments do). */
+    protected boolean showsAsDialog;
+    /** The layout J inflates by default (the library's Fragment(int) constructor). */
+    private final int contentLayoutId;
+
     public i_2() {
         super();
+        this.contentLayoutId = 0;
     }
 
     public i_2(int contentLayoutId) {
-        super(contentLayoutId);
+        super();
+        this.contentLayoutId = contentLayoutId;
     }
 
     // ---- the library's lifecycle, routed to the renamed methods ----
@@ -78,11 +94,16 @@ public class i_2 extends Fragment
         if (!superRan) {
             super.onCreate(savedInstanceState);
         }
+        if (!showsAsDialog) {
+            setShowsDialog(false);
+        }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return O(savedInstanceState);
+        LayoutInflater inflater = O(savedInstanceState);
+        mDialog = getDialog();
+        return inflater;
     }
 
     @Override
@@ -100,8 +121,11 @@ public class i_2 extends Fragment
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
+        superRan = false;
         W(savedInstanceState);
-        super.onViewStateRestored(savedInstanceState);
+        if (!superRan) {
+            super.onViewStateRestored(savedInstanceState);
+        }
     }
 
     @Override
@@ -124,13 +148,20 @@ public class i_2 extends Fragment
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        superRan = false;
         R(outState);
+        if (!superRan) {
+            super.onSaveInstanceState(outState);
+        }
     }
 
     @Override
     public void onDestroyView() {
+        superRan = false;
         L();
-        super.onDestroyView();
+        if (!superRan) {
+            super.onDestroyView();
+        }
         U_3 = null;
         mView = null;
     }
@@ -163,6 +194,9 @@ public class i_2 extends Fragment
 
     /** onCreateView(LayoutInflater, ViewGroup, Bundle). */
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (contentLayoutId != 0) {
+            return inflater.inflate(contentLayoutId, container, false);
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -172,6 +206,8 @@ public class i_2 extends Fragment
 
     /** onViewStateRestored(Bundle). */
     public void W(Bundle savedInstanceState) {
+        superRan = true;
+        super.onViewStateRestored(savedInstanceState);
         S = true;
     }
 
@@ -191,10 +227,14 @@ public class i_2 extends Fragment
 
     /** onSaveInstanceState(Bundle). */
     public void R(Bundle outState) {
+        superRan = true;
+        super.onSaveInstanceState(outState);
     }
 
     /** onDestroyView(). */
     public void L() {
+        superRan = true;
+        super.onDestroyView();
         S = true;
     }
 
@@ -314,6 +354,47 @@ public class i_2 extends Fragment
     @Override
     public Lifecycle getLifecycle() {
         return super.getLifecycle();
+    }
+
+    // ---- DialogFragment's renamed members ----
+
+    @Override
+    public int getTheme() {
+        return h0();
+    }
+
+    /** getTheme(). */
+    public int h0() {
+        return super.getTheme();
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        k0(manager, tag);
+    }
+
+    /** show(FragmentManager, String). */
+    public void k0(FragmentManager manager, String tag) {
+        super.show(manager, tag);
+    }
+
+    /** dismiss(). */
+    public void l0() {
+        dismiss();
+    }
+
+    /** dismissAllowingStateLoss(). */
+    public void f0() {
+        dismissAllowingStateLoss();
+    }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss): the library keeps it private. */
+    public void g0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 
     /** The view's lifecycle owner, typed as the app expects. */

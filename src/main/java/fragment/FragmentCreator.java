@@ -1,7 +1,7 @@
 package fragment;
 
-/** FragmentFactory under a third; n0.t_2 holds the library's factory (t_2.of gives the last name). */
-public class FragmentCreator extends n0.FragmentFactory {
+/** FragmentFactory under another name; see n0.t_2 (this one extends the last of the others). */
+public class FragmentCreator extends fragments.FragmentCreator {
     public FragmentCreator() {
         super();
     }

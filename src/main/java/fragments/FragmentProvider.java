@@ -1,7 +1,9 @@
 package fragments;
 
-/** FragmentFactory under the last of its names; n0.t_2 holds the library's factory (t_2.of gives the last name). */
-public class FragmentProvider extends FragmentCreator {
+/**
+ * FragmentFactory (n0.FragmentFactory) under the name the navigator's screens take.
+ */
+public class FragmentProvider extends n0.FragmentFactory {
     public FragmentProvider() {
         super();
     }

@@ -18,12 +18,12 @@ public class t_2 extends androidx.fragment.app.FragmentFactory {
     }
 
     /**
-     * The library's factory under all of the app's names (t_2, n0.FragmentFactory,
-     * fragment.FragmentCreator, fragments.FragmentCreator, fragments.FragmentProvider, each
-     * extending the one before), itself when it already is the last.
+     * The library's factory under the app's names (t_2, n0.FragmentFactory,
+     * fragments.FragmentProvider, fragments.FragmentCreator, each extending the one before),
+     * itself when it already is the last.
      */
-    public static fragments.FragmentProvider of(androidx.fragment.app.FragmentFactory factory) {
-        return factory instanceof fragments.FragmentProvider ? (fragments.FragmentProvider) factory : new fragments.FragmentProvider(factory);
+    public static fragments.FragmentCreator of(androidx.fragment.app.FragmentFactory factory) {
+        return fragments.FragmentCreator.of(factory);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for play-services-basement's androidx.annotation.RecentlyNonNull (a marker annotation on the
-// generated view bindings); that artifact is not among the build's libraries.
+// Stand-in for the platform SDK's androidx.annotation.RecentlyNonNull (it ships inside android.jar,
+// which no registry here serves): a marker that a value is not null.
 package androidx.annotation;
 
 import java.lang.annotation.Documented;
@@ -10,6 +10,7 @@ import java.lang.annotation.Target;
 
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD, ElementType.LOCAL_VARIABLE, ElementType.TYPE_USE})
+@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD, ElementType.LOCAL_VARIABLE,
+        ElementType.TYPE_USE})
 public @interface RecentlyNonNull {
 }

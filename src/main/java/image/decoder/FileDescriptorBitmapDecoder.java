@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 import app.resource.Options;
 import app.resource.ResourceDecoder;
 import com.bumptech.glide.load.ImageHeaderParser;
-import f2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 import java.util.ArrayList;

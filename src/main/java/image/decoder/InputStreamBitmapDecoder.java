@@ -4,8 +4,8 @@ import android.graphics.ImageDecoder;
 
 import app.resource.Options;
 import app.resource.ResourceDecoder;
-import f2.Resource;
-import z2.ByteBufferUtil;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;

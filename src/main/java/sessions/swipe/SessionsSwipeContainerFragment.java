@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -122,7 +122,7 @@ public final class SessionsSwipeContainerFragment extends HiltBaseFragment imple
             viewPager2.setOffscreenPageLimit(2);
             Pair pair = (Pair) getViewModel().sessionsDaysState.getValue();
             if (pair != null) {
-                sessionsDays = (SessionsDays) pair.first;
+                sessionsDays = (SessionsDays) pair.getFirst();
             } else {
                 sessionsDays = null;
             }

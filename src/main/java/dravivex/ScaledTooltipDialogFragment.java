@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.util.ViewExtensionsKt;
-import app.viewbinding.FragmentBindingDelegates;
+import viewbinding.FragmentBindingDelegates;
 import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.bribelia.zalrador.databinding.DialogScaledTooltipBinding;

@@ -1,7 +1,7 @@
 package app.countries2;
 
 import adapters.DelegationAdapter;
-import bindingdelegate.FragmentViewBindings;
+import viewbinding.FragmentViewBindings;
 import app.viewbinding2.FragmentViewBindingProperty;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 import app.ui.colors.ColorSchemeViewsKt;

@@ -22,7 +22,7 @@ import app.ui.program.ProgramDelegateSetup;
 import app.ui.program.ProgramHeaderPredicate;
 import app.ui.program.ProgramItemPredicate;
 import app.ui.program.ProgramParentBindingInflater;
-import app.viewbinding.FragmentViewBindings;
+import viewbinding.FragmentViewBindings;
 import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.bribelia.client.databinding.FragmentDayWorkoutsBinding;

@@ -21,7 +21,7 @@ import app.ui.ButtonsKt;
 import app.ui.dialog.BaseDialogFragment;
 import app.ui.observers.AdapterItemsObserver;
 import app.ui.observers.ButtonStateObserver;
-import app.viewbinding.ViewBindingDelegates;
+import viewbinding.ViewBindingDelegates;
 import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;

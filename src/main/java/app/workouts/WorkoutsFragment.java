@@ -21,7 +21,7 @@ import app.ui.factory.DateFragmentFactory;
 import app.ui.program.FadeItemAnimator;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
-import app.viewbinding.ViewBindingDelegates;
+import viewbinding.ViewBindingDelegates;
 import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.bribelia.client.ui.widget.PriroRexIndicatorView;

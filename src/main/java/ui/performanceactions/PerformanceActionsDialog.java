@@ -4,7 +4,7 @@ import app.bottomsheet.BaseBottomSheetDialogFragment;
 
 import app.databinding.DialogPerformanceActionsBinding;
 
-import app.delegates.FragmentViewBindings;
+import viewbinding.FragmentViewBindings;
 
 import app.ui.util.ViewExtensionsKt;
 

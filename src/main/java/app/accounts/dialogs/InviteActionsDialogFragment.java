@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 import app.ui.binding2.ChatDetailsBinding;
 import app.ui.util.ViewExtensionsKt;
-import app.viewbinding.ViewBindingDelegates;
+import viewbinding.ViewBindingDelegates;
 import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.google.android.material.textview.MaterialTextView;

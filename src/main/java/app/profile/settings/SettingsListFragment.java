@@ -15,7 +15,7 @@ import app.theme3.Shortcut;
 import app.ui.binding.FragmentSettingsListBinding;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
-import app.viewbinding.delegates.ViewBindingDelegates;
+import viewbinding.ViewBindingDelegates;
 import app.viewbinding2.FragmentViewBindingProperty;
 
 import com.google.android.material.textview.MaterialTextView;

@@ -17,7 +17,7 @@ import app.databinding.ProgressListBinding;
 import app.decoration.EdgeSpacingDecoration;
 import app.drawables.CheckboxDrawables;
 import app.ui.util.ViewInsetsUtils;
-import app.viewbinding.ViewBindingDelegates;
+import viewbinding.ViewBindingDelegates;
 import app.viewbinding2.FragmentViewBindingProperty;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.google.android.gms.internal.measurement.L2_2;

@@ -1,0 +1,7 @@
+package viewbinding;
+
+/**
+ * The view-binding delegate's viewBinding (viewbinding.FragmentViewBindings) under another name.
+ */
+public class FragmentBindingDelegates extends FragmentViewBindings {
+}

@@ -50,6 +50,11 @@ public final class TextHelpersKt {
         return get(componentClass, ((Gd.b_2) holder).a());
     }
 
+    /** get(componentClass, holder) under the name the host activity calls it by. */
+    public static Object unwrapComponent(Class componentClass, Object holder) {
+        return get(componentClass, holder);
+    }
+
     public static final boolean isWhitespace(char c) {
         // isSpaceChar adds Unicode space separators, such as the no-break space, that isWhitespace
         // excludes.

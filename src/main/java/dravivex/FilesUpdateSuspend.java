@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 
 /**
  * Runs after each AttachmentSyncState and recomputes two flags from whether any attachment is
  * still uploading.
  */
 @DebugMetadata(c = "com.bribelia.zalrador.ui.DraviVexViewModel$listenFilesUpdate$4", f = "DraviVexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilesUpdateSuspend extends SuspendLambda implements Function2 {
+public final class FilesUpdateSuspend extends Pd.SuspendLambda implements Function2 {
     public final DraviVexViewModel viewModel;
 
     public FilesUpdateSuspend(DraviVexViewModel draviVexViewModel, Continuation<? super FilesUpdateSuspend> continuation) {

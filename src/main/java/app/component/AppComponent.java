@@ -103,7 +103,7 @@ import app.socket.MediaUploader;
 import app.socket.SocketClient;
 
 import app.push.PushService;
-import app.push.Router;
+import sa.Router;
 
 import app.lifecycle.AppLifecycle;
 import app.lifecycle.DeviceInfoProvider;

@@ -11,18 +11,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import se.Serializable2;
+import kotlinx.serialization.SerializationException;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptyTypeArgs;
-import internal.GeneratedSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.ListSerializer;
-import internal.MissingFieldHandler;
+import we.MissingFieldHandler;
 
 /**
  * Network shape of a message attachment block. Only "type" is required. "attachments" and
@@ -209,10 +209,10 @@ public final class MessageAttachmentNetworkEntity {
                     compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0], value.type);
                     // Null optional fields are left out unless the encoder asks for defaults, so
                     // an object decoded with a field absent writes that field back as absent.
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.attachments != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.attachments != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, serializers[1], value.attachments);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.performance != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.performance != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, MessagePerformanceNetworkEntity.$serializer.INSTANCE, value.performance);
                     }
 

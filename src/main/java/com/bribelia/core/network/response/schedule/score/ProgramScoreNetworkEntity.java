@@ -1,6 +1,6 @@
 package com.bribelia.core.network.response.schedule.score;
 
-import collections.EmptyList;
+import Kd.EmptyList;
 
 import domain.DomainConvertible;
 
@@ -27,20 +27,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import se.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializers;
+import te.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.EmptyTypeArgs;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.MissingFieldHandler;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import we.MissingFieldHandler;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ProgramScoreNetworkEntity implements DomainConvertible<ProgramScoreModel> {
@@ -339,32 +339,32 @@ public final class ProgramScoreNetworkEntity implements DomainConvertible<Progra
             composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], programScoreNetworkEntity.measureType);
             composite.encodeSerializableElement(serialDescriptor, 2, BenchmarkUnitSerializer.INSTANCE, programScoreNetworkEntity.units);
             // optional fields are written when non-null or when defaults must be encoded
-            boolean encodeTimeCap = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTimeCap = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer timeCap = programScoreNetworkEntity.timeCapObjective;
             if (encodeTimeCap || timeCap != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, timeCap);
             }
-            boolean encodeRounds = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeRounds = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer roundCount = programScoreNetworkEntity.rounds;
             if (encodeRounds || roundCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, roundCount);
             }
-            boolean encodeReps = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeReps = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer repCount = programScoreNetworkEntity.reps;
             if (encodeReps || repCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, repCount);
             }
-            boolean encodeIntervals = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeIntervals = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer intervals = programScoreNetworkEntity.intervalsCount;
             if (encodeIntervals || intervals != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, intervals);
             }
-            boolean encodeDescription = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDescription = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             List tags = programScoreNetworkEntity.description;
             if (encodeDescription || tags != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], tags);
             }
-            boolean encodeScoreValue = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeScoreValue = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             ScoreValueNetworkEntity value = programScoreNetworkEntity.scoreValue;
             if (encodeScoreValue || value != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, ScoreValueNetworkEntity.$serializer.INSTANCE, value);

@@ -12,9 +12,9 @@ public final class ShowUpdateIconDialog extends UiResult<Unit> {
     public final List<Shortcut> icons;
 
     public ShowUpdateIconDialog(List<Shortcut> icons) {
-        l_2.e("icons", icons);
         // The base gets C_2.a, so the shortcut list is held only in icons.
         super(C_2.a);
+        l_2.e("icons", icons);
         this.icons = icons;
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * androidx.lifecycle.ViewModelProvider under the name the host activity uses:
- * new c_2(store, factory, extras), a(modelClass, key) is get(key, modelClass).
+ * new c_2(store, factory, extras), a(modelClass, key) is get(key, modelClass) for a Kotlin class.
  */
 public final class c_2 {
     private final ViewModelProvider provider;
@@ -16,9 +16,9 @@ public final class c_2 {
         this.provider = new ViewModelProvider(store, factory, extras);
     }
 
-    public ViewModel a(Xd.e_2 modelClass, String key) {
+    public ViewModel a(kotlin.reflect.KClass<?> modelClass, String key) {
         @SuppressWarnings("unchecked")
-        Class<? extends ViewModel> type = (Class<? extends ViewModel>) modelClass.jClass;
+        Class<? extends ViewModel> type = (Class<? extends ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
         return provider.get(key, type);
     }
 }

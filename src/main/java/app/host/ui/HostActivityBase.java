@@ -60,7 +60,7 @@ public abstract class HostActivityBase extends BaseActivity implements Gd.b_2 {
             Xd.l_2.e("defaultCreationExtras", extras);
             t0.c_2 provider = new t0.c_2(store, factory, extras);
             kotlin.reflect.KClass modelClass = Xd.z_2.a(Dd.c_2.b_2.class);
-            String canonicalName = modelClass.a();
+            String canonicalName = modelClass.getQualifiedName();
             // A class without a canonical name cannot form the lookup key, so it is rejected.
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -27,6 +27,6 @@ public final class NavigationEventDispatcher {
         Object result = channel.p(event, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result of p is
         // replaced with Unit.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

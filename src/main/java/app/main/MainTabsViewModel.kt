@@ -1,0 +1,44 @@
+package app.main
+
+import app.resources.ResourceProvider
+import base.presentation.BaseViewModel
+import base.presentation.UiAction
+
+/**
+ * The main tabs' view model: the selected tab (a bottom-navigation menu id), the colour scheme
+ * and the unread counts shown as badges, and the one-shot results for the tabs screen (errors,
+ * the notification-permission request, the popups).
+ */
+class MainTabsViewModel(
+    val resourceProvider: ResourceProvider,
+) : BaseViewModel<MainTabsViewState, UiAction>(MainTabsViewState()) {
+
+    /** Set when the popups' data says the bottom sheet is due once the shortcuts dialog closes. */
+    @JvmField
+    var initialized: Boolean = false
+
+    fun selectTab(menuItemId: Int) {
+        processAction(Action.SelectTab(menuItemId))
+    }
+
+    /** The shortcuts dialog closed: the pending bottom sheet, if any, shows now (once). */
+    fun shortcutsDialogDismissed() {
+        if (initialized) {
+            postEvent(ShowBottomSheet.INSTANCE)
+            initialized = false
+        }
+    }
+
+    override fun reduce(action: UiAction): MainTabsViewState = when (action) {
+        is Action.SelectTab -> MainTabsViewState.copy(state, null, action.menuItemId, 0, 0, 13)
+        is Action.SetColorScheme -> MainTabsViewState.copy(state, action.colorScheme, 0, 0, 0, 14)
+        is Action.SetUnreadCounts -> MainTabsViewState.copy(state, null, 0, action.chats, action.notifications, 3)
+        else -> state
+    }
+
+    sealed class Action : UiAction {
+        class SelectTab(val menuItemId: Int) : Action()
+        class SetColorScheme(val colorScheme: app.theme3.ColorScheme?) : Action()
+        class SetUnreadCounts(val chats: Int, val notifications: Int) : Action()
+    }
+}

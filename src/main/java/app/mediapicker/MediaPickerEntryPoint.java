@@ -1,0 +1,8 @@
+package app.mediapicker;
+
+/**
+ * Entry point of the fragment component for a screen without injected fields: it declares
+ * nothing (the component implements it through app.component.ApplicationComponent).
+ */
+public interface MediaPickerEntryPoint {
+}

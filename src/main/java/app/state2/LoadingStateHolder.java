@@ -3,7 +3,7 @@ package app.state2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.tracking.TrackingChallengeFiltersState;
-import app.tracking.state.AnalyticsSink;
+import app.analytics.AnalyticsSink;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import ke.StateFlowKt;

@@ -10,7 +10,7 @@ import app.theme3.ColorScheme;
 import binding.ScreenBinding;
 import com.bribelia.core.widget.benchmarks.BenchmarksView;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import evtarix.presentation.SelectCoachFragment;
 
 import java.util.List;
@@ -41,8 +41,8 @@ public final class BenchmarksBinder2 implements Observer {
                 ProfileDialogInjector.Companion companion = ProfileDialogInjector.Companion;
                 ProfileDialogInjector injector = (ProfileDialogInjector) fragment;
                 ScreenBinding binding = injector.getScreenBinding();
-                List benchmarks = (List) pair.first;
-                ColorScheme colorScheme = (ColorScheme) pair.second;
+                List benchmarks = (List) pair.getFirst();
+                ColorScheme colorScheme = (ColorScheme) pair.getSecond();
                 // An empty list hides both the divider and the benchmarks view, and nothing is
                 // bound.
                 boolean isSuccess = !benchmarks.isEmpty();

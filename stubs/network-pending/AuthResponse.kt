@@ -30,12 +30,12 @@ class AuthResponse(val token: String, val user: UserNetworkEntity) {
     }
 
     private object AuthResponseSerializer : KSerializer<AuthResponse> {
-        private val userSerializer: KSerializer<UserNetworkEntity> get() = UserNetworkEntity.Companion.serializer()
+        private val userSerializer: KSerializer<UserNetworkEntity> get() = UserNetworkEntity.`$serializer`.INSTANCE
 
         override val descriptor: SerialDescriptor =
             buildClassSerialDescriptor("com.bribelia.core.domain.response.AuthResponse") {
                 element<String>("token")
-                element("user", UserNetworkEntity.Companion.serializer().descriptor)
+                element("user", UserNetworkEntity.`$serializer`.INSTANCE.descriptor)
             }
 
         override fun deserialize(decoder: Decoder): AuthResponse = decoder.decodeStructure(descriptor) {

@@ -74,7 +74,7 @@ class SignInTest {
                 runBlocking { authApi.signIn(config.clientId, config.clientSecret, "athlete@example.com", "wrong") }
                 fail("a wrong password signed in")
             } catch (refused: HttpException) {
-                assertEquals(401, refused.code())
+                assertEquals(422, refused.code())
             }
 
             val signedIn = runBlocking { authApi.signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123") }

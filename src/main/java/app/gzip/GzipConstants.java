@@ -1,6 +1,6 @@
 package app.gzip;
 
-import io.ByteString;
+import okio.ByteString;
 
 public final class GzipConstants {
 

@@ -1,7 +1,7 @@
 package app.gzip;
 
-import io.Buffer;
-import io.DeflaterSink;
+import okio.Buffer;
+import okio.DeflaterSink;
 
 import java.io.Closeable;
 import java.util.zip.Deflater;

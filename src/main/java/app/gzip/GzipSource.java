@@ -1,8 +1,8 @@
 package app.gzip;
 
-import io.Buffer;
-import io.InflaterSource;
-import io.RealBufferedSource;
+import okio.Buffer;
+import okio.InflaterSource;
+import okio.RealBufferedSource;
 
 import java.io.Closeable;
 import java.io.IOException;

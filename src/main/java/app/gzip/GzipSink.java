@@ -25,7 +25,7 @@ public final class GzipSink implements Closeable {
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         deflaterSink.close();
     }
 }

@@ -1,6 +1,6 @@
 package com.bribelia.core.domain.entity;
 
-import hashing.HashUtils;
+import w0.HashUtils;
 import Xd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -19,6 +19,11 @@ public final class EnumDescriptorFactory {
         return a(serialName, values, names, entryAnnotations);
     }
 
+    /** Constants by their own names (User's enums). */
+    public static <T extends Enum<T>> KSerializer<T> create(String serialName, T[] values) {
+        return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(serialName, values);
+    }
+
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
         return a(serialName, values, names, entryAnnotations);
     }

@@ -61,6 +61,11 @@ public final class HashUtils extends m_2 {
         return D2.a_2.a(acc, multiplier, value);
     }
 
+    /** The same step under the name User.hashCode uses. */
+    public static int mix(int acc, int multiplier, Object value) {
+        return addHash(acc, multiplier, value);
+    }
+
     public static int addHash(int acc, int multiplier, Object value) {
         return D2.a_2.a(acc, multiplier, value);
     }

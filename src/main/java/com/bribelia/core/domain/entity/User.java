@@ -339,51 +339,51 @@ public final class User {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required elements are always written, in descriptor order, with no null check.
-            output.q(0, value.userId, descriptor);
+            output.encodeIntElement(descriptor, 0, value.userId);
             output.encodeStringElement(descriptor, 1, value.fullName);
             // An optional element is written when this flag is set or when its value is non-null.
             // A null optional element may therefore be left out entirely. On decode, a missing
             // element maps back to null through the seenMask constructor.
-            boolean encodeFirstName = output.z(descriptor);
+            boolean encodeFirstName = output.shouldEncodeElementDefault(descriptor, 2);
             java.lang.String firstName = value.firstName;
             if (encodeFirstName || firstName != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, firstName);
             }
-            boolean encodeLastName = output.z(descriptor);
+            boolean encodeLastName = output.shouldEncodeElementDefault(descriptor, 3);
             java.lang.String lastName = value.lastName;
             if (encodeLastName || lastName != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastName);
             }
             output.encodeStringElement(descriptor, 4, value.email);
-            boolean encodeAvatarUrl = output.z(descriptor);
+            boolean encodeAvatarUrl = output.shouldEncodeElementDefault(descriptor, 5);
             java.lang.String avatarUrl = value.avatarUrl;
             if (encodeAvatarUrl || avatarUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, avatarUrl);
             }
-            output.q(6, value.age, descriptor);
-            boolean encodeBirthDate = output.z(descriptor);
+            output.encodeIntElement(descriptor, 6, value.age);
+            boolean encodeBirthDate = output.shouldEncodeElementDefault(descriptor, 7);
             java.lang.Long birthDate = value.birthDate;
             if (encodeBirthDate || birthDate != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, birthDate);
             }
             output.encodeStringElement(descriptor, 8, value.country);
-            boolean encodeGender = output.z(descriptor);
+            boolean encodeGender = output.shouldEncodeElementDefault(descriptor, 9);
             KSerializer<Object>[] childSerializers = User.$childSerializers;
             Gender gender = value.gender;
             if (encodeGender || gender != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, childSerializers[9], gender);
             }
-            boolean encodeWeightUnits = output.z(descriptor);
+            boolean encodeWeightUnits = output.shouldEncodeElementDefault(descriptor, 10);
             WeightUnits weightUnits = value.weightUnits;
             if (encodeWeightUnits || weightUnits != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, childSerializers[10], weightUnits);
             }
-            boolean encodeDistanceUnits = output.z(descriptor);
+            boolean encodeDistanceUnits = output.shouldEncodeElementDefault(descriptor, 11);
             DistanceUnits distanceUnits = value.distanceUnits;
             if (encodeDistanceUnits || distanceUnits != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, childSerializers[11], distanceUnits);
             }
-            boolean encodeCoachAccountUrl = output.z(descriptor);
+            boolean encodeCoachAccountUrl = output.shouldEncodeElementDefault(descriptor, 12);
             java.lang.String coachAccountUrl = value.coachAccountUrl;
             if (encodeCoachAccountUrl || coachAccountUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, coachAccountUrl);

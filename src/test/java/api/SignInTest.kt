@@ -6,7 +6,6 @@ import Ce.t_2
 import Ce.v_2
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.auth.TokenRefreshInterceptor
 import app.config.FitrBuildConfig
 import app.core.AuthorizationInterceptor
 import app.core.JsonHeadersInterceptor
@@ -62,7 +61,6 @@ class SignInTest {
             builder.a(AppLifecycle())
             builder.a(AuthorizationInterceptor(session))
             builder.a(Pe.a_2(0))
-            builder.a(TokenRefreshInterceptor(dispatcher))
             builder.a(B2.a_2())
             val url = r.a_2().c(null, config.apiUrl).a()
             val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })

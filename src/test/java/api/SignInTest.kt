@@ -61,6 +61,7 @@ class SignInTest {
             builder.a(AppLifecycle())
             builder.a(AuthorizationInterceptor(session))
             builder.a(Pe.a_2(0))
+            // (the 401 watcher, app.auth.TokenRefreshInterceptor, joins here once it compiles)
             builder.a(B2.a_2())
             val url = r.a_2().c(null, config.apiUrl).a()
             val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })

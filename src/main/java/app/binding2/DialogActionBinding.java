@@ -17,6 +17,8 @@ import com.google.android.material.textview.MaterialTextView;
 public final class DialogActionBinding implements I1.a_2 {
   @NonNull
   public final MaterialButton actionButton;
+  /** The same button under the name FitrToolbar reads it by (its back button). */
+  public final MaterialButton backButton;
 
   @NonNull
   public final View rootView;
@@ -31,6 +33,7 @@ public final class DialogActionBinding implements I1.a_2 {
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
+    this.backButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

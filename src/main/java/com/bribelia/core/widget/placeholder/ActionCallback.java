@@ -3,7 +3,7 @@ package com.bribelia.core.widget.placeholder;
 /**
  * Wraps a Function0 so the action runs and Unit is always returned.
  */
-public final class ActionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ActionCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
     
     public ActionCallback(kotlin.jvm.functions.Function0<kotlin.Unit> $action) {

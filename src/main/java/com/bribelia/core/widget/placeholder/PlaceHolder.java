@@ -188,10 +188,10 @@ public final class PlaceHolder extends androidx.constraintlayout.widget.Constrai
         setVisibility(placeholderState.isVisible ? View.VISIBLE : View.GONE);
         if (getVisibility() == View.VISIBLE) {
             setTitle(placeholderState.title);
-            String subtitle = placeholderState.subtitle;
+            String subtitle = placeholderState.subTitle;
             setupSubtitle(subtitle, !StringsKt.isBlank(subtitle));
-            boolean isActionVisible = placeholderState.isActionVisible;
-            setupActionButton(placeholderState.actionText, isActionVisible);
+            boolean isActionVisible = placeholderState.showActionButton;
+            setupActionButton(placeholderState.actionButtonText, isActionVisible);
             onClick(new ActionCallback(action));
             show(this);
         }

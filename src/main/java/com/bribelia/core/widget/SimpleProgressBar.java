@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import app.theme3.ColorScheme;
+
 
 /**
  * An indeterminate progress spinner that screens show and hide through {@link #setVisible}
@@ -55,6 +57,11 @@ public class SimpleProgressBar extends ProgressBar {
         removeCallbacks(showRunnable);
         removeCallbacks(hideRunnable);
         (visible ? showRunnable : hideRunnable).run();
+    }
+
+    /** Tints the spinner with the scheme's primary colour. */
+    public final void setColor(ColorScheme colorScheme) {
+        setIndeterminateTintList(ColorStateList.valueOf(colorScheme.primaryColor));
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The thread factory of the background executor (app.workouthistory.ui.BackgroundExecutorProvider
- * .createExecutor): numbered threads, named for the task executor when the flag is set.
+ * WorkManager Configuration's default thread factory as the app names it: threads named
+ * "WM.task-N" for the task executor, "androidx.work-N" otherwise.
  */
 public final class b_2 implements ThreadFactory {
-    private final boolean isTaskExecutor;
     private final AtomicInteger threadCount = new AtomicInteger(0);
+    private final boolean isTaskExecutor;
 
     public b_2(boolean isTaskExecutor) {
         this.isTaskExecutor = isTaskExecutor;

@@ -2,13 +2,13 @@ package tracking.valuedetails.adapter;
 
 import app.databinding.AvatarCardBinding;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class ValueDetailItemInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, AvatarCardBinding> {
+public final class ValueDetailItemInflater extends Lambda<AvatarCardBinding> implements Function2<LayoutInflater, ViewGroup, AvatarCardBinding> {
     public static final ValueDetailItemInflater INSTANCE = new ValueDetailItemInflater(2);
 
     public ValueDetailItemInflater(int i) {

@@ -1,15 +1,15 @@
 package com.bribelia.chat.header.presentation;
 
-import functions.Function0;
+import Wd.a_2;
 
 import Xd.Lambda;
 
-import fragment.HostFragment;
+import n0.HostFragment;
 
 /**
  * Returns the same fragment every time it is invoked, for use as the view model store owner.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements a_2 {
     public final HostFragment fragment;
 
     public FragmentProvider(HostFragment fragment) {

@@ -20,10 +20,16 @@ public final class SearchFieldBinding implements ViewProvider {
 
    public final View root;
 
+   /** The same views under the names SearchEditText reads them by. */
+   public final ImageView btnClearText;
+   public final AppCompatEditText searchFieldEditText;
+
    public SearchFieldBinding(View view, ImageView image, AppCompatEditText editText) {
       this.root = view;
       this.icon = image;
       this.searchInput = editText;
+      this.btnClearText = image;
+      this.searchFieldEditText = editText;
    }
 
    /**

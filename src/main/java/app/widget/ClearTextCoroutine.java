@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding2.SearchFieldBinding;
 
 @Pd.e_2(c = "com.bribelia.core.widget.SearchEditText$initListeners$1$1", f = "SearchEditText.kt", l = {}, m = "invokeSuspend")
-public final class ClearTextCoroutine extends Pd.i_2 implements Wd.q_2 {
+public final class ClearTextCoroutine extends Pd.i_2<Object> implements Wd.q_2<Object, Object, Object, Object> {
     public final SearchFieldBinding $this_apply;
 
     public ClearTextCoroutine(SearchFieldBinding searchFieldBinding, kotlin.coroutines.Continuation<? super ClearTextCoroutine> continuation) {

@@ -115,7 +115,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         }
 
                         val bottomSheet = containerView.findViewById<ViewGroup>(R.id.design_bottom_sheet)
-                        val wrappedView = bottomSheet.getChildAt(0)
+                        val wrappedView = bottomSheet!!.getChildAt(0)
                         // The sheet's first child must have margin layout params, or this cast
                         // throws.
                         val params = wrappedView.layoutParams as ViewGroup.MarginLayoutParams
@@ -137,9 +137,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         val dialog = this.dialog
         if (dialog is BottomSheetDialog) {
-            dialog.behavior.X
+            dialog.behavior // a renamed member of the behavior was read here; the sheet is dismissed below
         }
-        g0(false, false)
+        dismissAllowingStateLoss() // dismissInternal(false, false) under its short name
     }
 
     fun showMessage(message: String) {

@@ -39,7 +39,7 @@ class ExpandOnShowListener(private val fragment: BaseBottomSheetDialogFragment) 
         layoutParams?.height = screenHeight
         bottomSheet.layoutParams = layoutParams
         val behavior = fragment.behavior
-        behavior.Y = true
-        behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

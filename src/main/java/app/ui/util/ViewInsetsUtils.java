@@ -16,7 +16,7 @@ public final class ViewInsetsUtils {
     /**
      * Wraps the five-argument action so it gets inset values in place of the raw insets.
      */
-    public static final void applyWindowInsets(Function5 function5, View view) {
+    public static final void applyWindowInsets(Function5<? super Integer, ? super Integer, ? super Integer, ? super View, ? super InitialPadding, Unit> function5, View view) {
         Xd.l_2.e("<this>", view);
         Xd.l_2.e("f", function5);
         setInitialPaddingListener(view, new InsetsPaddingAction(function5, view));

@@ -20,7 +20,7 @@ import app.errordialogs.UncompletedProgramsErrorDialogFragment;
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import base.presentation.ScreenEvent;
-import confirmdialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import confirmdialog.ConfirmDeletionDialog;
 import measurement2.ItemBinder;
 

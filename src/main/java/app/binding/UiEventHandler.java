@@ -9,7 +9,7 @@ import app.bottomsheet.BaseBottomSheetDialogFragment;
 import app.bottomsheet.UnsavedChangesWarningDialog;
 import app.dialog.UploadingWarningDialog;
 import app.mediapicker.MediaLibraryDialog;
-import app.sheet.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import app.ui.util.FragmentUtils;
 
 import com.google.android.material.datepicker.MaterialDatePicker;

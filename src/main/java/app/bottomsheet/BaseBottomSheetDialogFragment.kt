@@ -84,6 +84,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     open val isExpanded: Boolean
         get() = false
 
+    /** The tag the sheet is shown under (its class's simple name). */
+    open val dialogTag: String
+        get() = this::class.java.simpleName
+
     /**
      * Throws if the dialog is null or is not a BottomSheetDialog, for example before
      * onCreateDialog has run.

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 import app.binding2.DialogVetricalConfirmBinding;
 
-import app.dialogs.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import app.dialogs.DialogConfigurator;
 
 import app.viewbinding2.b_2;

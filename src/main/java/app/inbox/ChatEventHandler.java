@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import bottomsheet.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import browser.UrlOpener;
 import app.chat.ui.MessageAction;
 import app.ui.colors.ColorSchemeViewsKt;

@@ -1,7 +1,7 @@
 package session.details;
 
 import base.presentation.UiResult;
-import dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 
 /**
  * This carries the deletion dialog parameters. They are passed to UiResult and also kept in

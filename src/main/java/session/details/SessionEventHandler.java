@@ -9,7 +9,7 @@ import browser.UrlHelper;
 import bundle.BundleKt;
 import app.ui.colors.ColorSchemeViewsKt;
 import com.bribelia.client.ui.widget.benchmarks.BenchmarksExpandableLayout;
-import dialogs.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import dialogs.BottomSheetFactory;
 import app.file.share.ShareHelper;
 import fragment.FragmentManager;

@@ -1,7 +1,7 @@
 package app.comments.coroutines;
 
 import base.presentation.UiResult;
-import dialogs.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import Xd.Intrinsics;
 import kotlin.Unit;
 

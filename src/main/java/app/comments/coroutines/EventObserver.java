@@ -14,7 +14,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.FragmentUtils;
 import base.presentation.ChangePasswordFragment;
 import base.presentation.UiResult;
-import dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import dialog.ConfirmDeletionDialog;
 import keyboard.TrainingApiModule;
 import measurement2.UrlOpener;

@@ -1,6 +1,6 @@
 package app.tracking.valueslist;
 
-import app.dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import app.entry.model.EntryFormState;
 import app.resources.ResourceProvider;
 

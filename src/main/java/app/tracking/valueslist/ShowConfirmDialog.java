@@ -1,6 +1,6 @@
 package app.tracking.valueslist;
 
-import dialogs.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 
 import base.presentation.UiResult;
 

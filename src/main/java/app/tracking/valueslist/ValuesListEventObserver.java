@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import app.dialog.ConfirmationDialog;
 import base.presentation.UiResult;
 

@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import Xd.l_2;
 
-import app.ui.dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 
 import base.presentation.UiResult;
 

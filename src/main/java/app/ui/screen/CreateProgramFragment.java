@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import app.comments.coroutines.PlaceholderUpdater;
 import app.comments.coroutines.StateBinder;
-import dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import app.chat.inbox.ChatsContentObserver;
 import app.chat.inbox.ChatsListObserver;
 import app.chat.inbox.ChatsListTextObserver;

@@ -11,7 +11,7 @@ import app.settings.ColorsFlowFactory;
 import app.ui.chat.ChatItemModel;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.common.SharedLambda;
-import app.ui.dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import app.ui.mode.SectionEditState;
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;

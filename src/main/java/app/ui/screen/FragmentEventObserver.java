@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import dialog.BaseBottomSheetDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import dialog.ConfirmDialogs;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui.factory;
 
 import app.ui.screen.CreateProgramFragment;
 
-import editstate.SectionEditState;
+import mode.SectionEditState;
 
 import Xd.l_2;
 

@@ -12,7 +12,7 @@ import app.ui.chat.ChatItemModel;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.common.SharedLambda;
 import app.bottomsheet.BaseBottomSheetDialog;
-import app.ui.mode.SectionEditState;
+import mode.SectionEditState;
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
 import base.presentation.ViewState;

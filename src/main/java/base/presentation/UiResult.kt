@@ -6,6 +6,9 @@ package base.presentation
  * the value untyped, as the Java results pass it (Unit.INSTANCE as an Object, say).
  */
 abstract class UiResult<out T>(value: Any?) {
+    /** A result that carries nothing (the Java results that call super() or no constructor at all). */
+    constructor() : this(null)
+
     @Suppress("UNCHECKED_CAST")
     val content: T = value as T
 }

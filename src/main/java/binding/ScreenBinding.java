@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import include.IncludeBinding;
+import app.databinding.IncludeBinding;
 
 /**
  * Binds the screen layout, which has a RelativeLayout root. It keeps one field per required view,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import stateview.IncludeBinding;
+import app.databinding.IncludeBinding;
 import viewstate.StateBindingsKt;
 import viewstate.ViewState;
 

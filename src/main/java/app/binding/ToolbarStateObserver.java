@@ -3,7 +3,7 @@ package app.binding;
 import androidx.lifecycle.Observer;
 
 import app.theme3.ColorScheme;
-import app.includebinding.IncludeBinding;
+import app.databinding.IncludeBinding;
 import app.tracking.valuedetails.ReminderHost;
 import app.chart.ScoreInfoLayoutUiState;
 import viewstate.ViewState;

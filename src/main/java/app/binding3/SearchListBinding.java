@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import common.IncludeBinding;
+import app.databinding.IncludeBinding;
 
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.bribelia.core.widget.placeholder.PlaceHolder;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import common.IncludeBinding;
+import app.databinding.IncludeBinding;
 
 import com.bribelia.core.widget.FitrToolbar;
 import com.bribelia.core.widget.SimpleProgressBar;

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import includes.IncludeBinding;
+import app.databinding.IncludeBinding;
 
 /**
  * Binds the benchmarks layout, whose root must be a ConstraintLayout. bind requires fifteen ids,

@@ -1,7 +1,7 @@
 package app.scoreresults;
 
 import app.list.ItemListAdapter;
-import app.include.IncludeBinding;
+import app.databinding.IncludeBinding;
 import viewstate.ScreenState;
 import viewstate.StateBindingsKt;
 

@@ -1,6 +1,6 @@
 package app.workouthistory.search;
 
-import app.include.IncludeBinding;
+import app.databinding.IncludeBinding;
 import app.livedata.flow.A_2;
 import viewstate.StateBindingsKt;
 import viewstate.ViewState;

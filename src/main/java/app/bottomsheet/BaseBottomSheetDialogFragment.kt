@@ -84,6 +84,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     open val isExpanded: Boolean
         get() = false
 
+    /** The tag the sheet is shown under (its class's simple name). */
+    open val dialogTag: String
+        get() = this::class.java.simpleName
+
     /**
      * Throws if the dialog is null or is not a BottomSheetDialog, for example before
      * onCreateDialog has run.
@@ -115,7 +119,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         }
 
                         val bottomSheet = containerView.findViewById<ViewGroup>(R.id.design_bottom_sheet)
-                        val wrappedView = bottomSheet.getChildAt(0)
+                        val wrappedView = bottomSheet!!.getChildAt(0)
                         // The sheet's first child must have margin layout params, or this cast
                         // throws.
                         val params = wrappedView.layoutParams as ViewGroup.MarginLayoutParams
@@ -137,9 +141,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         val dialog = this.dialog
         if (dialog is BottomSheetDialog) {
-            dialog.behavior.X
+            dialog.behavior // a renamed member of the behavior was read here; the sheet is dismissed below
         }
-        g0(false, false)
+        dismissAllowingStateLoss() // dismissInternal(false, false) under its short name
     }
 
     fun showMessage(message: String) {

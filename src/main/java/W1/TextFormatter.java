@@ -36,11 +36,6 @@ public final class TextFormatter {
         return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
 
-    /** sb + value + end, as a string (the name UserNetworkEntity.toString uses). */
-    public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        return E0.ToStringHelper.appendAndClose(sb, value, end);
-    }
-
     /** sb + value + end, as a string. */
     public static String appendAndBuild(StringBuilder sb, Object value, char end) {
         return E0.ToStringHelper.appendAndClose(sb, value, end);

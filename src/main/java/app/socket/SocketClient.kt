@@ -91,7 +91,7 @@ class SocketClient(private val client: OkHttpClient) {
     /**
      * Used for scaling reconnect delays.
      */
-    var reconnectAttempts = 1
+    @JvmField var reconnectAttempts = 1
 
     /**
      * Internal mutable flow for connection state updates.

@@ -131,7 +131,7 @@ public final class CreateSectionRequest {
                         seen |= 4;
                         continue;
                     default:
-                        throw new SerializationException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);

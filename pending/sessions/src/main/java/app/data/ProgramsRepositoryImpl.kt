@@ -1,0 +1,144 @@
+package app.data
+
+import api.ScheduleApi
+import app.host.events.EventBus
+import app.mood.MoodSelection
+import app.program.data.TrainingApi
+import app.program.model.LaunchDate
+import app.program.model.ProgramModel
+import app.program.model.ProgramUpdate
+import app.program.model.ProgramsAndLaunchDates
+import app.program.result.ProgramStats
+import calendar.repository.CalendarDataStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * The programs repository (TrainingApi) over the schedules API. A loaded date range is kept by date
+ * in the calendar store and each of its days is published on the event bus, so the week strip and
+ * the day pages follow it; completing, uncompleting or clearing a section reloads its day.
+ */
+class ProgramsRepositoryImpl(
+    private val scheduleApi: ScheduleApi,
+    private val eventBus: EventBus,
+    private val programEventBus: ProgramEventBus,
+    private val calendarDataStore: CalendarDataStore,
+) : TrainingApi {
+
+    /** Runs a suspending block for a caller that passes its continuation (Java-style suspend call). */
+    private fun <T> call(continuation: Continuation<in T>, block: suspend () -> T): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Section title and description (PATCH sections/{id}/). */
+    override fun createProgram(userId: Int, programId: String, name: String, continuation: Continuation<in Unit>): Any? =
+        call(continuation) { awaitApi<Unit> { scheduleApi.updateSectionDetails(userId, programId, name, it) } }
+
+    override fun createSchedule(date: LocalDate, programId: String, name: String, continuation: Continuation<in ProgramModel>): Any? =
+        call(continuation) { throw UnsupportedOperationException("createSchedule") }
+
+    /** Marks a section not completed again and reloads its day. */
+    override fun deleteProgram(userId: Int, programId: Int, continuation: Continuation<in Unit>): Any? =
+        call(continuation) {
+            awaitApi { scheduleApi.uncompleteSection(userId, programId, it) }
+            reloadSchedule(userId)
+        }
+
+    override fun clearCache() {
+        calendarDataStore.clear()
+    }
+
+    /** The day of a plan on a date (athlete/schedules/{date}/plans/{plan}/details). */
+    override fun fetchDaySchedule(date: LocalDate, userId: Int, continuation: Continuation<in ProgramModel>): Any? =
+        call(continuation) {
+            val entity = awaitApi<com.bribelia.core.network.response.schedule.ScheduleNetworkEntity> {
+                scheduleApi.getPlanDetails(date.toString(), userId, it)
+            }
+            entity.toDomain()
+        }
+
+    /** Deletes a section (DELETE sections/{id}/). */
+    override fun fetchProgram(userId: Int, continuation: Continuation<in Unit>): Any? =
+        call(continuation) { awaitApi<Unit> { scheduleApi.deleteSection(userId, it) } }
+
+    override fun fetchSchedule(scheduleId: Int, continuation: Continuation<in ProgramModel>): Any? =
+        call(continuation) { reloadSchedule(scheduleId) }
+
+    /** The schedules from..to (epoch seconds); each day in the range is stored and published. */
+    override fun fetchStats(userId: Long, programId: Long, continuation: Continuation<in ProgramStats>): Any? =
+        call(continuation) {
+            val response = awaitApi<com.bribelia.core.network.response.schedule.ScheduleResponse> {
+                scheduleApi.getSchedules(userId, programId, it)
+            }
+            val programs = response.schedules.map { it.toDomain() }
+            val launchDates = response.launchDates.map { it.toDomain() as LaunchDate }
+            val moods = response.mood.map { it.toDomain() as MoodSelection }
+            val from = dateOf(userId)
+            val to = dateOf(programId)
+            val days = LinkedHashMap<LocalDate, ProgramsAndLaunchDates>()
+            var day = from
+            while (!day.isAfter(to)) {
+                days[day] = ProgramsAndLaunchDates(
+                    programs.filter { it.date.toLocalDate() == day },
+                    launchDates.filter { it.date == day },
+                )
+                day = day.plusDays(1)
+            }
+            calendarDataStore.setEntries(days)
+            days.forEach { (date, entry) -> eventBus.channel.tryEmit(ProgramUpdate(date, entry)) }
+            ProgramStats(programs, moods, launchDates)
+        }
+
+    /** Clears a section's performance and reloads its day. */
+    override fun fetchWorkout(workoutId: Int, userId: Int, continuation: Continuation<in Unit>): Any? =
+        call(continuation) {
+            awaitApi { scheduleApi.deletePerformance(workoutId, userId, it) }
+            reloadSchedule(workoutId)
+        }
+
+    /** The stored day (date in epoch seconds); empty when its range has not been loaded. */
+    override fun getWorkoutById(workoutId: Long): ProgramsAndLaunchDates =
+        calendarDataStore.getEntry(dateOf(workoutId)) ?: ProgramsAndLaunchDates(emptyList(), emptyList())
+
+    /** After a postponed performance was saved: its section counts as completed (or not) in the store. */
+    override fun setFlag(userId: Int, scheduleId: Int, flag: Boolean) {
+        val program = calendarDataStore.getDates().asSequence()
+            .mapNotNull { calendarDataStore.getEntry(it) }
+            .flatMap { it.programs.asSequence() }
+            .firstOrNull { it.programId == userId } ?: return
+        val updated = program.copy(sections = program.sections.map {
+            if (it.sectionId == scheduleId) it.copy(isCompleted = flag) else it
+        })
+        publish(updated)
+    }
+
+    /** Marks a section completed and reloads its day. */
+    override fun updateProgress(userId: Int, programId: Int, continuation: Continuation<in Unit>): Any? =
+        call(continuation) {
+            awaitApi { scheduleApi.completeSection(userId, programId, it) }
+            reloadSchedule(userId)
+        }
+
+    private suspend fun reloadSchedule(scheduleId: Int): ProgramModel {
+        val entity = awaitApi<com.bribelia.core.network.response.schedule.ScheduleNetworkEntity> {
+            scheduleApi.getScheduleDetails(scheduleId, it)
+        }
+        return entity.toDomain().also(::publish)
+    }
+
+    private fun publish(program: ProgramModel) {
+        calendarDataStore.updateEntry(program)
+        val date = program.date.toLocalDate()
+        calendarDataStore.getEntry(date)?.let { eventBus.channel.tryEmit(ProgramUpdate(date, it)) }
+    }
+
+    private fun dateOf(epochSeconds: Long): LocalDate =
+        Instant.ofEpochSecond(epochSeconds).atZone(ZoneOffset.UTC).toLocalDate()
+
+    /** Calls a Java-declared suspend API method (one that takes the continuation last). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> awaitApi(block: (Continuation<T>) -> Any?): T =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> block(cont) } as T
+}

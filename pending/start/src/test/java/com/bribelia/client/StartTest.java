@@ -1,0 +1,126 @@
+package com.bribelia.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * The launcher activity, started as the system starts it, opens the sign-in screen while no
+ * account is stored and the main tabs once one is.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void withoutStoredAccountShowsSignIn() {
+        try (ActivityScenario<FragmentActivity> scenario = ActivityScenario.launch(launcherIntent())) {
+            scenario.onActivity(activity -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment screen = currentScreen(activity);
+                assertEquals("SignInFragment", screen.getClass().getSimpleName());
+                assertTrue("sign-in fields", countEditTexts(screen.requireView()) >= 2);
+            });
+        }
+    }
+
+    @Test
+    public void withStoredAccountShowsFiveMainTabs() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AccountManager accounts = AccountManager.get(context);
+        // The account as the app's AuthAccountManager stores it after a sign-in.
+        Account account = new Account(context.getString(0x7f12002e), context.getPackageName());
+        accounts.addAccountExplicitly(account, null, null);
+        accounts.setAuthToken(account, "auth_token_type", "token-athlete");
+
+        try (ActivityScenario<FragmentActivity> scenario = ActivityScenario.launch(launcherIntent())) {
+            scenario.onActivity(activity -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment screen = currentScreen(activity);
+                assertEquals("MainTabsFragment", screen.getClass().getSimpleName());
+                BottomNavigationView tabs = findBottomNavigation(screen.requireView());
+                assertNotNull("bottom navigation", tabs);
+                assertEquals(5, tabs.getMenu().size());
+            });
+        }
+    }
+
+    private static Intent launcherIntent() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("launcher activity", intent);
+        return intent;
+    }
+
+    /** The screen in the host activity's container. */
+    private static Fragment currentScreen(FragmentActivity activity) {
+        int container = activity.getResources().getIdentifier("rvMessage2", "id", activity.getPackageName());
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(container);
+        assertNotNull("a screen in the host container", screen);
+        return screen;
+    }
+
+    private static int countEditTexts(View view) {
+        if (view instanceof EditText) {
+            return view.getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        int count = 0;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                count += countEditTexts(group.getChildAt(i));
+            }
+        }
+        return count;
+    }
+
+    private static BottomNavigationView findBottomNavigation(View view) {
+        if (view instanceof BottomNavigationView) {
+            return (BottomNavigationView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                BottomNavigationView found = findBottomNavigation(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

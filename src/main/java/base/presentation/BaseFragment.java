@@ -1,14 +1,13 @@
 package base.presentation;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's screens: a fragment that inflates the layout given to its constructor.
  * S2.c_2 is this class under its short name (HiltBaseFragment extends it).
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends n0.HostFragment {
 
     public BaseFragment() {
         super();

@@ -28,6 +28,8 @@ public final class StubServer implements AutoCloseable {
 
     public final Store store;
     public final MockWebServer server = new MockWebServer();
+    /** The same server on port 443, when this process may listen there (see start). */
+    public MockWebServer socketServer;
     private final List<Handler> handlers = List.of(
             new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new AccountApiHandler(),
             new ScheduleApiHandler(), new RescheduleApiHandler(), new AttachmentsApiHandler(), new AttachmentsListApiHandler(),
@@ -57,6 +59,18 @@ public final class StubServer implements AutoCloseable {
         System.setProperty("fitr.server.scheme", "https");
         System.setProperty("fitr.server.host", "127.0.0.1");
         System.setProperty("fitr.server.port", String.valueOf(stub.server.getPort()));
+        // The app puts webSocketUrl into a Uri authority, which escapes a ":port", so its socket
+        // address is a bare host on port 443: serve there too when the port can be had.
+        try {
+            MockWebServer sockets = new MockWebServer();
+            sockets.useHttps(sslContext(keystore).getSocketFactory(), false);
+            sockets.setDispatcher(stub.dispatcher());
+            sockets.start(InetAddress.getByName("127.0.0.1"), 443);
+            stub.socketServer = sockets;
+            System.setProperty("fitr.webSocketUrl", "127.0.0.1");
+        } catch (IOException noPrivilegedPort) {
+            System.clearProperty("fitr.webSocketUrl");
+        }
         return stub;
     }
 
@@ -135,6 +149,7 @@ public final class StubServer implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
+        if (socketServer != null) socketServer.shutdown();
         server.shutdown();
     }
 

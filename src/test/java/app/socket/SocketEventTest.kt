@@ -15,6 +15,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.Request
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import app.config.FitrBuildConfig
+import app.program.data.UserSession
+import app.socket2.ConnectSocketsUseCase
+import com.bribelia.core.domain.entity.User
+import domain.result.getOrThrow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,13 +45,29 @@ class SocketEventTest {
             builder.a = l_2()
             builder.a(Pe.a_2(0))
             builder.a(DeviceInfoProvider(ApplicationProvider.getApplicationContext()))
+            val chats = SocketClient(v_2(builder))
             val socket = SocketClient(v_2(builder))
+            val session = object : UserSession {
+                private val flow = MutableStateFlow<User?>(null)
+                override fun getUser(): User? = null
+                override fun getFlow(): MutableStateFlow<*> = flow
+                override fun setToken(str: String?) = Unit
+                override fun clear() = Unit
+                override fun setUser(user: User?) = Unit
+                override fun getToken(): String? = token
+            }
             val scope = CoroutineScope(Dispatchers.IO)
             try {
-                socket.connect(
-                    Request.Builder().url("wss://127.0.0.1:${stub.port()}/cable?token=$token")
-                        .header("Origin", "https://127.0.0.1:${stub.port()}").build()
-                )
+                if (stub.socketServer != null) {
+                    // The app's own use case: wss://<webSocketUrl>/cable?token=<session token>.
+                    runBlocking { ConnectSocketsUseCase(chats, socket, FitrBuildConfig(), session)(Unit) }.getOrThrow()
+                } else {
+                    // Port 443 unavailable here: the same request on the server's own port.
+                    socket.connect(
+                        Request.Builder().url("wss://127.0.0.1:${stub.port()}/cable?token=$token")
+                            .header("Origin", "https://127.0.0.1:${stub.port()}").build()
+                    )
+                }
                 waitFor { socket.connectionStateFlow.value == ExportFileEvent.CONNECTED }
 
                 val confirmed = CompletableDeferred<String>()
@@ -61,6 +84,7 @@ class SocketEventTest {
                 val frame = Json.parseToJsonElement(received.getCompleted()).toString()
                 assertTrue(frame, frame.contains("MobileNotificationChannel"))
                 assertTrue(frame, frame.contains("Casey commented on Squat day"))
+                chats.disconnect()
                 socket.disconnect()
                 waitFor { socket.connectionStateFlow.value == ExportFileEvent.DISCONNECTED }
                 assertEquals(ExportFileEvent.DISCONNECTED, socket.connectionStateFlow.value)

@@ -3,8 +3,8 @@ package E0;
 /**
  * An R8-outlined helper of the data classes' toString and hashCode, under the project's name.
  */
-public final class StringFormat {
-    private StringFormat() {
+public class StringFormat {
+    protected StringFormat() {
     }
 
     /** sb + value + end, as a string. */

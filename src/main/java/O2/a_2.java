@@ -3,8 +3,8 @@ package O2;
 /**
  * An R8-outlined helper of the data classes' toString and hashCode, under the project's name.
  */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     /** sb + value + end, as a string. */

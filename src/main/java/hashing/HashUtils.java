@@ -3,8 +3,8 @@ package hashing;
 /**
  * An R8-outlined helper of the data classes' toString and hashCode, under the project's name (see E0.ToStringHelper).
  */
-public final class HashUtils {
-    private HashUtils() {
+public class HashUtils {
+    protected HashUtils() {
     }
 
     /** (acc + hash of value) * multiplier. */

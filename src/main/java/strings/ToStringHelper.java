@@ -3,8 +3,8 @@ package strings;
 /**
  * An R8-outlined helper of the data classes' toString and hashCode, under the project's name (see E0.ToStringHelper).
  */
-public final class ToStringHelper {
-    private ToStringHelper() {
+public class ToStringHelper {
+    protected ToStringHelper() {
     }
 
     /** sb + value + end, as a string. */

@@ -5,34 +5,6 @@ public final class HashUtils extends m_2 {
     private HashUtils() {
     }
 
-    public static int combineHash(int acc, int multiplier, Object value) {
-        return D2.a_2.a(acc, multiplier, value);
-    }
-
-    public static int combineHash(int acc, int multiplier, int value) {
-        return D2.a_2.a(acc, multiplier, value);
-    }
-
-    public static int combineHash(int acc, int multiplier, long value) {
-        return D2.a_2.a(acc, multiplier, value);
-    }
-
-    public static int combineHash(int acc, int multiplier, boolean value) {
-        return D2.a_2.a(acc, multiplier, value);
-    }
-
-    public static int combineHash(int acc, int multiplier, float value) {
-        return D2.a_2.a(acc, multiplier, value);
-    }
-
-    public static int combineHash(int acc, int multiplier, double value) {
-        return D2.a_2.a(acc, multiplier, value);
-    }
-
-    public static int combineHash(int acc, int multiplier, char value) {
-        return D2.a_2.a(acc, multiplier, value);
-    }
-
     public static int combine(int acc, int multiplier, Object value) {
         return D2.a_2.a(acc, multiplier, value);
     }

@@ -1,0 +1,9 @@
+package app.feedstate;
+
+/**
+ * The repository of the feed's items.
+ * No code of the app calls a member of it: only the activity-retained component (ApplicationComponent2)
+ * builds it, so it declares none.
+ */
+public interface FeedItemRepository {
+}

@@ -1,0 +1,11 @@
+package app.trainingdata;
+
+import app.training.TrainingStorage;
+
+/**
+ * The training storage that the activity-retained component binds.
+ * No code of the app calls a member of it: only the activity-retained component (ApplicationComponent2)
+ * builds it, so it declares none.
+ */
+public final class TrainingStorageImpl implements TrainingStorage {
+}

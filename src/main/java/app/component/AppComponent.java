@@ -110,17 +110,17 @@ import app.lifecycle.DeviceInfoProvider;
 
 import app.session.DeviceStore;
 import app.session.LegacyMigration;
-import app.session.SessionCache;
+import app.cache.SessionCache;
 import app.session.SessionManager2;
 
-import app.local.DataStore;
-import app.local.LocalCache;
+import app.cache.DataStore;
+import app.cache.LocalCache;
 
 import app.sync.DataSyncer;
 
 import app.media.MediaRepository;
 
-import app.reminder.ReminderStore;
+import app.tracking.repository.ReminderStore;
 
 import app.resources.ContextResourceProvider;
 import app.resources.ResourceProvider;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import sa.Router;
+import navigation.Router;
 
 /**
  * Router subclass that adds no behaviour.

@@ -1000,7 +1000,7 @@ public final class AppComponent extends BaseAppComponent {
 
                         // The DAO comes from the database of case 50. Case 73 reads the shortcut
                         // DAO the same way.
-                        ThemeDao dao = db.themeDao();
+                        ThemeDao dao = db.shortcutDao();
                         Hd.c_2.f(dao);
                         return (T) dao;
                     }
@@ -1207,7 +1207,7 @@ public final class AppComponent extends BaseAppComponent {
                         appModule.getClass();
                         Xd.l_2.e("db", db);
 
-                        ShortcutDao dao = db.shortcutDao();
+                        ShortcutDao dao = db.themeDao();
                         Hd.c_2.f(dao);
                         return (T) dao;
                     }

@@ -38,7 +38,6 @@ import galvarex.GalvaRexEntryPoint;
 import app.colorslist.ColorsListEntryPoint;
 import app.profile.settings.SocialEntryPoint;
 import app.reschedule.presentation.SettingsMenuEntryPoint;
-import evtarix.presentation.SelectCoachViewModel;
 import app.lorvavo.LorvaVoEntryPoint;
 import ralvevex.ShortcutsEntryPoint;
 import app.addvalue.ScreenEvent;
@@ -117,7 +116,6 @@ public abstract class ApplicationComponent implements LoginEntryPoint,
         ColorsListEntryPoint,
         SocialEntryPoint,
         SettingsMenuEntryPoint,
-        SelectCoachViewModel,
         LorvaVoEntryPoint,
         ShortcutsEntryPoint,
         ScreenEvent,

@@ -22,7 +22,6 @@ import app.repository2.PriroRexRepositoryImpl;
 import app.resources.ResourceProvider;
 import app.settings.ColorsFlowFactory;
 import app.storage2.FileStorage;
-import app.workout.WorkoutUseCase;
 import app.workouts.WorkoutsFragment;
 import app.workouts.WorkoutsViewModelFactory;
 import ui.tabs.MainTabsFragment;
@@ -33,7 +32,6 @@ import android.content.Context;
 
 import com.bribelia.profile.presentation.profile.ProfileFragment;
 
-import d.j$f;
 
 /**
  * Injects fragment fields. The file picker and workouts view model factories come from providers
@@ -150,28 +148,27 @@ public final class FragmentComponentImpl extends FragmentMembersInjector {
         }
         FragmentComponentImpl fragment = fragmentComponent;
         ApplicationComponent2 component = fragment.componentImpl;
-        // Each call creates new use cases and a new WorkoutRepositoryImpl through
-        // createWorkoutRepository.
+        // Each call creates new use cases over the singleton component's bindings.
         return (T) new WorkoutsViewModelFactory(
-            appComponent.workoutsStoreProvider.get(),
-            new CalendarFlowUseCase(fragment.appComponent.calendarRepositoryProvider.get()),
-            new GetProgramsBetweenUseCase(new ProgramFetcher(component.parentComponent.programApiProvider.get())),
-            new DelegatingUseCase(new PriroRexRepositoryImpl(component.parentComponent.priroRexDaoProvider.get())),
-            new CalendarIndicatorsFlowUseCase(fragment.appComponent.calendarIndicatorsRepositoryProvider.get()),
-            new ColorsFlowFactory(fragment.appComponent.colorsRepositoryProvider.get()),
-            new WorkoutUseCase(ApplicationComponent2.createWorkoutRepository(component)),
-            appComponent.scheduleActionsRepositoryProvider.get(),
-            new SourceHolder(new ProgramMapper(fragment.appComponent.benchmarkRepositoryProvider.get(),
+            appComponent.notificationTokenProvider.get(),
+            new GetProgramsBetweenUseCase(appComponent.trainingApiProvider.get()),
+            new DelegatingUseCase(new PriroRexRepositoryImpl(component.parentComponent.syncApiProvider.get())),
+            new CalendarFlowUseCase(fragment.appComponent.scheduleActionsRepositoryProvider.get()),
+            new CalendarIndicatorsFlowUseCase(fragment.appComponent.feedbackApiProvider.get()),
+            new ColorsFlowFactory(fragment.appComponent.measurementStoreProvider.get()),
+            new ProgramFetcher(component.parentComponent.programApiProvider.get()),
+            appComponent.analyticsProvider.get(),
+            new SourceHolder(new ProgramMapper(fragment.appComponent.syncCoordinatorProvider.get(),
                 fragment.appComponent.preferenceStoreProvider.get())),
-            appComponent.workoutsNavigatorProvider.get());
+            appComponent.errorInterceptorProvider.get());
       }
       // The factory keeps no picker. Each create call builds a new FilePicker with new
       // collaborators and reads the activity at that moment.
       return (T) new FilePicker.Factory() {
         @Override
-        public final FilePicker create(j$f resultRegistry, s0.l_2 lifecycleOwner) {
+        public final FilePicker create(androidx.activity.result.ActivityResultRegistry resultRegistry, s0.l_2 lifecycleOwner) {
           FragmentProvider<T> provider = FragmentProvider.this;
-          Activity activity = provider.activityComponent.activity;
+          Activity activity = provider.activityComponent.activityContext;
           FragmentComponentImpl fragment = provider.fragmentComponent;
           AppBuildConfig buildConfig = fragment.appComponent.buildConfigProvider.get();
           VideoCaptureContract videoCaptureContract = new VideoCaptureContract(buildConfig);

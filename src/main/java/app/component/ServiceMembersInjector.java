@@ -20,7 +20,7 @@ public final class ServiceMembersInjector implements AccountAuthenticatorInjecto
   @Override
   public final void inject(FirebaseMessagingService service) {
     // Each inject call creates a new messaging handler.
-    service.messagingHandler = AppComponent.createMessagingHandler(appComponent);
+    service.notificationManager = AppComponent.createMessagingHandler(appComponent);
   }
 
   @Override
@@ -29,6 +29,6 @@ public final class ServiceMembersInjector implements AccountAuthenticatorInjecto
     // injected.
     Context context = (Context) appComponent.applicationContextModule.a;
     Hd.c_2.f(context);
-    service.authenticator = new StubAccountAuthenticator(context);
+    service.accountAuthenticator = new StubAccountAuthenticator(context);
   }
 }

@@ -1,13 +1,82 @@
 package app.component;
 
+import api.AuthApi;
+import api.UserApi;
+
+import app.data.CurrentUserResolverImpl;
+import app.data.ScheduleActionsRepository;
+import app.data.UserRepositoryImpl;
+import app.program.data.UserSession;
+import app.session.SessionManager;
+import app.socket.SocketClient;
+import app.user.UserManager;
+import app.workout.WorkoutCache;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Base of the singleton component (Hilt's SingletonC): the entry points of FragmentComponent, the
- * application context module that the subcomponents read, and the set behind Hilt's
- * fragment-context fix (AppComponent answers it as getWorkManagerConfiguration).
+ * application context module that the subcomponents read, the set behind Hilt's fragment-context
+ * fix (AppComponent answers it as getWorkManagerConfiguration), and the bindings that the
+ * activity-retained component reads from its parent under names AppComponent doesn't declare.
+ * Those that AppComponent binds under another name forward to it; the rest (the feed, content,
+ * training and program stores, their DAOs, network monitor and upload manager) belong to no
+ * screen of this program: the program's database has no such tables, so nothing binds them.
  */
 public abstract class BaseAppComponent extends FragmentComponent {
     /** The application context (Hilt's ApplicationContextModule); Components sets it. */
     public Ed.a_2 applicationContextModule;
 
+    /** The signed-in session: the same binding as AppComponent.sessionMemoryProvider. */
+    public final Hd.d_2<UserSession> userSessionProvider = () -> self().sessionMemoryProvider.get();
+    /** The notifications channel's socket (the one MediaRemoteSource listens to). */
+    public final Hd.d_2<SocketClient> socketClientProvider = () -> self().uploadApiProvider.get();
+    /** The dispatcher of the repositories' background work. */
+    public final Hd.d_2<CoroutineDispatcher> coroutineDispatcherProvider = Dispatchers::getIO;
+
+    /** The schedule actions that the workouts screen reloads on: the app's event bus. */
+    public final Hd.d_2<ScheduleActionsRepository> scheduleActionsRepositoryProvider =
+            () -> new ScheduleActionsRepository(self().feedbackStoreProvider.get());
+    /** The user repository (sign-in, sign-out, the current user) over the auth and user endpoints. */
+    public final Hd.d_2<UserRepositoryImpl> programApiProvider = Hd.a_2.a(() -> {
+        AppComponent component = self();
+        Se.E_2 retrofit = component.retrofitProvider.get();
+        AuthApi authApi = (AuthApi) retrofit.b(AuthApi.class);
+        UserSession session = component.sessionMemoryProvider.get();
+        return new UserRepositoryImpl(component.mediaCacheProvider.get(), (UserApi) retrofit.b(UserApi.class), session,
+                authApi, new CurrentUserResolverImpl(authApi, session), component.buildConfigProvider.get(),
+                component.accountManagerServiceProvider.get());
+    });
+
+    public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
+    public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");
+    public final Hd.d_2<SessionManager> sessionManagerProvider = new Unbound<>("SessionManager");
+    public final Hd.d_2<Object> networkMonitorProvider = new Unbound<>("network monitor");
+    public final Hd.d_2<Object> uploadManagerProvider = new Unbound<>("upload manager");
+    public final Hd.d_2<Object> programDaoProvider = new Unbound<>("program DAO");
+    public final Hd.d_2<Object> trainingDaoProvider = new Unbound<>("training DAO");
+    public final Hd.d_2<Object> feedDaoProvider = new Unbound<>("feed DAO");
+    public final Hd.d_2<Object> feedItemDaoProvider = new Unbound<>("feed item DAO");
+    public final Hd.d_2<Object> contentDaoProvider = new Unbound<>("content DAO");
+
     public abstract Object getWorkManagerConfiguration();
+
+    private AppComponent self() {
+        return (AppComponent) this;
+    }
+
+    /** A binding that nothing in this program provides. */
+    private static final class Unbound<T> implements Hd.d_2<T> {
+        private final String name;
+
+        Unbound(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public T get() {
+            throw new IllegalStateException("No " + name + " is bound in this program");
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.component;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.host.ui.FallbackNavigator;
 import app.host.ui.HostActivityViewModel;
 import app.main.MainTabsViewModel;
 import app.navigation.DefaultNavNode;
@@ -38,7 +39,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
 
     private HostActivityViewModel hostActivityViewModel() {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
-        return new HostActivityViewModel(router, appComponent.sessionMemoryProvider.get(), new ExitNavigator(router));
+        return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
+                new FallbackNavigator(router), appComponent.preferenceStoreProvider.get());
     }
 
     private MainTabsViewModel mainTabsViewModel() {

@@ -1,44 +1,46 @@
 package app.host.ui
 
-import app.navigation.DefaultNavNode
 import app.navigation4.ExitNavigator
 import app.program.data.UserSession
-import app.ui.factory.TabFragmentFactory
+import app.resources.ResourceProvider
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
+import chatitems.ChatItemModel
 import navigation.NavigateArguments
 
 /**
  * The host activity's view model: it opens the first screen (sign-in while no account is stored,
- * the main tabs once one is), keeps the progress and colour-scheme state of the host and posts
- * its one-shot results (errors, in-app message cards).
+ * the main tabs once one is), keeps the host's progress and colour-scheme state and posts its
+ * one-shot results (errors, in-app message cards) to the activity.
  */
 class HostActivityViewModel(
-    private val router: DefaultNavNode,
     private val userSession: UserSession,
     private val exitNavigator: ExitNavigator,
+    @JvmField val fallbackNavigator: FallbackNavigator,
+    @JvmField val resourceProvider: ResourceProvider,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
-    /** The arguments of the last start (push payload), replayed when a pending dialog is reset. */
+    /** The arguments of the last start (a push payload), replayed when a pending dialog is reset. */
     @JvmField
     var navigateArguments: NavigateArguments? = null
 
     /**
-     * Opens the root screen for the current session: the sign-in screen without a stored
-     * account's token, else the main tabs.
+     * Opens the root screen for the current session: the sign-in screen while no account's token
+     * is stored, else the main tabs.
      */
     fun navigate(arguments: NavigateArguments) {
         navigateArguments = arguments
         if (userSession.token.isNullOrEmpty()) {
             exitNavigator.refresh()
         } else {
-            router.d(TabFragmentFactory())
+            fallbackNavigator.openUnspecified()
         }
     }
 
-    fun updateState(state: ViewState) {
-        processAction(if (state == ViewState.Loading) Action.ShowProgress else Action.HideProgress)
+    /** Shows the host's progress while a screen's data loads, and hides it again. */
+    fun updateState(viewState: ViewState) {
+        processAction(if (viewState == ViewState.Loading) Action.ShowProgress else Action.HideProgress)
     }
 
     fun emit(result: UiResult<Any>) {
@@ -46,9 +48,9 @@ class HostActivityViewModel(
     }
 
     override fun reduce(action: UiAction): HostActivityViewState = when (action) {
-        Action.ShowProgress -> HostActivityViewState(state.colorScheme, true, state.isPlaceholderVisible)
-        Action.HideProgress -> HostActivityViewState(state.colorScheme, false, state.isPlaceholderVisible)
-        is Action.SetColorScheme -> HostActivityViewState(action.colorScheme, state.isProgress, state.isPlaceholderVisible)
+        Action.ShowProgress -> HostActivityViewState.`copy$default`(state, true, false, null, 6)
+        Action.HideProgress -> HostActivityViewState.`copy$default`(state, false, false, null, 6)
+        is ChatItemModel -> HostActivityViewState.`copy$default`(state, false, false, action.colorScheme, 3)
         else -> state
     }
 
@@ -61,6 +63,5 @@ class HostActivityViewModel(
     sealed class Action : UiAction {
         object ShowProgress : Action()
         object HideProgress : Action()
-        class SetColorScheme(val colorScheme: app.theme3.ColorScheme?) : Action()
     }
 }

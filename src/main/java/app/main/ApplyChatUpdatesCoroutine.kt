@@ -8,7 +8,7 @@ import chatevent.ChatEvent
  * color scheme.
  */
 suspend fun MainTabsViewModel.applyChatUpdates(chatUpdate: ChatEvent) {
-    val colorScheme = getState().colorScheme ?: return
+    val colorScheme = state.colorScheme ?: return
     (chatUpdate as ChatEvent.Updated).let { event ->
         sendChatNotificationUseCase(SendChatNotificationUseCase.Params(event.chat, colorScheme))
     }

@@ -1,21 +1,35 @@
 package app.main
 
+import androidx.lifecycle.viewModelScope
 import app.resources.ResourceProvider
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
+import domain.usecase.UseCase
+import kotlinx.coroutines.launch
 
 /**
  * The main tabs' view model: the selected tab (a bottom-navigation menu id), the colour scheme
  * and the unread counts shown as badges, and the one-shot results for the tabs screen (errors,
- * the notification-permission request, the popups).
+ * the notification-permission request, the popups). On start it checks the device's push token,
+ * whether to ask for the notification permission, and which popups are due.
  */
 class MainTabsViewModel(
     val resourceProvider: ResourceProvider,
+    val checkDeviceTokenUseCase: UseCase<Unit, Unit>,
+    val checkNotificationPermissionUseCase: UseCase<Unit, Boolean>,
+    val swlPopupsDataUseCase: UseCase<Unit, Pair<String, Boolean>>,
+    val setNotificationPermissionAskedPreviouslyUseCase: UseCase<Unit, Unit>,
 ) : BaseViewModel<MainTabsViewState, UiAction>(MainTabsViewState()) {
 
     /** Set when the popups' data says the bottom sheet is due once the shortcuts dialog closes. */
     @JvmField
     var initialized: Boolean = false
+
+    init {
+        viewModelScope.launch { checkToken() }
+        viewModelScope.launch { checkNotificationPermission() }
+        viewModelScope.launch { SwlPopupsDataLoader(this@MainTabsViewModel)() }
+    }
 
     fun selectTab(menuItemId: Int) {
         processAction(Action.SelectTab(menuItemId))

@@ -15,7 +15,7 @@ internal class SwlPopupsDataLoader(private val viewModel: MainTabsViewModel) {
                         viewModel.postEvent(ItemSelectedEvent(pair.first))
                         viewModel.initialized = pair.second
                     }
-                    pair.second -> viewModel.postEvent(ShowBottomSheet)
+                    pair.second -> viewModel.postEvent(ShowBottomSheet.INSTANCE)
                 }
             }
             .onFailure {

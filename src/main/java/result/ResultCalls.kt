@@ -13,3 +13,8 @@ inline fun <R : domain.usecase.Result<*>> R.onError(block: (Exception) -> Unit):
     if (this is domain.usecase.Result.Failure) block(exception)
     return this
 }
+
+/** onError under the names the main tabs' code imports. */
+inline fun <R : domain.usecase.Result<*>> R.onFailure(block: (Exception) -> Unit): R = onError(block)
+
+inline fun <R : domain.usecase.Result<*>> R.onException(block: (Exception) -> Unit): R = onError(block)

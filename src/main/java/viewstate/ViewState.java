@@ -45,8 +45,8 @@ public abstract class ViewState {
          * text must be non-null; equals and hashCode depend only on it.
          */
         public Visible(String text) {
-            l_2.e("text", text);
             super();
+            l_2.e("text", text);
             this.text = text;
         }
 

@@ -31,7 +31,7 @@ public final class ColumnSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         Intrinsics.checkNotNullParameter("state", state);
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = RecyclerView.T(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         // With position -1 or no adapter, the rect keeps whatever the superclass set.
         if (position != -1) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -42,7 +42,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter("view", view);
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         Intrinsics.checkNotNullParameter("state", state);
-        int position = RecyclerView.T(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         if (!this.showAfterLast) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // Without an adapter, no gap is reserved at all unless showAfterLast is set.
@@ -51,6 +51,12 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
         }
         rect.set(0, 0, 0, this.divider.getIntrinsicHeight());
+    }
+
+    // d is onDraw under its renamed name: the library calls onDraw, which runs it.
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        d(canvas, recyclerView, state);
     }
 
     public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
@@ -74,7 +80,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (this.showAfterLast || index != childCount - 1) {
                 View child = recyclerView.getChildAt(index);
                 Rect rect = this.bounds;
-                RecyclerView.W(child, rect);
+                recyclerView.getDecoratedBoundsWithMargins(child, rect);
                 // Following translationY keeps the divider under items while they animate.
                 int bottom = MathUtils.roundToInt(child.getTranslationY()) + rect.bottom;
                 int top = bottom - this.divider.getIntrinsicHeight();

@@ -26,7 +26,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         Intrinsics.checkNotNullParameter("state", state);
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = RecyclerView.T(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         if (position != -1) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {

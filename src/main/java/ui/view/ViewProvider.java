@@ -3,10 +3,19 @@ package ui.view;
 import android.view.View;
 
 /**
- * Exposes a single View to callers through getView.
+ * Exposes a single View to callers through getView. It is androidx.viewbinding.ViewBinding under
+ * another name (through I1.a_2): a binding implements getView or getRoot, and each answers
+ * through the other.
  */
-public interface ViewProvider {
+public interface ViewProvider extends I1.a_2 {
 
-    View getView();
+    default View getView() {
+        return getRoot();
+    }
+
+    @Override
+    default View getRoot() {
+        return getView();
+    }
 
 }

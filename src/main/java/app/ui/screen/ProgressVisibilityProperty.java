@@ -11,7 +11,7 @@ public final class ProgressVisibilityProperty extends MutablePropertyReference0I
     @Override
     public Object get() {
         // Reads the widget's own visibility flag rather than the View visibility.
-        return ((SimpleProgressBar) this.receiver).isVisible;
+        return ((SimpleProgressBar) this.receiver).isVisible();
     }
 
     @Override

@@ -39,8 +39,8 @@ extends RecyclerView.ItemDecoration {
     public final int shadowColor;
 
     public SectionHeaderDecoration(Typeface typeface, float f, int n, int n2, float f2, int n3, SectionProvider sectionProvider, int n4, int n5, int n6) {
-        Intrinsics.e("dateProvider", sectionProvider);
         super();
+        Intrinsics.e("dateProvider", sectionProvider);
         this.typeface = typeface;
         this.textSize = f;
         this.backgroundColor = n;
@@ -101,7 +101,7 @@ extends RecyclerView.ItemDecoration {
         Intrinsics.e("state", state);
         // -1 means the view has no adapter position, for example while it is being removed. Its
         // offsets are left as they are.
-        int n = RecyclerView.T(view);
+        int n = recyclerView.getChildAdapterPosition(view);
         if (n == -1) {
             return;
         }
@@ -119,7 +119,7 @@ extends RecyclerView.ItemDecoration {
         if (adapter != null) {
             if (n == 0) {
                 rect.set(0, top, 0, bottom);
-            } else if (n == adapter.f() - 1) {
+            } else if (n == adapter.getItemCount() - 1) {
                 rect.set(0, top, 0, bottom);
             } else {
                 rect.set(0, top, 0, bottom);
@@ -127,7 +127,12 @@ extends RecyclerView.ItemDecoration {
         }
     }
 
+    // e is onDrawOver under its renamed name: the library calls onDrawOver, which runs it.
     @Override
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        e(canvas, recyclerView, state);
+    }
+
     public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.e("c", canvas);
         Intrinsics.e("parent", recyclerView);
@@ -141,14 +146,14 @@ extends RecyclerView.ItemDecoration {
                 // than being skipped.
                 throw new IndexOutOfBoundsException();
             }
-            int position = RecyclerView.T(child);
+            int position = recyclerView.getChildAdapterPosition(child);
             if (position == -1) continue;
             RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
             LinearLayoutManager layoutManager = manager instanceof LinearLayoutManager ? (LinearLayoutManager) manager : null;
             // Only linear layout managers get headers; with any other layout manager nothing is
             // drawn.
             if (layoutManager == null) continue;
-            int firstPosition = layoutManager.S0();
+            int firstPosition = layoutManager.findFirstVisibleItemPosition();
             SectionProvider provider = this.provider;
             String text = provider.getHeaderText(position);
             // A null header text means the position has no header, even if it starts a section.

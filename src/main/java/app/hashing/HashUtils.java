@@ -1,0 +1,9 @@
+package app.hashing;
+
+/**
+ * An R8-outlined helper of the data classes' toString and hashCode, under the project's name (see E0.ToStringHelper).
+ */
+public final class HashUtils extends hashing.HashUtils {
+    private HashUtils() {
+    }
+}

@@ -7,8 +7,8 @@ public final class HashUtils extends hashing.HashUtils {
     private HashUtils() {
     }
 
-    /** (acc + hash of value) * multiplier. */
+    /** (acc + hash of value) * multiplier, a null string hashing to 0. */
     public static int addStringHash(int acc, int multiplier, String value) {
-        return combine(acc, multiplier, value);
+        return combineHash(acc, multiplier, (Object) value);
     }
 }

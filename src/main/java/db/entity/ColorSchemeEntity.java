@@ -95,9 +95,9 @@ public final class ColorSchemeEntity {
     @Override
     public String toString() {
         // Output is labelled ColorSchemeDatabaseEntity rather than the class name. The final
-        // isLight value and the closing parenthesis are passed to StringAppender.appendFlagAndChar
+        // isLight value and the closing parenthesis are passed to StringAppender.appendAndClose
         // instead of being chained.
-        return StringAppender.appendFlagAndChar(new StringBuilder("ColorSchemeDatabaseEntity(ownerUserId=")
+        return StringAppender.appendAndClose(new StringBuilder("ColorSchemeDatabaseEntity(ownerUserId=")
                 .append(ownerUserId).append(", name=").append(name)
                 .append(", primaryColor=").append(primaryColor)
                 .append(", secondaryColor=").append(secondaryColor)

@@ -33,7 +33,7 @@ public final class ThemeEntity {
 
     @Override
     public String toString() {
-        return StringAppender.appendFlagAndChar(new StringBuilder("ThemeDatabaseEntity(userId=").append(userId)
+        return StringAppender.appendAndClose(new StringBuilder("ThemeDatabaseEntity(userId=").append(userId)
                 .append(", isActive="), isActive, ')');
     }
 }

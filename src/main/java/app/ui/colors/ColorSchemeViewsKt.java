@@ -477,7 +477,7 @@ public final class ColorSchemeViewsKt {
         l_2.e("<this>", colorsFlowFactory);
         l_2.e("$context_receiver_0", baseViewModel);
         // skipFirst is passed on as a count, 1 or 0.
-        Flow flow = g_2.h(colorsFlowFactory.getFlow(C_2.a), skip ? 1 : 0);
+        Flow flow = g_2.h(colorsFlowFactory.invoke(C_2.a), skip ? 1 : 0);
         // function1 and ExceptionLogger are both handed to the collector.
         CollectorLambda collector = new CollectorLambda(function1, exceptionLogger, null);
         g_2.n(new ke.K_2(flow, collector), Y_2.a(baseViewModel));
@@ -503,5 +503,155 @@ public final class ColorSchemeViewsKt {
         int primaryColor = colorScheme.primaryColor;
         materialButton.setIconTint(createTextColorStateList(primaryColor, color2));
         materialButton.setForeground(new RippleDrawable(ColorStateList.valueOf(primaryColor), null, new ShapeDrawable(new OvalShape())));
+    }
+
+    // The same functions under the names their callers use (the callers name one function in
+    // several ways: apply/applyTo/...Colors). Each runs the function above that themes that kind
+    // of view: a screen's root takes the surface background, bars and bottom containers the
+    // group background, cards the card background.
+
+    public static void collectInScope(BaseViewModel baseViewModel, ColorsFlowFactory colorsFlowFactory, boolean skipFirst, Wd.l_2 function1, int mask) {
+        collectInScope$default(baseViewModel, colorsFlowFactory, skipFirst, function1, mask);
+    }
+
+    public static void collectFlow(BaseViewModel baseViewModel, ColorsFlowFactory colorsFlowFactory, boolean skipFirst, Wd.l_2 function1, int mask) {
+        collectInScope$default(baseViewModel, colorsFlowFactory, skipFirst, function1, mask);
+    }
+
+    public static void observeColorScheme(BaseViewModel baseViewModel, ColorsFlowFactory colorsFlowFactory, boolean skipFirst, Wd.l_2 function1, int mask) {
+        collectInScope$default(baseViewModel, colorsFlowFactory, skipFirst, function1, mask);
+    }
+
+    public static final void applyBackground(ViewGroup viewGroup, ColorScheme colorScheme) {
+        applyGroupSurfaceBackground(viewGroup, colorScheme);
+    }
+
+    public static final void applyBackgroundColor(ViewGroup viewGroup, ColorScheme colorScheme) {
+        applyGroupSurfaceBackground(viewGroup, colorScheme);
+    }
+
+    public static final void applyToBackground(ViewGroup viewGroup, ColorScheme colorScheme) {
+        applyGroupSurfaceBackground(viewGroup, colorScheme);
+    }
+
+    public static final void applyColorScheme(ViewGroup viewGroup, ColorScheme colorScheme) {
+        applyGroupSurfaceBackground(viewGroup, colorScheme);
+    }
+
+    public static final void applySurface(ViewGroup viewGroup, ColorScheme colorScheme) {
+        applyGroupBackground(viewGroup, colorScheme);
+    }
+
+    public static final void applySurfaceColor(ViewGroup viewGroup, ColorScheme colorScheme) {
+        applyGroupBackground(viewGroup, colorScheme);
+    }
+
+    public static final void applyToContainer(ViewGroup viewGroup, ColorScheme colorScheme) {
+        applyGroupBackground(viewGroup, colorScheme);
+    }
+
+    public static final void applyCard(MaterialCardView materialCardView, ColorScheme colorScheme) {
+        applyCardBackground(materialCardView, colorScheme);
+    }
+
+    public static final void applyCardColors(MaterialCardView materialCardView, ColorScheme colorScheme) {
+        applyCardBackground(materialCardView, colorScheme);
+    }
+
+    public static final void applyTextColor(MaterialTextView materialTextView, ColorScheme colorScheme) {
+        applyPrimaryTextColor(materialTextView, colorScheme);
+    }
+
+    public static final void applyTextColors(MaterialTextView materialTextView, ColorScheme colorScheme) {
+        applyPrimaryTextColor(materialTextView, colorScheme);
+    }
+
+    public static final void applyLabelTextColor(MaterialTextView materialTextView, ColorScheme colorScheme) {
+        applyPrimaryTextColor(materialTextView, colorScheme);
+    }
+
+    public static final void applyToLabel(MaterialTextView materialTextView, ColorScheme colorScheme) {
+        applyPrimaryTextColor(materialTextView, colorScheme);
+    }
+
+    public static final void applyTitle(MaterialTextView materialTextView, ColorScheme colorScheme) {
+        applyTitleTextColor(materialTextView, colorScheme);
+    }
+
+    /** A text that acts as a button (clear the selection) takes the scheme's primary colour. */
+    public static final void applyAccentTextColor(MaterialTextView materialTextView, ColorScheme colorScheme) {
+        materialTextView.setTextColor(colorScheme.primaryColor);
+    }
+
+    public static final void applyButtonColors(MaterialButton materialButton, ColorScheme colorScheme) {
+        applyButtonTextAndTint(materialButton, colorScheme);
+    }
+
+    public static final void applyPrimaryButton(MaterialButton materialButton, ColorScheme colorScheme) {
+        applyButtonTextAndTint(materialButton, colorScheme);
+    }
+
+    public static final void applyPrimaryButtonColors(MaterialButton materialButton, ColorScheme colorScheme) {
+        applyButtonTextAndTint(materialButton, colorScheme);
+    }
+
+    public static final void applyToButton(MaterialButton materialButton, ColorScheme colorScheme) {
+        applyButtonTextAndTint(materialButton, colorScheme);
+    }
+
+    public static final void applyToButton(MaterialButton materialButton, ColorScheme colorScheme, boolean tintIcon) {
+        applyButtonIconTint(materialButton, colorScheme, tintIcon);
+    }
+
+    public static final void applyIconButton(MaterialButton materialButton, ColorScheme colorScheme, boolean tintIcon) {
+        applyButtonIconTint(materialButton, colorScheme, tintIcon);
+    }
+
+    public static final void applyIconButtonColors(MaterialButton materialButton, ColorScheme colorScheme, boolean tintIcon) {
+        applyButtonIconTint(materialButton, colorScheme, tintIcon);
+    }
+
+    public static final void applyEditTextColors(AppCompatEditText appCompatEditText, ColorScheme colorScheme) {
+        applyEditTextBackground(appCompatEditText, colorScheme);
+    }
+
+    public static final void applyToEditText(AppCompatEditText appCompatEditText, ColorScheme colorScheme) {
+        applyEditTextBackground(appCompatEditText, colorScheme);
+    }
+
+    public static final void applyList(RecyclerView recyclerView, ColorScheme colorScheme) {
+        applyRecyclerEdgeEffect(recyclerView, colorScheme);
+    }
+
+    public static final void applyRecyclerColors(RecyclerView recyclerView, ColorScheme colorScheme) {
+        applyRecyclerEdgeEffect(recyclerView, colorScheme);
+    }
+
+    public static final void applyToRecycler(RecyclerView recyclerView, ColorScheme colorScheme) {
+        applyRecyclerEdgeEffect(recyclerView, colorScheme);
+    }
+
+    public static final void applyToScrollView(NestedScrollView nestedScrollView, ColorScheme colorScheme) {
+        applyNestedScrollEdgeColor(nestedScrollView, colorScheme);
+    }
+
+    public static final void applyPlaceholderColors(PlaceHolder placeHolder, ColorScheme colorScheme) {
+        applyPlaceHolderColors(placeHolder, colorScheme);
+    }
+
+    public static final void applyToPlaceholder(PlaceHolder placeHolder, ColorScheme colorScheme) {
+        applyPlaceHolderColors(placeHolder, colorScheme);
+    }
+
+    public static final void applyProgressColors(SimpleProgressBar simpleProgressBar, ColorScheme colorScheme) {
+        applyProgressBarColor(simpleProgressBar, colorScheme);
+    }
+
+    public static final void applyToProgress(SimpleProgressBar simpleProgressBar, ColorScheme colorScheme) {
+        applyProgressBarColor(simpleProgressBar, colorScheme);
+    }
+
+    public static final StateListDrawable createFocusBackground(View view, ColorScheme colorScheme) {
+        return createFocusStateDrawable(view, colorScheme);
     }
 }

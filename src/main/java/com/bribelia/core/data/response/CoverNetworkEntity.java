@@ -2,7 +2,7 @@ package com.bribelia.core.data.response;
 
 import te.BuiltinSerializersKt;
 
-import domain.DomainConvertible;
+import R2.DomainConvertible;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -161,9 +161,9 @@ public final class CoverNetworkEntity implements DomainConvertible {
             Intrinsics.e("value", value);
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.q(0, value.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
             // the thumbnail is written when set, or when defaults are to be encoded
-            boolean encodeDefaults = output.z(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String thumbnail = value.thumbnail;
             if (encodeDefaults || thumbnail != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, thumbnail);

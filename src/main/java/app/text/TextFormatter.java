@@ -1,0 +1,12 @@
+package app.text;
+
+/** text.TextFormatter (the shared toString tails) under this package's name. */
+public final class TextFormatter extends text.TextFormatter {
+    private TextFormatter() {
+    }
+
+    /** Appends the value and the closing char, and returns the built string. */
+    public static String finishString(StringBuilder sb, Object value, char c) {
+        return appendAndBuild(sb, value, c);
+    }
+}

@@ -1,6 +1,6 @@
 package com.bribelia.chat.core.data.network.response;
 
-import mapping.DomainConvertible;
+import R2.DomainConvertible;
 
 import text.TextFormatter;
 
@@ -151,7 +151,7 @@ public final class ChatMentionNetworkEntity implements DomainConvertible {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new SerializationException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     userName = compositeDecoder.decodeStringElement(descriptor, 1);
                     mask |= 2;
@@ -170,7 +170,7 @@ public final class ChatMentionNetworkEntity implements DomainConvertible {
 
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-            compositeEncoder.encodeIntElement(0, value.id, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.id);
             compositeEncoder.encodeStringElement(descriptor, 1, value.userName);
 
             compositeEncoder.endStructure(descriptor);

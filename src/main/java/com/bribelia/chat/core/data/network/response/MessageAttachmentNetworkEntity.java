@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import we.EmptyTypeArgs;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import we.MissingFieldHandler;
 
 /**
@@ -184,7 +184,7 @@ public final class MessageAttachmentNetworkEntity {
                         } else {
                             if (index != 2) {
                                 // Indices other than -1 or 0 to 2 are rejected.
-                                throw new SerializationException(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             performanceNetworkEntity = (MessagePerformanceNetworkEntity) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, MessagePerformanceNetworkEntity.$serializer.INSTANCE, performanceNetworkEntity);
                             mask |= 4;
@@ -237,7 +237,7 @@ public final class MessageAttachmentNetworkEntity {
             // Element serializers by field index; null where the serializer plugin uses a built-in one.
             public static final KSerializer[] serializers = {
                 AttachmentTypeNetworkEntity.Companion.serializer(),
-                new ListSerializer<>(MessageMediaAttachmentNetworkEntity.$serializer.INSTANCE),
+                new ArrayListSerializer<>(MessageMediaAttachmentNetworkEntity.$serializer.INSTANCE),
                 null
             };
         }

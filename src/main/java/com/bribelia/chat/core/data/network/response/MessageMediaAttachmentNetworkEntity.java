@@ -341,7 +341,7 @@ public final class MessageMediaAttachmentNetworkEntity {
                                 break;
                             default:
                                 // Any index outside 0 to 9 is rejected.
-                                throw new SerializationException(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                     }
                     compositeDecoder.endStructure(descriptor);

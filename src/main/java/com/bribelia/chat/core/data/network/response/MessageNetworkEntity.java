@@ -305,18 +305,18 @@ public final class MessageNetworkEntity {
             // A null author is omitted unless z(serialDescriptor) returns true. Reading it back
             // still yields null through the seenMask default, and the same applies to reply,
             // mentions and attachment.
-            if (compositeEncoder.z(serialDescriptor) || value.author != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.author != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, OpponentNetworkEntity.$serializer.INSTANCE, value.author);
             }
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, value.readByOpponent);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 6, value.readByMe);
-            if (compositeEncoder.z(serialDescriptor) || value.reply != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.reply != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, ReplyNetworkEntity.$serializer.INSTANCE, value.reply);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.mentions != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.mentions != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, MessageNetworkEntity.serializers[8], value.mentions);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.attachment != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.attachment != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, MessageAttachmentNetworkEntity.$serializer.INSTANCE, value.attachment);
             }
             compositeEncoder.endStructure(serialDescriptor);

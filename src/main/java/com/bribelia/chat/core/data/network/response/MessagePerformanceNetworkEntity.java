@@ -223,27 +223,27 @@ public final class MessagePerformanceNetworkEntity {
             // An id equal to Long.MIN_VALUE is treated as the default and is omitted unless
             // z(serialDescriptor) returns true. On reading, the absent key restores
             // Long.MIN_VALUE.
-            if (compositeEncoder.z(serialDescriptor) || value.id != Long.MIN_VALUE) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != Long.MIN_VALUE) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 0, value.id);
             }
             // Null fields are omitted the same way. This round-trips because absent keys decode to
             // null.
-            if (compositeEncoder.z(serialDescriptor) || value.text != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.text != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.text);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.plan != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.plan != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, PlanNetworkEntity.$serializer.INSTANCE, value.plan);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.section != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.section != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, MessageSectionNetworkEntity.$serializer.INSTANCE, value.section);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.attachments != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.attachments != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, MessagePerformanceNetworkEntity.serializers[4], value.attachments);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.day != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.day != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.day);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.week != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.week != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.week);
             }
             compositeEncoder.endStructure(serialDescriptor);

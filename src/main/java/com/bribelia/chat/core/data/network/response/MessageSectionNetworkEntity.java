@@ -84,8 +84,8 @@ public final class MessageSectionNetworkEntity {
                     "com.bribelia.chat.core.data.network.response.MessageSectionNetworkEntity",
                     $serializer,
                     2);
-            pluginDescriptor.m("title", true);
-            pluginDescriptor.m("description", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("description", true);
             descriptor = pluginDescriptor;
         }
 

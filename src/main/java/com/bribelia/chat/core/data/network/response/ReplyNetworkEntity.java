@@ -127,13 +127,13 @@ public final class ReplyNetworkEntity {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.bribelia.chat.core.data.network.response.ReplyNetworkEntity",
                     $serializer, 7);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("client_id", false);
-            pluginDescriptor.m("text", false);
-            pluginDescriptor.m("created_at", false);
-            pluginDescriptor.m("author", false);
-            pluginDescriptor.m("mentions", true);
-            pluginDescriptor.m("attachments", true);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("client_id", false);
+            pluginDescriptor.addElement("text", false);
+            pluginDescriptor.addElement("created_at", false);
+            pluginDescriptor.addElement("author", false);
+            pluginDescriptor.addElement("mentions", true);
+            pluginDescriptor.addElement("attachments", true);
             descriptor = pluginDescriptor;
         }
 

@@ -17,10 +17,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptyTypeArgs;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginExceptionsKt;
+import we.EmptyTypeArgs;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import Xd.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class MessagesResponse {
      * null because pagination's serializer is passed directly in serialize and deserialize.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
-            new ListSerializer<>(MessageNetworkEntity.$serializer.INSTANCE), null};
+            new ArrayListSerializer<>(MessageNetworkEntity.$serializer.INSTANCE), null};
 
     public final List<MessageNetworkEntity> items;
     public final CursorPaginationNetworkEntity pagination;

@@ -4,7 +4,7 @@ import hashing.LongHashHelper;
 
 import hashing.ToStringHelper;
 
-import booleanhashing.BooleanHashHelper;
+import hashing.BooleanHashHelper;
 
 import Xd.Intrinsics;
 
@@ -168,18 +168,18 @@ public abstract class ChatRoomNetworkEntity {
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // Elements are written in descriptor order, with the same indexes that deserialize
                 // expects.
-                compositeEncoder.q(0, value.id, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
                 compositeEncoder.encodeLongElement(serialDescriptor, 1, value.createdAt);
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, CommunityChatRoomNetworkEntity.$childSerializers[2], value.chatRoomType);
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.isMuted);
-                compositeEncoder.q(4, value.unreadMessagesCount, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, value.unreadMessagesCount);
                 // the optional last message is written when defaults are encoded or when it is present
-                if (compositeEncoder.z(serialDescriptor) || value.lastMessage != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.lastMessage != null) {
                     compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, MessageNetworkEntity.$serializer.INSTANCE, value.lastMessage);
                 }
                 // membersCount and plan are always written, matching their required status on
                 // decode.
-                compositeEncoder.q(6, value.membersCount, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, value.membersCount);
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, PlanNetworkEntity.$serializer.INSTANCE, value.plan);
                 compositeEncoder.endStructure(serialDescriptor);
             }
@@ -414,13 +414,13 @@ public abstract class ChatRoomNetworkEntity {
                 Intrinsics.e("value", value);
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-                compositeEncoder.q(0, value.id, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
                 compositeEncoder.encodeLongElement(serialDescriptor, 1, value.createdAt);
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, IndividualChatRoomNetworkEntity.$childSerializers[2], value.chatRoomType);
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.isMuted);
-                compositeEncoder.q(4, value.unreadMessagesCount, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, value.unreadMessagesCount);
                 // the optional last message is written when defaults are encoded or when it is present
-                if (compositeEncoder.z(serialDescriptor) || value.lastMessage != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.lastMessage != null) {
                     compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, MessageNetworkEntity.$serializer.INSTANCE, value.lastMessage);
                 }
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, OpponentNetworkEntity.$serializer.INSTANCE, value.opponent);

@@ -26,7 +26,7 @@ public enum ChatRoomTypeNetworkEntity {
     public static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
         @Override
         public final Object invoke() {
-            return EnumsKt.createAnnotatedEnumSerializer("com.bribelia.chat.list.data.network.response.ChatRoomTypeNetworkEntity", ChatRoomTypeNetworkEntity.values(), new String[]{"individual", "community"}, new Annotation[][]{null, null});
+            return EnumsKt.createMarkedEnumSerializer("com.bribelia.chat.list.data.network.response.ChatRoomTypeNetworkEntity", ChatRoomTypeNetworkEntity.values(), new String[]{"individual", "community"}, new Annotation[][]{null, null});
         }
     });
     public final String serialName;

@@ -16,7 +16,7 @@ public final class CoachItemClickReference extends Xd.j implements Wd.l_2 {
         // The receiver must be a SelectCoachViewModel or this cast throws.
         SelectCoachViewModel vm = (SelectCoachViewModel) this.q;
 
-        vm.postEvent(new SetResultEvent(new SelectCoachResult(coach.name, coach.coachId)));
+        vm.postEvent(new SetResultEvent(new SelectCoachResult(coach.name, coach.id)));
         return Jd.C_2.a;
     }
 

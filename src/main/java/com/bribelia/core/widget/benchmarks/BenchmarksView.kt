@@ -44,7 +44,7 @@ class BenchmarksView(
                 benchmarkLayout.findViewById(R.id.innerPart)
 
             details.setTextColor(colorScheme.systemTextColor)
-            benchmarkTitle.text = benchmark.title
+            benchmarkTitle.text = benchmark.name
             applyFilledButtonColors(benchmarkButton, colorScheme)
             applySecondaryTextColor(benchmarkTitle, colorScheme)
 
@@ -54,7 +54,7 @@ class BenchmarksView(
 
             // Unavailable wins over every other state, and time benchmarks never show a note.
             details.text = when {
-                benchmark.unavailable -> getString(R.string.unavailable_measures)
+                benchmark.isMissing -> getString(R.string.unavailable_measures)
                 benchmark.measure == Measure.TIME -> {
                     resources.getString(
                         R.string.benchmark_details_values,

@@ -14,6 +14,11 @@ public abstract class e_2 extends EntityInsertionAdapter<Object> {
         super(database);
     }
 
+    /** The generated adapters' second argument (the statement-shared flag of the shrunk code) is unused. */
+    public e_2(RoomDatabase database, int unused) {
+        super(database);
+    }
+
     /** createQuery(). */
     public abstract String c();
 
@@ -33,6 +38,11 @@ public abstract class e_2 extends EntityInsertionAdapter<Object> {
     /** insert(entity). */
     public void f(Object entity) {
         insert(entity);
+    }
+
+    /** insert(entities), the array form. */
+    public void g(Object[] entities) {
+        insert(entities);
     }
 
     /** insert(entities). */

@@ -6,10 +6,10 @@ import Kd.CollectionSizes;
 
 import app.future.FutureCancellationHandler;
 
-import entities.ColorSchemeUiItem;
+import app.theme3.ColorSchemeUiItem;
 
-import futures.CompleterFuture;
-import futures.FutureCompleter;
+import w.c_2;
+import w.e_2;
 
 import resolvers.DeferredResolver;
 
@@ -25,19 +25,19 @@ import java.util.List;
 
 public final class ColorSchemeUiMapper implements ValueSupplier {
     // Wraps the deferred value in a future that completes when the deferred does.
-    public static CompleterFuture toListenableFuture(final DeferredValue deferred) {
-        final FutureCompleter completer = new FutureCompleter();
-        final CompleterFuture future = new CompleterFuture(completer);
-        completer.future = future;
-        completer.tag = DeferredResolver.class;
+    public static e_2 toListenableFuture(final DeferredValue deferred) {
+        final c_2 completer = new c_2();
+        final e_2 future = new e_2(completer);
+        completer.b = future;
+        completer.a = DeferredResolver.class;
         try {
             deferred.invokeOnCompletion(new FutureCancellationHandler(completer, deferred));
             // The tag is replaced only after registration succeeds.
-            completer.tag = "Deferred.asListenableFuture";
+            completer.a = "Deferred.asListenableFuture";
         } catch (final Exception exception) {
             // If registering the completion handler throws, the returned future fails with that
             // exception instead of the exception propagating to the caller.
-            future.delegate.setException(exception);
+            future.q.o(exception);
         }
         return future;
     }

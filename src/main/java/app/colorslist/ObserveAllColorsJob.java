@@ -6,7 +6,7 @@ import Wd.p_2;
 
 import app.colorscheme.ColorSchemeUiMapper;
 
-import app.schemes.ColorSchemeUiItem;
+import app.theme3.ColorSchemeUiItem;
 
 import app.theme3.ColorScheme;
 import app.theme3.ObserveAllColorSchemesResult;

@@ -45,7 +45,7 @@ public final class FutureCancellationHandler extends Xd.m_2 implements Wd.l_2 {
                 }
             }
         } else {
-            Object result = deferred.o();
+            Object result = deferred.getCompleted();
             completer.d = true;
             e_2<Object> future3 = completer.b;
             if (future3 != null && future3.q.n(result)) {

@@ -7,4 +7,14 @@ public final class StringAppender
         sb.append(c);
         return sb.toString();
     }
+
+    /** appendFlagAndChar under the name the Room entities' toString uses. */
+    public static String appendAndClose(final StringBuilder sb, final boolean b, final char c) {
+        return appendFlagAndChar(sb, b, c);
+    }
+
+    /** appendFlagAndChar under the name the account settings' params use. */
+    public static String dropFlagAndChar(final StringBuilder sb, final boolean b, final char c) {
+        return appendFlagAndChar(sb, b, c);
+    }
 }

@@ -24,6 +24,6 @@ public final class ColorsFlowFactory extends FlowUseCase {
 		// params must be a C_2, otherwise the cast throws. Each call wraps the same
 		// currentColorSchemeFlow in a new ColorsFlow.
 		l_2.e("params", (Unit) params);
-		return new ColorsFlow(this.colorsUpdateManager.currentColorSchemeFlow);
+		return new ObserveActiveColorSchemeUseCase(this.colorsUpdateManager.currentColorSchemeFlow);
 	}
 }

@@ -19,7 +19,7 @@ public final class HasCustomColorsUseCase extends UseCase<Unit, Boolean> {
 	}
 
 	@Override
-	public final Object doWork(Continuation continuation, Object params) {
+	public final Object doWork(Continuation continuation, Unit params) {
 
 		// Any stored position of 1 or below gives false, and params are ignored.
 		return Boolean.valueOf(this.appColorsRepository.getPosition() > 1);

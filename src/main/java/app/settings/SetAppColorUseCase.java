@@ -20,7 +20,7 @@ public final class SetAppColorUseCase extends UseCase<Integer, Unit> {
 	}
 
 	@Override
-	public final Object doWork(Continuation continuation, Object params) {
+	public final Object doWork(Continuation continuation, Integer params) {
 		// params must be a non-null Number. intValue truncates wider types, and the value is
 		// stored without a range check.
 		this.appColorsRepository.setPosition(((Number) params).intValue());

@@ -2,7 +2,7 @@ package app.theme3;
 
 import format.ToStringHelper;
 
-import palette.ColorSchemeUiItem;
+// ColorSchemeUiItem is in this package (app.theme3).
 
 import runtime.Checks;
 

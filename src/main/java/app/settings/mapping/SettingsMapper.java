@@ -15,13 +15,13 @@ public final class SettingsMapper implements v0_2 {
     public static final ColorScheme toModel(ColorSchemeEntity $this$toModel) {
         return new ColorScheme(
                 $this$toModel.primaryColor,
-                $this$toModel.primaryVariantColor,
-                $this$toModel.accentColor,
-                $this$toModel.surfaceColor,
-                $this$toModel.textColor,
-                $this$toModel.hintColor,
-                $this$toModel.errorColor,
-                $this$toModel.backgroundColor,
+                $this$toModel.secondaryColor,
+                $this$toModel.systemTextColor,
+                $this$toModel.primaryContrastColor,
+                $this$toModel.secondaryContrastColor,
+                $this$toModel.primaryTextColor,
+                $this$toModel.primaryBackgroundColor,
+                $this$toModel.secondaryBackgroundColor,
                 $this$toModel.name);
     }
 
@@ -34,13 +34,13 @@ public final class SettingsMapper implements v0_2 {
                 themeId,
                 $this$toEntity.name,
                 $this$toEntity.primaryColor,
-                $this$toEntity.primaryVariantColor,
-                $this$toEntity.accentColor,
-                $this$toEntity.surfaceColor,
-                $this$toEntity.textColor,
-                $this$toEntity.hintColor,
-                $this$toEntity.errorColor,
-                $this$toEntity.backgroundColor,
+                $this$toEntity.secondaryColor,
+                $this$toEntity.systemTextColor,
+                $this$toEntity.primaryContrastColor,
+                $this$toEntity.secondaryContrastColor,
+                $this$toEntity.primaryTextColor,
+                $this$toEntity.primaryBackgroundColor,
+                $this$toEntity.secondaryBackgroundColor,
                 isDark);
     }
 

@@ -1,0 +1,14 @@
+package common;
+
+/**
+ * An R8-outlined helper of the data classes' toString and hashCode, under the project's name (see E0.ToStringHelper).
+ * Its combineHash takes the value first: (acc + value) * multiplier.
+ */
+public final class ToStringHelper extends strings.ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the measurement SDK's flag values (Google Play services measurement is not served
+// here): the one flag the app reads through m5_2.q, at its default of false.
+package com.google.android.gms.internal.measurement;
+
+public class p5_2 {
+    public boolean a() { return false; }
+}

@@ -7,4 +7,9 @@ public final class StringAppender
         sb.append(c);
         return sb.toString();
     }
+
+    /** appendFlagAndChar under the name ScoreValueModel's toString calls it by. */
+    public static String appendBooleanAndClose(final StringBuilder sb, final boolean b, final char c) {
+        return appendFlagAndChar(sb, b, c);
+    }
 }

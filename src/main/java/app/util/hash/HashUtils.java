@@ -9,5 +9,8 @@ public final class HashUtils {
         return (Boolean.hashCode(subValue2) + code) * prime;
     }
 
-
+    /** combineHash under the name ScoreValueModel's hashCode calls it by. */
+    public static int combineBooleanHash(int code, int prime, boolean subValue2) {
+        return combineHash(code, prime, subValue2);
+    }
 }

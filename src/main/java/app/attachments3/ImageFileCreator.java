@@ -23,7 +23,7 @@ public final class ImageFileCreator {
             // calls within the same second still get distinct files.
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             // Creates an empty file in the storage directory; IO failures escape unchecked.
-            File imageFile = File.createTempFile("JPEG_" + timeStamp + '_', ".jpg", filesManager.getDirectory());
+            File imageFile = File.createTempFile("JPEG_" + timeStamp + '_', ".jpg", filesManager.getDcimStorageDir());
             return imageFile;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

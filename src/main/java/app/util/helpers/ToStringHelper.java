@@ -1,0 +1,10 @@
+package app.util.helpers;
+
+/**
+ * An R8-outlined helper of the data classes' toString and hashCode, under the name the navigation
+ * screens import (see hashing.HashUtils).
+ */
+public final class ToStringHelper extends hashing.HashUtils {
+    private ToStringHelper() {
+    }
+}

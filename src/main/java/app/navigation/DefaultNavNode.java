@@ -1,6 +1,6 @@
 package app.navigation;
 
-import navigation.Router;
+import sa.Router;
 
 /**
  * Router subclass that adds no behaviour.

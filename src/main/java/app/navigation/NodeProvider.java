@@ -6,5 +6,5 @@ import sa.Router;
  * Supplies the Router that a component navigates with.
  */
 public interface NodeProvider {
-    Router getRouter();
+    Router createNode();
 }

@@ -21,10 +21,10 @@ import app.workouts.WorkoutsFragment;
 
 import android.os.Bundle;
 
-import fragment.FragmentCreator;
-import fragment.FragmentRegistry;
-import fragment.HostActivity;
-import n0.HostFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
 
 import base.presentation.ChangePasswordFragment;
 
@@ -131,7 +131,7 @@ public final class MainTabsFragment extends HiltBaseFragment implements NodeProv
      */
     @Override
     public void onDestroyView() {
-        HostFragment currentFragment = getChildFragmentManager().findFragmentById(R.id.toolbar_container_fragment_navigation);
+        Fragment currentFragment = getChildFragmentManager().findFragmentById(R.id.toolbar_container_fragment_navigation);
         ChangePasswordFragment changePasswordFragment = null;
         if (currentFragment instanceof ChangePasswordFragment) {
             changePasswordFragment = (ChangePasswordFragment) currentFragment;
@@ -195,10 +195,10 @@ public final class MainTabsFragment extends HiltBaseFragment implements NodeProv
         public Object invoke() {
             MainTabsFragment mainTabsFragment = MainTabsFragment.this;
 
-            HostActivity activity = mainTabsFragment.requireActivity();
-            FragmentRegistry childFragmentManager = mainTabsFragment.getChildFragmentManager();
+            FragmentActivity activity = mainTabsFragment.requireActivity();
+            FragmentManager childFragmentManager = mainTabsFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-            FragmentCreator fragmentFactory = mainTabsFragment.getChildFragmentManager().getFragmentFactory();
+            FragmentFactory fragmentFactory = mainTabsFragment.getChildFragmentManager().getFragmentFactory();
             Intrinsics.checkNotNullExpressionValue("getFragmentFactory(...)", fragmentFactory);
 
             // The container id must match the one onDestroyView looks up.

@@ -61,7 +61,7 @@ public final class MainTabsFragment extends HiltBaseFragment {
         });
         TabObserver tabObserver = new TabObserver(this, 0);
         BottomNavColorObserver<Object> colorObserver = new BottomNavColorObserver<>(this);
-        model.getStateLiveData().observe(y(), state -> {
+        model.stateLiveData.observe(y(), state -> {
             if (state.selectedTab != shownTab) {
                 shownTab = state.selectedTab;
                 tabObserver.b(state.selectedTab);

@@ -88,7 +88,7 @@ public final class HostActivity extends HostActivityBase implements ErrorView {
 
         HostActivityViewModel model = getViewModel();
         HostStateObserver colorObserver = new HostStateObserver(0, this);
-        model.getStateLiveData().observe(this, state -> {
+        model.stateLiveData.observe(this, state -> {
             binding.progressBar.setVisible(state.isProgress);
             colorObserver.b(state.colorScheme);
         });

@@ -1,6 +1,7 @@
 package app.main
 
-import base.presentation.UiResult
+import app.theme3.Shortcut
 
-/** The popups' data named a screen item to select (its key); the main tabs' result for it. */
-class ItemSelectedEvent(key: String) : UiResult<String>(key)
+/** The popups brought new shortcut icons: the main tabs' result that offers them (ShowUpdateIconDialog). */
+@Suppress("FunctionName")
+fun ItemSelectedEvent(icons: List<Shortcut>): ShowUpdateIconDialog = ShowUpdateIconDialog(icons)

@@ -2,6 +2,7 @@ package app.main
 
 import androidx.lifecycle.viewModelScope
 import app.resources.ResourceProvider
+import app.theme3.Shortcut
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import domain.usecase.UseCase
@@ -17,7 +18,7 @@ class MainTabsViewModel(
     val resourceProvider: ResourceProvider,
     val checkDeviceTokenUseCase: UseCase<Unit, Unit>,
     val checkNotificationPermissionUseCase: UseCase<Unit, Boolean>,
-    val swlPopupsDataUseCase: UseCase<Unit, Pair<String, Boolean>>,
+    val swlPopupsDataUseCase: UseCase<Unit, Pair<List<Shortcut>, Boolean>>,
     val setNotificationPermissionAskedPreviouslyUseCase: UseCase<Unit, Unit>,
 ) : BaseViewModel<MainTabsViewState, UiAction>(MainTabsViewState()) {
 

@@ -1,9 +1,20 @@
 package app.statsanalytics;
 
+import app.theme3.Shortcut;
+
+import java.util.List;
+
 /**
- * The stats screens' analytics client.
- * No code of the app calls a member of it: only the activity-retained component (ApplicationComponent2)
- * builds it, so it declares none.
+ * The popups' storage of the activity-retained component: the popups (shortcuts) that the last
+ * fetch brought (savePopups) and whether the bottom sheet is due once they are shown
+ * (onFetchComplete); the main tabs read both back (SwlPopupsLoader).
  */
 public interface AnalyticsClient {
+    List<Shortcut> getPopups();
+
+    boolean getPopupsShown();
+
+    void savePopups(List<Shortcut> popups);
+
+    void onFetchComplete(boolean popupsShown);
 }

@@ -4,6 +4,8 @@ import api.AuthApi;
 import api.UserApi;
 
 import app.data.CurrentUserResolverImpl;
+import app.navigation3.NavigationEventDispatcher;
+import app.shortcut2.SwlPopupsUseCase;
 import app.data.ScheduleActionsRepository;
 import app.data.UserRepositoryImpl;
 import app.program.data.UserSession;
@@ -11,6 +13,8 @@ import app.session.SessionManager;
 import app.socket.SocketClient;
 import app.user.UserManager;
 import app.workout.WorkoutCache;
+
+import contract.DataLoader;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -48,6 +52,12 @@ public abstract class BaseAppComponent extends FragmentComponent {
                 authApi, new CurrentUserResolverImpl(authApi, session), component.buildConfigProvider.get(),
                 component.accountManagerServiceProvider.get());
     });
+
+    /** The screens' navigation requests to the host activity: one channel for the app. */
+    public final Hd.d_2<NavigationEventDispatcher> navigationEventDispatcherProvider = Hd.a_2.a(NavigationEventDispatcher::new);
+    // The app colours' repository and the popups' use case: no class of the program provides them yet.
+    public final Hd.d_2<DataLoader> appColorsRepositoryProvider = new Unbound<>("app colours repository");
+    public final Hd.d_2<SwlPopupsUseCase> swlPopupsUseCaseProvider = new Unbound<>("popups use case");
 
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
     public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");

@@ -4,6 +4,21 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.host.ui.FallbackNavigator;
+import app.navigation4.AppRootNavigator;
+import app.settings.FetchAppColorsUseCase;
+import app.settings.FetchSwlDataUseCase;
+import app.signin2.SignInViewModel;
+import app.socket2.ConnectSocketsUseCase;
+
+import delegate.NavigationDelegate;
+
+import domain.SignInUseCase;
+
+import navigation.OnboardingNavigator;
+
+import resources.ErrorResourceManager;
+
+import socket.ConnectToSocketUseCase;
 import app.host.ui.HostActivityViewModel;
 import app.main.MainTabsViewModel;
 import app.navigation.DefaultNavNode;
@@ -34,6 +49,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         Map<String, Provider<? extends ViewModel>> map = new HashMap<>();
         map.put(HostActivityViewModel.class.getName(), this::hostActivityViewModel);
         map.put(MainTabsViewModel.class.getName(), this::mainTabsViewModel);
+        map.put(SignInViewModel.class.getName(), this::signInViewModel);
         return map;
     }
 
@@ -41,6 +57,25 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
         return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
                 new FallbackNavigator(router), appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */
+    private SignInViewModel signInViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        FetchSwlDataUseCase fetchSwlData = new FetchSwlDataUseCase(
+                new FetchAppColorsUseCase(appComponent.appColorsRepositoryProvider.get(), appComponent.measurementStoreProvider.get()),
+                appComponent.swlPopupsUseCaseProvider.get(),
+                (app.analytics.AnalyticsClient) retainedComponent.statsAnalyticsClientProvider.get());
+        ConnectToSocketUseCase connectSockets = new ConnectToSocketUseCase(new ConnectSocketsUseCase(
+                appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get(),
+                appComponent.buildConfigProvider.get(), appComponent.sessionMemoryProvider.get()));
+        return new SignInViewModel(
+                new NavigationDelegate(appComponent.navigationEventDispatcherProvider.get()),
+                new OnboardingNavigator(new AppRootNavigator(router, new ExitNavigator(router))),
+                new ErrorResourceManager(appComponent.errorInterceptorProvider.get()),
+                new SignInUseCase(appComponent.programApiProvider.get()),
+                fetchSwlData,
+                connectSockets);
     }
 
     private MainTabsViewModel mainTabsViewModel() {

@@ -94,6 +94,16 @@ public abstract class NavigationScreen {
     public static final class OpenLeaderboardCommentsScreen extends NavigationScreen {
         public final int leaderboardId;
         public final boolean clearContainer;
+
+        // The getters that the host's Java code reads the fields through.
+        public final int getLeaderboardId() {
+            return leaderboardId;
+        }
+
+        public final boolean getClearContainer() {
+            return clearContainer;
+        }
+
         
         public OpenLeaderboardCommentsScreen(int leaderboardId, boolean clearContainer) {
             this.leaderboardId = leaderboardId;
@@ -132,6 +142,12 @@ public abstract class NavigationScreen {
     public static final class OpenLeaderboardDetailsScreen extends NavigationScreen {
         public final int leaderboardId;
         public final boolean clearContainer;
+
+        // The getters that the host's Java code reads the fields through.
+        public final int getLeaderboardId() {
+            return leaderboardId;
+        }
+
         
         public OpenLeaderboardDetailsScreen(int leaderboardId) {
             this.leaderboardId = leaderboardId;
@@ -171,6 +187,12 @@ public abstract class NavigationScreen {
     public static final class OpenLeaderboardValueAttachmentsScreen extends NavigationScreen {
         public final int valueId;
         public final boolean clearContainer;
+
+        // The getters that the host's Java code reads the fields through.
+        public final int getValueId() {
+            return valueId;
+        }
+
         
         public OpenLeaderboardValueAttachmentsScreen(int valueId) {
             this.valueId = valueId;
@@ -269,6 +291,40 @@ public abstract class NavigationScreen {
         public final LocalDate date;
         public final boolean shouldLoadProgram;
         public final boolean clearContainer;
+
+        // The getters that the host's Java code reads the fields through.
+        public final int getProgramId() {
+            return programId;
+        }
+
+        public final String getTitle() {
+            return title;
+        }
+
+        public final String getProgramColor() {
+            return programColor;
+        }
+
+        public final Integer getWeek() {
+            return week;
+        }
+
+        public final Integer getDay() {
+            return day;
+        }
+
+        public final LocalDate getDate() {
+            return date;
+        }
+
+        public final boolean getShouldLoadProgram() {
+            return shouldLoadProgram;
+        }
+
+        public final boolean getClearContainer() {
+            return clearContainer;
+        }
+
         
         public OpenScheduleCommentsScreen(int programId, String title, String programColor, Integer week, Integer day, LocalDate date) {
             super();
@@ -352,6 +408,36 @@ public abstract class NavigationScreen {
         public final Measure measureType;
         public final Units units;
         public final boolean clearContainer;
+
+        // The getters that the host's Java code reads the fields through.
+        public final DataSource getValueType() {
+            return valueType;
+        }
+
+        public final int getValueId() {
+            return valueId;
+        }
+
+        public final int getCoachId() {
+            return coachId;
+        }
+
+        public final String getCoachName() {
+            return coachName;
+        }
+
+        public final String getValueName() {
+            return valueName;
+        }
+
+        public final Measure getMeasureType() {
+            return measureType;
+        }
+
+        public final Units getUnits() {
+            return units;
+        }
+
         
         public OpenTrackingCommentsScreen(int valueId, int coachId, Measure measureType, Units units, String coachName, String valueName, DataSource valueType) {
             super();

@@ -3,7 +3,14 @@ package app.component;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.host.ui.CommentsNavigation;
 import app.host.ui.FallbackNavigator;
+import app.host.ui.LeaderboardNavigation;
+import app.host.ui.TrackingNavigation;
+import app.navigation4.EntryNavigator;
+import app.navigation4.LeaderboardValueNavigator;
+import app.navigation4.ValueNavigator;
+import app.navigation4.VideoNavigator;
 import app.navigation4.AppRootNavigator;
 import app.settings.FetchAppColorsUseCase;
 import app.settings.FetchSwlDataUseCase;
@@ -55,8 +62,12 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
 
     private HostActivityViewModel hostActivityViewModel() {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        ValueNavigator commentsNavigator = new ValueNavigator(router);
         return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
-                new FallbackNavigator(router), appComponent.preferenceStoreProvider.get());
+                appComponent.navigationEventDispatcherProvider.get(), new FallbackNavigator(router),
+                new CommentsNavigation(commentsNavigator),
+                new LeaderboardNavigation(new LeaderboardValueNavigator(router, new VideoNavigator(router)), commentsNavigator),
+                new TrackingNavigation(new EntryNavigator(router)), appComponent.preferenceStoreProvider.get());
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */

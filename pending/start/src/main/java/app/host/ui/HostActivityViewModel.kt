@@ -1,5 +1,8 @@
 package app.host.ui
 
+import androidx.lifecycle.viewModelScope
+import app.navigation3.NavigationEventDispatcher
+import app.navigation3.NavigationScreen
 import app.navigation4.ExitNavigator
 import app.program.data.UserSession
 import app.resources.ResourceProvider
@@ -7,6 +10,9 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
 import chatitems.ChatItemModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import navigation.NavigateArguments
 
 /**
@@ -17,9 +23,21 @@ import navigation.NavigateArguments
 class HostActivityViewModel(
     private val userSession: UserSession,
     private val exitNavigator: ExitNavigator,
+    navigationEventDispatcher: NavigationEventDispatcher,
     @JvmField val fallbackNavigator: FallbackNavigator,
+    @JvmField val commentsNavigator: CommentsNavigation,
+    @JvmField val leaderboardNavigator: LeaderboardNavigation,
+    @JvmField val trackingNavigator: TrackingNavigation,
     @JvmField val resourceProvider: ResourceProvider,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
+
+    init {
+        // The screens' navigation requests (a sign-in that completed, a comment to open, ...).
+        @Suppress("UNCHECKED_CAST")
+        (navigationEventDispatcher.events as Flow<NavigationScreen>)
+            .onEach(ObserveNavigationCommands(this, null) as suspend (NavigationScreen) -> Unit)
+            .launchIn(viewModelScope)
+    }
 
     /** The arguments of the last start (a push payload), replayed when a pending dialog is reset. */
     @JvmField

@@ -1,0 +1,75 @@
+package app.host.ui
+
+import app.navigation4.EntryNavigator
+import app.navigation4.LeaderboardValueNavigator
+import app.navigation4.ValueNavigator
+import java.time.LocalDate
+
+/**
+ * The comment screens that the host opens from navigation commands: the day's comments and a
+ * leaderboard's comments (ValueNavigator, the comments navigator, under the names the host uses).
+ */
+class CommentsNavigation(private val navigator: ValueNavigator) {
+    fun openScheduleComments(
+        programId: Int,
+        title: String,
+        programColor: String,
+        week: Int?,
+        day: Int?,
+        date: LocalDate,
+        shouldLoadProgram: Boolean,
+        clearContainer: Boolean,
+    ) {
+        navigator.showStats(programId, title, programColor, week, day, date, shouldLoadProgram, clearContainer)
+    }
+
+    fun openLeaderboardComments(leaderboardId: Int, clearContainer: Boolean) {
+        navigator.setProgress(leaderboardId, clearContainer)
+    }
+}
+
+/**
+ * The leaderboard screens that the host opens from navigation commands: a value's attachments,
+ * a leaderboard's details (LeaderboardValueNavigator) and a value's comments (ValueNavigator).
+ */
+class LeaderboardNavigation(
+    private val navigator: LeaderboardValueNavigator,
+    private val commentsNavigator: ValueNavigator,
+) {
+    fun openValueAttachments(valueId: Int) {
+        navigator.launchTrainingInfo(valueId)
+    }
+
+    fun openLeaderboardDetails(leaderboardId: Int, title: String, description: String, programColor: String?) {
+        navigator.showModal(leaderboardId, title, description, programColor)
+    }
+
+    fun openComments(
+        leaderboardId: Int,
+        valueId: Int,
+        whoPostedId: Int,
+        valueTitle: String,
+        valueDescription: String?,
+        whoPostedName: String,
+        clearContainer: Boolean,
+    ) {
+        commentsNavigator.showProgress(leaderboardId, valueId, whoPostedId, valueTitle, valueDescription, whoPostedName, clearContainer)
+    }
+}
+
+/** The tracking value's comments that the host opens from navigation commands (EntryNavigator). */
+class TrackingNavigation(private val navigator: EntryNavigator) {
+    fun openTrackingComments(
+        valueType: Int,
+        valueId: Int,
+        coachId: Int,
+        coachName: String,
+        valueName: String,
+        measureType: Int,
+        units: Int,
+        isNotificationOpened: Boolean,
+        clearContainer: Boolean,
+    ) {
+        navigator.showSchedule(valueType, valueId, coachId, coachName, valueName, measureType, units, isNotificationOpened, clearContainer)
+    }
+}

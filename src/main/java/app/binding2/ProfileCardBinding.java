@@ -45,7 +45,22 @@ public final class ProfileCardBinding implements I1.a_2 {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
+    this.root = rootView;
+    this.avatarImage = avatar;
+    this.chatNameFirstLetter = firstText;
+    this.chatNameText = secondText;
+    this.messageAuthorNameText = thirdText;
+    this.messageText = fourthText;
   }
+
+  // The same views under the names the message notification card's users read them by: the
+  // avatar with the chat's first letter over it, then the chat name, the author and the message.
+  public final MaterialCardView root;
+  public final ShapeableImageView avatarImage;
+  public final MaterialTextView chatNameFirstLetter;
+  public final MaterialTextView chatNameText;
+  public final MaterialTextView messageAuthorNameText;
+  public final MaterialTextView messageText;
 
   @Override
   @NonNull

@@ -58,6 +58,11 @@ public final class MessageNotificationLayout extends FrameLayout {
         Intrinsics.d("getValue(...)", obj);
         return (ViewDragHelper) obj;
     }
+    /** dismiss under the name the card's click and hide actions call it by. */
+    public final void hideNotification() {
+        dismiss();
+    }
+
     // Slides the notification up out of sight, then removes it.
     public final void dismiss() {
         View view;

@@ -1,12 +1,12 @@
 package com.bribelia.core.widget;
 
-import androidx.customview.widget.ViewDragHelper;
+import e0.ViewDragHelper;
 
 /**
  * Builds a ViewDragHelper for the given layout. Each invoke makes a new helper with a fresh
  * DragCallback bound to that layout.
  */
-public final class MessageNotificationViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.customview.widget.ViewDragHelper> {
+public final class MessageNotificationViewFactory extends kotlin.jvm.internal.Lambda<ViewDragHelper> implements kotlin.jvm.functions.Function0<ViewDragHelper> {
     public final com.bribelia.core.widget.MessageNotificationLayout $layout;
     
     public MessageNotificationViewFactory(com.bribelia.core.widget.MessageNotificationLayout $layout) {
@@ -16,7 +16,7 @@ public final class MessageNotificationViewFactory extends kotlin.jvm.internal.La
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public final androidx.customview.widget.ViewDragHelper invoke() {
+    public final ViewDragHelper invoke() {
         MessageNotificationLayout layout = this.$layout;
         MessageNotificationLayout.DragCallback callback = layout.new DragCallback();
         return ViewDragHelper.create(layout, callback);

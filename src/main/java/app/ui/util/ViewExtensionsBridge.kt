@@ -62,8 +62,10 @@ fun setSuspendingClickListener(view: View, block: Any) = view.launchClicks(block
  * runs once the image is in.
  */
 fun loadImage(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: Any?, mask: Int) {
-    val drawablePlaceholder = if (mask and 2 != 0) null else placeholder
-    val callback = if (mask and 4 != 0) null else onLoadSuccess as? Function0<*>
+    // The callers' masks (30: url alone, 14: url and callback, 10: url, placeholder and
+    // callback) put the placeholder at bit 4 and the callback at bit 16.
+    val drawablePlaceholder = if (mask and 4 != 0) null else placeholder
+    val callback = if (mask and 16 != 0) null else onLoadSuccess as? Function0<*>
     var request = Glide.with(view).load(url)
     if (drawablePlaceholder != null) request = request.placeholder(drawablePlaceholder)
     if (callback != null) {
@@ -79,6 +81,10 @@ fun loadImage(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: A
     request.into(view)
 }
 
+@JvmName("loadImage\$default")
+fun loadImageDefault(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: Any?, mask: Int) =
+    loadImage(view, url, placeholder, onLoadSuccess, mask)
+
 fun setChatAvatar(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: Any?, mask: Int) =
     loadImage(view, url, placeholder, onLoadSuccess, mask)
 
@@ -91,6 +97,14 @@ fun setMargins(view: View, topMargin: Int, bottomMargin: Int, mask: Int) {
     if (bottom != -1) params.bottomMargin = bottom
     view.layoutParams = params
 }
+
+@JvmName("setMargins\$default")
+fun setMarginsDefault(view: View, topMargin: Int, bottomMargin: Int, mask: Int) =
+    setMargins(view, topMargin, bottomMargin, mask)
+
+@JvmName("animateVisibility\$default")
+fun animateVisibilityDefault(view: View, visibility: Boolean, enableAfter: Boolean, mask: Int) =
+    animateVisibility(view, visibility, enableAfter, mask)
 
 /** Fades the view in (visibility true) or out over 500 ms; it ends GONE when faded out. */
 fun animateVisibility(view: View, visibility: Boolean, enableAfter: Boolean, mask: Int) {

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import dravivex.AnimationActionLambda
 import com.bumptech.glide.Glide
@@ -151,7 +151,7 @@ fun View.animateVisibility(
  */
 fun View.delayOnLifecycle(
     animationActionLambda: AnimationActionLambda
-) = ViewTreeLifecycleOwner.get(this)
+) = findViewTreeLifecycleOwner()
     ?.lifecycle
     ?.coroutineScope
     ?.launch(Dispatchers.Main) {

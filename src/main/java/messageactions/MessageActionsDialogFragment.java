@@ -60,7 +60,7 @@ public final class MessageActionsDialogFragment extends BaseBottomSheetDialogFra
      * requireView throws if the view does not exist yet. The binding is usable only from
      * onViewCreated until the view is destroyed.
      */
-    public static final class BindingFactory extends Lambda implements Function1<Fragment, MessageActionsBinding> {
+    public static final class BindingFactory extends Lambda<MessageActionsBinding> implements Function1<Fragment, MessageActionsBinding> {
         @Override
         public final MessageActionsBinding invoke(Fragment fragment) {
             Fragment hostFragment = fragment;

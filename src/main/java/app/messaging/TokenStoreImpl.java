@@ -1,7 +1,5 @@
 package app.messaging;
 
-import Jc.u_2;
-
 import Jd.C_2;
 import Jd.o_2;
 
@@ -23,7 +21,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import he.h_2;
 
 import jb.i_2;
-import jb.j;
 
 /**
  * Reads and writes the token through SettingsStore. It fetches and deletes the token through
@@ -44,23 +41,14 @@ public final class TokenStoreImpl implements TokenStore {
         h_2 cancellableContinuation = new h_2(1, f_2.d(continuation));
         cancellableContinuation.w();
         gc.f_2 source = gc.f_2.a();
-        com.google.firebase.messaging.a_2 lock = FirebaseMessaging.l;
         FirebaseMessaging messaging;
         // The instance is looked up while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(Xb.e_2.c());
+            messaging = FirebaseMessaging.getInstance();
         }
-        Bc.a_2 cause = messaging.b;
-        i_2 fallbackTask;
-        // Without an instance-id provider the token is requested on the messaging executor
-        if (cause != null) {
-            fallbackTask = cause.c();
-        } else {
-            j requestRepository = new j();
-            u_2 action = new u_2(messaging, requestRepository);
-            messaging.g.execute(action);
-            fallbackTask = requestRepository.a;
-        }
+        // getToken asks the instance-id provider when there is one, else requests the token on the
+        // messaging executor
+        i_2 fallbackTask = jb.C_2.of(messaging.getToken());
 
         // Completion, failure and cancellation listeners are attached in turn to the same task,
         // and all three share one continuation.
@@ -95,12 +83,11 @@ public final class TokenStoreImpl implements TokenStore {
         // A thrown exception is reported and also resumes the continuation as a failure, so
         // deleteToken does not throw.
         try {
-            com.google.firebase.messaging.a_2 lock = FirebaseMessaging.l;
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(Xb.e_2.c());
+                messaging = FirebaseMessaging.getInstance();
             }
-            messaging.b();
+            messaging.deleteToken();
             safeContinuation.j(C_2.a);
         } catch (Exception e) {
             gc.f_2.a().b(e);

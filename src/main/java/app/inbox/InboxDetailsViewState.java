@@ -1,6 +1,6 @@
 package app.inbox;
 
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import app.theme3.ColorScheme;
 import base.presentation.ViewState;
 import java.util.List;
@@ -26,12 +26,12 @@ public final class InboxDetailsViewState
     public final boolean isPaginationProgress;
     public final boolean isProgress;
     public final boolean isSendButtonEnabled;
-    public final List<Message> messages;
+    public final List<Message2> messages;
     public final String title;
     public final UploadNotificationState uploadNotificationState;
 
 
-    public InboxDetailsViewState(ColorScheme colorScheme, String title, String avatarUrl, boolean isProgress, boolean isPaginationProgress, boolean isPaginationFailure, boolean isSendButtonEnabled, List<? extends Message> messages, 
+    public InboxDetailsViewState(ColorScheme colorScheme, String title, String avatarUrl, boolean isProgress, boolean isPaginationProgress, boolean isPaginationFailure, boolean isSendButtonEnabled, List<? extends Message2> messages, 
             UploadNotificationState uploadNotificationState)
     {
         // Only uploadNotificationState is passed to e here. copy$default also passes title and
@@ -46,7 +46,7 @@ public final class InboxDetailsViewState
         this.isSendButtonEnabled = isSendButtonEnabled;
         // The list reference is stored as given. This class makes no copy, so later changes to
         // that list show through.
-        this.messages = (List<Message>)messages;
+        this.messages = (List<Message2>)messages;
         this.uploadNotificationState = uploadNotificationState;
     }
 

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 
 public final class MessageTextSelector extends Xd.m_2
     implements Wd.l_2
@@ -18,7 +18,7 @@ public final class MessageTextSelector extends Xd.m_2
     {
         // Accepts only MediaMessage. Any other Message type throws ClassCastException before its
         // attachments are read.
-        Message.MediaMessage message = (Message.MediaMessage)obj;
+        Message2.MediaMessage message = (Message2.MediaMessage)obj;
         Xd.l_2.e("it", message);
         return message.attachments;
     }

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 
 /**
@@ -19,7 +19,7 @@ public final class SendHandler extends Xd.j
     @Override
     public final Object l(Object p1, Object p2)
     {
-        Message p0 = (Message)p1;
+        Message2 p0 = (Message2)p1;
         AttachmentUiModel attachment = (AttachmentUiModel)p2;
         Xd.l_2.e("p0", p0);
         // Unlike the stop-loading handlers, this one passes both the message and the attachment to

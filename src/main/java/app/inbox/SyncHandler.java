@@ -1,6 +1,6 @@
 package app.inbox;
 
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 
 /**
  * Forwards a long click on a message to onMessageLongClick, exactly as NavigateHandler does.
@@ -17,7 +17,7 @@ public final class SyncHandler extends Xd.j
     @Override
     public final Object c(Object obj)
     {
-        Message message = (Message)obj;
+        Message2 message = (Message2)obj;
         Xd.l_2.e("p0", message);
         ((InboxDetailsViewModel)q).onMessageLongClick(message);
         return Jd.C_2.a;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding3.ListPanelBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AttachmentListFilter extends Lambda<Unit> implements Function1<AttachmentUiModel.ChatNoticeItem, Unit> {
     public final Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit> $this_baseMessageDelegate$inlined;
-    public final AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> $this_with;
+    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
 
-    public AttachmentListFilter(Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> callback, AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> adapterViewHolder) {
+    public AttachmentListFilter(Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> callback, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
         super(1);
         this.$this_baseMessageDelegate$inlined = (Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit>) (Function2) callback;
         this.$this_with = adapterViewHolder;
@@ -30,7 +30,7 @@ public final class AttachmentListFilter extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(AttachmentUiModel.ChatNoticeItem chatNoticeItem) {
-        Message.MediaMessage item;
+        Message2.MediaMessage item;
         item = this.$this_with.getItem();
         // An empty attachment list, or one without notices, yields an empty list rather than null.
         Iterable iterable = item.attachments;

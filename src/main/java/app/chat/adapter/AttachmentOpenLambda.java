@@ -1,7 +1,7 @@
 package app.chat.adapter;
 
 import app.binding3.ListPanelBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
  * MediaAttachmentBinder builds it around the save callback.
  */
 public final class AttachmentOpenLambda extends Lambda<Unit> implements Function1<AttachmentUiModel, Unit> {
-    public final Function2<Message, AttachmentUiModel, Unit> $this_baseMessageDelegate$inlined;
-    public final AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> $this_with;
+    public final Function2<Message2, AttachmentUiModel, Unit> $this_baseMessageDelegate$inlined;
+    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
 
-    public AttachmentOpenLambda(Function2<? super Message, ? super AttachmentUiModel, Unit> callback, AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> adapterViewHolder) {
+    public AttachmentOpenLambda(Function2<? super Message2, ? super AttachmentUiModel, Unit> callback, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
         super(1);
-        this.$this_baseMessageDelegate$inlined = (Function2<Message, AttachmentUiModel, Unit>) callback;
+        this.$this_baseMessageDelegate$inlined = (Function2<Message2, AttachmentUiModel, Unit>) callback;
         this.$this_with = adapterViewHolder;
     }
 
     @Override
     public final Unit invoke(AttachmentUiModel attachmentUiModel) {
-        Message.MediaMessage item;
+        Message2.MediaMessage item;
         // Read at call time, so the message matches the row as last bound.
         item = this.$this_with.getItem();
         this.$this_baseMessageDelegate$inlined.invoke(item, attachmentUiModel);

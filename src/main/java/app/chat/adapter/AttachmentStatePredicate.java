@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import java.util.List;
 
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 import performance.ListItem;
 
@@ -20,7 +20,7 @@ public final class AttachmentStatePredicate extends Lambda<Boolean> implements F
     public final Boolean invoke(ListItem item, List<?> list, Integer position) {
         position.intValue();
         // Matches performance messages that are still loading
-        Message.PerformanceMessage performanceMessage = item instanceof Message.PerformanceMessage ? (Message.PerformanceMessage) item : null;
+        Message2.PerformanceMessage performanceMessage = item instanceof Message2.PerformanceMessage ? (Message2.PerformanceMessage) item : null;
         return Boolean.valueOf((performanceMessage != null ? performanceMessage.performance : null) instanceof AttachmentUiModel.PerformanceState.Loading);
     }
 

@@ -1,7 +1,7 @@
 package app.chat.adapter;
 
 import app.binding3.ListPanelBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  * MediaAttachmentBinder uses it as the long-press action on the attachment grid.
  */
 public final class ClickDispatchLambda extends Lambda<Unit> implements Function0<Unit> {
-    public final Function1<Message.MediaMessage, Unit> $this_baseMessageDelegate$inlined;
-    public final AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> $this_with;
+    public final Function1<Message2.MediaMessage, Unit> $this_baseMessageDelegate$inlined;
+    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
 
-    public ClickDispatchLambda(Function1<? super Message.MediaMessage, Unit> callback, AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> adapterViewHolder) {
+    public ClickDispatchLambda(Function1<? super Message2.MediaMessage, Unit> callback, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
         super(0);
-        this.$this_baseMessageDelegate$inlined = (Function1<Message.MediaMessage, Unit>) callback;
+        this.$this_baseMessageDelegate$inlined = (Function1<Message2.MediaMessage, Unit>) callback;
         this.$this_with = adapterViewHolder;
     }
 
     @Override
     public final Unit invoke() {
-        Message.MediaMessage item;
+        Message2.MediaMessage item;
         // The item is read when the action runs, not when it is built, so the latest bound message
         // is used.
         item = this.$this_with.getItem();

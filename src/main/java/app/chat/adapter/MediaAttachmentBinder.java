@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.ListPanelBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import app.list2.StateListAdapter;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.util.ViewExtensionsKt;
@@ -28,28 +28,28 @@ import kotlin.jvm.internal.Lambda;
  * Sets up one media message holder. It wires the nested attachment grid, its callbacks and its
  * gestures, then registers the bind block.
  */
-public final class MediaAttachmentBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding>, Unit> {
-    public final Function2<Message, AttachmentUiModel, Unit> $onAttachmentAction;
-    public final Function2<Message, AttachmentUiModel, Unit> $onAttachmentRetry;
-    public final Function2<Message, AttachmentUiModel, Unit> $onAttachmentSave;
+public final class MediaAttachmentBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding>, Unit> {
+    public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentAction;
+    public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentRetry;
+    public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentSave;
     public final Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit> $onAttachmentsSelected;
     public final Function1<AttachmentUiModel.MessageMedia, Unit> $onItemClick;
-    public final Function1<Message.MediaMessage, Unit> $onReadMarkClick;
+    public final Function1<Message2.MediaMessage, Unit> $onReadMarkClick;
     public final int $spanCount;
 
-    public MediaAttachmentBinder(Function1<? super AttachmentUiModel.MessageMedia, Unit> onItemClick, int spanCount, Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> onAttachmentsSelected, Function2<? super Message, ? super AttachmentUiModel, Unit> onAttachmentAction, Function2<? super Message, ? super AttachmentUiModel, Unit> onAttachmentSave, Function2<? super Message, ? super AttachmentUiModel, Unit> onAttachmentRetry, Function1<? super Message.MediaMessage, Unit> onReadMarkClick) {
+    public MediaAttachmentBinder(Function1<? super AttachmentUiModel.MessageMedia, Unit> onItemClick, int spanCount, Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> onAttachmentsSelected, Function2<? super Message2, ? super AttachmentUiModel, Unit> onAttachmentAction, Function2<? super Message2, ? super AttachmentUiModel, Unit> onAttachmentSave, Function2<? super Message2, ? super AttachmentUiModel, Unit> onAttachmentRetry, Function1<? super Message2.MediaMessage, Unit> onReadMarkClick) {
         super(1);
         this.$onItemClick = (Function1<AttachmentUiModel.MessageMedia, Unit>) onItemClick;
         this.$spanCount = spanCount;
         this.$onAttachmentsSelected = (Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit>) (Function2) onAttachmentsSelected;
-        this.$onAttachmentAction = (Function2<Message, AttachmentUiModel, Unit>) onAttachmentAction;
-        this.$onAttachmentSave = (Function2<Message, AttachmentUiModel, Unit>) onAttachmentSave;
-        this.$onAttachmentRetry = (Function2<Message, AttachmentUiModel, Unit>) onAttachmentRetry;
-        this.$onReadMarkClick = (Function1<Message.MediaMessage, Unit>) onReadMarkClick;
+        this.$onAttachmentAction = (Function2<Message2, AttachmentUiModel, Unit>) onAttachmentAction;
+        this.$onAttachmentSave = (Function2<Message2, AttachmentUiModel, Unit>) onAttachmentSave;
+        this.$onAttachmentRetry = (Function2<Message2, AttachmentUiModel, Unit>) onAttachmentRetry;
+        this.$onReadMarkClick = (Function1<Message2.MediaMessage, Unit>) onReadMarkClick;
     }
 
     @Override
-    public final Unit invoke(AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> holder) {
+    public final Unit invoke(AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> holder) {
         // Every wrapper captures the holder rather than an item, so the same listeners stay valid
         // when the holder is rebound to another message.
         AttachmentListFilter attachmentListFilter = new AttachmentListFilter(this.$onAttachmentsSelected, holder);

@@ -3,7 +3,7 @@ package app.chat.adapter;
 import android.view.View;
 
 import app.binding3.ListPanelBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
@@ -25,21 +25,21 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.bribelia.chat.details.presentation.adapter.delegate.MediaAttachmentMessageDelegateKt$outcomingAttachmentsMessageDelegate$4$2", f = "MediaAttachmentMessageDelegate.kt", l = {}, m = "invokeSuspend")
 public final class MediaAttachmentSuspendLambda extends SuspendLambda implements Function3<CoroutineScope, View, Continuation<? super Unit>, Object> {
 
-    public final Function2<Message, AttachmentUiModel, Unit> $onAttachmentClick;
+    public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentClick;
 
-    public final AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
 
     // The arity 3 given to the superclass matches the scope, view and continuation parameters of
     // invoke.
-    public MediaAttachmentSuspendLambda(Function2<? super Message, ? super AttachmentUiModel, Unit> onAttachmentClick, AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> adapterViewHolder, Continuation<? super MediaAttachmentSuspendLambda> continuation) {
+    public MediaAttachmentSuspendLambda(Function2<? super Message2, ? super AttachmentUiModel, Unit> onAttachmentClick, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder, Continuation<? super MediaAttachmentSuspendLambda> continuation) {
         super(3, (Continuation) continuation);
-        this.$onAttachmentClick = (Function2<Message, AttachmentUiModel, Unit>) onAttachmentClick;
+        this.$onAttachmentClick = (Function2<Message2, AttachmentUiModel, Unit>) onAttachmentClick;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Message.MediaMessage item;
+        Message2.MediaMessage item;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The item is read at click time, so a holder rebound to another message reports that

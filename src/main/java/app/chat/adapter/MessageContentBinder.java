@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import app.binding3.ListPanelBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 import app.list2.StateListAdapter;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.TextViewUtils;
@@ -27,14 +27,14 @@ import kotlin.text.StringsKt;
  * time, status icon, background and attachments into the views.
  */
 public final class MessageContentBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
-    public final AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
     public final StateListAdapter $adapter;
 
     @Override
     public final Unit invoke(List<?> list) {
-        AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> adapterViewHolder = $this_adapterDelegateViewBinding;
+        AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder = $this_adapterDelegateViewBinding;
         ListPanelBinding binding = adapterViewHolder.getBinding();
-        Message.MediaMessage item = adapterViewHolder.getItem();
+        Message2.MediaMessage item = adapterViewHolder.getItem();
         binding.messageText.setLinkTextColor(item.colorScheme.linkColor);
         MaterialTextView materialTextView = binding.messageText;
         ColorSchemeViewsKt.applySecondaryTextColor(materialTextView, item.colorScheme);
@@ -60,7 +60,7 @@ public final class MessageContentBinder extends Lambda<Unit> implements Function
     /**
      * Arity 1 is the single payload-list parameter.
      */
-    public MessageContentBinder(AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> adapterViewHolder, StateListAdapter stateListAdapter) {
+    public MessageContentBinder(AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder, StateListAdapter stateListAdapter) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
         this.$adapter = stateListAdapter;

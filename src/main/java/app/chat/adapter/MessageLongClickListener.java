@@ -3,7 +3,7 @@ package app.chat.adapter;
 import android.view.View;
 
 import app.binding3.SentMessageBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  * and always returns true, so the long click is consumed and no regular click follows.
  */
 public final class MessageLongClickListener implements View.OnLongClickListener {
-    public final Function1<Message.PerformanceMessage, Unit> callback;
-    public final AdapterDelegateViewBindingViewHolder<Message.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding$inlined;
+    public final Function1<Message2.PerformanceMessage, Unit> callback;
+    public final AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding$inlined;
 
     public MessageLongClickListener(MessageClickHandler messageClickHandler, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
         this.$this_adapterDelegateViewBinding$inlined = adapterViewHolder;
@@ -25,8 +25,8 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        Message.PerformanceMessage item;
-        Function1<Message.PerformanceMessage, Unit> callback = this.callback;
+        Message2.PerformanceMessage item;
+        Function1<Message2.PerformanceMessage, Unit> callback = this.callback;
         item = this.$this_adapterDelegateViewBinding$inlined.getItem();
         callback.invoke(item);
         return true;

@@ -1,7 +1,7 @@
 package app.chat.adapter;
 
 import app.binding3.ListPanelBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * reports the holder's current message.
  */
 public final class ReadMarkClickLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
-    public final Function1<Message.MediaMessage, Unit> $this_baseMessageDelegate$inlined;
-    public final AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> $this_with;
+    public final Function1<Message2.MediaMessage, Unit> $this_baseMessageDelegate$inlined;
+    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
 
-    public ReadMarkClickLambda(Function1<? super Message.MediaMessage, Unit> callback, AdapterDelegateViewBindingViewHolder<Message.MediaMessage, ListPanelBinding> adapterViewHolder) {
+    public ReadMarkClickLambda(Function1<? super Message2.MediaMessage, Unit> callback, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
         super(1);
-        this.$this_baseMessageDelegate$inlined = (Function1<Message.MediaMessage, Unit>) callback;
+        this.$this_baseMessageDelegate$inlined = (Function1<Message2.MediaMessage, Unit>) callback;
         this.$this_with = adapterViewHolder;
     }
 
     @Override
     public final Unit invoke(Unit unit) {
-        Message.MediaMessage item;
+        Message2.MediaMessage item;
         // Read at call time, so a recycled holder reports its current message.
         item = this.$this_with.getItem();
         this.$this_baseMessageDelegate$inlined.invoke(item);

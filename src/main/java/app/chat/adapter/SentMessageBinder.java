@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.binding3.SentMessageBinding;
-import app.chat.ui.Message;
+import app.chat.ui.Message2;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Lambda;
  * using the current item.
  */
 public final class SentMessageBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
-    public final AdapterDelegateViewBindingViewHolder<Message.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding;
 
-    public SentMessageBinder(AdapterDelegateViewBindingViewHolder<Message.PerformanceMessage, SentMessageBinding> adapterViewHolder) {
+    public SentMessageBinder(AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> adapterViewHolder) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
     }
 
     @Override
     public final Unit invoke(List<?> list) {
-        Message.PerformanceMessage item;
-        AdapterDelegateViewBindingViewHolder<Message.PerformanceMessage, SentMessageBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
+        Message2.PerformanceMessage item;
+        AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
         SentMessageBinding binding = adapterViewHolder.getBinding();
         item = adapterViewHolder.getItem();
         MaterialTextView messageSentTime = binding.messageSentTime;

@@ -55,4 +55,9 @@ public final class a_2 {
     public <T> T s(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
         return decoder.decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
+
+    /** decodeFloatElement. */
+    public float U(SerialDescriptor descriptor, int index) {
+        return decoder.decodeFloatElement(descriptor, index);
+    }
 }

@@ -55,4 +55,9 @@ public final class b_2 {
     public <T> void p(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
         encoder.encodeSerializableElement(descriptor, index, (SerializationStrategy) serializer, value);
     }
+
+    /** encodeFloatElement. */
+    public void l(SerialDescriptor descriptor, int index, float value) {
+        encoder.encodeFloatElement(descriptor, index, value);
+    }
 }

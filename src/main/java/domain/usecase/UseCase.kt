@@ -12,8 +12,11 @@ abstract class UseCase<in Params, out ResultType> {
      * Kotlin use cases override this. The Java ones override the continuation-first form below
      * (their doWork(continuation, params)), which this calls by default.
      */
+    open suspend fun doWork(params: Params): ResultType = executeOnBackground(params)
+
+    /** The other name the Kotlin use cases override; by default the Java form below. */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun doWork(params: Params): ResultType =
+    open suspend fun executeOnBackground(params: Params): ResultType =
         suspendCoroutineUninterceptedOrReturn { continuation -> doWork(continuation, params) } as ResultType
 
     /** A suspending doWork as the Java use cases write it: the continuation first. */

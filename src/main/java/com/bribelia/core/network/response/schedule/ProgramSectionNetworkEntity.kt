@@ -1,0 +1,94 @@
+package com.bribelia.core.network.response.schedule
+
+import app.program.model.PerformanceFields
+import app.program.model.ProgramSectionModel
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+/**
+ * One section of a program day as the schedule and leaderboard answers carry it: {"id", "title",
+ * "description", "type" (plain_text, score or challenge), "position", "is_completed"}.
+ */
+data class ProgramSectionNetworkEntity(
+    @JvmField val id: Int,
+    @JvmField val title: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val type: String? = null,
+    @JvmField val position: Int = 0,
+    @JvmField val isCompleted: Boolean = false,
+) {
+    /** The section as the program screens read it; attachments and benchmarks come with the day. */
+    fun toProgramSectionModel(): ProgramSectionModel = ProgramSectionModel(
+        sectionId = id,
+        title = title,
+        description = description,
+        type = PerformanceFields.entries.firstOrNull { it.name.equals(type, ignoreCase = true) },
+        order = position,
+        isCompleted = isCompleted,
+        titleAttachment = null,
+        attachments = emptyList(),
+        benchmarks = emptyList(),
+        performance = null,
+        score = null,
+    )
+
+    @Suppress("ClassName")
+    object `$serializer` : KSerializer<ProgramSectionNetworkEntity> {
+        override val descriptor: SerialDescriptor =
+            buildClassSerialDescriptor("com.bribelia.core.network.response.schedule.ProgramSectionNetworkEntity") {
+                element<Int>("id")
+                element<String?>("title", isOptional = true)
+                element<String?>("description", isOptional = true)
+                element<String?>("type", isOptional = true)
+                element<Int>("position", isOptional = true)
+                element<Boolean>("is_completed", isOptional = true)
+            }
+
+        override fun deserialize(decoder: Decoder): ProgramSectionNetworkEntity = decoder.decodeStructure(descriptor) {
+            var id: Int? = null
+            var title: String? = null
+            var description: String? = null
+            var type: String? = null
+            var position = 0
+            var isCompleted = false
+            while (true) {
+                when (val index = decodeElementIndex(descriptor)) {
+                    0 -> id = decodeIntElement(descriptor, 0)
+                    1 -> title = decodeNullableSerializableElement(descriptor, 1, String.serializer(), null)
+                    2 -> description = decodeNullableSerializableElement(descriptor, 2, String.serializer(), null)
+                    3 -> type = decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
+                    4 -> position = decodeIntElement(descriptor, 4)
+                    5 -> isCompleted = decodeBooleanElement(descriptor, 5)
+                    CompositeDecoder.DECODE_DONE -> break
+                    else -> throw SerializationException("Unexpected index $index")
+                }
+            }
+            ProgramSectionNetworkEntity(
+                id ?: throw SerializationException("Field 'id' is required"),
+                title, description, type, position, isCompleted,
+            )
+        }
+
+        override fun serialize(encoder: Encoder, value: ProgramSectionNetworkEntity) = encoder.encodeStructure(descriptor) {
+            encodeIntElement(descriptor, 0, value.id)
+            encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.title)
+            encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.description)
+            encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.type)
+            encodeIntElement(descriptor, 4, value.position)
+            encodeBooleanElement(descriptor, 5, value.isCompleted)
+        }
+    }
+
+    companion object {
+        fun serializer(): KSerializer<ProgramSectionNetworkEntity> = `$serializer`
+    }
+}

@@ -1,0 +1,22 @@
+package common;
+
+/**
+ * The outlined hashCode tails of format.ToStringHelper under the name its callers use:
+ * combine*(value, acc, multiplier) adds the value's hash to acc and multiplies.
+ */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    public static int combineHash(int value, int acc, int multiplier) {
+        return format.ToStringHelper.combineHash(value, acc, multiplier);
+    }
+
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return format.ToStringHelper.combineHash(value, acc, multiplier);
+    }
+
+    public static int combineIntHash(int value, int acc, int multiplier) {
+        return format.ToStringHelper.combineIntHash(value, acc, multiplier);
+    }
+}

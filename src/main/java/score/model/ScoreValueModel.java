@@ -62,9 +62,9 @@ public final class ScoreValueModel {
         int p = Integer.hashCode(this.id) * 31;
         int p2 = (p + (this.rounds == null ? 0 : this.rounds.hashCode())) * 31;
         int p3 = (p2 + (this.reps == null ? 0 : this.reps.hashCode())) * 31;
-        int p4 = HashUtils.combineBooleanHash((p3 + (this.value == null ? 0 : this.value.hashCode())) * 31, 31, this.isTakenInto);
+        int p4 = HashUtils.combineHash((p3 + (this.value == null ? 0 : this.value.hashCode())) * 31, 31, this.isTakenInto);
         int p5 = (p4 + (this.adjusted == null ? 0 : this.adjusted.hashCode())) * 31;
-        int p6 = HashUtils.combineBooleanHash(TextFormatter.combineListHash((p5 + (this.position != null ? this.position.hashCode() : 0)) * 31, 31, this.intervalValues), 31, this.linkMedia);
+        int p6 = HashUtils.combineHash(TextFormatter.combineListHash((p5 + (this.position != null ? this.position.hashCode() : 0)) * 31, 31, this.intervalValues), 31, this.linkMedia);
         // linkNotes is the last field, so it is added without a trailing multiply.
         return Boolean.hashCode(this.linkNotes) + p6;
     }
@@ -90,6 +90,6 @@ public final class ScoreValueModel {
         sb.append(", linkMedia=");
         sb.append(this.linkMedia);
         sb.append(", linkNotes=");
-        return StringAppender.appendBooleanAndClose(sb, this.linkNotes, ')');
+        return StringAppender.appendFlagAndChar(sb, this.linkNotes, ')');
     }
 }

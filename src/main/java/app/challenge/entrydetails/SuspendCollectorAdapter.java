@@ -17,7 +17,7 @@ public final class SuspendCollectorAdapter implements kotlinx.coroutines.flow.Fl
         // MapFlowCollector.
         switch (this.variant) {
             case 0:
-                Object collect = this.upstream.collect(new ScoreMapCollector<>(flowCollector), continuation);
+                Object collect = this.upstream.collect(new ScoreMapCollector(flowCollector), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other
                 // result becomes Jd.C_2.a.
                 return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Jd.C_2.a;

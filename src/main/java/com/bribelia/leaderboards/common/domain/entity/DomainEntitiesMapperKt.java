@@ -11,9 +11,9 @@ import Ld.Converter;
 
 import Xd.Intrinsics;
 
-import Y4.Measure;
-import Y4.ProgramSectionModel;
-import Y4.Units;
+import app.program.model.Measure;
+import app.program.model.ProgramSectionModel;
+import app.program.model.Units;
 
 import com.bribelia.core.network.response.schedule.ProgramSectionNetworkEntity;
 import com.bribelia.leaderboards.common.data.network.request.LeaderboardKindNetworkEntity;
@@ -151,7 +151,7 @@ public final class DomainEntitiesMapperKt {
         Intrinsics.checkNotNullParameter("<this>", $this$toScoreSubValueModel);
         Intrinsics.checkNotNullParameter("resultType", resultType);
 
-        Boolean takenInto = $this$toScoreSubValueModel.takenInto;
+        Boolean takenInto = $this$toScoreSubValueModel.isTakenInto;
         boolean booleanValue = takenInto != null ? takenInto.booleanValue() : false;
 
         // Result type by ordinal: 0 is round/reps and needs both rounds and reps, otherwise
@@ -206,15 +206,15 @@ public final class DomainEntitiesMapperKt {
 
         Integer rank = $this$toTopValueModel.rank;
 
-        Integer hours = $this$toTopValueModel.hours;
+        Integer hours = $this$toTopValueModel.commentsCount;
         // Missing hours, minutes or seconds default to 0. For example, seconds = 42 alone gives 0,
         // 0, 42.
         int hoursValue = hours != null ? hours.intValue() : 0;
 
-        Integer minutes = $this$toTopValueModel.minutes;
+        Integer minutes = $this$toTopValueModel.attachmentsCount;
         int minutesValue = minutes != null ? minutes.intValue() : 0;
 
-        Integer seconds = $this$toTopValueModel.seconds;
+        Integer seconds = $this$toTopValueModel.likesCount;
         int secondsValue = seconds != null ? seconds.intValue() : 0;
         // Any top value that is not scaled counts as RX.
         TopValueKind topValueKind = $this$toTopValueModel.isScaled ? TopValueKind.SCALED : TopValueKind.RX;
@@ -288,6 +288,6 @@ public final class DomainEntitiesMapperKt {
 
         // The rank is passed through as a nullable Integer, so a missing rank stays null rather
         // than 0.
-        return new LeaderboardTopValueModel($this$toTopValueModel.id, rank, $this$toTopValueModel.isWinner, hoursValue, minutesValue, secondsValue, $this$toTopValueModel.isPending, $this$toTopValueModel.isLive, topValueKind, subValueModels, $this$toTopValueModel.displayName, $this$toTopValueModel.symbol, name, leaderboardUserModel, $this$toTopValueModel.isHidden, $this$toTopValueModel.isDeleted, scoreResultModel);
+        return new LeaderboardTopValueModel($this$toTopValueModel.id, rank, $this$toTopValueModel.isHiddenByCoach, hoursValue, minutesValue, secondsValue, $this$toTopValueModel.isPending, $this$toTopValueModel.isLive, topValueKind, subValueModels, $this$toTopValueModel.displayName, $this$toTopValueModel.symbol, name, leaderboardUserModel, $this$toTopValueModel.isLiked, $this$toTopValueModel.isHighlighted, scoreResultModel);
     }
 }

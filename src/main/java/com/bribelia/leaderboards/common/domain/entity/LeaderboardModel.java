@@ -196,7 +196,7 @@ public final class LeaderboardModel {
     }
 
     static {
-        u_2 emptyList = u_2.p;
+        List emptyList = u_2.p;
         // Placeholder with id and schedule id -1 and optional fields null. measure is whichever
         // Measure constant is declared first, so reordering Measure changes EMPTY. tags and
         // topValues share the same u_2.p instance.

@@ -1,10 +1,10 @@
 package com.bribelia.leaderboards.details.common.data;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Xd.Intrinsics;
 

@@ -1,16 +1,16 @@
 package com.bribelia.leaderboards.details.common.data;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsStorage;
 import com.bribelia.leaderboards.details.common.domain.actions.LeaderboardDetailsAction;
 
 import flow.ReadonlySharedFlow;
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
 
 /**

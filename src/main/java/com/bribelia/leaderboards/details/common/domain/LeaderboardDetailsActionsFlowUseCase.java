@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.common.domain;
 
-import base.Unit;
+import kotlin.Unit;
 
 import domain.usecase.FlowUseCase;
 

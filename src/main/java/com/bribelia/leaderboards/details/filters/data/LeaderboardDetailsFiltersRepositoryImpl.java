@@ -1,10 +1,10 @@
 package com.bribelia.leaderboards.details.filters.data;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import Xd.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class LeaderboardDetailsFiltersRepositoryImpl implements Leaderboar
     }
 
     @Override // com.bribelia.leaderboards.details.filters.domain.LeaderboardDetailsFiltersRepository
-    public Object saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel, ContinuationImpl continuation) {
+    public Object saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel, Continuation<? super Unit> continuation) {
         Object saveFilters = this.storage.saveFilters(leaderboardDetailsFiltersModel);
         // Returns the suspension marker unchanged if storage yields it; otherwise Unit.
         return saveFilters == CoroutineSingletons.COROUTINE_SUSPENDED ? saveFilters : Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package com.bribelia.leaderboards.details.filters.data;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.bribelia.leaderboards.details.filters.domain.LeaderboardDetailsFiltersStorage;
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 
-import flow.StateFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowKt;
 import ke.FlowOperators;
 

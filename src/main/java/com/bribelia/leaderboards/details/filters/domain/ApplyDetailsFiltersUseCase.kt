@@ -17,7 +17,7 @@ class ApplyDetailsFiltersUseCase(
         return executeOnBackground(model = params)
     }
 
-    suspend fun executeOnBackground(model: LeaderboardDetailsFiltersModel) {
+    override suspend fun executeOnBackground(model: LeaderboardDetailsFiltersModel) {
         // Saving is the whole use case; the filters model is passed through unchanged.
         repository.saveFilters(model)
     }

@@ -1,6 +1,8 @@
 package com.bribelia.leaderboards.details.filters.domain;
 
-import Pd.c_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel;
 
@@ -15,5 +17,5 @@ public interface LeaderboardDetailsFiltersRepository {
     /**
      * Result comes back through the continuation argument, not the returned Object.
      */
-    Object saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel, c_2 continuation);
+    Object saveFilters(LeaderboardDetailsFiltersModel leaderboardDetailsFiltersModel, Continuation<? super Unit> continuation);
 }

@@ -1,7 +1,7 @@
 package com.bribelia.leaderboards.details.header.data
 
 import com.bribelia.leaderboards.common.domain.entity.LeaderboardModel
-import com.bribelia.leaderboards.common.domain.entity.toLeaderboardModel
+import com.bribelia.leaderboards.common.domain.entity.DomainEntitiesMapperKt
 import com.bribelia.leaderboards.details.header.data.api.LeaderboardDetailsHeaderApi
 import com.bribelia.leaderboards.details.header.domain.LeaderboardDetailsHeaderRepository
 
@@ -12,6 +12,6 @@ internal class LeaderboardDetailsHeaderRepositoryImpl(
     private val leaderboardDetailsHeaderHeaderApi: LeaderboardDetailsHeaderApi
 ) : LeaderboardDetailsHeaderRepository {
     override suspend fun getLeaderboardById(id: Int): LeaderboardModel {
-        return leaderboardDetailsHeaderHeaderApi.getLeaderboardById(id).toLeaderboardModel(false)
+        return DomainEntitiesMapperKt.toLeaderboardModel(leaderboardDetailsHeaderHeaderApi.getLeaderboardById(id), false)
     }
 }

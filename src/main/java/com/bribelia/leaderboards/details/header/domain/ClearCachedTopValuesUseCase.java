@@ -1,10 +1,10 @@
 package com.bribelia.leaderboards.details.header.domain;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import domain.usecase.UseCase;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import com.bribelia.leaderboards.details.list.data.LeaderboardDetailsListRepositoryImpl;
 import com.bribelia.leaderboards.details.list.domain.LeaderboardDetailsListRepository;
@@ -12,7 +12,7 @@ import com.bribelia.leaderboards.details.list.domain.LeaderboardDetailsListRepos
 /**
  * Takes no input and returns nothing. It exists only to clear the list repository.
  */
-public final class ClearCachedTopValuesUseCase extends UseCase<NoValue, NoValue> {
+public final class ClearCachedTopValuesUseCase extends UseCase<Unit, Unit> {
 
     public final LeaderboardDetailsListRepository listRepository;
 
@@ -21,10 +21,10 @@ public final class ClearCachedTopValuesUseCase extends UseCase<NoValue, NoValue>
     }
 
     @Override
-    public final Object doWork(SuspendCallback continuation, Object obj) {
-        NoValue unit = (NoValue) obj;
-        // The input is ignored. Every call clears the repository and completes with NoValue.
+    public final Object doWork(Continuation continuation, Unit obj) {
+        Unit unit = (Unit) obj;
+        // The input is ignored. Every call clears the repository and completes with Unit.
         this.listRepository.clear();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.details.header.domain;
 
 import domain.usecase.UseCase;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import com.bribelia.leaderboards.common.domain.entity.LeaderboardModel;
 import com.bribelia.leaderboards.details.header.data.LeaderboardDetailsHeaderRepositoryImpl;
@@ -16,7 +16,7 @@ public final class GetLeaderboardByIdUseCase extends UseCase<Integer, Leaderboar
     }
 
     @Override
-    public final Object doWork(SuspendCallback continuation, Object obj) {
+    public final Object doWork(Continuation continuation, Integer obj) {
         // The input arrives untyped and must be a Number, whose int value is the leaderboard id.
         // Any other type throws ClassCastException.
         int intValue = ((Number) obj).intValue();

@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.header.domain;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import com.bribelia.leaderboards.common.domain.entity.LeaderboardModel;
 
@@ -8,5 +8,5 @@ public interface LeaderboardDetailsHeaderRepository {
     /**
      * Suspending lookup of one leaderboard by id. The model is delivered through the continuation.
      */
-    Object getLeaderboardById(int leaderboardId, SuspendCallback<? super LeaderboardModel> continuation);
+    Object getLeaderboardById(int leaderboardId, Continuation<? super LeaderboardModel> continuation);
 }

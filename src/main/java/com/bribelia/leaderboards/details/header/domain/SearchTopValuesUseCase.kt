@@ -4,6 +4,7 @@ import domain.usecase.UseCase
 import kotlinx.coroutines.flow.first
 import com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl
 import com.bribelia.leaderboards.details.filters.domain.LeaderboardDetailsFiltersRepository
+import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel
 
 internal class SearchTopValuesUseCase(
     filtersRepository: LeaderboardDetailsFiltersRepositoryImpl
@@ -16,7 +17,7 @@ internal class SearchTopValuesUseCase(
         // once the save finishes.
         val filtersObservable = filtersRepository.observeFilters().first()
         // Only the search text changes; every other filter is carried over as is.
-        val filters = filtersObservable.copy(searchFilter = query)
+        val filters = LeaderboardDetailsFiltersModel.`copy$default`(filtersObservable, false, false, false, null, null, query, null, 95)
         filtersRepository.saveFilters(filters)
     }
 

@@ -13,7 +13,7 @@ class ObserveTopValuesFlowUseCase(
 
     private val repository: LeaderboardDetailsListRepository = repository
 
-    override fun executeOnBackground(params: Params): Flow<List<LeaderboardTopValueModel>> {
+    override fun createFlow(params: Params): Flow<List<LeaderboardTopValueModel>> {
         // Every emission is filtered again, so subscribers see only the requested kind as the list
         // changes.
         return repository.observeTopValues().map {

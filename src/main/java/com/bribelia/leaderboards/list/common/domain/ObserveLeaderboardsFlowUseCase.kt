@@ -26,14 +26,14 @@ class ObserveLeaderboardsFlowUseCase(
      */
     private val repository: LeaderboardsRepository = repository
 
-    override fun executeOnBackground(params: LeaderboardType): Flow<List<LeaderboardModel>> {
+    override fun createFlow(params: LeaderboardType): Flow<List<LeaderboardModel>> {
         // Re-runs on every repository emission; if nothing matches the type, an empty list is
         // emitted.
         return repository.observeLeaderboards()
             .map { leaderboards -> leaderboards.filter { leaderboard -> leaderboard.type == params } }
             .map { leaderboards ->
                 leaderboards.map { leaderboard ->
-                    val hasUser = leaderboard.topValues.any { topValue -> topValue.user.isCurrentUser }
+                    val hasUser = leaderboard.topValues.any { topValue -> topValue.user.isMine }
                     // Leaving an existing entry untouched keeps the current user from appearing
                     // twice.
                     if (hasUser) {
@@ -43,8 +43,8 @@ class ObserveLeaderboardsFlowUseCase(
                         val userFromResolver = currentUserResolver.fetchUser()
                         // The placeholder goes last, with zeroed values and an id from a fresh
                         // random UUID, so its id differs on every emission.
-                        leaderboard.copy(
-                            topValues = leaderboard.topValues + listOf(
+                        LeaderboardModel.copy(
+                            leaderboard, leaderboard.type, ArrayList(leaderboard.topValues + listOf(
                                 LeaderboardTopValueModel(
                                     UUID.randomUUID().hashCode(),
                                     null,
@@ -60,16 +60,17 @@ class ObserveLeaderboardsFlowUseCase(
                                     "",
                                     "",
                                     LeaderboardUserModel(
-                                        id = userFromResolver.id,
-                                        name = userFromResolver.name,
-                                        avatarUrl = userFromResolver.avatar,
-                                        isCurrentUser = true
+                                        userFromResolver.userId,
+                                        userFromResolver.fullName,
+                                        userFromResolver.avatarUrl,
+                                        true
                                     ),
                                     false,
                                     false,
                                     null
                                 )
-                            )
+                            )),
+                            8
                         )
                     }
                 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import we.PluginGeneratedSerialDescriptor;
 
 import se.g_2;
 import kotlinx.serialization.UnknownFieldException;
@@ -129,7 +129,7 @@ public final class LeaderboardScheduleNetworkEntity {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must match indices 0 and 1 in the descriptor.
-            return new KSerializer[]{a_2.b(IntSerializer.a), a_2.b(StringSerializer.a)};
+            return new KSerializer[]{a_2.b(IntSerializer.INSTANCE), a_2.b(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class LeaderboardScheduleNetworkEntity {
         public final LeaderboardScheduleNetworkEntity deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            ve.a_2 composite = ve.a_2.b(decoder, descriptor);
             int i = 1;
             String str = null;
             Integer num = null;
@@ -152,13 +152,13 @@ public final class LeaderboardScheduleNetworkEntity {
                 int index = composite.w(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        num = composite.z(descriptor, 0, IntSerializer.a, num);
+                        num = composite.z(descriptor, 0, IntSerializer.INSTANCE, num);
                         mask |= 1;
                     } else if (index != 1) {
                         // Any index other than -1, 0 or 1 stops decoding with an exception.
                         throw new UnknownFieldException(index);
                     } else {
-                        str = composite.z(descriptor, 1, StringSerializer.a, str);
+                        str = composite.z(descriptor, 1, StringSerializer.INSTANCE, str);
                         mask |= 2;
                     }
                 } else {
@@ -174,19 +174,19 @@ public final class LeaderboardScheduleNetworkEntity {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", leaderboardScheduleNetworkEntity);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            ve.b_2 composite = ve.b_2.b(encoder, descriptor);
             Companion companion = LeaderboardScheduleNetworkEntity.Companion;
             boolean encodeId = composite.z(descriptor);
             Integer num = leaderboardScheduleNetworkEntity.id;
             // A null value is written only when the check above returns true; otherwise the entry
             // is left out, and decoding then leaves it null.
             if (encodeId || num != null) {
-                composite.s(descriptor, 0, IntSerializer.a, num);
+                composite.s(descriptor, 0, IntSerializer.INSTANCE, num);
             }
             boolean encodeDate = composite.z(descriptor);
             String str = leaderboardScheduleNetworkEntity.date;
             if (encodeDate || str != null) {
-                composite.s(descriptor, 1, StringSerializer.a, str);
+                composite.s(descriptor, 1, StringSerializer.INSTANCE, str);
             }
             composite.c(descriptor);
         }

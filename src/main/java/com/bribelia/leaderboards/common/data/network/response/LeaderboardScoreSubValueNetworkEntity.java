@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import we.PluginGeneratedSerialDescriptor;
 
 import E0.ToStringHelper;
 
@@ -167,12 +167,12 @@ public final class LeaderboardScoreSubValueNetworkEntity {
             // Entries follow descriptor order. Only measure at index 8 takes its serializer from
             // the shared array; the rest are built here, and the three optional ones are wrapped.
             KSerializer<Object>[] serializers = LeaderboardScoreSubValueNetworkEntity.serializers;
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer roundsSerializer = a_2.b(intSerializer);
             KSerializer repsSerializer = a_2.b(intSerializer);
-            KSerializer takenIntoSerializer = a_2.b(BooleanSerializer.a);
+            KSerializer takenIntoSerializer = a_2.b(BooleanSerializer.INSTANCE);
             KSerializer<Object> kSerializer = serializers[8];
-            return new KSerializer[]{intSerializer, roundsSerializer, repsSerializer, intSerializer, takenIntoSerializer, FloatSerializer.a, StringSerializer.a, StringSerializer.a, kSerializer};
+            return new KSerializer[]{intSerializer, roundsSerializer, repsSerializer, intSerializer, takenIntoSerializer, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializer};
         }
 
         @Override
@@ -184,7 +184,7 @@ public final class LeaderboardScoreSubValueNetworkEntity {
         public final LeaderboardScoreSubValueNetworkEntity deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            ve.a_2 composite = ve.a_2.b(decoder, descriptor);
             // Defaults of 0, 0.0f and null stand until an entry is read; the mask, not these
             // defaults, tells the constructor which entries appeared.
             KSerializer<Object>[] serializers = LeaderboardScoreSubValueNetworkEntity.serializers;
@@ -212,11 +212,11 @@ public final class LeaderboardScoreSubValueNetworkEntity {
                         mask |= 1;
                         break;
                     case 1:
-                        rounds = composite.z(descriptor, 1, IntSerializer.a, rounds);
+                        rounds = composite.z(descriptor, 1, IntSerializer.INSTANCE, rounds);
                         mask |= 2;
                         break;
                     case 2:
-                        reps = composite.z(descriptor, 2, IntSerializer.a, reps);
+                        reps = composite.z(descriptor, 2, IntSerializer.INSTANCE, reps);
                         mask |= 4;
                         break;
                     case 3:
@@ -224,7 +224,7 @@ public final class LeaderboardScoreSubValueNetworkEntity {
                         mask |= 8;
                         break;
                     case 4:
-                        isTakenInto = composite.z(descriptor, 4, BooleanSerializer.a, isTakenInto);
+                        isTakenInto = composite.z(descriptor, 4, BooleanSerializer.INSTANCE, isTakenInto);
                         mask |= 16;
                         break;
                     case 5:
@@ -258,7 +258,7 @@ public final class LeaderboardScoreSubValueNetworkEntity {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", leaderboardScoreSubValueNetworkEntity);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            ve.b_2 composite = ve.b_2.b(encoder, descriptor);
             // Required properties are always written. Optional ones are written when the check
             // before them returns true or the value is non-null, so null optionals are otherwise
             // left out.
@@ -266,18 +266,18 @@ public final class LeaderboardScoreSubValueNetworkEntity {
             boolean encodeRounds = composite.z(descriptor);
             Integer rounds = leaderboardScoreSubValueNetworkEntity.rounds;
             if (encodeRounds || rounds != null) {
-                composite.s(descriptor, 1, IntSerializer.a, rounds);
+                composite.s(descriptor, 1, IntSerializer.INSTANCE, rounds);
             }
             boolean encodeReps = composite.z(descriptor);
             Integer reps = leaderboardScoreSubValueNetworkEntity.reps;
             if (encodeReps || reps != null) {
-                composite.s(descriptor, 2, IntSerializer.a, reps);
+                composite.s(descriptor, 2, IntSerializer.INSTANCE, reps);
             }
             composite.q(3, leaderboardScoreSubValueNetworkEntity.position, descriptor);
             boolean encodeTakenInto = composite.z(descriptor);
             Boolean takenInto = leaderboardScoreSubValueNetworkEntity.isTakenInto;
             if (encodeTakenInto || takenInto != null) {
-                composite.s(descriptor, 4, BooleanSerializer.a, takenInto);
+                composite.s(descriptor, 4, BooleanSerializer.INSTANCE, takenInto);
             }
             composite.l(descriptor, 5, leaderboardScoreSubValueNetworkEntity.value);
             composite.D(descriptor, 6, leaderboardScoreSubValueNetworkEntity.units);

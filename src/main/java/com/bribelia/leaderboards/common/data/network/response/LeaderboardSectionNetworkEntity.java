@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable2;
-import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.BuiltinSerializers;
 
@@ -153,7 +153,7 @@ public final class LeaderboardSectionNetworkEntity {
                seenMask |= 4;
             } else {
                // Any index outside 0..2 is rejected instead of skipped.
-               throw new SerializationException(index);
+               throw new UnknownFieldException(index);
             }
          }
          composite.endStructure(descriptor);
@@ -165,7 +165,7 @@ public final class LeaderboardSectionNetworkEntity {
          Intrinsics.checkParameterNotNull("value", value);
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         composite.encodeIntElement(0, value.id, descriptor);
+         composite.encodeIntElement(descriptor, 0, value.id);
          // A null title is left out of the output unless the encoder asks for defaults; decoding
          // then yields null again.
          if (composite.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable;
-import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
 
 import te.BuiltinSerializers;
 
@@ -109,7 +109,7 @@ public final class LeaderboardUserNetworkEntity {
     @Override
     public final String toString() {
         // The userId field is labelled "id" here, as it is on the wire.
-        return StringAppender.appendAndClose(new StringBuilder("LeaderboardUserNetworkEntity(id=").append(this.userId).append(", fullName=").append(this.fullName)
+        return StringAppender.appendFlagAndChar(new StringBuilder("LeaderboardUserNetworkEntity(id=").append(this.userId).append(", fullName=").append(this.fullName)
                 .append(", avatarUrl=").append(this.avatarUrl).append(", isMine="), this.isMine, ')');
     }
 
@@ -143,7 +143,7 @@ public final class LeaderboardUserNetworkEntity {
 
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeIntElement(0, value.userId, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, value.userId);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.fullName);
             // A null avatar_url is left out unless the format asks for defaults to be encoded.
             // Both cases decode back to null.
@@ -188,7 +188,7 @@ public final class LeaderboardUserNetworkEntity {
                     seen |= 8;
                 } else {
                     // Any index other than -1 or 0 to 3 ends decoding with an exception.
-                    throw new SerializationException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);

@@ -5,7 +5,7 @@ import Jd.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;

@@ -1,0 +1,7 @@
+package com.bribelia.leaderboards.valuedetails.di;
+
+/**
+ * Declares no members.
+ */
+public final class ApiModule {
+}

@@ -12,9 +12,6 @@ final class LeaderboardDetailsHeaderApiHandler implements Handler {
         if (p == null) return null;
         Map<String, Object> board = Store.byId(store.leaderboards, p.get("score_id"));
         if (board == null) return Exchange.error(404, "Leaderboard not found.");
-        Map<String, Object> schedule = store.schedule(board.get("schedule_id"));
-        return Exchange.ok(Json.obj("id", board.get("id"), "title", board.get("title"),
-                "schedule", schedule == null ? null : Json.obj("id", schedule.get("id"), "date", ScheduleApiHandler.epoch(schedule)),
-                "results_count", Store.list(board.get("values")).size()));
+        return Exchange.ok(Leaderboards.board(store, board, null));
     }
 }

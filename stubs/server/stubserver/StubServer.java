@@ -36,7 +36,8 @@ public final class StubServer implements AutoCloseable {
             new ChatApiHandler(), new ChatRoomsApiHandler(), new ChatMessagesApiHandler(), new CommentApiHandler(),
             new AddCommentApiHandler(), new CountryApiHandler(), new PriroRexApiHandler(), new WorkoutHistoryApiHandler(),
             new CoachesApiHandler(), new CoachAccountsApiHandler(), new CoachInvitesApiHandler(),
-            new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(), new NotificationsApiHandler(),
+            new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(), new LeaderboardsListApiHandler(),
+            new LeaderboardDetailsListApiHandler(), new NotificationsApiHandler(),
             new AthleteValueServiceHandler(), new TrackingServiceHandler());
 
     public StubServer(Store store) {

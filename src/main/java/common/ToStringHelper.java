@@ -1,15 +1,15 @@
 package common;
 
 /**
- * The outlined hashCode tails of format.ToStringHelper under the name its callers use:
- * combine*(value, acc, multiplier) adds the value's hash to acc and multiplies.
+ * An R8-outlined helper of the data classes' toString and hashCode, under the project's name (see E0.ToStringHelper).
+ * Its combineHash takes the value first: (acc + value) * multiplier.
  */
-public final class ToStringHelper {
+public final class ToStringHelper extends strings.ToStringHelper {
     private ToStringHelper() {
     }
 
     public static int combineHash(int value, int acc, int multiplier) {
-        return format.ToStringHelper.combineHash(value, acc, multiplier);
+        return (acc + Integer.hashCode(value)) * multiplier;
     }
 
     public static int combineHash(Object value, int acc, int multiplier) {

@@ -12,4 +12,9 @@ public final class StringAppender
     public static String appendBooleanAndClose(final StringBuilder sb, final boolean b, final char c) {
         return appendFlagAndChar(sb, b, c);
     }
+
+    /** appendFlagAndChar under the name OpenSessionsState's toString calls it by. */
+    public static String appendAndBuild(final StringBuilder sb, final boolean b, final char c) {
+        return appendFlagAndChar(sb, b, c);
+    }
 }

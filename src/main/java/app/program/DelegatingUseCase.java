@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import domain.usecase.UseCase;
 
-import X4.MoodSelection;
+import app.mood.MoodSelection;
 
 import app.chat.repository.PriroRexRepository;
 

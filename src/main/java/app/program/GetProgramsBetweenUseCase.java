@@ -8,7 +8,7 @@ import app.program.data.TrainingApi;
 
 import domain.usecase.UseCase;
 
-import X4.ProgramStats;
+import app.program.result.ProgramStats;
 
 import E0.ToStringFinisher;
 

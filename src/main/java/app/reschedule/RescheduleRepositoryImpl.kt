@@ -4,6 +4,7 @@ import app.reschedule.api.RescheduleApi
 import app.reschedule.domain.RescheduleMaxDay
 import app.reschedule.domain.RescheduleRepository
 import app.retrofit.call.ApiResultException
+import app.retrofit.call.response
 import com.bribelia.reschedule.data.entity.RescheduleMaxDayResponse
 
 class RescheduleRepositoryImpl(private val rescheduleApi: RescheduleApi) : RescheduleRepository {

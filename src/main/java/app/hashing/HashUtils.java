@@ -1,7 +1,7 @@
 package app.hashing;
 
 /**
- * The outlined toString/hashCode helper (hashing.HashUtils) under the name OpenSessionsState uses.
+ * An R8-outlined helper of the data classes' toString and hashCode, under the project's name (see E0.ToStringHelper).
  */
 public final class HashUtils extends hashing.HashUtils {
     private HashUtils() {

@@ -37,12 +37,12 @@ internal class NotificationsSocketServiceImpl(
                 // collection for this flow's collector.
                 val messageType = requireNotNull(it["type"]).jsonPrimitive.content
 
-                val receivedSocketType = SocketNotificationTypeNetworkEntity.fromValue(messageType)
+                val receivedSocketType = SocketNotificationTypeNetworkEntity.Companion.fromValue(messageType)
                 if (receivedSocketType == SocketNotificationTypeNetworkEntity.NEW_NOTIFICATION) {
                     json.decodeFromJsonElement(
                         NotificationNetworkEntity.serializer(),
                         data
-                    ).toModel()
+                    ).toDomain()
                 } else null
             }
         }
@@ -61,7 +61,7 @@ internal class NotificationsSocketServiceImpl(
                 val data = it["data"] ?: return@let null
                 val messageType = requireNotNull(it["type"]).jsonPrimitive.content
 
-                val receivedSocketType = SocketNotificationTypeNetworkEntity.fromValue(messageType)
+                val receivedSocketType = SocketNotificationTypeNetworkEntity.Companion.fromValue(messageType)
                 if (receivedSocketType == SocketNotificationTypeNetworkEntity.READ_NOTIFICATIONS) {
                     val dc = json.decodeFromJsonElement(
                         ReadNotificationsNetworkEntity.serializer(),

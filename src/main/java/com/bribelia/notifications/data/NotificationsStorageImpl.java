@@ -212,7 +212,7 @@ public final class NotificationsStorageImpl implements NotificationsStorage {
    }
 
    @Override
-   public final J_2 getNotificationsFlow() {
+   public final J_2 observeNotifications() {
       return notificationsFlow;
    }
 

@@ -11,8 +11,6 @@ class ClearNotificationsUseCase(
     }
 
     suspend fun executeOnBackground() {
-        // Clearing delegates to refreshNotifications; this use case makes no other repository
-        // call.
-        notificationsRepository.refreshNotifications()
+        notificationsRepository.clearNotifications()
     }
 }

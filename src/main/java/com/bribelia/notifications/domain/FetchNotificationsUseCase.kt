@@ -11,9 +11,7 @@ class FetchNotificationsUseCase(
     }
 
     suspend fun executeOnBackground(params: Params) {
-        // This only calls updateAllReadStatus, passing loadFromStart through unchanged; no other
-        // repository work happens here.
-        return notificationsRepository.updateAllReadStatus(params.loadFromStart)
+        return notificationsRepository.fetchNotifications(params.loadFromStart)
     }
 
     data class Params(

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface NotificationsRepository {
     /**
-     * The return type is Object because a suspending call may return the coroutine suspension
-     * marker instead of Unit.
+     * Drops the stored notifications and the paging cursor. The return type is Object because a
+     * suspending call may return the coroutine suspension marker instead of Unit.
      */
-    Object refreshNotifications(Continuation<? super Unit> continuation);
+    Object clearNotifications(Continuation<? super Unit> continuation);
 
     Flow<List<NotificationModel>> observeNotifications();
 
@@ -28,7 +28,7 @@ public interface NotificationsRepository {
     K_2 observeSocketReadNotifications();
 
     /**
-     * Sets one read flag, isRead, on all notifications at once.
+     * Loads the next page of notifications, or the first one again when loadFromStart is set.
      */
-    Object updateAllReadStatus(boolean isRead, Continuation<? super Unit> continuation);
+    Object fetchNotifications(boolean loadFromStart, Continuation<? super Unit> continuation);
 }

@@ -1,12 +1,15 @@
 package com.bribelia.notifications.domain;
 
-import ke.J_2;
+import com.bribelia.notifications.domain.entity.NotificationModel;
+import com.bribelia.notifications.domain.entity.ReadNotifications;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * New notifications and read notifications come through separate streams.
  */
 public interface NotificationsSocketService {
-    J_2 observeNewNotifications();
+    Flow<NotificationModel> observeNewNotifications();
 
-    J_2 observeReadNotifications();
+    Flow<ReadNotifications> observeReadNotifications();
 }

@@ -9,8 +9,7 @@ class ObserveSocketNotificationsFlowUseCase(
 ) : FlowUseCase<Unit, Unit>() {
 
     override fun createFlow(params: Unit): Flow<Unit> {
-        // map { } drops each ReadNotifications payload, so collectors only learn that a read
-        // update arrived.
-        return notificationsRepository.observeSocketReadNotifications().map { }
+        // map { } drops each new notification, so collectors only learn that one arrived.
+        return notificationsRepository.observeSocketNotifications().map { }
     }
 }

@@ -14,7 +14,7 @@ class ObserveSocketReadNotificationsFlowUseCase(
     override fun createFlow(params: Unit): Flow<Unit> {
         // The payload is dropped, so collectors learn only that an emission happened, never its
         // contents.
-        return notificationsRepository.observeSocketNotifications()
+        return notificationsRepository.observeSocketReadNotifications()
             .map { Unit }
     }
 }

@@ -190,7 +190,7 @@ public final class OpponentNetworkEntity implements DomainConvertible<MessageAut
                         seen |= 32;
                         continue;
                     default:
-                        throw new SerializationException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -204,7 +204,7 @@ public final class OpponentNetworkEntity implements DomainConvertible<MessageAut
             Intrinsics.checkNotNullParameter("value", entity);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.encodeIntElement(0, entity.id, descriptor);
+            composite.encodeIntElement(descriptor, 0, entity.id);
             composite.encodeStringElement(descriptor, 1, entity.fullName);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, entity.firstName);

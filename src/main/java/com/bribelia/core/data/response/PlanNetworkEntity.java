@@ -60,10 +60,10 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
             // bitmask uses 1 << index, so title is bit 2, and title is the only field not marked
             // optional.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.bribelia.core.data.response.PlanNetworkEntity", serializer, 4);
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("title", false);
-            serialDescriptor.m("plan_type", true);
-            serialDescriptor.m("cover", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("title", false);
+            serialDescriptor.addElement("plan_type", true);
+            serialDescriptor.addElement("cover", true);
             descriptor = serialDescriptor;
         }
 
@@ -95,31 +95,31 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
             String title = null;
             PlanType planType = null;
             CoverNetworkEntity cover = null;
-            // Elements may arrive in any order. The loop ends when w returns -1, and any index
+            // Elements may arrive in any order. The loop ends when decodeElementIndex returns -1, and any index
             // outside 0..3 throws UnknownFieldException.
             while (reading != 0) {
-                int index = composite.w(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // The value decoded so far is passed back in when the same key appears again.
-                    id = composite.z(descriptor, 0, IntSerializer.INSTANCE, id);
+                    id = composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
                     seen |= 1;
                 } else if (index == 1) {
-                    title = composite.o(descriptor, 1);
+                    title = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    planType = (PlanType) composite.z(descriptor, 2, childSerializers[2], planType);
+                    planType = (PlanType) composite.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], planType);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    cover = composite.z(descriptor, 3, CoverNetworkEntity.$serializer.INSTANCE, cover);
+                    cover = composite.decodeNullableSerializableElement(descriptor, 3, CoverNetworkEntity.$serializer.INSTANCE, cover);
                     seen |= 8;
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             // Any field that never appeared leaves its bit clear. The constructor turns that into
             // null, or into a missing-field error for title.
             return new PlanNetworkEntity(seen, id, title, planType, cover);
@@ -131,19 +131,19 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // Optional fields are written only when non-null or when composite.z(descriptor) is
-            // true. Title is always written.
-            if (composite.z(descriptor) || value.planId != null) {
-                composite.s(descriptor, 0, IntSerializer.INSTANCE, value.planId);
+            // Optional fields are written only when non-null or when the format encodes defaults.
+            // Title is always written.
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.planId != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.planId);
             }
-            composite.D(descriptor, 1, value.planTitle);
-            if (composite.z(descriptor) || value.planType != null) {
-                composite.s(descriptor, 2, PlanNetworkEntity.$childSerializers[2], value.planType);
+            composite.encodeStringElement(descriptor, 1, value.planTitle);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.planType != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, PlanNetworkEntity.$childSerializers[2], value.planType);
             }
-            if (composite.z(descriptor) || value.cover != null) {
-                composite.s(descriptor, 3, CoverNetworkEntity.$serializer.INSTANCE, value.cover);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.cover != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, CoverNetworkEntity.$serializer.INSTANCE, value.cover);
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -16,7 +16,7 @@ public final class NotificationModuleSerializer extends JsonContentPolymorphicSe
   /**
    * The only instance, since the constructor is private.
    */
-  public static final NotificationModuleSerializer instance = new NotificationModuleSerializer();
+  public static final NotificationModuleSerializer INSTANCE = new NotificationModuleSerializer();
 
   private NotificationModuleSerializer() {
     super(Reflection.getOrCreateKotlinClass(NotificationNetworkEntity.class));

@@ -1516,6 +1516,11 @@ public abstract class NotificationNetworkEntity implements DomainConvertible<Not
     private NotificationNetworkEntity() {
     }
 
+    /** The base serializer, as Kotlin callers ask for it (NotificationNetworkEntity.serializer()). */
+    public static KSerializer<NotificationNetworkEntity> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Static access to the base serializer. The int constructor ignores its argument.
      */

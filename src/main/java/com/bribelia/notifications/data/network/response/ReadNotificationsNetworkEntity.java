@@ -149,6 +149,11 @@ public final class ReadNotificationsNetworkEntity implements DomainConvertible {
         return StringBuilderHelper.appendAndClose(new StringBuilder("ReadNotificationsNetworkEntity(unreadIds="), this.unreadIds, ')');
     }
 
+    /** The serializer, as Kotlin callers ask for it (ReadNotificationsNetworkEntity.serializer()). */
+    public static KSerializer<ReadNotificationsNetworkEntity> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         private Companion() {
         }

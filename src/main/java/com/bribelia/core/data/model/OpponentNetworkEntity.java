@@ -1,6 +1,6 @@
 package com.bribelia.core.data.model;
 
-import mapping.DomainConvertible;
+import R2.DomainConvertible;
 
 import Xd.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.bribelia.core.data.response;
 
-import mapper.DomainConvertible;
+import R2.DomainConvertible;
 
 import Xd.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
             String title = null;
             PlanType planType = null;
             CoverNetworkEntity cover = null;
-            // Elements may arrive in any order. The loop ends when decodeElementIndex returns -1, and any index
+            // Elements may arrive in any order. The loop ends when w returns -1, and any index
             // outside 0..3 throws UnknownFieldException.
             while (reading != 0) {
                 int index = composite.decodeElementIndex(descriptor);
@@ -131,8 +131,8 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // Optional fields are written only when non-null or when the format encodes defaults.
-            // Title is always written.
+            // Optional fields are written only when non-null or when composite.shouldEncodeElementDefault(descriptor, 0) is
+            // true. Title is always written.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || value.planId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.planId);
             }
@@ -235,7 +235,7 @@ public final class PlanNetworkEntity implements DomainConvertible<SectionEntity>
         }
         CoverNetworkEntity coverNetworkEntity = this.cover;
         if (coverNetworkEntity != null) {
-            cover = new Cover(coverNetworkEntity.url, coverNetworkEntity.id);
+            cover = new Cover(coverNetworkEntity.thumbnail, coverNetworkEntity.id);
         } else {
             cover = null;
         }

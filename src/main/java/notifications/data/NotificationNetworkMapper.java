@@ -17,7 +17,7 @@ public final class NotificationNetworkMapper extends UseCase<String, Notificatio
     }
 
     @Override
-    public final Object doWork(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Object doWork(kotlin.coroutines.Continuation<? super NotificationModel> continuation, String obj) {
         String str = (String) obj;
         KSerializer<NotificationNetworkEntity> serializer = NotificationNetworkEntity.Companion.serializer();
         return this.json.b(serializer, str).toDomain();

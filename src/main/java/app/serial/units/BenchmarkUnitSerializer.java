@@ -11,17 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.DescriptorFactory;
-import descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
-import primitives.PrimitiveSerialDescriptor;
 
 public final class BenchmarkUnitSerializer implements KSerializer {
     public static final BenchmarkUnitSerializer INSTANCE = new BenchmarkUnitSerializer();
     /**
      * The STRING kind means units travel as plain text values.
      */
-    public static final PrimitiveSerialDescriptor descriptor = DescriptorFactory.create("BenchmarkUnitNetworkEntity", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BenchmarkUnitNetworkEntity", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -5,7 +5,7 @@ import app.cover.SectionEntity;
 
 import datetime.TimestampConverter;
 
-import mapper.DomainConvertible;
+import R2.DomainConvertible;
 
 import app.program.model.Measure;
 import app.program.model.Units;
@@ -178,7 +178,7 @@ public abstract class NotificationNetworkEntity implements DomainConvertible<Not
             PlanNetworkEntity planNetworkEntity = this.plan;
             // Only the plan title is carried over, so a payload without a plan yields a null
             // title.
-            String planTitle = planNetworkEntity != null ? planNetworkEntity.title : null;
+            String planTitle = planNetworkEntity != null ? planNetworkEntity.planTitle : null;
             // LocalDate.parse expects ISO-8601 year-month-day text and throws
             // DateTimeParseException on anything else. A malformed date therefore fails the whole
             // conversion instead of producing a notification without a date.
@@ -359,7 +359,7 @@ public abstract class NotificationNetworkEntity implements DomainConvertible<Not
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 7, OpponentNetworkEntity.$serializer.INSTANCE, value.author);
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 8, value.isRead);
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 9, PlanNetworkEntity.$serializer.INSTANCE, value.plan);
-                compositeEncoderBeginStructure.q(10, value.programId, descriptor);
+                compositeEncoderBeginStructure.encodeIntElement(descriptor, 10, value.programId);
                 compositeEncoderBeginStructure.encodeStringElement(descriptor, 11, value.color);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 12, intSerializer, value.week);
@@ -655,7 +655,7 @@ public abstract class NotificationNetworkEntity implements DomainConvertible<Not
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 8, value.isRead);
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.programId);
                 // The optional plan is written only when set or when defaults are encoded
-                boolean encodeDefaults = compositeEncoderBeginStructure.z(descriptor);
+                boolean encodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10);
                 PlanNetworkEntity plan = value.plan;
                 if (encodeDefaults || plan != null) {
                     compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 10, PlanNetworkEntity.$serializer.INSTANCE, plan);
@@ -938,7 +938,7 @@ public abstract class NotificationNetworkEntity implements DomainConvertible<Not
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 8, value.isRead);
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.programId);
                 // The optional plan is written only when set or when defaults are encoded
-                boolean encodeDefaults = compositeEncoderBeginStructure.z(descriptor);
+                boolean encodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10);
                 PlanNetworkEntity plan = value.plan;
                 if (encodeDefaults || plan != null) {
                     compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 10, PlanNetworkEntity.$serializer.INSTANCE, plan);
@@ -1279,17 +1279,17 @@ public abstract class NotificationNetworkEntity implements DomainConvertible<Not
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 7, OpponentNetworkEntity.$serializer.INSTANCE, value.author);
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 8, value.isRead);
                 // Each optional tracked value is written only when set or when defaults are encoded
-                boolean encodeDefaults = compositeEncoderBeginStructure.z(descriptor);
+                boolean encodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 9);
                 TrackedValue bodyMetric = value.bodyMetric;
                 if (encodeDefaults || bodyMetric != null) {
                     compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 9, TrackedValue.$serializer.INSTANCE, bodyMetric);
                 }
-                boolean encodeDefaults2 = compositeEncoderBeginStructure.z(descriptor);
+                boolean encodeDefaults2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10);
                 TrackedValue challenge = value.challenge;
                 if (encodeDefaults2 || challenge != null) {
                     compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 10, TrackedValue.$serializer.INSTANCE, challenge);
                 }
-                boolean encodeDefaults3 = compositeEncoderBeginStructure.z(descriptor);
+                boolean encodeDefaults3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 11);
                 TrackedValue benchmark = value.benchmark;
                 if (encodeDefaults3 || benchmark != null) {
                     compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 11, TrackedValue.$serializer.INSTANCE, benchmark);
@@ -1455,7 +1455,7 @@ public abstract class NotificationNetworkEntity implements DomainConvertible<Not
                 public void serialize(Encoder encoder, TrackedValue value) {
                     SerialDescriptor descriptor = getDescriptor();
                     CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
-                    compositeEncoderBeginStructure.q(0, value.valueId, descriptor);
+                    compositeEncoderBeginStructure.encodeIntElement(descriptor, 0, value.valueId);
                     compositeEncoderBeginStructure.encodeStringElement(descriptor, 1, value.name);
                     compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 2, TrackedValue.serializers[2], value.measure);
                     compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 3, BenchmarkUnitSerializer.INSTANCE, value.units);

@@ -1,6 +1,6 @@
 package com.bribelia.notifications.data.network.response;
 
-import mapping.DomainConvertible;
+import R2.DomainConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import mapper.DomainConvertible
+import R2.DomainConvertible
 
 /**
  * The commented score of a leaderboard notification ("score_comment"): {"score_id", "value_id" (the

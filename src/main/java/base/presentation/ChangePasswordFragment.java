@@ -2,11 +2,12 @@ package base.presentation;
 
 /**
  * Base of the app's screens under the name their generated Hilt bases and observers use: the
- * fragment (n0.i_2, with its renamed lifecycle) that inflates the layout given to its constructor.
+ * fragment (BaseFragment, an n0.i_2 with its renamed lifecycle) that inflates the layout given to its
+ * constructor.
  * The other screen bases (S2.c_2 under HiltBaseFragment) are this class too, so an observer that
  * holds a ChangePasswordFragment can hold any screen.
  */
-public abstract class ChangePasswordFragment extends n0.i_2 {
+public abstract class ChangePasswordFragment extends BaseFragment {
     public ChangePasswordFragment() {
         super();
     }

@@ -17,7 +17,7 @@ class DeleteCoachAccountUseCase(
         executeOnBackground(params)
     }
 
-    suspend fun executeOnBackground(params: Long) {
+    override suspend fun executeOnBackground(params: Long) {
         repository.deleteCoachAccount(params)
     }
 }

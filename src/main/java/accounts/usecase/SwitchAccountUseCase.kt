@@ -25,7 +25,7 @@ class SwitchAccountUseCase(
      * The session, flag and tables change only after switchAccount returns. If it throws, all
      * three stay as they were.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         val user: User = repository.switchAccount(params.accountId)
         sessionInMemoryStorage.user = user
         sharedPreferencesManager.putValue(R.string.pref_authenticated, true)

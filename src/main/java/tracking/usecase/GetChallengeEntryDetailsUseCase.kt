@@ -18,7 +18,7 @@ class GetChallengeEntryDetailsUseCase(
         return executeOnBackground(params)
     }
 
-    suspend fun executeOnBackground(scheduleId: Int): ChallengeEntryDetails {
+    override suspend fun executeOnBackground(scheduleId: Int): ChallengeEntryDetails {
         val details = trackingValuesRepository.getChallengeEntryDetails(scheduleId)
         // Missing performance or attachments are mapped as an empty list
         val attachments = ItemMapper.mapPlanItems(

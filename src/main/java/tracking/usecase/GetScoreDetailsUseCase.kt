@@ -17,7 +17,7 @@ class GetScoreDetailsUseCase(
         return executeOnBackground(params)
     }
 
-    suspend fun executeOnBackground(params: Params): ScoreInfo {
+    override suspend fun executeOnBackground(params: Params): ScoreInfo {
         val details = trackingValuesRepository.getScoreDetails(params.challengeId)
         // Builds a new ScoreInfo from the fetched details. The other fields are copied unchanged,
         // and only the attachments go through ItemMapper with fileStatusMapper.

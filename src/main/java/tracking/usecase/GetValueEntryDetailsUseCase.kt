@@ -22,7 +22,7 @@ class GetValueEntryDetailsUseCase(
         return executeOnBackground(params)
     }
 
-    suspend fun executeOnBackground(params: Params): EntryDetails {
+    override suspend fun executeOnBackground(params: Params): EntryDetails {
         val entryDetails =
             trackingValuesRepository.getValueEntryDetails(params.valueType, params.entryId)
         // Returns a copy of the repository result in which only the attachments are replaced by

@@ -23,7 +23,7 @@ class RequestValueEntriesUseCase(
      * Returns nothing. It only asks the repository to load entries for this id in the given
      * direction.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         trackingValuesRepository.requestValueEntries(
             params.valueType,
             params.id,

@@ -21,7 +21,7 @@ class RequestValuesToAddUseCase(
     /**
      * Forwards all three params as given, including an empty query.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         trackingValuesRepository.requestValuesToAdd(params.valueType, params.loadFromStart, params.query)
     }
 }

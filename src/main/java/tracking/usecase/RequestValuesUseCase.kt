@@ -23,7 +23,7 @@ class RequestValuesUseCase(
         return executeOnBackground(params)
     }
 
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         valuesRepository.requestValues(
             valueType = params.valueType,
             loadFromStart = params.loadFromStart,

@@ -18,7 +18,7 @@ class ClearPerformanceUseCase(
      * Steps run in order with no catch: if the request throws, the cached entry for sectionId is
      * left as it was and sync is skipped.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         programsRepository.fetchWorkout(params.programId, params.sectionId)
         // Writes null as this section's performance update.
         scorePerformanceUpdateManager.updatePerformance(params.sectionId, null)

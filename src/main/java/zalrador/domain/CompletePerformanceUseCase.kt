@@ -15,7 +15,7 @@ class CompletePerformanceUseCase(
      * The remote call runs first; if it throws, the local completion flag for sectionId is never
      * set to true.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         programsRepository.updateProgress(params.programId, params.sectionId)
         sessionCompletionUpdateManager.updateSessionCompletion(params.sectionId, true)
     }

@@ -19,7 +19,7 @@ class SavePerformanceUseCase(
      * Steps run in order with no catch: a throwing request skips sync and leaves the cached update
      * for sectionId unchanged.
      */
-    suspend fun executeOnBackground(params: SavePerformanceParams) {
+    override suspend fun executeOnBackground(params: SavePerformanceParams) {
         val savePerformanceResponse = performanceRepository.fetchProgress(
                 params.programId,
                 params.sectionId,

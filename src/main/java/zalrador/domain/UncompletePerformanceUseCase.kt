@@ -15,7 +15,7 @@ class UncompletePerformanceUseCase(
      * The remote call runs first; if it throws, the local completion flag for sectionId keeps its
      * value instead of becoming false.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         programsRepository.deleteProgram(params.programId, params.sectionId)
         sessionCompletionUpdateManager.updateSessionCompletion(params.sectionId, false)
     }

@@ -1,6 +1,6 @@
 package app.challenge.entrydetails
 
-import app.program.result.PerformanceUpdate
+import performance.PerformanceUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

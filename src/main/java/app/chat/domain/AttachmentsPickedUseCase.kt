@@ -14,7 +14,7 @@ class AttachmentsPickedUseCase(
     /**
      * Hands the whole list to insertMessages in one call; an empty list is forwarded as is.
      */
-    suspend fun executeOnBackground(list: List<SendAttachmentModel>) {
+    override suspend fun executeOnBackground(list: List<SendAttachmentModel>) {
         messagesRepository.insertMessages(list)
     }
 }

@@ -14,7 +14,7 @@ class CancelAttachmentUploadingUseCase(
      * Forwards both ids to syncMessagesRange, message id first, then attachment id; nothing else
      * is changed.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         messagesRepository.syncMessagesRange(params.messageId, params.attachmentId)
     }
 

@@ -13,7 +13,7 @@ class DeleteMessageUseCase(
     /**
      * Deletes by message id alone; the params carry nothing else.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         messagesRepository.deleteMessageById(params.messageId)
     }
 

@@ -24,7 +24,7 @@ class FetchMessagesUseCase(
         executeOnBackground(input)
     }
 
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         // The current page is set to the chat id before the sync state update begins.
         chatRoomsRepository.setCurrentPage(params.chatId)
         messagesRepository.updateSyncState(

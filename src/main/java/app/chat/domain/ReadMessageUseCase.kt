@@ -13,7 +13,7 @@ class ReadMessageUseCase(
     /**
      * Passes every id to upsertMessages in one call; an empty list is forwarded too.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         messagesRepository.upsertMessages(params.messageIds)
     }
 

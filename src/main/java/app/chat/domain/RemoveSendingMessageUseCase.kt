@@ -13,7 +13,7 @@ class RemoveSendingMessageUseCase(
     /**
      * Only the message id reaches the repository, passed to updateMessage.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         messagesRepository.updateMessage(params.messageId)
     }
 

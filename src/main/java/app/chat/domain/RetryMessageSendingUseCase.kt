@@ -13,7 +13,7 @@ class RetryMessageSendingUseCase(
     /**
      * A null attachmentId is forwarded unchanged to setLastReadMessage along with the message id.
      */
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         messagesRepository.setLastReadMessage(params.messageId, params.attachmentId)
     }
 

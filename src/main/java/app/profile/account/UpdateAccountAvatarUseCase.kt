@@ -11,7 +11,7 @@ class UpdateAccountAvatarUseCase(
         executeOnBackground(params = params)
     }
 
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         repository.uploadAvatar(
             bitmapStream = params.bitmapStream,
             fileName = params.fileName,

@@ -10,7 +10,7 @@ class FetchNotificationsUseCase(
         return executeOnBackground(params)
     }
 
-    suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: Params) {
         return notificationsRepository.fetchNotifications(params.loadFromStart)
     }
 

@@ -1,11 +1,11 @@
-package app.program.result
+package performance
 
 import app.program.model.ProgramPerformanceModel
 import score.model.ProgramScoreModel
 
 /**
- * What saving a section's performance returned: the stored performance and its score (either is
- * null when the server sent none, both when the queued performance was gone).
+ * What a saved section brings back: its performance and its score, either one missing when the
+ * section has none (both, when the saved entry was no longer queued).
  */
 data class PerformanceUpdate(
     @JvmField val performance: ProgramPerformanceModel?,

@@ -8,7 +8,8 @@ import kotlin.reflect.KProperty;
  * The view-binding property delegate's ViewBindingProperty under the name the app uses:
  * b(thisRef, property) is getValue(thisRef, property).
  */
-public interface b_2<R, T extends ViewBinding> extends by.kirich1409.viewbindingdelegate.ViewBindingProperty<R, T> {
+public interface b_2<R, T extends ViewBinding> extends by.kirich1409.viewbindingdelegate.ViewBindingProperty<R, T>, app.viewbinding2.b_2<R, T> {
+    @Override
     default T b(R thisRef, KProperty<?> property) {
         return getValue(thisRef, property);
     }

@@ -25,11 +25,8 @@ public final class NegativeResultFunction extends j implements a_2 {
         pairs[0] = new Pair<>("com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.ARG_DIALOG_IS_CONFIRMED", Boolean.FALSE);
         Bundle bundle = BundleKt.bundleOf(pairs);
         // Report the rejection to the parent, then close the dialog if it is still shown
-        dialog.v().d0(bundle, "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.RESULT_DIALOG_CONFIRM");
-        if (dialog.D0) {
-            dialog.D0 = false;
-            dialog.g0(false, false);
-        }
+        dialog.v().setFragmentResult("com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.RESULT_DIALOG_CONFIRM", bundle);
+        dialog.dismissSheet();
         return Unit.INSTANCE;
     }
 

@@ -63,12 +63,12 @@ public final class UnsavedChangesWarningDialog extends BaseBottomSheetDialog {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e("view", view);
         Resources resources = w();
-        Dialog dialog = this.y0;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         // Without a window nothing is configured and no buttons are wired.
         if (window != null) {
             String title = w().getString(2131886726);
-            Bundle arguments = this.u;
+            Bundle arguments = getArguments();
             String description = arguments != null ? arguments.getString("com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.ARG_DIALOG_DESCRIPTION") : null;
             // A missing argument gives an empty description rather than null.
             if (description == null) {

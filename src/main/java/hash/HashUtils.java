@@ -11,4 +11,9 @@ public final class HashUtils extends hashing.HashUtils {
     public static int addStringHash(int acc, int multiplier, String value) {
         return combineHash(acc, multiplier, (Object) value);
     }
+
+    /** (acc + hash of value) * multiplier; a null string hashes to 0. */
+    public static int addString(int acc, int multiplier, String value) {
+        return combine(acc, multiplier, value);
+    }
 }

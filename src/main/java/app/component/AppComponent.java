@@ -110,17 +110,17 @@ import app.lifecycle.DeviceInfoProvider;
 
 import app.session.DeviceStore;
 import app.session.LegacyMigration;
-import app.session.SessionCache;
+import app.cache.SessionCache;
 import app.session.SessionManager2;
 
-import app.local.DataStore;
-import app.local.LocalCache;
+import app.cache.DataStore;
+import app.cache.LocalCache;
 
 import app.sync.DataSyncer;
 
 import app.media.MediaRepository;
 
-import app.reminder.ReminderStore;
+import app.tracking.repository.ReminderStore;
 
 import app.resources.ContextResourceProvider;
 import app.resources.ResourceProvider;
@@ -1000,7 +1000,7 @@ public final class AppComponent extends BaseAppComponent {
 
                         // The DAO comes from the database of case 50. Case 73 reads the shortcut
                         // DAO the same way.
-                        ThemeDao dao = db.themeDao();
+                        ThemeDao dao = db.shortcutDao();
                         Hd.c_2.f(dao);
                         return (T) dao;
                     }
@@ -1207,7 +1207,7 @@ public final class AppComponent extends BaseAppComponent {
                         appModule.getClass();
                         Xd.l_2.e("db", db);
 
-                        ShortcutDao dao = db.shortcutDao();
+                        ShortcutDao dao = db.themeDao();
                         Hd.c_2.f(dao);
                         return (T) dao;
                     }

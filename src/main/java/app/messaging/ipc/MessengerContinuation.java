@@ -1,7 +1,7 @@
 package app.messaging.ipc;
 
 import android.os.Bundle;
-import kotlin.coroutines.Continuation;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class MessengerContinuation implements Continuation {

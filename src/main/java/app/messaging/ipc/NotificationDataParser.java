@@ -2,7 +2,7 @@ package app.messaging.ipc;
 
 import android.content.Intent;
 import android.os.Bundle;
-import kotlin.coroutines.Continuation;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class NotificationDataParser implements Continuation {

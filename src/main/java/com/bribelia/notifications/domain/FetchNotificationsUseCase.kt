@@ -10,10 +10,8 @@ class FetchNotificationsUseCase(
         return executeOnBackground(params)
     }
 
-    suspend fun executeOnBackground(params: Params) {
-        // This only calls updateAllReadStatus, passing loadFromStart through unchanged; no other
-        // repository work happens here.
-        return notificationsRepository.updateAllReadStatus(params.loadFromStart)
+    override suspend fun executeOnBackground(params: Params) {
+        return notificationsRepository.fetchNotifications(params.loadFromStart)
     }
 
     data class Params(

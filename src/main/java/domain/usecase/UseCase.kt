@@ -23,17 +23,11 @@ abstract class UseCase<in Params, out ResultType> {
     open fun doWork(continuation: Continuation<in ResultType>, params: Params): Any? =
         throw NotImplementedError("${javaClass.name} implements neither doWork")
 
-    /**
-     * The same step under the name most Kotlin use cases override; invoke runs it, and by default
-     * it is doWork.
-     */
-    open suspend fun executeOnBackground(params: Params): ResultType = doWork(params)
-
     suspend operator fun invoke(params: Params): Result<ResultType> {
         return try {
             Result.Success(
                 withContext(Dispatchers.IO) {
-                    executeOnBackground(params)
+                    doWork(params)
                 }
             )
         } catch (e: Exception) {

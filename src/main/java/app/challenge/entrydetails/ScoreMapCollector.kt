@@ -2,7 +2,6 @@ package app.challenge.entrydetails
 
 import app.program.result.PerformanceUpdate
 import kotlinx.coroutines.flow.FlowCollector
-import performance.PerformanceUpdate
 
 /**
  * Drops the Int key and forwards only the update, one emit per upstream value.

@@ -15,7 +15,7 @@ public final class AthleteResultUiEntityMapperKt {
             LeaderboardTopValueModel leaderboardTopValueModel,
             ResourceProvider resourceProvider
     ) {
-        int i = leaderboardTopValueModel.count;
+        int i = leaderboardTopValueModel.likesCount;
         // Exactly 1000 passes 1000 itself to the resource, not 1.
         if (i == 1000) {
             return resourceProvider.getString2(2131886425, i);
@@ -35,8 +35,8 @@ public final class AthleteResultUiEntityMapperKt {
         // Highlighted and current user gives primaryContrastColor. Highlighted but another user
         // gives primaryColor. Any row that is not highlighted gets the resource colour, whoever
         // the user is.
-        return (!leaderboardTopValueModel.isHighlighted || !leaderboardTopValueModel.user.isCurrentUser)
-                ? (leaderboardTopValueModel.isHighlighted && !leaderboardTopValueModel.user.isCurrentUser)
+        return (!leaderboardTopValueModel.isHighlighted || !leaderboardTopValueModel.user.isMine)
+                ? (leaderboardTopValueModel.isHighlighted && !leaderboardTopValueModel.user.isMine)
                 ? colorScheme.primaryColor
                 : resourceProvider.getColor(2131100506)
                 : colorScheme.primaryContrastColor;

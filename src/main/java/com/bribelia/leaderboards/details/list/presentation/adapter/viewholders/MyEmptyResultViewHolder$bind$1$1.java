@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.bribelia.leaderboards.details.list.presentation.adapter.viewholders.MyEmptyResultViewHolder$bind$1$1", f = "AthleteResultsViewHolders.kt", l ={}, m = "invokeSuspend")
-final class MyEmptyResultViewHolder$bind$1$1 extends SuspendLambda implements Function3 {
+final class MyEmptyResultViewHolder$bind$1$1 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final MyEmptyResultViewHolder holder;
 

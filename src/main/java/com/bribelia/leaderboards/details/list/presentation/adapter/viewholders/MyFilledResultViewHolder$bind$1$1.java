@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.bribelia.leaderboards.details.list.presentation.adapter.viewholders.MyFilledResultViewHolder$bind$1$1", f = "AthleteResultsViewHolders.kt", l ={}, m = "invokeSuspend")
-final class MyFilledResultViewHolder$bind$1$1 extends SuspendLambda implements Function3 {
+final class MyFilledResultViewHolder$bind$1$1 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final MyFilledResultViewHolder holder;
 

@@ -9,7 +9,7 @@ import com.bribelia.leaderboards.list.common.presentation.entity.LeaderboardItem
 
 import java.util.List;
 
-public final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$1 extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$1 extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$1() {
         super(3);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$2 extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$2 extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$2 INSTANCE = new LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$2();
 
     public LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$$inlined$adapterDelegateViewBinding$default$2() {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.bribelia.leaderboards.databinding.ListItemLeaderboardProgramSearchResultBinding;
 
-final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$1 extends Lambda implements Function2<LayoutInflater, ViewGroup, ListItemLeaderboardProgramSearchResultBinding> {
+final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$1 extends Lambda<ListItemLeaderboardProgramSearchResultBinding> implements Function2<LayoutInflater, ViewGroup, ListItemLeaderboardProgramSearchResultBinding> {
     public static final LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$1 INSTANCE = new LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$1();
 
     public LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$1() {

@@ -24,7 +24,7 @@ import java.util.List;
  * Runs on every bind of a reused holder. The payload list is ignored, so each bind resets every
  * view from the current item.
  */
-final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$2$1 extends Lambda implements Function1<List<?>, Unit> {
+final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$2$1 extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<LeaderboardItemUiEntity.LeaderboardProgramsSearchResultUiEntity, ListItemLeaderboardProgramSearchResultBinding> $$this$bindingViewHolder;
     public final Function1<LeaderboardItemUiEntity, Unit> $onClick;
 

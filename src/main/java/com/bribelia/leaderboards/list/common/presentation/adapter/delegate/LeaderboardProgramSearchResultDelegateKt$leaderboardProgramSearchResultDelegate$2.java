@@ -15,7 +15,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
  * The per-holder initializer. It runs once for each created holder and only registers the bind
  * block.
  */
-final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$2 extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<LeaderboardItemUiEntity.LeaderboardProgramsSearchResultUiEntity, ListItemLeaderboardProgramSearchResultBinding>, Unit> {
+final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$2 extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<LeaderboardItemUiEntity.LeaderboardProgramsSearchResultUiEntity, ListItemLeaderboardProgramSearchResultBinding>, Unit> {
     public final Function1<LeaderboardItemUiEntity, Unit> $onClick;
 
     @SuppressWarnings("unchecked")

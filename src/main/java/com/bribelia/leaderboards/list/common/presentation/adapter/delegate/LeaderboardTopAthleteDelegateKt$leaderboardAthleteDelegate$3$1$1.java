@@ -24,7 +24,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
         l = {},
         m = "invokeSuspend"
 )
-final class LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$1$1 extends SuspendLambda implements Function3 {
+final class LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$1$1 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final AdapterDelegateViewBindingViewHolder<TopValueUiEntity, ListItemTopAthleteBinding> $this_adapterDelegateViewBinding;
     public final Function1<TopValueUiEntity, Unit> $onItemClick;
 

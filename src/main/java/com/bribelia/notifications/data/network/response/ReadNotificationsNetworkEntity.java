@@ -1,6 +1,6 @@
 package com.bribelia.notifications.data.network.response;
 
-import mapping.DomainConvertible;
+import R2.DomainConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,6 +147,11 @@ public final class ReadNotificationsNetworkEntity implements DomainConvertible {
     @Override
     public final String toString() {
         return StringBuilderHelper.appendAndClose(new StringBuilder("ReadNotificationsNetworkEntity(unreadIds="), this.unreadIds, ')');
+    }
+
+    /** The serializer, as Kotlin callers ask for it (ReadNotificationsNetworkEntity.serializer()). */
+    public static KSerializer<ReadNotificationsNetworkEntity> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

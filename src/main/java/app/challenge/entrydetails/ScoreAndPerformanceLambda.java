@@ -4,7 +4,7 @@ import attachments.Attachment;
 import entrydetailsmodel.ChallengeEntryDetails;
 import java.util.ArrayList;
 import java.util.List;
-import app.program.result.PerformanceUpdate;
+import performance.PerformanceUpdate;
 import app.program.model.ProgramPerformanceModel;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;

@@ -1,6 +1,7 @@
 package app.challenge.entrydetails
 
 import kotlinx.coroutines.flow.FlowCollector
+import performance.PerformanceUpdate
 
 /**
  * Drops the Int key and forwards only the update, one emit per upstream value.

@@ -18,4 +18,9 @@ public interface ResourceProvider {
     String getQuantityString(int i, int i2, Object... objArr);
 
     String getString(int i, Object... objArr);
+
+    /** The name getString goes by at many call sites. */
+    default String getString2(int i, Object... objArr) {
+        return getString(i, objArr);
+    }
 }

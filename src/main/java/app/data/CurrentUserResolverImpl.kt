@@ -10,7 +10,7 @@ class CurrentUserResolverImpl(
     private val sessionInMemoryStorage: UserSession
 ) : UserProvider {
 
-    override suspend fun getCurrentUser(): User {
+    override suspend fun fetchUser(): User {
         // Serves the cached session user; only on a miss calls the API and caches the result.
         return sessionInMemoryStorage.user ?: authApi.getCurrentUser().toUser().also { sessionInMemoryStorage.user = it }
     }

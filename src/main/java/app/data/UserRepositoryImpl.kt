@@ -22,17 +22,17 @@ import retrofit2.HttpException
 class UserRepositoryImpl(
     private val sharedPreferencesManager: SettingsStore,
     private val userApi: UserApi,
-    private val sessionInMemoryStorage: UserSession,
+    @JvmField val sessionInMemoryStorage: UserSession,
     private val authApi: AuthApi,
-    private val currentUserResolver: UserProvider,
+    @JvmField val currentUserResolver: UserProvider,
     private val buildConfig: FitrBuildConfig,
-    private val accountManagerService: NavigationTarget
+    @JvmField val accountManagerService: NavigationTarget
 ) : AuthStorage {
 
     /**
      * Read-only view of the session flow; writes go through sessionInMemoryStorage.
      */
-    val flowHolder = sessionInMemoryStorage.flow.asStateFlow()
+    @JvmField val userDataFlow = sessionInMemoryStorage.flow.asStateFlow()
 
     override suspend fun restorePassword(email: String): String {
         val response = authApi.requestPasswordReset(email)
@@ -41,10 +41,10 @@ class UserRepositoryImpl(
 
     override suspend fun signIn(email: String, password: String): User {
         val body = authApi.signIn(
-            clientId = buildConfig.clientId,
-            clientSecret = buildConfig.clientSecret,
-            email = email,
-            password = password
+            buildConfig.clientId,
+            buildConfig.clientSecret,
+            email,
+            password
         )
         val userModel = body.user.toUser()
         // User and token are both stored in the session before openWithId runs.
@@ -115,13 +115,13 @@ class UserRepositoryImpl(
         }
         // The user returned by the update replaces the session copy.
         userApi.updateUser(
-            fullName = firstName,
-            lastName = lastName,
-            gender = genderNetwork,
-            country = country,
-            preferredWeightUnits = weightUnitsNetwork,
-            preferredLengthUnits = lengthUnitsNetwork,
-            dateBirthday = dateBirthday
+            firstName,
+            lastName,
+            genderNetwork,
+            country,
+            weightUnitsNetwork,
+            lengthUnitsNetwork,
+            dateBirthday
         ).toUser().also { sessionInMemoryStorage.user = it }
     }
 

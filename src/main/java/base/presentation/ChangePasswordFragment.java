@@ -14,4 +14,17 @@ public abstract class ChangePasswordFragment extends n0.i_2 {
     public ChangePasswordFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
+
+    /** Shows an error text (the server's, for example) at the bottom of the screen. */
+    public void showError(String message) {
+        android.view.View view = getView();
+        if (view != null) {
+            com.google.android.material.snackbar.Snackbar.make(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+        }
+    }
+
+    /** Shows a message (a saved change, for example) at the bottom of the screen. */
+    public void showMessage(String message) {
+        showError(message);
+    }
 }

@@ -21,7 +21,7 @@ import ui.view.ViewProvider;
  * View binding for a form with three text inputs, two buttons, a progress bar and a toolbar. The
  * layout root must be a ConstraintLayout.
  */
-public final class FormScreenBinding implements ViewProvider {
+public class FormScreenBinding implements ViewProvider {
     public final ConstraintLayout root;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;

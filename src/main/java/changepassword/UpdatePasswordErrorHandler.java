@@ -11,9 +11,9 @@ import logging.Log2;
  */
 public final class UpdatePasswordErrorHandler extends Xd.a_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Exception exc, Continuation<? super Unit> continuation) {
-        Exception p0 = exc;
-        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.p;
+    public final Object invoke(Object exc, Object continuation) {
+        Exception p0 = (Exception) exc;
+        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.q;
         changePasswordViewModel.getClass();
         Log2.instance.log(p0);
         changePasswordViewModel.sendEffect(new ChangePasswordEffect.ShowError(changePasswordViewModel.errorMessageMapper.map(p0)));

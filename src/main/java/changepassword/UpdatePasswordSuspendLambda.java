@@ -14,7 +14,7 @@ import app.resources.ResourceProvider;
  * screen through the router.
  */
 @DebugMetadata(c = "com.bribelia.profile.presentation.changepassword.presentation.ChangePasswordViewModel$updatePassword$2", f = "ChangePasswordViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdatePasswordSuspendLambda extends SuspendLambda implements Function2<Unit, Continuation<? super Unit>, Object> {
+public final class UpdatePasswordSuspendLambda extends Pd.i_2<Object> implements Function2<Unit, Continuation<? super Unit>, Object> {
     public final ChangePasswordViewModel this$0;
 
     public UpdatePasswordSuspendLambda(ChangePasswordViewModel changePasswordViewModel, Continuation<? super UpdatePasswordSuspendLambda> continuation) {

@@ -1,7 +1,7 @@
 package app.accounts
 
 import account2.LinkedAccount
-import colors.SessionFlag
+import app.settings.SessionFlag
 import result.onFailure
 import result.onSuccess
 import result.onSuccessChained

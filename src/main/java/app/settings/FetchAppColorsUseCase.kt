@@ -30,7 +30,7 @@ class FetchAppColorsUseCase(
             val newColorSchemeResponse = appColorsRepository.fetchPage()
             val dao = appColorsUpdateManager.colorSchemeDao
 
-             val currentlySavedUserIds: Set<Int> = dao.getAllThemeInfos().map { it.userId }.toSet()
+             val currentlySavedUserIds: Set<Int> = dao.getAllThemeInfos().map { (it as ThemeEntity).userId }.toSet()
              val newIds = newColorSchemeResponse.themes.filterIsInstance<ColorSchemeUiModel>().map { it.id }.toSet()
 
             val idsToDelete = currentlySavedUserIds - newIds
@@ -54,17 +54,17 @@ class FetchAppColorsUseCase(
                     // only when no new id arrived.
                     val hasSameSelection = !hasUserIdChanged && (activeThemeInfo?.userId == userId)
                     val themeWithColors = ThemeEntity(
-                        userId = userId,
-                        isActive = hasSingleItem || hasSameSelection
+                        userId,
+                        hasSingleItem || hasSameSelection
                     )
                     ThemeWithColors(
-                        theme = themeWithColors,
-                        lightScheme = lightEntities,
-                        darkScheme = darkEntities
+                        themeWithColors,
+                        lightEntities,
+                        darkEntities
                     )
                 }
 
-            dao.replaceAllThemes(themeEntityList)
+            dao.replaceAllThemes(ArrayList(themeEntityList))
             // Stored ids missing from the response are removed after the replace.
             dao.deleteUsers(idsToDelete)
 

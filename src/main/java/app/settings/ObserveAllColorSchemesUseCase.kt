@@ -20,8 +20,8 @@ class ObserveAllColorSchemesUseCase(
         val activeColorScheme = colorSchemesUseCase.colorsUpdateManager.currentColorSchemeFlow.first()
 
         val result = ObserveAllColorSchemesResult(
-            activeColorScheme = activeColorScheme,
-            list = value
+            activeColorScheme,
+            value
         )
         upstream.emit(result)
     }

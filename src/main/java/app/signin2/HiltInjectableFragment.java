@@ -16,20 +16,21 @@ import hilt.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.Preconditions;
 
-import inbox.InboxTabLayoutInjector;
+import app.inbox.tab.InboxTabEntryPoint;
 
 import app.onboarding.OnboardingTutorialPagerFragment;
 import app.onboarding.TutorialListener;
+import app.component.FragmentComponent;
 
-import player.PlaceholderInjector;
+import app.placeholder2.PlaceholderEntryPoint;
 import app.placeholder2.PlayerFragment;
 
 import app.livedata.flow.b0_2;
 
 import app.ui.screen.CreateProgramFragment;
-import screen.ScreenViewModel;
+import app.ui.screen.UiScreenEntryPoint;
 
-import workouthistory.WorkoutHistoryInjector;
+import workouthistory.results.WorkoutResultsEntryPoint;
 import workouthistory.results.WorkoutHistoryResultsFragment;
 
 /**
@@ -161,7 +162,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerVariant2();
 				if (!this.injected) {
 					this.injected = true;
-					InboxTabLayoutInjector injector = (InboxTabLayoutInjector) this.generatedComponent();
+					InboxTabEntryPoint injector = (InboxTabEntryPoint) this.generatedComponent();
 					InboxTabLayoutFragment fragment = (InboxTabLayoutFragment) this;
 					injector.getClass();
 				}
@@ -175,7 +176,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerVariant3();
 				if (!this.injected) {
 					this.injected = true;
-					ScreenViewModel screenViewModel = (ScreenViewModel) this.generatedComponent();
+					UiScreenEntryPoint screenViewModel = (UiScreenEntryPoint) this.generatedComponent();
 					CreateProgramFragment fragment = (CreateProgramFragment) this;
 					screenViewModel.getClass();
 				}
@@ -189,7 +190,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerVariant4();
 				if (!this.injected) {
 					this.injected = true;
-					PlaceholderInjector injector = (PlaceholderInjector) this.generatedComponent();
+					PlaceholderEntryPoint injector = (PlaceholderEntryPoint) this.generatedComponent();
 					// Through Object: PlayerFragment is final and not a subclass, so a direct cast doesn't compile.
 					PlayerFragment fragment = (PlayerFragment) (Object) this;
 					injector.getClass();
@@ -204,7 +205,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerDefault();
 				if (!this.injected) {
 					this.injected = true;
-					WorkoutHistoryInjector injector = (WorkoutHistoryInjector) this.generatedComponent();
+					WorkoutResultsEntryPoint injector = (WorkoutResultsEntryPoint) this.generatedComponent();
 					// Through Object: WorkoutHistoryResultsFragment is final and not a subclass, so a direct cast
 					// doesn't compile.
 					WorkoutHistoryResultsFragment fragment = (WorkoutHistoryResultsFragment) (Object) this;
@@ -243,7 +244,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerVariant2();
 				if (!this.injected) {
 					this.injected = true;
-					InboxTabLayoutInjector injector = (InboxTabLayoutInjector) this.generatedComponent();
+					InboxTabEntryPoint injector = (InboxTabEntryPoint) this.generatedComponent();
 					InboxTabLayoutFragment fragment = (InboxTabLayoutFragment) this;
 					injector.getClass();
 				}
@@ -253,7 +254,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerVariant3();
 				if (!this.injected) {
 					this.injected = true;
-					ScreenViewModel screenViewModel = (ScreenViewModel) this.generatedComponent();
+					UiScreenEntryPoint screenViewModel = (UiScreenEntryPoint) this.generatedComponent();
 					CreateProgramFragment fragment = (CreateProgramFragment) this;
 					screenViewModel.getClass();
 				}
@@ -263,7 +264,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerVariant4();
 				if (!this.injected) {
 					this.injected = true;
-					PlaceholderInjector injector = (PlaceholderInjector) this.generatedComponent();
+					PlaceholderEntryPoint injector = (PlaceholderEntryPoint) this.generatedComponent();
 					// Through Object: PlayerFragment is final and not a subclass, so a direct cast doesn't compile.
 					PlayerFragment fragment = (PlayerFragment) (Object) this;
 					injector.getClass();
@@ -274,7 +275,7 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				this.ensureComponentManagerDefault();
 				if (!this.injected) {
 					this.injected = true;
-					WorkoutHistoryInjector injector = (WorkoutHistoryInjector) this.generatedComponent();
+					WorkoutResultsEntryPoint injector = (WorkoutResultsEntryPoint) this.generatedComponent();
 					// Through Object: WorkoutHistoryResultsFragment is final and not a subclass, so a direct cast
 					// doesn't compile.
 					WorkoutHistoryResultsFragment fragment = (WorkoutHistoryResultsFragment) (Object) this;
@@ -508,5 +509,31 @@ public abstract class HiltInjectableFragment extends ChangePasswordFragment impl
 				return contextWrapper;
 			}
 		}
+	}
+
+	/** The system back while the view lives: onBackPressed. */
+	public final androidx.activity.OnBackPressedCallback backCallback = new androidx.activity.OnBackPressedCallback(true) {
+		@Override
+		public void handleOnBackPressed() {
+			onBackPressed();
+		}
+	};
+
+	/** Once the view exists: the screen's listeners, and the system back to onBackPressed. */
+	@Override
+	public void V(android.view.View view, Bundle savedInstanceState) {
+		super.V(view, savedInstanceState);
+		initListeners();
+		requireActivity().getOnBackPressedDispatcher().addCallback(y(), this.backCallback);
+	}
+
+	/** Sets the screen's click and text listeners; runs once per view. */
+	public void initListeners() {
+	}
+
+	/** The system back on this screen; by default it leaves the screen the usual way. */
+	public void onBackPressed() {
+		this.backCallback.setEnabled(false);
+		requireActivity().getOnBackPressedDispatcher().onBackPressed();
 	}
 }

@@ -113,8 +113,8 @@ public final class PasswordValidationUseCase extends UseCase<PasswordValidationU
     }
 
     @Override
-    public final Object doWork(kotlin.coroutines.Continuation continuation, Object input) {
-        InputParams params = (InputParams) input;
+    public final Object doWork(kotlin.coroutines.Continuation continuation, InputParams input) {
+        InputParams params = input;
         // Starts valid with no errors; any copyWith$default call below turns isValid false.
         OutputParams result = new OutputParams(null, null, null, true);
         int length = params.currentPassword.length();

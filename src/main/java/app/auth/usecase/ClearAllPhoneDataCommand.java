@@ -18,12 +18,12 @@ public final class ClearAllPhoneDataCommand extends UseCase<Unit, String> {
     }
 
     @Override // domain.usecase.UseCase
-    public final Object doWork(Continuation continuation, Object params) {
+    public final Object doWork(Continuation continuation, Unit params) {
         // The cast holds because the constructor only accepts a UserRepositoryImpl.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) this.container;
-        String value = userRepositoryImpl.accountManagerService.getValue();
+        String value = userRepositoryImpl.accountManagerService.currentRoute();
         // The value is stored in session memory before returning; params are ignored.
-        userRepositoryImpl.sessionInMemoryStorage.save(value);
+        userRepositoryImpl.sessionInMemoryStorage.setToken(value);
         return value;
     }
 }

@@ -25,8 +25,8 @@ class RestorePasswordAction(
         val result = viewModel.restorePassword(email.trim())
         viewModel.processAction(ForgotPasswordViewModel.ViewAction.BackClicked.INSTANCE)
         when (result) {
-            is Result.Success -> {
-                viewModel.postEvent(ShowMessage(result.value))
+            is Result.Success<*> -> {
+                viewModel.postEvent(ShowMessage(result.value as String))
                 viewModel.navigator.back()
             }
             is Result.Failure ->

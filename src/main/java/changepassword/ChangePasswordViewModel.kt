@@ -2,7 +2,11 @@ package changepassword
 
 import app.auth.password.PasswordValidationUseCase
 import app.auth.password.PasswordValidator
+import app.colors.ColorAction
 import app.resources.ResourceProvider
+import app.settings.ColorsFlowFactory
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import base.presentation.BaseViewModel
 import com.github.terrakok.cicerone.Router
 import domain.result.getOrThrow
@@ -25,7 +29,19 @@ class ChangePasswordViewModel(
     @JvmField val errorMessageMapper: ErrorMessageMapper,
     private val validatePasswords: PasswordValidationUseCase,
     private val passwordValidator: PasswordValidator,
+    private val observeActiveColorScheme: ColorsFlowFactory,
 ) : BaseViewModel<ChangePasswordViewState, ChangePasswordEvent>(ChangePasswordViewState.EMPTY) {
+
+    init {
+        // The screen paints itself with the active colour scheme (ViewStateForwarder -> onAction).
+        val forwarder = ViewStateForwarder(this)
+        viewModelScope.launch { observeActiveColorScheme(Unit).collect { forwarder.invoke(it as app.theme3.ColorScheme) } }
+    }
+
+    /** The active colour scheme into the state. */
+    fun onAction(action: ColorAction) {
+        stateLiveData.value = ChangePasswordViewState.`copy$default`(state, null, null, null, null, null, null, false, false, action.colorScheme, 255)
+    }
 
     @JvmField val currentPasswordText: LiveValue<String> = He.f_2.a(stateLiveData) { it.currentPassword }
     @JvmField val newPasswordText: LiveValue<String> = He.f_2.a(stateLiveData) { it.newPassword }
@@ -92,9 +108,7 @@ class ChangePasswordViewModel(
     suspend fun updatePassword() {
         val s = state
         try {
-            suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                passwordValidator.validate(s.currentPassword, s.newPassword, s.newConfirmedPassword, continuation)
-            }
+            passwordValidator.validate(s.currentPassword, s.newPassword, s.newConfirmedPassword)
         } catch (e: Exception) {
             processAction(ChangePasswordEvent.SetErrors(null, null, null))
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

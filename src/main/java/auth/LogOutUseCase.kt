@@ -1,0 +1,12 @@
+package auth
+
+import app.auth.usecase.LogoutParams
+import app.program.data.AuthStorage
+
+/**
+ * app.auth.usecase.LogOutUseCase under the name the account screen uses, with its parameters as
+ * that screen names them ([Params.deleteContent] is LogoutParams.wipeUserData).
+ */
+class LogOutUseCase(authStorage: AuthStorage) : app.auth.usecase.LogOutUseCase(authStorage) {
+    class Params(deleteContent: Boolean) : LogoutParams(deleteContent)
+}

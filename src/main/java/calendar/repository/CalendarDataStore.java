@@ -21,7 +21,7 @@ public interface CalendarDataStore extends Storage {
 
 	void setEntries(Map<LocalDate, ProgramsAndLaunchDates> m);
 
-	StateFlow observeEntries();
+	StateFlow<Map<LocalDate, ProgramsAndLaunchDates>> observeEntries();
 
 	ProgramModel getEntryAt(int position);
 

@@ -1,5 +1,6 @@
 package app.host.events
 
+import app.program.model.LaunchDate
 import app.program.model.ProgramModel
 import app.program.model.ProgramsAndLaunchDates
 import calendar.model.DayState
@@ -32,7 +33,7 @@ internal class CalendarIndicatorsStorage(
 
     private fun stateFor(
         programs: List<ProgramModel>,
-        launchDates: List<ProgramModel>
+        launchDates: List<LaunchDate>
     ) = when {
         programs.size + launchDates.size == 0 -> DayState.NO_TRAININGS
         // A lone launch date counts as NOT_COMPLETED; a lone program with no sections counts as
@@ -54,6 +55,7 @@ internal class CalendarIndicatorsStorage(
     }
 
 
+    @JvmField
     val indicators: Flow<Map<LocalDate, DayState>> = flow {
         // Recomputed for every store emission; a null snapshot yields an empty map.
         programsStorage.observeEntries().collect { entries -> emit(indicatorsFor(entries)) }

@@ -1,5 +1,8 @@
 package app.program;
 
+import java.time.LocalDate;
+import java.util.Map;
+
 import kotlin.Unit;
 
 import Xd.Intrinsics;
@@ -10,10 +13,12 @@ import domain.usecase.FlowUseCase;
 
 import app.host.events.CalendarIndicatorsStorage;
 
+import schedule.DayState;
+
 /**
  * Exposes the storage's indicators flow directly instead of building a new flow on each call.
  */
-public final class CalendarIndicatorsFlowUseCase extends FlowUseCase<Unit, String> {
+public final class CalendarIndicatorsFlowUseCase extends FlowUseCase<Unit, Map<LocalDate, DayState>> {
 
     public final CalendarIndicatorsStorage calendarIndicatorsStorage;
 
@@ -23,7 +28,7 @@ public final class CalendarIndicatorsFlowUseCase extends FlowUseCase<Unit, Strin
     }
 
     @Override
-    public final Flow<String> createFlow(Unit unit) {
+    public final Flow<Map<LocalDate, DayState>> createFlow(Unit unit) {
         // Unit carries no data but must still be non-null.
         Intrinsics.checkNotNullParameter("params", unit);
         return calendarIndicatorsStorage.indicators;

@@ -1,6 +1,5 @@
 package app.challenge.entrydetails
 
-import app.program.result.PerformanceUpdate
 import kotlinx.coroutines.flow.FlowCollector
 import performance.PerformanceUpdate
 

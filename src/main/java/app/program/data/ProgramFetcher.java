@@ -20,8 +20,7 @@ public final class ProgramFetcher extends UseCase<Unit, User> {
     }
 
     @Override
-    public final Object doWork(Continuation continuation, Object obj) {
-        Unit unit = (Unit) obj;
+    public final Object doWork(Continuation continuation, Unit unit) {
         // This cast holds because the constructor only ever stores a UserRepositoryImpl.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) this.component;
         return userRepositoryImpl.currentUserResolver.fetchUser(continuation);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.program.result.PerformanceUpdate;
+import performance.PerformanceUpdate;
 
 import app.program2.SavePerformanceParams;
 

@@ -12,9 +12,9 @@ class PriroRexRepositoryImpl(private val priroRexApi: PriroRexApi) : PriroRexRep
         // Mood and energy are sent one higher than selected, so 0 goes as 1 and 4 as 5; a null
         // stays null.
         val savePriroRexRequest = SavePriroRexRequest(
-            timestamp = time,
-            mood = moodSelection.mood?.plus(1),
-            energy = moodSelection.energy?.plus(1),
+            time,
+            moodSelection.mood?.plus(1),
+            moodSelection.energy?.plus(1),
         )
         return priroRexApi.savePriroRex(savePriroRexRequest).toDomain()
     }

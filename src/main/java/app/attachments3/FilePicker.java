@@ -30,7 +30,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import d.j$f;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -68,7 +67,7 @@ public final class FilePicker {
     private Uri pendingUri;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public FilePicker(s0.l_2 lifecycle, j$f resultRegistry, Activity activity, VideoCaptureContract videoCaptureContract,
+    public FilePicker(s0.l_2 lifecycle, ActivityResultRegistry registry, Activity activity, VideoCaptureContract videoCaptureContract,
                       ImageCompressor imageCompressor, ImageFileCreator imageFileCreator, AppBuildConfig buildConfig,
                       ResourceProvider resourceProvider) {
         this.activity = activity;
@@ -77,7 +76,6 @@ public final class FilePicker {
         this.imageFileCreator = imageFileCreator;
         this.buildConfig = buildConfig;
         this.resourceProvider = resourceProvider;
-        ActivityResultRegistry registry = resultRegistry.registry;
         String key = "app.attachments3.FilePicker#" + NEXT_KEY.incrementAndGet();
         mediaLauncher = registry.register(key + ".media", new ActivityResultContracts.PickMultipleVisualMedia(), (ActivityResultCallback) new MultipleFilesRequestAdapter(this));
         filesLauncher = registry.register(key + ".files", new ActivityResultContracts.GetMultipleContents(), (ActivityResultCallback) new MultipleFilesRequestRef(this));
@@ -339,11 +337,11 @@ public final class FilePicker {
     }
 
     public interface Factory extends FilePickerFactory {
-        FilePicker create(j$f resultRegistry, s0.l_2 lifecycle);
+        FilePicker create(ActivityResultRegistry resultRegistry, s0.l_2 lifecycle);
 
         @Override
         default FilePicker create(ActivityResultRegistry resultRegistry, Lifecycle lifecycle) {
-            return create(new j$f(resultRegistry), new s0.l_2(() -> lifecycle, lifecycle));
+            return create(resultRegistry, lifecycle instanceof s0.l_2 ? (s0.l_2) lifecycle : new s0.l_2(() -> lifecycle, lifecycle));
         }
     }
 }

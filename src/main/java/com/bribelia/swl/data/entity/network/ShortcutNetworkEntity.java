@@ -2,7 +2,7 @@ package com.bribelia.swl.data.entity.network;
 
 import app.theme3.Shortcut;
 
-import mapping.DomainConvertible;
+import R2.DomainConvertible;
 
 import Xd.l_2;
 

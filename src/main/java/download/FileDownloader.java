@@ -1,14 +1,23 @@
 package download;
 
-import ke.S_2;
+import download.state.DownloadState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Downloads are addressed by URL. cancelDownload takes the same string given to startDownload.
  */
 public interface FileDownloader {
-    Object startDownload(String url, DownloadContinuation continuation);
+    Object startDownload(String url, Continuation<? super Unit> continuation);
 
     void cancelDownload(String url);
 
-    S_2 getProgressFlow();
+    SharedFlow<DownloadState> getProgressFlow();
+
+    /** The same states, under the name the chat's repository reads them. */
+    default SharedFlow<DownloadState> downloadStates() {
+        return getProgressFlow();
+    }
 }

@@ -1,6 +1,6 @@
 package download
 
-import app.attachment.model.Attachment
+import app.attachment.model.DownloadingStatus
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import download.state.DownloadState
 import java.io.File
@@ -52,12 +52,12 @@ class FileDownloaderImpl(
     private val stateEvents = MutableSharedFlow<DownloadState>()
     private val updatesFlow = stateEvents.asSharedFlow()
 
-    override fun create(sourceUrl: String): Attachment {
+    override fun create(sourceUrl: String): DownloadingStatus {
         val fileName = Hashing.hash(sourceUrl)
         return DrawableResolver.resolve(getDownloadState(sourceUrl, fileName))
     }
 
-    override suspend fun enqueueFile(sourceUrl: String) {
+    override suspend fun startDownload(sourceUrl: String) {
         withContext(Dispatchers.IO) {
             val fileName = Hashing.hash(sourceUrl)
             // An already downloaded file is announced again rather than fetched twice.
@@ -96,7 +96,7 @@ class FileDownloaderImpl(
             // thrown here reach the catch below.
             suspendCancellableCoroutine<Unit> { continuation ->
                 // Download into a temporary file, renamed once complete
-                val path = Paths.get(filesManager.directory().path, "$fileName.fitr.download")
+                val path = Paths.get(filesManager.externalStorageDir.path, "$fileName.fitr.download")
                 path.parent.createDirectories()
                 if (!path.exists()) {
                     path.createFile()
@@ -116,7 +116,7 @@ class FileDownloaderImpl(
                 }
                 // Renamed only after the full body is written, so a partial file is never seen as
                 // Downloaded.
-                path.moveTo(Paths.get(filesManager.directory().path, fileName))
+                path.moveTo(Paths.get(filesManager.externalStorageDir.path, fileName))
 
                 emit(DownloadState.Downloaded(sourceUrl))
                 continuation.resume(Unit)
@@ -148,7 +148,7 @@ class FileDownloaderImpl(
         } else {
             // The final name appears only after the completed move, so its presence means
             // Downloaded.
-            if (File(filesManager.directory(), fileName).exists()) {
+            if (File(filesManager.externalStorageDir, fileName).exists()) {
                 DownloadState.Downloaded(sourceUrl)
             } else {
                 DownloadState.Init(sourceUrl)

@@ -9,4 +9,9 @@ public final class TextFormatter extends text.TextFormatter {
     public static String finishString(StringBuilder sb, Object value, char c) {
         return appendAndBuild(sb, value, c);
     }
+
+    /** The same tail under the name the upload notification's toString uses. */
+    public static String appendWithSuffix(StringBuilder sb, Object value, char c) {
+        return appendAndBuild(sb, value, c);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.bribelia.upload.domain.entity.NotificationUpdate
+import app.upload.state.UploadNotification as NotificationUpdate
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 

@@ -23,7 +23,7 @@ class FetchAppColorsUseCase(
         return executeOnBackground(params)
     }
 
-    private suspend fun executeOnBackground(params: SessionFlag): Boolean {
+    override suspend fun executeOnBackground(params: SessionFlag): Boolean {
         var hasUserIdChanged = false
 
         if (params.forceRefresh || !hasFetched) {

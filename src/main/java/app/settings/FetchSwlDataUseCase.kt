@@ -15,7 +15,7 @@ class FetchSwlDataUseCase(
         executeOnBackground(params)
     }
 
-    private suspend fun executeOnBackground(params: SessionFlag) {
+    override suspend fun executeOnBackground(params: SessionFlag) {
       // Popups are stored before the color fetch starts, so onFetchComplete always follows
       // savePopups.
       val popups = swlRepository(Unit).unwrap()

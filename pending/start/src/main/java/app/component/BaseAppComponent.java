@@ -39,9 +39,8 @@ public abstract class BaseAppComponent extends FragmentComponent {
     /** The dispatcher of the repositories' background work. */
     public final Hd.d_2<CoroutineDispatcher> coroutineDispatcherProvider = Dispatchers::getIO;
 
-    /** The schedule actions that the workouts screen reloads on: the app's event bus. */
-    public final Hd.d_2<ScheduleActionsRepository> scheduleActionsRepositoryProvider =
-            () -> new ScheduleActionsRepository(self().feedbackStoreProvider.get());
+    /** The day actions that the workouts screen follows (one channel for the app). */
+    public final Hd.d_2<ScheduleActionsRepository> scheduleActionsRepositoryProvider = Hd.a_2.a(ScheduleActionsRepository::new);
     /** The user repository (sign-in, sign-out, the current user) over the auth and user endpoints. */
     public final Hd.d_2<UserRepositoryImpl> programApiProvider = Hd.a_2.a(() -> {
         AppComponent component = self();

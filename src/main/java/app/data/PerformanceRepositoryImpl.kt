@@ -3,7 +3,7 @@ package app.data
 import okhttp3.MultipartBody
 import api.ScheduleApi
 import app.converters.ListConverter
-import app.performance.model.PerformanceUpdate
+import performance.PerformanceUpdate
 import app.program.data.ProgressSource
 import app.program.model.ProgramPerformanceModel
 import app.program2.SavePerformanceParams
@@ -13,7 +13,7 @@ class PerformanceRepositoryImpl(
     private val schedulesApi: ScheduleApi
 ) : ProgressSource {
 
-    override suspend fun savePerformance(
+    override suspend fun fetchProgress(
         programId: Int,
         sectionId: Int,
         attachments: List<Long>,

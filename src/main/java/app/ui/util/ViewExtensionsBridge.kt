@@ -147,3 +147,48 @@ fun findViewsWithText(group: ViewGroup, marker: CharSequence): ArrayList<View> {
     group.findViewsWithText(list, marker, View.FIND_VIEWS_WITH_TEXT)
     return list
 }
+
+// The colour-scheme functions of app.ui.colors.ColorSchemeViewsKt, which some Java callers reach
+// through this class; the names they use here run the same functions there.
+
+fun applyTextColor(view: com.google.android.material.textview.MaterialTextView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyTextColor(view, colorScheme)
+
+fun applyLabelTextColor(view: com.google.android.material.textview.MaterialTextView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyLabelTextColor(view, colorScheme)
+
+fun createFocusBackground(view: View, colorScheme: app.theme3.ColorScheme): android.graphics.drawable.StateListDrawable =
+    app.ui.colors.ColorSchemeViewsKt.createFocusBackground(view, colorScheme)
+
+fun createTextColorStateList(enabledColor: Int, disabledColor: Int): android.content.res.ColorStateList =
+    app.ui.colors.ColorSchemeViewsKt.createTextColorStateList(enabledColor, disabledColor)
+
+fun applyButtonIconTint(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme, tintIcon: Boolean) =
+    app.ui.colors.ColorSchemeViewsKt.applyButtonIconTint(button, colorScheme, tintIcon)
+
+fun applyButtonTextAndTint(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyButtonTextAndTint(button, colorScheme)
+
+fun applyRippleAndTextColor(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyRippleAndTextColor(button, colorScheme)
+
+fun applyOvalForeground(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyOvalForeground(button, colorScheme)
+
+fun applyGroupBackground(group: ViewGroup, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyGroupBackground(group, colorScheme)
+
+fun applyGroupSurfaceBackground(group: ViewGroup, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyGroupSurfaceBackground(group, colorScheme)
+
+fun applyNestedScrollEdgeColor(view: androidx.core.widget.NestedScrollView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyNestedScrollEdgeColor(view, colorScheme)
+
+fun applyRecyclerEdgeEffect(view: androidx.recyclerview.widget.RecyclerView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyRecyclerEdgeEffect(view, colorScheme)
+
+fun applyPlaceHolderColors(view: com.bribelia.core.widget.placeholder.PlaceHolder, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyPlaceHolderColors(view, colorScheme)
+
+fun applyProgressBarColor(view: com.bribelia.core.widget.SimpleProgressBar, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyProgressBarColor(view, colorScheme)

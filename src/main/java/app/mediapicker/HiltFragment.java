@@ -89,9 +89,9 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so injected view models can be built for this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return s0.b0_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     protected void inject() {

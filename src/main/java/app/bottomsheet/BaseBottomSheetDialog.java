@@ -25,28 +25,6 @@ public abstract class BaseBottomSheetDialog extends BaseBottomSheetDialogFragmen
         return layoutRes != 0 ? inflater.inflate(layoutRes, container, false) : null;
     }
 
-    // The sheets call a few Fragment members by their renamed names (as on n0.i_2).
-
-    /** getResources(). */
-    public final android.content.res.Resources w() {
-        return getResources();
-    }
-
-    /** requireContext(). */
-    public final android.content.Context b0() {
-        return requireContext();
-    }
-
-    /** getParentFragmentManager(). */
-    public final androidx.fragment.app.FragmentManager v() {
-        return getParentFragmentManager();
-    }
-
-    /** setArguments(Bundle). */
-    public void e0(Bundle args) {
-        setArguments(args);
-    }
-
     /** Title, description, the two buttons' texts and the accent colour of a confirmation sheet. */
     public static class ConfirmDeletionParams implements Parcelable {
         public final CharSequence title;

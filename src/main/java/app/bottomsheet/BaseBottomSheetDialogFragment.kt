@@ -17,7 +17,7 @@ import base.presentation.PresentationComponent
 import base.presentation.SnackbarHost
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import n0.BottomSheetDialogFragment
 
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -75,6 +75,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         activity?.applicationContext?.let { context ->
             context.unwrapComponent<PresentationComponent>().logger()
                 .log("OnViewCreated: ${this::class.java.simpleName}")

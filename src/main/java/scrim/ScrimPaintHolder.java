@@ -15,7 +15,7 @@ import android.graphics.Paint;
 public final class ScrimPaintHolder
 extends Lambda<Paint>
 implements Function0<Paint> {
-    public static final ScrimPaintHolder Instance = new ScrimPaintHolder(0);
+    public static final ScrimPaintHolder INSTANCE = new ScrimPaintHolder(0);
 
     public ScrimPaintHolder(int n) {
         super(n);

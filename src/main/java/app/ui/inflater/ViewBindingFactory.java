@@ -1,0 +1,14 @@
+package app.ui.inflater;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/** LayoutInflater.from(parent.getContext()) as the attachment lists call it; see bindings.ViewBindingFactory. */
+public final class ViewBindingFactory {
+    private ViewBindingFactory() {
+    }
+
+    public static LayoutInflater fromParent(ViewGroup parent, String parentName, String expression) {
+        return bindings.ViewBindingFactory.inflate(parent, parentName, expression);
+    }
+}

@@ -22,11 +22,11 @@ import retrofit2.HttpException
 class UserRepositoryImpl(
     private val sharedPreferencesManager: SettingsStore,
     private val userApi: UserApi,
-    private val sessionInMemoryStorage: UserSession,
+    @JvmField val sessionInMemoryStorage: UserSession,
     private val authApi: AuthApi,
     @JvmField val currentUserResolver: UserProvider,
     private val buildConfig: FitrBuildConfig,
-    private val accountManagerService: NavigationTarget
+    @JvmField val accountManagerService: NavigationTarget
 ) : AuthStorage {
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.bribelia.core.widget.MessageNotificationLayout;
 import com.bribelia.core.widget.SimpleProgressBar;

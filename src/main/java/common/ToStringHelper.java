@@ -11,4 +11,12 @@ public final class ToStringHelper extends strings.ToStringHelper {
     public static int combineHash(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return format.ToStringHelper.combineHash(value, acc, multiplier);
+    }
+
+    public static int combineIntHash(int value, int acc, int multiplier) {
+        return format.ToStringHelper.combineIntHash(value, acc, multiplier);
+    }
 }

@@ -19,4 +19,8 @@ public final class ToStringHelper {
     public static int combineIntHash(int value, int acc, int multiplier) {
         return format.ToStringHelper.combineIntHash(value, acc, multiplier);
     }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return format.ToStringHelper.combineIntHash(value, acc, multiplier);
+    }
 }

@@ -13,4 +13,9 @@ public final class HashUtils {
     public static int combineBooleanHash(int code, int prime, boolean subValue2) {
         return combineHash(code, prime, subValue2);
     }
+
+    /** combineHash under the name WorkoutHistoryItem's hashCode calls it by. */
+    public static int combineBoolean(int code, int prime, boolean subValue2) {
+        return combineHash(code, prime, subValue2);
+    }
 }

@@ -2,7 +2,7 @@ package com.bribelia.client.data.model.workout_history;
 
 import mapping.DomainConvertible;
 
-import history.WorkoutHistoryItem;
+import app.workout.history2.WorkoutHistoryItem;
 
 import Xd.l_2;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import we.PluginGeneratedSerialDescriptor;
 
 import se.g_2;
 

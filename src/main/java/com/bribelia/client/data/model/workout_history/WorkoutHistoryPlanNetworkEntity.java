@@ -3,7 +3,7 @@ package com.bribelia.client.data.model.workout_history;
 import mapping.DomainConvertible;
 
 import app.workout.history2.FilterStatus;
-import history.WorkoutHistoryPlan;
+import app.workout.history2.WorkoutHistoryPlan;
 
 import Xd.l_2;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import we.PluginGeneratedSerialDescriptor;
 
 import se.g_2;
 

@@ -35,7 +35,7 @@ import viewbinding.ViewBindingDelegates;
  */
 public final class PickPhotoBottomSheetDialog extends BaseBottomSheetDialogFragment {
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
-            new PropertyReference1Impl(PickPhotoBottomSheetDialog.class, "binding", "getBinding()Lcom/bribelia/core/databinding/DialogPickMediaBinding;")
+            new PropertyReference1Impl(PickPhotoBottomSheetDialog.class, "binding", "getBinding()Lcom/bribelia/core/databinding/DialogPickMediaBinding;", 0)
     };
     /**
      * The binding is read through this delegate, with $$delegatedProperties[0] as the property
@@ -171,5 +171,25 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheetDialogFragm
         // Close only dismisses the sheet, and no host callback runs.
         MaterialTextView materialTextView6 = dialogPickMediaBinding.bottomSheetClose;
         ViewExtensionsKt.setDebouncedClickListener(materialTextView6, new BottomSheetCloseHandler(this, null));
+    }
+
+    public final void setOnOpenMyLibraryClick(kotlin.jvm.functions.Function0<Unit> action) {
+        this.onOpenMyLibraryClick = action;
+    }
+
+    public final void setOnPickMediaClick(kotlin.jvm.functions.Function0<Unit> action) {
+        this.onPickMediaClick = action;
+    }
+
+    public final void setOnTakePhotoClick(kotlin.jvm.functions.Function0<Unit> action) {
+        this.onTakePhotoClick = action;
+    }
+
+    public final void setOnTakeVideoClick(kotlin.jvm.functions.Function0<Unit> action) {
+        this.onTakeVideoClick = action;
+    }
+
+    public final void setOnPickFileClick(kotlin.jvm.functions.Function0<Unit> action) {
+        this.onPickFileClick = action;
     }
 }

@@ -2,16 +2,30 @@ package base.presentation;
 
 /**
  * Base of the app's screens under the name their generated Hilt bases and observers use: the
- * fragment (n0.i_2, with its renamed lifecycle) that inflates the layout given to its constructor.
+ * fragment (BaseFragment, an n0.i_2 with its renamed lifecycle) that inflates the layout given to its
+ * constructor.
  * The other screen bases (S2.c_2 under HiltBaseFragment) are this class too, so an observer that
  * holds a ChangePasswordFragment can hold any screen.
  */
-public abstract class ChangePasswordFragment extends n0.i_2 {
+public abstract class ChangePasswordFragment extends BaseFragment {
     public ChangePasswordFragment() {
         super();
     }
 
     public ChangePasswordFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** Shows an error text (the server's, for example) at the bottom of the screen. */
+    public void showError(String message) {
+        android.view.View view = getView();
+        if (view != null) {
+            com.google.android.material.snackbar.Snackbar.make(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+        }
+    }
+
+    /** Shows a message (a saved change, for example) at the bottom of the screen. */
+    public void showMessage(String message) {
+        showError(message);
     }
 }

@@ -1,0 +1,7 @@
+package app.main
+
+import app.theme3.Shortcut
+
+/** The popups brought new shortcut icons: the main tabs' result that offers them (ShowUpdateIconDialog). */
+@Suppress("FunctionName")
+fun ItemSelectedEvent(icons: List<Shortcut>): ShowUpdateIconDialog = ShowUpdateIconDialog(icons)

@@ -1,6 +1,6 @@
 package download
 
-import app.attachment.model.Attachment
+import app.attachment.model.DownloadingStatus
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import download.state.DownloadState
 import java.io.File
@@ -52,7 +52,7 @@ class FileDownloaderImpl(
     private val stateEvents = MutableSharedFlow<DownloadState>()
     private val updatesFlow = stateEvents.asSharedFlow()
 
-    override fun create(sourceUrl: String): Attachment {
+    override fun create(sourceUrl: String): DownloadingStatus {
         val fileName = Hashing.hash(sourceUrl)
         return DrawableResolver.resolve(getDownloadState(sourceUrl, fileName))
     }

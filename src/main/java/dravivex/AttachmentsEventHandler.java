@@ -8,7 +8,7 @@ import app.attachment.model.SendAttachmentModel;
 import app.attachments3.FilePicker;
 import app.benchmark.mapping.AttachmentItemMapper;
 import app.collection.ListMapping;
-import app.upload.Attachment;
+import attachments.Attachment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package dravivex;
 import java.util.ArrayList;
 import java.util.List;
 
-import attachment.Attachment;
+import attachments.Attachment;
 import base.presentation.UiAction;
 import Xd.Intrinsics;
 import performance.Benchmark;

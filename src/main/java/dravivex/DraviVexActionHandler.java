@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.upload.state.AttachmentSyncState;
 import app.attachment.model.UploadState;
-import attachment.Attachment;
+import attachments.Attachment;
 import attachmentstate.AttachmentStateKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

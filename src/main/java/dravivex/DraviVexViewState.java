@@ -2,7 +2,7 @@ package dravivex;
 
 import account2.StringBuilderHelper;
 
-import app.attachments.Attachment;
+import attachments.Attachment;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;
 import app.theme3.ColorScheme;

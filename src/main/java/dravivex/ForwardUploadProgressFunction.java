@@ -1,6 +1,6 @@
 package dravivex;
 
-import app.upload.Attachment;
+import attachments.Attachment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

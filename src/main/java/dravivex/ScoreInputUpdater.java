@@ -4,7 +4,7 @@ import app.collections.CollectionSizes;
 import app.inject.SharingStartedStrategy;
 import app.program2.InitScore;
 import app.program2.ProgramScoreValue;
-import app.program2.ScoreType;
+import app.program2.ScoreValueType;
 import app.util.strings.StringUtils;
 
 import events.Event;
@@ -41,7 +41,7 @@ public final class ScoreInputUpdater extends FunctionReferenceImpl implements Fu
                 int position = ((Number) first).intValue();
                 String newScore = (String) second;
                 DraviVexViewModel viewModel = (DraviVexViewModel) this.receiver;
-                ScoreType type = ((DraviVexViewState) viewModel.getState()).initScore.scoreType;
+                ScoreValueType type = ((DraviVexViewState) viewModel.getState()).initScore.scoreType;
                 int rounds = ((DraviVexViewState) viewModel.getState()).enteredScore.value.rounds;
                 boolean isValidInput;
                 // Validation switches on the initial score's type ordinal. Ordinals 0 and 4 reject
@@ -76,12 +76,12 @@ public final class ScoreInputUpdater extends FunctionReferenceImpl implements Fu
 
                 if (isValidInput) {
                     InitScore enteredScore = ((DraviVexViewState) viewModel.getState()).enteredScore;
-                    ScoreType scoreType = enteredScore.scoreType;
+                    ScoreValueType scoreType = enteredScore.scoreType;
                     // Parsing uses the entered score's type, not the initial score's type that
                     // validation used.
-                    boolean isTimeBased = scoreType == ScoreType.SIMPLE_TIME_VALUE
-                            || scoreType == ScoreType.MULTIPLY_TIME_VALUE
-                            || scoreType == ScoreType.SIMPLE_TIME_CAP_VALUE;
+                    boolean isTimeBased = scoreType == ScoreValueType.SIMPLE_TIME_VALUE
+                            || scoreType == ScoreValueType.MULTIPLY_TIME_VALUE
+                            || scoreType == ScoreValueType.SIMPLE_TIME_CAP_VALUE;
                     // Time values are only parsed once complete ("mm:ss"); -1 marks a missing value.
                     double parsedScore = isTimeBased
                             ? (newScore.length() == 5 ? (double) SharingStartedStrategy.parseClockToSeconds(newScore) : -1.0)

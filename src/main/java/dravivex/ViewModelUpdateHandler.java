@@ -1,6 +1,6 @@
 package dravivex;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 
 public final class ViewModelUpdateHandler extends Xd.j implements Wd.l_2 {
     public ViewModelUpdateHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {

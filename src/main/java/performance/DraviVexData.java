@@ -5,7 +5,7 @@ import Xd.l_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import attachment.Attachment;
+import attachments.Attachment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;
 
-import session.InitPerformance;
+import app.program.model.PerformanceFields;
 
 /**
  * Parcelable snapshot of a performance edit. equals, hashCode and toString cover all eleven fields
@@ -31,14 +31,14 @@ public final class DraviVexData implements Parcelable {
   public final String description;
   public final boolean isCompleted;
   public final String sessionTitle;
-  public final InitPerformance sessionType;
+  public final PerformanceFields sessionType;
   public static final Parcelable.Creator<DraviVexData> CREATOR = new Creator();
 
   /**
    * description is the only reference field not passed to l_2.e. equals, hashCode and
    * writeToParcel all accept it as null.
    */
-  public DraviVexData(int programId, int sectionId, List<Attachment> mediaAttachments, List<Attachment> fileAttachments, FeatureFlags initPerformance, List<Benchmark> benchmarks, InitScore initScore, String description, boolean isCompleted, String sessionTitle, InitPerformance sessionType) {
+  public DraviVexData(int programId, int sectionId, List<Attachment> mediaAttachments, List<Attachment> fileAttachments, FeatureFlags initPerformance, List<Benchmark> benchmarks, InitScore initScore, String description, boolean isCompleted, String sessionTitle, PerformanceFields sessionType) {
     l_2.e("mediaAttachments", mediaAttachments);
     l_2.e("fileAttachments", fileAttachments);
     l_2.e("initPerformance", initPerformance);
@@ -96,7 +96,7 @@ public final class DraviVexData implements Parcelable {
       newSessionTitle = sessionTitle;
     }
     // No mask bit covers sessionType, so a copy never changes it.
-    InitPerformance sessionType = data.sessionType;
+    PerformanceFields sessionType = data.sessionType;
     l_2.e("mediaAttachments", mediaAttachments);
     l_2.e("fileAttachments", fileAttachments);
     l_2.e("initPerformance", newInitPerformance);
@@ -238,8 +238,8 @@ public final class DraviVexData implements Parcelable {
         String description = in.readString();
         boolean isCompleted = in.readInt() != 0;
         String sessionTitle = in.readString();
-        // valueOf throws if the string is not a constant name of InitPerformance.
-        InitPerformance sessionType = InitPerformance.valueOf(in.readString());
+        // valueOf throws if the string is not a constant name of PerformanceFields.
+        PerformanceFields sessionType = PerformanceFields.valueOf(in.readString());
         return new DraviVexData(programId, sectionId, mediaAttachments, fileAttachments, initPerformance, benchmarks, initScore, description, isCompleted, sessionTitle, sessionType);
      }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.program2.ProgramScoreValue;
 
-import app.program2.ScoreType;
+import app.program2.ScoreValueType;
 
 import com.google.android.gms.internal.measurement.F4_2;
 import com.google.android.gms.internal.measurement.H4_2;
@@ -67,7 +67,7 @@ public final class SharingStartedStrategy implements MeasurementValue, c0_2, k_2
     /**
      * Checks if the score value matches the given score type, selected by its ordinal.
      */
-    public static final boolean matchesScoreType(ProgramScoreValue scoreValue, ScoreType scoreType, int maxRounds,
+    public static final boolean matchesScoreType(ProgramScoreValue scoreValue, ScoreValueType scoreType, int maxRounds,
             int maxReps) {
         l_2.e("<this>", scoreValue);
         l_2.e("scoreType", scoreType);
@@ -98,21 +98,21 @@ public final class SharingStartedStrategy implements MeasurementValue, c0_2, k_2
                 return rounds > 0 || reps > 0;
             case 4:
                 for (ProgramScoreValue interval : intervals) {
-                    if (matchesScoreType(interval, ScoreType.SIMPLE_VALUE, maxRounds, maxReps)) {
+                    if (matchesScoreType(interval, ScoreValueType.SIMPLE_VALUE, maxRounds, maxReps)) {
                         return true;
                     }
                 }
                 return false;
             case 5:
                 for (ProgramScoreValue interval : intervals) {
-                    if (matchesScoreType(interval, ScoreType.SIMPLE_TIME_VALUE, maxRounds, maxReps)) {
+                    if (matchesScoreType(interval, ScoreValueType.SIMPLE_TIME_VALUE, maxRounds, maxReps)) {
                         return true;
                     }
                 }
                 return false;
             case 6:
                 for (ProgramScoreValue interval : intervals) {
-                    if (matchesScoreType(interval, ScoreType.SIMPLE_ROUND_REPS_VALUE, maxRounds, maxReps)) {
+                    if (matchesScoreType(interval, ScoreValueType.SIMPLE_ROUND_REPS_VALUE, maxRounds, maxReps)) {
                         return true;
                     }
                 }

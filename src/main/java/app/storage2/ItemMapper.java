@@ -1,6 +1,6 @@
 package app.storage2;
 
-import app.attachment.data.Attachment;
+import attachments.Attachment;
 import app.attachment.model.AttachmentType;
 import app.attachment.model.SectionAttachmentModel;
 import app.program.data.SessionFactory;
@@ -26,7 +26,7 @@ public final class ItemMapper {
         for (SectionAttachmentModel sectionAttachmentModel : iterable) {
             // Only YOUTUBE entries get a new session from their source URL.
             if (sectionAttachmentModel.type == AttachmentType.YOUTUBE) {
-                copy$default = SectionAttachmentModel.copy$default(sectionAttachmentModel, 0L, null, null, sessionFactory.create(sectionAttachmentModel.sourceUrl), 14335);
+                copy$default = SectionAttachmentModel.copy(sectionAttachmentModel, 0L, null, null, sessionFactory.create(sectionAttachmentModel.sourceUrl), 14335);
             } else {
                 copy$default = sectionAttachmentModel;
             }

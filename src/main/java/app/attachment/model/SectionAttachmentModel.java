@@ -31,7 +31,7 @@ public final class SectionAttachmentModel {
 
     public final DeliveryStatus sendingStatus;
 
-    public final Attachment downloadingStatus;
+    public final DownloadingStatus downloadingStatus;
 
     public final Integer position;
 
@@ -41,7 +41,7 @@ public final class SectionAttachmentModel {
      * Only title, contentType and type go through l_2.e here. The other eleven parameters are
      * stored exactly as given.
      */
-    public SectionAttachmentModel(long id, String title, String sourceUrl, String thumbnailUrl, String contentType, String streamSource, String youtubeVideoId, AttachmentType type, String fileSize, Long fileSizeInBytes, DeliveryStatus sendingStatus, Attachment downloadingStatus, Integer position, Long remoteId) {
+    public SectionAttachmentModel(long id, String title, String sourceUrl, String thumbnailUrl, String contentType, String streamSource, String youtubeVideoId, AttachmentType type, String fileSize, Long fileSizeInBytes, DeliveryStatus sendingStatus, DownloadingStatus downloadingStatus, Integer position, Long remoteId) {
         l_2.e("title", (Object)title);
         l_2.e("contentType", (Object)contentType);
         l_2.e("type", (Object)type);
@@ -62,7 +62,7 @@ public final class SectionAttachmentModel {
     }
 
     // Copies the model; a set bit in mask keeps the model's own value instead of the given one.
-    public static SectionAttachmentModel copy(SectionAttachmentModel model, long id, String thumbnailUrl, DeliveryStatus sendingStatus, Attachment downloadingStatus, int mask) {
+    public static SectionAttachmentModel copy(SectionAttachmentModel model, long id, String thumbnailUrl, DeliveryStatus sendingStatus, DownloadingStatus downloadingStatus, int mask) {
         // Each mask bit matches the parameter's position in the constructor: bit 0 is id, bit 3
         // thumbnailUrl, bit 10 sendingStatus and bit 11 downloadingStatus. For example, mask 0x409
         // (1 | 8 | 0x400) keeps the model's id, thumbnailUrl and sendingStatus, and takes only the
@@ -79,7 +79,7 @@ public final class SectionAttachmentModel {
         String fileSize = model.fileSize;
         Long fileSizeInBytes = model.fileSizeInBytes;
         DeliveryStatus newSendingStatus = (mask & 0x400) != 0 ? model.sendingStatus : sendingStatus;
-        Attachment newDownloadingStatus = (mask & 0x800) != 0 ? model.downloadingStatus : downloadingStatus;
+        DownloadingStatus newDownloadingStatus = (mask & 0x800) != 0 ? model.downloadingStatus : downloadingStatus;
         Integer position = model.position;
         Long remoteId = model.remoteId;
         l_2.e("title", title);
@@ -149,7 +149,7 @@ public final class SectionAttachmentModel {
         n2 = (n2 + (fileSizeInBytes == null ? 0 : fileSizeInBytes.hashCode())) * 31;
         DeliveryStatus sendingStatus = this.sendingStatus;
         n2 = (n2 + (sendingStatus == null ? 0 : sendingStatus.hashCode())) * 31;
-        Attachment downloadingStatus = this.downloadingStatus;
+        DownloadingStatus downloadingStatus = this.downloadingStatus;
         n2 = (n2 + (downloadingStatus == null ? 0 : downloadingStatus.hashCode())) * 31;
         Integer position = this.position;
         n2 = (n2 + (position == null ? 0 : position.hashCode())) * 31;
@@ -171,7 +171,7 @@ public final class SectionAttachmentModel {
         String string7 = this.fileSize;
         Long l2 = this.fileSizeInBytes;
         DeliveryStatus deliveryStatus = this.sendingStatus;
-        Attachment attachment = this.downloadingStatus;
+        DownloadingStatus attachment = this.downloadingStatus;
         Integer n = this.position;
         Long l3 = this.remoteId;
         StringBuilder stringBuilder = new StringBuilder();

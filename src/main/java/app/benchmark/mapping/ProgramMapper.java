@@ -12,7 +12,7 @@ import app.cover.SectionEntity;
 import app.program.model.ProgramModel;
 import app.program.model.ProgramPerformanceModel;
 import app.program.model.ProgramSectionModel;
-import app.program.model.SectionType;
+import app.program.model.PerformanceFields;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;
 import app.program2.ProgramHeader;
@@ -103,7 +103,7 @@ public final class ProgramMapper {
             if (description == null) {
                 description = "";
             }
-            SectionType sectionType = programSectionModel.type;
+            PerformanceFields sectionType = programSectionModel.type;
             ResourceProvider sectionResources = mapperBundle.resourceProvider;
             String typeLabel = SectionFormatter.typeLabel(sectionType, sectionResources);
             mapperBundle.attachmentMapper.getClass();

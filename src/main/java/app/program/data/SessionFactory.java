@@ -1,10 +1,10 @@
 package app.program.data;
 
-import app.attachment.model.Attachment;
+import app.attachment.model.DownloadingStatus;
 
 /**
- * Creates one attachment object for each requested attachment id.
+ * Gives the download status of the file behind each requested source url.
  */
 public interface SessionFactory {
-    Attachment create(String attachmentId);
+    DownloadingStatus create(String attachmentId);
 }

@@ -7,7 +7,7 @@ import app.cover.DataSource;
 import app.program.model.Measure;
 import app.program.model.Units;
 import app.util.hash.HashUtils;
-import attachment.Attachment;
+import attachments.Attachment;
 import hashing.StringHashUtils;
 
 import java.time.LocalDate;

@@ -13,14 +13,15 @@ import java.util.List;
 
 /**
  * The performance of a session section as the screens hold it: its id, its notes text and its
- * attachments. data is the text and resourceValue/files the attachments, under the names the
- * performance screen reads them by. Parcelable; writeToParcel and Creator keep the field order.
+ * attachments. data (and statusText, the label a section shows) is the text and resourceValue/files
+ * the attachments, under the names the performance screen reads them by. Parcelable; writeToParcel and Creator keep the field order.
  */
 public final class FeatureFlags implements Parcelable {
     public static final Parcelable.Creator<FeatureFlags> CREATOR = new Creator();
     public final int id;
     public final String text;
     public final String data;
+    public final String statusText;
     public final List<Attachment> attachments;
     public final List<Attachment> resourceValue;
     public final List<Attachment> files;
@@ -31,6 +32,7 @@ public final class FeatureFlags implements Parcelable {
         this.id = id;
         this.text = text;
         this.data = text;
+        this.statusText = text;
         this.attachments = attachments;
         this.resourceValue = attachments;
         this.files = attachments;

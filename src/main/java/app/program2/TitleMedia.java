@@ -80,4 +80,18 @@ public final class TitleMedia {
             this.ratio = ratio;
         }
     }
+
+    /** The switch table of the mappers' "when" over the title media's type: VIDEO is case 1 (no preview). */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[AttachmentType.values().length];
+            mapping[AttachmentType.VIDEO.ordinal()] = 1;
+            $EnumSwitchMapping$0 = mapping;
+        }
+
+        private WhenMappings() {
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package app.program.model
 
+import app.attachment.model.SectionAttachmentModel
+import score.model.ProgramScoreModel
+
 /**
  * One section of a program day: title, description, type, attachments, benchmarks, the logged
  * performance and score, its position and whether it is completed.
@@ -11,11 +14,15 @@ data class ProgramSectionModel(
     @JvmField val type: PerformanceFields?,
     @JvmField val order: Int,
     @JvmField val isCompleted: Boolean,
-    // app.attachment.model.SectionAttachmentModel and score.model.ProgramScoreModel; typed loosely
-    // until those classes build (their hash helpers are still missing).
+    // app.attachment.model.SectionAttachmentModel; typed loosely for the callers that build it
+    // from untyped entities (titleMedia below is the typed view).
     @JvmField val titleAttachment: Any?,
     @JvmField val attachments: List<Any?>,
     @JvmField val benchmarks: List<Any?>,
     @JvmField val performance: ProgramPerformanceModel?,
-    @JvmField val score: Any?,
-)
+    @JvmField val score: ProgramScoreModel?,
+) {
+    /** The title media and position under the names (and type) the section mappers read them by. */
+    @JvmField val titleMedia: SectionAttachmentModel? = titleAttachment as SectionAttachmentModel?
+    @JvmField val position: Int = order
+}

@@ -27,4 +27,9 @@ public final class c_2 {
     public static long k(LocalDate date) {
         return g(date);
     }
+
+    /** The start of the date-time's day, in epoch millis (k for a day read as a date-time). */
+    public static long k(java.time.LocalDateTime dateTime) {
+        return g(dateTime.toLocalDate());
+    }
 }

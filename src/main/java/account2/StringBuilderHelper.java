@@ -12,4 +12,9 @@ public final class StringBuilderHelper {
         builder.append(closingParenthesis);
         return builder.toString();
     }
+
+    /** appendAndBuild under the name the performance screen's state calls it by. */
+    public static String appendAndClose(final StringBuilder builder, final ColorScheme colorScheme, final char closingParenthesis) {
+        return appendAndBuild(builder, colorScheme, closingParenthesis);
+    }
 }

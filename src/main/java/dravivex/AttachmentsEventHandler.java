@@ -7,7 +7,7 @@ import app.attachment.model.FileType;
 import app.attachment.model.SendAttachmentModel;
 import app.attachments3.FilePicker;
 import app.benchmark.mapping.AttachmentItemMapper;
-import app.collection.ListMapping;
+import attachments.ListMapping;
 import attachments.Attachment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -18,4 +18,14 @@ public interface ResourceProvider {
     String getQuantityString(int i, int i2, Object... objArr);
 
     String getString(int i, Object... objArr);
+
+    /** getString without format arguments, under the name the section mappers call it by. */
+    default String getString2(int i) {
+        return getString(i);
+    }
+
+    /** getDimension under the name the section mappers call it by. */
+    default float getDimension2(int i) {
+        return getDimension(i);
+    }
 }

@@ -16,6 +16,11 @@ public final class MapperBundle {
     public final PerformanceMapper performanceMapper;
     public final ResourceProvider resourceProvider;
     public final ProgramScoreMapper programScoreMapper;
+    // The same mappers under the names ProgramMapper reads them by.
+    public final AttachmentMapper attachmentMapper;
+    public final BenchmarkMapper benchmarkMapper;
+    public final SessionFactory fileStatusMapper;
+    public final ProgramScoreMapper scoreMapper;
 
     public MapperBundle(AttachmentMapper attachmentsMapper, BenchmarkMapper benchmarksMapper,
                         PerformanceMapper performanceMapper, ProgramScoreMapper programScoreMapper,
@@ -38,5 +43,9 @@ public final class MapperBundle {
         this.performanceMapper = performanceMapper;
         this.resourceProvider = resourceProvider;
         this.programScoreMapper = programScoreMapper;
+        this.attachmentMapper = attachmentsMapper;
+        this.benchmarkMapper = benchmarksMapper;
+        this.fileStatusMapper = downloadStatusMapper;
+        this.scoreMapper = programScoreMapper;
     }
 }

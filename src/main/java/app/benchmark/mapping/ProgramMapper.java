@@ -25,7 +25,7 @@ import app.theme3.ColorScheme;
 
 import com.bribelia.core.domain.entity.User;
 
-import media.ListMapping;
+import attachments.ListMapping;
 
 import score.model.ProgramScoreModel;
 
@@ -99,7 +99,7 @@ public final class ProgramMapper {
             } else {
                 titleMedia = null;
             }
-            String description = Od.f_2.e(programSectionModel.description, colorScheme.themeName());
+            String description = Od.f_2.e(programSectionModel.description, colorScheme.systemTextColorHex());
             if (description == null) {
                 description = "";
             }

@@ -105,4 +105,9 @@ public final class ProgramScoreMapper {
         int id = scoreModel.id;
         return new InitScore(id, measure, descriptionText, scoreModel.units, reps, rounds, intervals, list, programScoreValue, timeCap, hasValue, scoreValueType, symbol, userName, userAvatarUrl);
     }
+
+    /** mapScore under the name ProgramMapper calls it by. */
+    public final InitScore toScoreUiModel(ProgramScoreModel scoreModel, User user) {
+        return mapScore(scoreModel, user);
+    }
 }

@@ -23,7 +23,7 @@ import conversion.TimeConverter;
 import java.util.ArrayList;
 import java.util.List;
 import score.model.ProgramScoreModel;
-import section.Attachment;
+import attachments.Attachment;
 import section.SectionUiModel;
 
 /**

@@ -13,4 +13,14 @@ public final class HashUtils {
     public static int combineBooleanHash(int code, int prime, boolean subValue2) {
         return combineHash(code, prime, subValue2);
     }
+
+    /** Adds the string's hash (0 for null), then multiplies; the step of a data class's hashCode. */
+    public static int combineStringHash(int code, int prime, String value) {
+        return ((value == null ? 0 : value.hashCode()) + code) * prime;
+    }
+
+    /** combineHash under the name the performance screen's state calls it by. */
+    public static int addBoolean(int code, int prime, boolean value) {
+        return combineHash(code, prime, value);
+    }
 }

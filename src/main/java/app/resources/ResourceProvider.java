@@ -23,4 +23,9 @@ public interface ResourceProvider {
     default String getString2(int i, Object... objArr) {
         return getString(i, objArr);
     }
+
+    /** getDimension under the name the section mappers call it by. */
+    default float getDimension2(int i) {
+        return getDimension(i);
+    }
 }

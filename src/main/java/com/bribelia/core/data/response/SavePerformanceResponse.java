@@ -3,7 +3,7 @@ package com.bribelia.core.data.response;
 import mapper.DomainConvertible;
 import mapper.ListConverter;
 
-import update.PerformanceUpdate;
+import performance.PerformanceUpdate;
 
 import Xd.Intrinsics;
 

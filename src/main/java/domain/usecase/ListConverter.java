@@ -1,0 +1,7 @@
+package domain.usecase;
+
+/** The list mapping helper (R2.ListConverter) under the name its callers here import. */
+public final class ListConverter extends R2.ListConverter {
+    private ListConverter() {
+    }
+}

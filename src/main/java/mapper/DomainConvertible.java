@@ -1,5 +1,8 @@
 package mapper;
 
-/** A network entity that maps to its domain model (R2.DomainConvertible) under the name its entities here import. */
+/**
+ * R2.DomainConvertible (a network entity that maps to its domain model) under the name this
+ * package's entities implement.
+ */
 public interface DomainConvertible<T> extends R2.DomainConvertible<T> {
 }

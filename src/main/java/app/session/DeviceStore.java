@@ -10,11 +10,12 @@ import ke.Y_2;
 import kotlin.Unit;
 
 /**
- * The programs' performance updates (the singleton component's program store): sync() announces
- * that a performance was saved or cleared, and everyone observing hears it.
+ * The program performance updates of the app (one instance): sync() is called after a section's
+ * performance was saved, cleared or sent from the offline queue, and every observer of observe()
+ * reloads what it shows.
  */
 public final class DeviceStore implements ProgramStore {
-    private final W_2<Unit> updates = Y_2.a(0, 1, 4);
+    public final W_2<Unit> updates = Y_2.a(0, 1, 0);
 
     @Override
     public W_2 observe() {
@@ -22,7 +23,7 @@ public final class DeviceStore implements ProgramStore {
     }
 
     @Override
-    public Object sync(c_2 continuation) {
-        return updates.p(Unit.INSTANCE, continuation);
+    public Object sync(c_2 continuationImpl) {
+        return updates.p(Unit.INSTANCE, continuationImpl);
     }
 }

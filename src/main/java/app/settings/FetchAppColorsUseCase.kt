@@ -23,14 +23,14 @@ class FetchAppColorsUseCase(
         return executeOnBackground(params)
     }
 
-    private suspend fun executeOnBackground(params: SessionFlag): Boolean {
+    override suspend fun executeOnBackground(params: SessionFlag): Boolean {
         var hasUserIdChanged = false
 
         if (params.forceRefresh || !hasFetched) {
             val newColorSchemeResponse = appColorsRepository.fetchPage()
             val dao = appColorsUpdateManager.colorSchemeDao
 
-             val currentlySavedUserIds: Set<Int> = dao.getAllThemeInfos().map { it.userId }.toSet()
+             val currentlySavedUserIds: Set<Int> = dao.getAllThemeInfos().map { (it as ThemeEntity).userId }.toSet()
              val newIds = newColorSchemeResponse.themes.filterIsInstance<ColorSchemeUiModel>().map { it.id }.toSet()
 
             val idsToDelete = currentlySavedUserIds - newIds
@@ -54,17 +54,17 @@ class FetchAppColorsUseCase(
                     // only when no new id arrived.
                     val hasSameSelection = !hasUserIdChanged && (activeThemeInfo?.userId == userId)
                     val themeWithColors = ThemeEntity(
-                        userId = userId,
-                        isActive = hasSingleItem || hasSameSelection
+                        userId,
+                        hasSingleItem || hasSameSelection
                     )
                     ThemeWithColors(
-                        theme = themeWithColors,
-                        lightScheme = lightEntities,
-                        darkScheme = darkEntities
+                        themeWithColors,
+                        lightEntities,
+                        darkEntities
                     )
                 }
 
-            dao.replaceAllThemes(themeEntityList)
+            dao.replaceAllThemes(ArrayList(themeEntityList))
             // Stored ids missing from the response are removed after the replace.
             dao.deleteUsers(idsToDelete)
 

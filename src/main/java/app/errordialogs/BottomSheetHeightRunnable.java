@@ -37,9 +37,9 @@ public final class BottomSheetHeightRunnable implements Runnable {
         ConstraintLayout constraintLayout = binding.root;
         // The int cast drops the fraction, so 24.5 becomes 24.
         int extraHeight = (int) CheckboxDrawables.getDimension(constraintLayout, 2131165295);
-        BottomSheetBehavior<FrameLayout> behavior2 = stripeAccountErrorDialogFragment.getBehavior2();
+        BottomSheetBehavior<FrameLayout> behavior2 = stripeAccountErrorDialogFragment.getBehavior();
         KProperty<Object> kProperty = StripeAccountErrorDialogFragment.delegatedProperties[0];
         // Sheet height is the laid-out content height plus a fixed dimension.
-        behavior2.H(((ButtonsBarBinding) stripeAccountErrorDialogFragment.binding.b(stripeAccountErrorDialogFragment, kProperty)).root.getHeight() + extraHeight);
+        behavior2.setPeekHeight(((ButtonsBarBinding) stripeAccountErrorDialogFragment.binding.b(stripeAccountErrorDialogFragment, kProperty)).root.getHeight() + extraHeight);
     }
 }

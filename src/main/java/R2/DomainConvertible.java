@@ -2,7 +2,7 @@ package R2;
 
 /**
  * A network entity that maps to its domain model. The entities name the mapping toDomain,
- * toDomainModel or toUser: an implementer overrides one of them, and the others reach it.
+ * toDomainModel, toUser or toMention: an implementer overrides one of them, and the others reach it.
  */
 public interface DomainConvertible<T> {
     default T toDomain() {
@@ -14,6 +14,10 @@ public interface DomainConvertible<T> {
     }
 
     default T toUser() {
+        return toMention();
+    }
+
+    default T toMention() {
         return toDomain();
     }
 }

@@ -1,6 +1,6 @@
 package com.bribelia.core.network.response.attachments;
 
-import enums.EnumDescriptorFactory;
+import E6.EnumDescriptorFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -314,32 +314,32 @@ public final class SectionAttachmentNetworkEntity implements DomainConvertible<S
             // An optional element is written only when z(descriptor2) returns true or its value is
             // non-null. Otherwise it is left out, and on decoding the absent key comes back as
             // null.
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.sectionId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || sectionAttachmentNetworkEntity.sectionId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, sectionAttachmentNetworkEntity.sectionId);
             }
             beginStructure.encodeStringElement(descriptor2, 2, sectionAttachmentNetworkEntity.title);
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.sourceUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || sectionAttachmentNetworkEntity.sourceUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, sectionAttachmentNetworkEntity.sourceUrl);
             }
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.thumbnailUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || sectionAttachmentNetworkEntity.thumbnailUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, sectionAttachmentNetworkEntity.thumbnailUrl);
             }
             beginStructure.encodeStringElement(descriptor2, 5, sectionAttachmentNetworkEntity.contentType);
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.streamSource != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || sectionAttachmentNetworkEntity.streamSource != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, sectionAttachmentNetworkEntity.streamSource);
             }
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.youtubeVideoId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || sectionAttachmentNetworkEntity.youtubeVideoId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, sectionAttachmentNetworkEntity.youtubeVideoId);
             }
             // type is required and always written.
             beginStructure.encodeSerializableElement(descriptor2, 8, SectionAttachmentNetworkEntity.fieldSerializers[8], sectionAttachmentNetworkEntity.type);
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.fileSize != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || sectionAttachmentNetworkEntity.fileSize != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, sectionAttachmentNetworkEntity.fileSize);
             }
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.fileSizeInBytes != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || sectionAttachmentNetworkEntity.fileSizeInBytes != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, sectionAttachmentNetworkEntity.fileSizeInBytes);
             }
-            if (beginStructure.z(descriptor2) || sectionAttachmentNetworkEntity.position != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || sectionAttachmentNetworkEntity.position != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, sectionAttachmentNetworkEntity.position);
             }
             beginStructure.endStructure(descriptor2);

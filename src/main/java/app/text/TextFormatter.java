@@ -14,4 +14,9 @@ public final class TextFormatter extends text.TextFormatter {
     public static String appendWithSuffix(StringBuilder sb, Object value, char c) {
         return appendAndBuild(sb, value, c);
     }
+
+    /** (acc + hash of value) * multiplier, a null value hashing to 0. */
+    public static int combineHashes(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
 }

@@ -38,8 +38,11 @@ final class CommentApiHandler implements Handler {
 
     static Map<String, Object> commentJson(Map<String, Object> comment, Store store) {
         boolean mine = Exchange.num(comment.get("author_id")) == Exchange.num(store.athlete.get("id"));
+        // The author as OpponentNetworkEntity reads it: every key present, mute too.
+        Map<String, Object> author = store.person(comment.get("author_id"));
+        author.put("mute", false);
         return Json.obj("id", comment.get("id"), "text", comment.get("text"), "created_at", Chats.seconds(comment.get("created_at")),
-                "author", store.person(comment.get("author_id")), "is_mine", mine, "mentions", new ArrayList<>(),
+                "author", author, "is_mine", mine, "mentions", new ArrayList<>(),
                 "attachments", new ArrayList<>());
     }
 }

@@ -28,6 +28,7 @@ import com.bribelia.leaderboards.list.common.data.LeaderboardsRepositoryImpl
 import com.bribelia.leaderboards.list.common.data.network.api.LeaderboardsListApi
 import com.bribelia.leaderboards.list.common.data.storage.LeaderboardsStorageImpl
 import com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersStorageImpl
+import com.bribelia.leaderboards.valuedetails.data.network.api.LeaderboardValueDetailsApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,7 +43,8 @@ import stubserver.StubServer
 /**
  * The leaderboards' data layer through the app's own HTTP stack (as SignInTest builds it) against the
  * backend replacement, until the screens open from the program's start: the daily list with its top
- * values, a board's header, the first page of a board's rx athletes and a like on one of them.
+ * values, a board's header, the first page of a board's rx athletes, a like on one of them and one
+ * result's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -102,6 +104,10 @@ class LeaderboardsDataTest {
             val values = runBlocking { details.observeTopValues().first() }
             assertEquals(listOf(401, 400), values.map { it.id })
             assertEquals(1, values.first().likesCount)
+
+            val mine = runBlocking { retrofit.b(LeaderboardValueDetailsApi::class.java).getLeaderboardValueDetails(400) }.toDomain()
+            assertEquals(2, mine.position)
+            assertEquals("Single at 120, felt strong", mine.performance?.text)
         }
     }
 }

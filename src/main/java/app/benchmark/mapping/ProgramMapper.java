@@ -12,7 +12,7 @@ import app.cover.SectionEntity;
 import app.program.model.ProgramModel;
 import app.program.model.ProgramPerformanceModel;
 import app.program.model.ProgramSectionModel;
-import app.program.model.SectionType;
+import app.program.model.PerformanceFields;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;
 import app.program2.ProgramHeader;
@@ -25,7 +25,7 @@ import app.theme3.ColorScheme;
 
 import com.bribelia.core.domain.entity.User;
 
-import media.ListMapping;
+import attachments.ListMapping;
 
 import score.model.ProgramScoreModel;
 
@@ -99,11 +99,11 @@ public final class ProgramMapper {
             } else {
                 titleMedia = null;
             }
-            String description = Od.f_2.e(programSectionModel.description, colorScheme.themeName());
+            String description = Od.f_2.e(programSectionModel.description, colorScheme.systemTextColorHex());
             if (description == null) {
                 description = "";
             }
-            SectionType sectionType = programSectionModel.type;
+            PerformanceFields sectionType = programSectionModel.type;
             ResourceProvider sectionResources = mapperBundle.resourceProvider;
             String typeLabel = SectionFormatter.typeLabel(sectionType, sectionResources);
             mapperBundle.attachmentMapper.getClass();

@@ -28,6 +28,14 @@ public final class ScoreMeasures implements MeasurementValue {
         return score.id != -1;
     }
 
+    /**
+     * Whether the section has a score at all (an id), as the section lists read it: the score header
+     * takes its margin, and the performance actions are offered, only then.
+     */
+    public static final boolean hasRank(InitScore score) {
+        return hasId(score);
+    }
+
     @Override
     public Object getMeasuredValue() {
         return (int) ((F4_2) H4_2.q.get()).M();

@@ -14,15 +14,13 @@ data class ProgramSectionModel(
     @JvmField val type: PerformanceFields?,
     @JvmField val order: Int,
     @JvmField val isCompleted: Boolean,
-    // app.attachment.model.SectionAttachmentModel; typed loosely for the callers that build it
-    // from untyped entities (titleMedia below is the typed view).
-    @JvmField val titleAttachment: Any?,
+    @JvmField val titleAttachment: SectionAttachmentModel?,
     @JvmField val attachments: List<Any?>,
     @JvmField val benchmarks: List<Any?>,
     @JvmField val performance: ProgramPerformanceModel?,
     @JvmField val score: ProgramScoreModel?,
 ) {
-    /** The title media and position under the names (and type) the section mappers read them by. */
-    @JvmField val titleMedia: SectionAttachmentModel? = titleAttachment as SectionAttachmentModel?
+    /** The title media and position under the names the section mappers read them by. */
+    @JvmField val titleMedia: SectionAttachmentModel? = titleAttachment
     @JvmField val position: Int = order
 }

@@ -19,9 +19,9 @@ public interface ResourceProvider {
 
     String getString(int i, Object... objArr);
 
-    /** getString without format arguments, under the name the section mappers call it by. */
-    default String getString2(int i) {
-        return getString(i);
+    /** The name getString goes by at many call sites. */
+    default String getString2(int i, Object... objArr) {
+        return getString(i, objArr);
     }
 
     /** getDimension under the name the section mappers call it by. */

@@ -3,17 +3,16 @@ package app.tracking.repository
 import app.cover.DataSource
 
 /**
- * Records and edits entries of a tracked value (a body metric, a benchmark, a challenge...) on the
- * server: addValue for a new entry of the value with this id, editValue for the entry with this id.
- * mealType is the units' name, lowercased; attachments are the ids of uploaded attachments.
+ * Records the entries of tracked values (benchmarks, body metrics, challenges) on the server: a new
+ * entry on a value, or a change to an existing entry. mealType carries the entry's units.
  */
 interface ReminderStore {
     suspend fun addValue(
         dataSource: DataSource,
         id: Int,
-        utcDateTime: String?,
+        utcDateTime: String,
         mealType: String,
-        value: Number,
+        value: Number?,
         secondValue: Number?,
         note: String?,
         attachments: List<Long>,
@@ -22,9 +21,9 @@ interface ReminderStore {
     suspend fun editValue(
         dataSource: DataSource,
         id: Int,
-        utcDateTime: String?,
+        utcDateTime: String,
         mealType: String,
-        value: Number,
+        value: Number?,
         secondValue: Number?,
         note: String?,
         attachments: List<Long>,

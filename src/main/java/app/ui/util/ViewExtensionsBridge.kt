@@ -62,8 +62,10 @@ fun setSuspendingClickListener(view: View, block: Any) = view.launchClicks(block
  * runs once the image is in.
  */
 fun loadImage(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: Any?, mask: Int) {
-    val drawablePlaceholder = if (mask and 2 != 0) null else placeholder
-    val callback = if (mask and 4 != 0) null else onLoadSuccess as? Function0<*>
+    // The callers' masks (30: url alone, 14: url and callback, 10: url, placeholder and
+    // callback) put the placeholder at bit 4 and the callback at bit 16.
+    val drawablePlaceholder = if (mask and 4 != 0) null else placeholder
+    val callback = if (mask and 16 != 0) null else onLoadSuccess as? Function0<*>
     var request = Glide.with(view).load(url)
     if (drawablePlaceholder != null) request = request.placeholder(drawablePlaceholder)
     if (callback != null) {
@@ -79,6 +81,10 @@ fun loadImage(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: A
     request.into(view)
 }
 
+@JvmName("loadImage\$default")
+fun loadImageDefault(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: Any?, mask: Int) =
+    loadImage(view, url, placeholder, onLoadSuccess, mask)
+
 fun setChatAvatar(view: ImageView, url: String?, placeholder: Int?, onLoadSuccess: Any?, mask: Int) =
     loadImage(view, url, placeholder, onLoadSuccess, mask)
 
@@ -91,6 +97,14 @@ fun setMargins(view: View, topMargin: Int, bottomMargin: Int, mask: Int) {
     if (bottom != -1) params.bottomMargin = bottom
     view.layoutParams = params
 }
+
+@JvmName("setMargins\$default")
+fun setMarginsDefault(view: View, topMargin: Int, bottomMargin: Int, mask: Int) =
+    setMargins(view, topMargin, bottomMargin, mask)
+
+@JvmName("animateVisibility\$default")
+fun animateVisibilityDefault(view: View, visibility: Boolean, enableAfter: Boolean, mask: Int) =
+    animateVisibility(view, visibility, enableAfter, mask)
 
 /** Fades the view in (visibility true) or out over 500 ms; it ends GONE when faded out. */
 fun animateVisibility(view: View, visibility: Boolean, enableAfter: Boolean, mask: Int) {
@@ -133,3 +147,48 @@ fun findViewsWithText(group: ViewGroup, marker: CharSequence): ArrayList<View> {
     group.findViewsWithText(list, marker, View.FIND_VIEWS_WITH_TEXT)
     return list
 }
+
+// The colour-scheme functions of app.ui.colors.ColorSchemeViewsKt, which some Java callers reach
+// through this class; the names they use here run the same functions there.
+
+fun applyTextColor(view: com.google.android.material.textview.MaterialTextView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyTextColor(view, colorScheme)
+
+fun applyLabelTextColor(view: com.google.android.material.textview.MaterialTextView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyLabelTextColor(view, colorScheme)
+
+fun createFocusBackground(view: View, colorScheme: app.theme3.ColorScheme): android.graphics.drawable.StateListDrawable =
+    app.ui.colors.ColorSchemeViewsKt.createFocusBackground(view, colorScheme)
+
+fun createTextColorStateList(enabledColor: Int, disabledColor: Int): android.content.res.ColorStateList =
+    app.ui.colors.ColorSchemeViewsKt.createTextColorStateList(enabledColor, disabledColor)
+
+fun applyButtonIconTint(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme, tintIcon: Boolean) =
+    app.ui.colors.ColorSchemeViewsKt.applyButtonIconTint(button, colorScheme, tintIcon)
+
+fun applyButtonTextAndTint(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyButtonTextAndTint(button, colorScheme)
+
+fun applyRippleAndTextColor(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyRippleAndTextColor(button, colorScheme)
+
+fun applyOvalForeground(button: com.google.android.material.button.MaterialButton, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyOvalForeground(button, colorScheme)
+
+fun applyGroupBackground(group: ViewGroup, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyGroupBackground(group, colorScheme)
+
+fun applyGroupSurfaceBackground(group: ViewGroup, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyGroupSurfaceBackground(group, colorScheme)
+
+fun applyNestedScrollEdgeColor(view: androidx.core.widget.NestedScrollView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyNestedScrollEdgeColor(view, colorScheme)
+
+fun applyRecyclerEdgeEffect(view: androidx.recyclerview.widget.RecyclerView, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyRecyclerEdgeEffect(view, colorScheme)
+
+fun applyPlaceHolderColors(view: com.bribelia.core.widget.placeholder.PlaceHolder, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyPlaceHolderColors(view, colorScheme)
+
+fun applyProgressBarColor(view: com.bribelia.core.widget.SimpleProgressBar, colorScheme: app.theme3.ColorScheme) =
+    app.ui.colors.ColorSchemeViewsKt.applyProgressBarColor(view, colorScheme)

@@ -9,8 +9,8 @@ import com.bribelia.leaderboards.details.list.domain.LeaderboardDetailsListStora
 /**
  * The signed-in athlete's own value of a kind when a page of the details list doesn't bring it
  * (LeaderboardDetailsListRepositoryImpl keeps it as the "my result" card): the one already stored,
- * unless the coach-hidden filter leaves it out. Waits in pending/ until app.workout.WorkoutDataSource
- * (history part) exists; ApplicationComponent2 passes it as the second argument.
+ * unless the coach-hidden filter leaves it out. ApplicationComponent2 builds it with the workout data
+ * source as the second argument.
  */
 class ListStorageWrapper(
     private val storage: LeaderboardDetailsListStorage,

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.program.result.PerformanceUpdate
+import performance.PerformanceUpdate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

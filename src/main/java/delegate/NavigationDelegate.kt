@@ -2,7 +2,6 @@ package delegate
 
 import app.navigation3.NavigationEventDispatcher
 import app.navigation3.NavigationScreen
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Lets a view model ask the host activity for a screen: the screen goes out on the app's
@@ -13,9 +12,7 @@ class NavigationDelegate(dispatcher: NavigationEventDispatcher) {
 
     class Navigator(private val dispatcher: NavigationEventDispatcher) {
         suspend fun navigate(screen: NavigationScreen) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                dispatcher.send(screen, continuation)
-            }
+            dispatcher.send(screen)
         }
     }
 }

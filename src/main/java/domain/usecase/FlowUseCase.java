@@ -10,7 +10,13 @@ import le.s_2;
 import Nd.h_2;
 
 public abstract class FlowUseCase<Params, ResultType> {
-    public abstract Flow<ResultType> createFlow(Params params);
+    /**
+     * The flow for params. A subclass overrides this or invoke (the use cases name it either way);
+     * each reaches the other.
+     */
+    public Flow<ResultType> createFlow(Params params) {
+        return invoke(params);
+    }
 
     /**
      * Builds the flow for the parameters and moves its upstream onto T_2.b.
@@ -35,7 +41,7 @@ public abstract class FlowUseCase<Params, ResultType> {
     }
 
     /** The flow for params, as Kotlin callers call the use case: useCase(params). */
-    public final Flow<ResultType> invoke(Params params) {
+    public Flow<ResultType> invoke(Params params) {
         return createFlow(params);
     }
 

@@ -18,4 +18,9 @@ public final class HashUtils {
     public static int combineBoolean(int code, int prime, boolean subValue2) {
         return combineHash(code, prime, subValue2);
     }
+
+    /** (code + hash of the string, 0 for null) * prime, as ProgramScoreValue's hashCode folds its texts. */
+    public static int combineStringHash(int code, int prime, String value) {
+        return (code + java.util.Objects.hashCode(value)) * prime;
+    }
 }

@@ -1,0 +1,113 @@
+package com.bribelia.notifications.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bribelia.client.R
+import com.bribelia.notifications.domain.entity.NotificationModel
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/** The notifications tab (the main tabs' "NotificationsFragment"): the feed, pulled to refresh. */
+class NotificationsFragment : n0.HostFragment(R.layout.fragment_notifications) {
+
+    private val viewModel by viewModels<NotificationsViewModel>()
+
+    private val adapter = NotificationsAdapter(
+        onClick = { viewModel.onNotificationClick(it) },
+        onShown = { viewModel.onItemShown(it) },
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = view.requireViewById<RecyclerView>(R.id.notificationsList)
+        val swipeRefresh = view.requireViewById<SwipeRefreshLayout>(R.id.notificationsSwipeRefresh)
+        val empty = view.requireViewById<TextView>(R.id.notificationsEmpty)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        viewModel.notifications.onEach {
+            adapter.submitList(it)
+            empty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.isLoading.onEach { swipeRefresh.isRefreshing = it }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+}
+
+/** One row a notification: its title, text and time; unread ones are marked. */
+internal class NotificationsAdapter(
+    private val onClick: (NotificationModel) -> Unit,
+    private val onShown: (Int) -> Unit,
+) : ListAdapter<NotificationModel, NotificationsAdapter.Holder>(Diff) {
+
+    class Holder(view: View) : RecyclerView.ViewHolder(view) {
+        val title: TextView = view.requireViewById(R.id.notificationTitle)
+        val text: TextView = view.requireViewById(R.id.notificationText)
+        val time: TextView = view.requireViewById(R.id.notificationTime)
+        val unread: View = view.requireViewById(R.id.notificationUnread)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = getItem(position)
+        holder.title.text = item.title()
+        holder.text.text = item.text()
+        holder.time.text = item.createdAt()?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)).orEmpty()
+        holder.unread.visibility = if (item.isRead()) View.INVISIBLE else View.VISIBLE
+        holder.itemView.setOnClickListener { onClick(item) }
+        onShown(position)
+    }
+
+    private object Diff : DiffUtil.ItemCallback<NotificationModel>() {
+        override fun areItemsTheSame(oldItem: NotificationModel, newItem: NotificationModel) =
+            oldItem.notificationId == newItem.notificationId
+
+        override fun areContentsTheSame(oldItem: NotificationModel, newItem: NotificationModel) = oldItem == newItem
+    }
+}
+
+private fun NotificationModel.title(): String? = when (this) {
+    is NotificationModel.DayCommentCreated -> title
+    is NotificationModel.LeaderboardCommentCreated -> title
+    is NotificationModel.LeaderboardCommentMentioned -> title
+    is NotificationModel.TrackingCommentCreated -> title
+    else -> null
+}
+
+private fun NotificationModel.text(): String? = when (this) {
+    is NotificationModel.DayCommentCreated -> text
+    is NotificationModel.LeaderboardCommentCreated -> text
+    is NotificationModel.LeaderboardCommentMentioned -> text
+    is NotificationModel.TrackingCommentCreated -> text
+    else -> null
+}
+
+private fun NotificationModel.createdAt(): LocalDateTime? = when (this) {
+    is NotificationModel.DayCommentCreated -> createdAt
+    is NotificationModel.LeaderboardCommentCreated -> createdAt
+    is NotificationModel.LeaderboardCommentMentioned -> createdAt
+    is NotificationModel.TrackingCommentCreated -> createdAt
+    else -> null
+}
+
+private fun NotificationModel.isRead(): Boolean = when (this) {
+    is NotificationModel.DayCommentCreated -> isRead
+    is NotificationModel.LeaderboardCommentCreated -> isRead
+    is NotificationModel.LeaderboardCommentMentioned -> isRead
+    is NotificationModel.TrackingCommentCreated -> isRead
+    else -> true
+}

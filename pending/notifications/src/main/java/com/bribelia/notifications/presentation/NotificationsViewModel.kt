@@ -1,0 +1,97 @@
+package com.bribelia.notifications.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.comments.CommentsNavigator
+import app.comments.CommentsScreen
+import com.bribelia.notifications.domain.FetchNotificationsUseCase
+import com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase
+import com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase
+import com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase
+import com.bribelia.notifications.domain.SubscribeToNotificationsUseCase
+import com.bribelia.notifications.domain.entity.NotificationModel
+import domain.usecase.Result
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * The notifications tab: the stored feed (first page on start, the next one when the list nears
+ * its end), kept up to date by the socket's new and read events, and a tap that opens the comments
+ * the notification is about.
+ */
+class NotificationsViewModel(
+    private val fetchNotificationsUseCase: FetchNotificationsUseCase,
+    observerNotificationsFlowUseCase: ObserverNotificationsFlowUseCase,
+    observeSocketNotificationsFlowUseCase: ObserveSocketNotificationsFlowUseCase,
+    observeSocketReadNotificationsFlowUseCase: ObserveSocketReadNotificationsFlowUseCase,
+    private val subscribeToNotificationsUseCase: SubscribeToNotificationsUseCase,
+    private val commentsNavigator: CommentsNavigator,
+) : ViewModel() {
+
+    private val _notifications = MutableStateFlow<List<NotificationModel>>(emptyList())
+    val notifications: StateFlow<List<NotificationModel>> = _notifications.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    /** The last load's failure, or null once a load succeeds. */
+    private val _error = MutableStateFlow<Exception?>(null)
+    val error: StateFlow<Exception?> = _error.asStateFlow()
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        (observerNotificationsFlowUseCase(Unit) as kotlinx.coroutines.flow.Flow<List<NotificationModel>>)
+            .onEach { _notifications.value = it }
+            .launchIn(viewModelScope)
+        observeSocketNotificationsFlowUseCase(Unit).launchIn(viewModelScope)
+        observeSocketReadNotificationsFlowUseCase(Unit).launchIn(viewModelScope)
+        viewModelScope.launch { subscribeToNotificationsUseCase(Unit) }
+        load(loadFromStart = true)
+    }
+
+    fun refresh() = load(loadFromStart = true)
+
+    /** Loads the next page once one of the last items shows. */
+    fun onItemShown(position: Int) {
+        if (position >= _notifications.value.size - NEXT_PAGE_THRESHOLD) load(loadFromStart = false)
+    }
+
+    fun onNotificationClick(notification: NotificationModel) {
+        val screen = when (notification) {
+            is NotificationModel.DayCommentCreated -> CommentsScreen.OpenDayCommentsScreen(
+                notification.programId, notification.programTitle, notification.color,
+                notification.week, notification.day, notification.date
+            )
+            is NotificationModel.LeaderboardCommentCreated ->
+                CommentsScreen.OpenLeaderboardCommentsScreen(notification.leaderboardScoreComment.leaderboardId)
+            is NotificationModel.LeaderboardCommentMentioned ->
+                CommentsScreen.OpenLeaderboardCommentsScreen(notification.leaderboardScoreComment.leaderboardId)
+            is NotificationModel.TrackingCommentCreated -> CommentsScreen.OpenTrackingCommentsScreen(
+                notification.valueId, notification.author.id, notification.measureType, notification.valueUnits,
+                notification.author.fullName, notification.valueName, notification.valueType
+            )
+            else -> return
+        }
+        commentsNavigator.openScreen(screen, false)
+    }
+
+    private fun load(loadFromStart: Boolean) {
+        if (_isLoading.value) return
+        _isLoading.value = true
+        viewModelScope.launch {
+            when (val result = fetchNotificationsUseCase(FetchNotificationsUseCase.Params(loadFromStart))) {
+                is Result.Failure -> _error.value = result.exception
+                else -> _error.value = null
+            }
+            _isLoading.value = false
+        }
+    }
+
+    private companion object {
+        const val NEXT_PAGE_THRESHOLD = 3
+    }
+}

@@ -6,7 +6,10 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** NotificationsApi: GET notifications?before&limit (newest first); new ones go out on the notifications socket. */
+/**
+ * NotificationsApi: GET notifications?before&limit, newest first; before is the id of the oldest
+ * notification the app holds (only older ones come). New ones go out on the notifications socket.
+ */
 final class NotificationsApiHandler implements Handler {
     static final String CHANNEL = "MobileNotificationChannel";
 
@@ -19,14 +22,15 @@ final class NotificationsApiHandler implements Handler {
         boolean more = false;
         for (int i = store.notifications.size() - 1; i >= 0; i--) {
             Map<String, Object> notification = store.notifications.get(i);
-            if (before != null && Chats.seconds(notification.get("created_at")) >= before) continue;
+            if (before != null && Exchange.num(notification.get("id")) >= before) continue;
             if (items.size() == limit) {
                 more = true;
                 break;
             }
             items.add(json(notification, store));
         }
-        return Exchange.ok(Json.obj("items", items, "pagination", Json.obj("has_more", more, "next_cursor", null)));
+        Object nextCursor = more ? Store.map(items.get(items.size() - 1)).get("id") : null;
+        return Exchange.ok(Json.obj("items", items, "pagination", Json.obj("has_more", more, "next_cursor", nextCursor)));
     }
 
     static Map<String, Object> json(Map<String, Object> notification, Store store) {
@@ -35,11 +39,18 @@ final class NotificationsApiHandler implements Handler {
         return Json.obj("id", notification.get("id"), "notification_type", notification.get("notification_type"),
                 "created_at", Chats.seconds(notification.get("created_at")), "title", notification.get("title"),
                 "text", notification.get("text"), "activity_type", "comment", "user_type", "coach",
-                "user", store.person(store.coach.get("id")), "read", Boolean.TRUE.equals(notification.get("read")),
+                "user", author(store), "read", Boolean.TRUE.equals(notification.get("read")),
                 "plan", Json.obj("id", plan.get("id"), "title", plan.get("title"), "cover", null),
                 "schedule_id", notification.get("schedule_id"), "color", plan.get("color"),
                 "week", schedule == null ? null : schedule.get("week"), "day", schedule == null ? null : schedule.get("day"),
-                "date", schedule == null ? null : ScheduleApiHandler.epoch(schedule));
+                "date", schedule == null ? null : schedule.get("date"));
+    }
+
+    /** The coach who comments, as a notification's "user" (mute is part of it). */
+    private static Map<String, Object> author(Store store) {
+        Map<String, Object> user = store.person(store.coach.get("id"));
+        user.put("mute", false);
+        return user;
     }
 
     /** Adds a notification and sends it as {"type":"new","data":…} on the notifications channel. */

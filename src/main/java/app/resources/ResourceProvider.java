@@ -9,6 +9,11 @@ public interface ResourceProvider {
         public static String getString(ResourceProvider resourceProvider, int i) {
             return resourceProvider.getString(i);
         }
+
+        /** getString under the name the coach selection calls it by. */
+        public static String resolve(ResourceProvider resourceProvider, int i) {
+            return getString(resourceProvider, i);
+        }
     }
 
     int getColor(int i);

@@ -22,7 +22,7 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         Dd.i_2.a_2 wrapper = this.componentManager;
         // The condition holds on first attach, when no wrapper exists yet. A later attach is
         // checked against the existing wrapper.

@@ -49,7 +49,7 @@ public final class SelectCoachViewModel extends BaseViewModel {
             // Mask 35 (1+2+32) keeps title, progress and colorScheme. It replaces the placeholder
             // and the coaches and shows the content.
             result = SelectCoachViewState.copy((SelectCoachViewState)this.getState2(), null,
-                    false, PlaceholderState.copy(((SelectCoachViewState) this.getState2()).placeholderState),
+                    false, PlaceholderState.hide(((SelectCoachViewState) this.getState2()).placeholderState),
                     ((SelectCoachAction.SetCoaches) viewAction).coaches,
                     true, null, 35);
         } else if (viewAction instanceof SelectCoachAction.Retry) {

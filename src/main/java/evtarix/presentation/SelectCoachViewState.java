@@ -6,7 +6,7 @@ import account2.StringBuilderHelper;
 import app.coach.CoachUiModel;
 import app.placeholder.PlaceholderState;
 import app.theme3.ColorScheme;
-import app.util.format.TextFormatter;
+import text.TextFormatter;
 import app.util.hash.HashUtils;
 import base.presentation.ViewState;
 

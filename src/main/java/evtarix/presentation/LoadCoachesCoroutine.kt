@@ -1,6 +1,7 @@
 package evtarix.presentation
 
 import app.coach.CoachUiModel
+import com.bribelia.evtarix.data.entity.CoachesResponseNetworkEntity
 import domain.usecase.Result
 import evtarix.domain.GetCoachesListUseCase
 import java.time.OffsetDateTime
@@ -27,9 +28,9 @@ class LoadCoachesCoroutine(
         viewModel.processAction(SelectCoachAction.Retry.INSTANCE)
         val params = GetCoachesListUseCase.Params(viewModel.fragmentId, viewModel.valueType)
         when (val result = viewModel.coachesUseCase(params)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val colorScheme = viewModel.getState2().let { (it as SelectCoachViewState).colorScheme }
-                val coaches = result.value.map { coach ->
+                val coaches = (result.value as List<*>).filterIsInstance<CoachesResponseNetworkEntity>().map { coach ->
                     CoachUiModel(
                         coach.id,
                         coach.fullName,

@@ -10,11 +10,8 @@ class GetCoachesListUseCase(
     private val coachesApi: CoachesApi,
 ) : UseCase<GetCoachesListUseCase.Params, List<CoachesResponseNetworkEntity>>() {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun doWork(params: Params): List<CoachesResponseNetworkEntity> =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
-            coachesApi.fetchCoaches(params.valueType.tableName, params.id, continuation)
-        } as List<CoachesResponseNetworkEntity>
+        coachesApi.fetchCoaches(params.valueType.tableName, params.id)
 
     data class Params(
         val id: Int,

@@ -18,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
-import Wd.Function0;
-import Wd.Function1;
-import Wd.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import Xd.ClassReference;
+import kotlin.reflect.KClass;
 import Xd.Intrinsics;
 import Xd.PropertyReference1Impl;
 import Xd.Reflection;
@@ -35,18 +35,18 @@ import app.ui.util.ViewInsetsUtils;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.KProperty;
+import kotlin.reflect.KProperty;
 
-import he.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import n0.Fragment;
 
 import app.livedata.flow.HasDefaultViewModelProviderFactory;
 import app.livedata.flow.ViewModelLazy;
-import app.livedata.flow.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.livedata.flow.ViewModelStoreOwner;
 
-import app.model.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DoNotHaveAccountFragment extends HiltBaseFragment {
     /**
@@ -99,7 +99,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
                 return (ViewModelStoreOwner) fragmentOwner.invoke();
             }
         });
-        ClassReference viewModelClass = Reflection.a(DoNotHaveAccountViewModel.class);
+        KClass viewModelClass = Reflection.a(DoNotHaveAccountViewModel.class);
 
         final Function0<Object> storeProvider = new Function0<Object>() {
             @Override
@@ -122,7 +122,7 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
                     ownerExtras = null;
                 }
 
-                return ownerExtras != null ? ownerExtras.h() : CreationExtras.Empty.b;
+                return ownerExtras != null ? ownerExtras.h() : CreationExtras.Empty.INSTANCE;
             }
         };
 

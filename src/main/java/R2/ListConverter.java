@@ -11,19 +11,20 @@ public class ListConverter {
     protected ListConverter() {
     }
 
-    public static <T> List<T> convert(List<? extends DomainConvertible<? extends T>> entities) {
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> convert(List<? extends DomainConvertible> entities) {
         List<T> models = new ArrayList<>(entities.size());
-        for (DomainConvertible<? extends T> entity : entities) {
-            models.add(entity.toDomain());
+        for (DomainConvertible entity : entities) {
+            models.add((T) entity.toDomain());
         }
         return models;
     }
 
-    public static <T> List<T> toDomainList(List<? extends DomainConvertible<? extends T>> entities) {
+    public static <T> List<T> toDomainList(List<? extends DomainConvertible> entities) {
         return convert(entities);
     }
 
-    public static <T> List<T> toDomain(List<? extends DomainConvertible<? extends T>> entities) {
+    public static <T> List<T> toDomain(List<? extends DomainConvertible> entities) {
         return convert(entities);
     }
 }

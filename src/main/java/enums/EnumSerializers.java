@@ -14,4 +14,9 @@ public final class EnumSerializers {
     public static <T extends Enum<T>> KSerializer<T> create(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
         return E6.EnumDescriptorFactory.create(serialName, values, names, entryAnnotations);
     }
+
+    /** Constants by their own names. */
+    public static <T extends Enum<T>> KSerializer<T> forEnum(String serialName, T[] values) {
+        return E6.EnumDescriptorFactory.create(serialName, values);
+    }
 }

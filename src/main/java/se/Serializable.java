@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * with serializer(), which the library finds by reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD})
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 public @interface Serializable {
     Class<?> with() default Object.class;
 }

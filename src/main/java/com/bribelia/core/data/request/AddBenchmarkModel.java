@@ -4,7 +4,7 @@ import enums.EnumSerializers;
 
 import Xd.Intrinsics;
 
-import program.Units;
+import app.program.model.Units;
 
 import app.serialization.NumberSerializer;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import se.Serializable;
-import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -138,7 +138,7 @@ public final class AddBenchmarkModel {
                         seen |= 4;
                         continue;
                     default:
-                        throw new SerializationException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -151,7 +151,7 @@ public final class AddBenchmarkModel {
             Intrinsics.checkNotNullParameter("value", model);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.encodeIntElement(0, model.id, descriptor);
+            composite.encodeIntElement(descriptor, 0, model.id);
             KSerializer<Object>[] childSerializers = AddBenchmarkModel.$childSerializers;
             composite.encodeSerializableElement(descriptor, 1, childSerializers[1], model.value);
             composite.encodeSerializableElement(descriptor, 2, childSerializers[2], model.units);

@@ -1,6 +1,6 @@
 package com.bribelia.core.data.response;
 
-import enums.EnumDescriptorFactory;
+import E6.EnumDescriptorFactory;
 
 import Wd.a_2;
 

@@ -51,8 +51,8 @@ public final class SavePerformanceResponse implements DomainConvertible {
             // Two elements, both optional: 0 performance and 1 score. In the seen bitmask, bit 1
             // marks performance and bit 2 marks score.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.bribelia.core.data.response.SavePerformanceResponse", serializer, 2);
-            serialDescriptor.m("performance", true);
-            serialDescriptor.m("score", true);
+            serialDescriptor.addElement("performance", true);
+            serialDescriptor.addElement("score", true);
             descriptor = serialDescriptor;
         }
 
@@ -83,22 +83,22 @@ public final class SavePerformanceResponse implements DomainConvertible {
             // Keys may arrive in any order. A return of -1 ends the loop, and any index other than
             // 0 or 1 throws UnknownFieldException.
             while (reading) {
-                int index = composite.w(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The performance decoded so far is passed back in if the key repeats.
-                    performance = composite.z(descriptor, 0, ProgramPerformanceNetworkEntity.$serializer.INSTANCE, performance);
+                    performance = composite.decodeNullableSerializableElement(descriptor, 0, ProgramPerformanceNetworkEntity.$serializer.INSTANCE, performance);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    score = composite.z(descriptor, 1, ProgramScoreNetworkEntity.$serializer.INSTANCE, score);
+                    score = composite.decodeNullableSerializableElement(descriptor, 1, ProgramScoreNetworkEntity.$serializer.INSTANCE, score);
                     seen |= 2;
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             // An empty object decodes with seen = 0, giving both fields null rather than an error.
             return new SavePerformanceResponse(seen, performance, score);
         }
@@ -109,15 +109,15 @@ public final class SavePerformanceResponse implements DomainConvertible {
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // Null fields are skipped unless composite.z(descriptor) is true, so a value with both
+            // Null fields are skipped unless composite.shouldEncodeElementDefault is true, so a value with both
             // fields null can encode as an empty object.
-            if (composite.z(descriptor) || value.performance != null) {
-                composite.s(descriptor, 0, ProgramPerformanceNetworkEntity.$serializer.INSTANCE, value.performance);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.performance != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, ProgramPerformanceNetworkEntity.$serializer.INSTANCE, value.performance);
             }
-            if (composite.z(descriptor) || value.score != null) {
-                composite.s(descriptor, 1, ProgramScoreNetworkEntity.$serializer.INSTANCE, value.score);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.score != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, ProgramScoreNetworkEntity.$serializer.INSTANCE, value.score);
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

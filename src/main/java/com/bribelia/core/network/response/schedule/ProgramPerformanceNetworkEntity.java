@@ -207,10 +207,10 @@ public final class ProgramPerformanceNetworkEntity implements DomainConvertible 
         public void serialize(Encoder encoder, ProgramPerformanceNetworkEntity value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.q(0, value.id, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, value.id);
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.text);
             // section_id is optional and only written when set or when defaults are encoded
-            if (composite.z(serialDescriptor) || value.sectionId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.sectionId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.sectionId);
             }
 

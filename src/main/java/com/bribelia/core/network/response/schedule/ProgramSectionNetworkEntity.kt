@@ -25,7 +25,9 @@ data class ProgramSectionNetworkEntity(
     @JvmField val type: String? = null,
     @JvmField val position: Int = 0,
     @JvmField val isCompleted: Boolean = false,
-) {
+) : mapper.DomainConvertible<ProgramSectionModel> {
+    override fun toDomain(): ProgramSectionModel = toProgramSectionModel()
+
     /** The section as the program screens read it; attachments and benchmarks come with the day. */
     fun toProgramSectionModel(): ProgramSectionModel = ProgramSectionModel(
         sectionId = id,

@@ -60,7 +60,7 @@ public final class ScheduleNetworkEntity implements DomainConvertible<ProgramMod
      * null because their serializers are named directly where used. Index 7 must stay equal to the
      * position of "sections" in the descriptor.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, null, null, null, null, null, null,
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null,
             new ArrayListSerializer(ProgramSectionNetworkEntity.$serializer.INSTANCE), null, null, null, null, null, null};
 
 
@@ -347,7 +347,7 @@ public final class ScheduleNetworkEntity implements DomainConvertible<ProgramMod
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.q(0, value.id, descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.color);
             output.encodeSerializableElement(descriptor, 2, PlanNetworkEntity.$serializer.INSTANCE, value.plan);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -357,23 +357,23 @@ public final class ScheduleNetworkEntity implements DomainConvertible<ProgramMod
             output.encodeNullableSerializableElement(descriptor, 4, intSerializer, value.weekNumber);
             output.encodeLongElement(descriptor, 5, value.date);
             // Optional fields are written when the format asks for defaults or when they hold a value.
-            if (output.z(descriptor) || value.coachId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.coachId != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, intSerializer, value.coachId);
             }
             // sections is always written; an empty list still produces the key.
             output.encodeSerializableElement(descriptor, 7, ScheduleNetworkEntity.$childSerializers[7], value.sections);
-            if (output.z(descriptor) || value.lastComment != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.lastComment != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, CommentNetworkEntity.$serializer.INSTANCE, value.lastComment);
             }
             output.encodeNullableSerializableElement(descriptor, 9, intSerializer, value.commentsCount);
             output.encodeNullableSerializableElement(descriptor, 10, intSerializer, value.unreadCommentsCount);
-            if (output.z(descriptor) || value.cover != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.cover != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.cover);
             }
-            if (output.z(descriptor) || value.canNavigateBack != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.canNavigateBack != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, value.canNavigateBack);
             }
-            if (output.z(descriptor) || value.canNavigateForward != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.canNavigateForward != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, value.canNavigateForward);
             }
             output.endStructure(descriptor);

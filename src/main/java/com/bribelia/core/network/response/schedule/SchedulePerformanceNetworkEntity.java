@@ -39,7 +39,7 @@ public final class SchedulePerformanceNetworkEntity implements DomainConvertible
      * Only attachments, at index 2, needs a list serializer. The null slots belong to id and text,
      * whose serializers are named directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, null,
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null,
             new ArrayListSerializer(SectionAttachmentNetworkEntity.$serializer.INSTANCE)};
 
 
@@ -157,7 +157,7 @@ public final class SchedulePerformanceNetworkEntity implements DomainConvertible
             Intrinsics.e("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.q(0, value.id, descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
             // text is written even when null, so its required key is present for decoding.
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.text);
             output.encodeSerializableElement(descriptor, 2, SchedulePerformanceNetworkEntity.$childSerializers[2], value.attachments);

@@ -7,7 +7,7 @@ import R2.ListConverter;
 
 import W1.TextFormatter;
 
-import X4.ScheduleDomainModel;
+import app.program.result.ProgramStats;
 
 import Xd.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class ScheduleResponse implements DomainConvertible {
     public final Object toDomainModel() {
         // Mood goes before launch dates here, unlike the field order, so reordering to match the
         // fields would swap them.
-        return new ScheduleDomainModel(
+        return new ProgramStats(
                 ListConverter.convert(this.schedules),
                 ListConverter.convert(this.mood),
                 ListConverter.convert(this.launchDates)

@@ -1,6 +1,6 @@
 package com.bribelia.core.network.response.schedule;
 
-import G5.BenchmarkUnitSerializer;
+import app.serial.units.BenchmarkUnitSerializer;
 
 import Wd.a_2;
 

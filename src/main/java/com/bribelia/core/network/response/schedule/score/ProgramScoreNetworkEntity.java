@@ -49,7 +49,7 @@ public final class ProgramScoreNetworkEntity implements DomainConvertible<Progra
      * Indexes match descriptor element indexes 0..9. A null entry means that element's serializer
      * is named where it is used; only entries 1 and 7 are read.
      */
-    public static final KSerializer<Object>[] fieldSerializers = {
+    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{
             null,
             MeasureTypeNetworkEntity.Companion.serializer(),
             null, null, null, null, null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null, null
@@ -334,7 +334,7 @@ public final class ProgramScoreNetworkEntity implements DomainConvertible<Progra
         public final void serialize(Encoder encoder, ProgramScoreNetworkEntity programScoreNetworkEntity) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.encodeIntElement(0, programScoreNetworkEntity.programId, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, programScoreNetworkEntity.programId);
             KSerializer<Object>[] serializers = ProgramScoreNetworkEntity.fieldSerializers;
             composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], programScoreNetworkEntity.measureType);
             composite.encodeSerializableElement(serialDescriptor, 2, BenchmarkUnitSerializer.INSTANCE, programScoreNetworkEntity.units);

@@ -14,6 +14,19 @@ import app.retrofit.call.Retrofit;
  * Creates the RescheduleApi service from Retrofit.
  */
 public final class ApiServiceProvider implements d_2 {
+    public final ApiModule module;
+    public final d_2<Retrofit> retrofitProvider;
+
+    public ApiServiceProvider(ApiModule module, d_2<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideService(module, retrofitProvider.get());
+    }
+
     /**
      * Returns Retrofit's generated implementation; the cast holds because create is typed by the
      * class it is given.

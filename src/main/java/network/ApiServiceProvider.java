@@ -6,7 +6,7 @@ import app.reschedule.api.RescheduleApi;
 
 import di.ApiModule;
 
-import Xd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.retrofit.call.Retrofit;
 

@@ -15,8 +15,8 @@ extends ContinuationImpl {
     public final CheckDeviceTokenUseCase useCase;
 
     public CheckDeviceTokenContinuation(CheckDeviceTokenUseCase checkDeviceTokenUseCase, Continuation<? super CheckDeviceTokenContinuation> continuation) {
-        this.useCase = checkDeviceTokenUseCase;
         super((Continuation)continuation);
+        this.useCase = checkDeviceTokenUseCase;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ChatRoomsLoader extends FlowUseCase {
     }
 
     @Override
-    public final Flow execute(Object params) {
+    public final Flow createFlow(Object params) {
         l_2.e("params", (Unit) params);
-        return repository.observeChatSessions();
+        return repository.getChatEvents();
     }
 }

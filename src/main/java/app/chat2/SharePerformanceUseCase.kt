@@ -10,6 +10,6 @@ class SharePerformanceUseCase(
      * The fetched page is discarded, so the only effect is the repository call.
      */
     override suspend fun executeOnBackground(params: Long) {
-        repository.fetchMessagesPage(params)
+        repository.sendPerformanceMessage(params)
     }
 }

@@ -15,6 +15,6 @@ class AttachmentsPickedUseCase(
      * Hands the whole list to insertMessages in one call; an empty list is forwarded as is.
      */
     override suspend fun executeOnBackground(list: List<SendAttachmentModel>) {
-        messagesRepository.insertMessages(list)
+        messagesRepository.sendAttachmentsMessage(list)
     }
 }

@@ -11,11 +11,11 @@ class CancelAttachmentUploadingUseCase(
     }
 
     /**
-     * Forwards both ids to syncMessagesRange, message id first, then attachment id; nothing else
+     * Forwards both ids to cancelAttachmentUpload, message id first, then attachment id; nothing else
      * is changed.
      */
     override suspend fun executeOnBackground(params: Params) {
-        messagesRepository.syncMessagesRange(params.messageId, params.attachmentId)
+        messagesRepository.cancelAttachmentUpload(params.messageId, params.attachmentId)
     }
 
     data class Params(

@@ -14,7 +14,7 @@ class DeleteMessageUseCase(
      * Deletes by message id alone; the params carry nothing else.
      */
     override suspend fun executeOnBackground(params: Params) {
-        messagesRepository.deleteMessageById(params.messageId)
+        messagesRepository.deleteMessage(params.messageId)
     }
 
     data class Params(

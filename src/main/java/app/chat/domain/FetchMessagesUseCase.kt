@@ -25,11 +25,11 @@ class FetchMessagesUseCase(
     }
 
     override suspend fun executeOnBackground(params: Params) {
-        // The current page is set to the chat id before the sync state update begins.
+        // The current page is set to the chat id before the messages are fetched.
         chatRoomsRepository.setCurrentPage(params.chatId)
-        messagesRepository.updateSyncState(
+        messagesRepository.fetchMessages(
             isCommunityChat = params.isCommunityChat,
-            chatId = params.chatId, loadFromStart = params.loadFromStart
+            userId = params.chatId, isFirstPage = params.loadFromStart
         )
     }
 }

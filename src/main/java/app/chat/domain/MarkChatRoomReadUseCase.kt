@@ -13,8 +13,8 @@ class MarkChatRoomReadUseCase(
     }
 
     suspend fun executeOnBackground() {
-        messagesRepository.refreshMessages()
-        // Runs only after refreshMessages returns; passes Int.MIN_VALUE in place of a chat id.
+        messagesRepository.clear()
+        // Runs only after clear returns; passes Int.MIN_VALUE in place of a chat id.
         chatRoomsRepository.setCurrentPage(Int.MIN_VALUE)
     }
 }

@@ -21,6 +21,6 @@ public final class MessagesDatabaseUseCase extends FlowUseCase {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) params);
         // The flow is returned unchanged.
-        return this.messagesRepository.getChatDatabase();
+        return this.messagesRepository.observeUploadedMessages();
     }
 }

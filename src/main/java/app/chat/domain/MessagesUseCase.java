@@ -20,6 +20,6 @@ public final class MessagesUseCase extends FlowUseCase {
     public final Flow createFlow(Object params) {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) params);
-        return this.messagesRepository.observeUnreadCount();
+        return this.messagesRepository.observeDownloads();
     }
 }

@@ -21,6 +21,6 @@ public final class ObserveMessagesUseCase extends FlowUseCase {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) params);
         // The repository's flow is returned unchanged.
-        return this.messagesRepository.observeAllMessages();
+        return this.messagesRepository.observeAttachmentUpdates();
     }
 }

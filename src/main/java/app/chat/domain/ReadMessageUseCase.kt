@@ -11,10 +11,10 @@ class ReadMessageUseCase(
     }
 
     /**
-     * Passes every id to upsertMessages in one call; an empty list is forwarded too.
+     * Passes every id to markMessagesAsRead in one call; an empty list is forwarded too.
      */
     override suspend fun executeOnBackground(params: Params) {
-        messagesRepository.upsertMessages(params.messageIds)
+        messagesRepository.markMessagesAsRead(params.messageIds)
     }
 
     data class Params(

@@ -11,10 +11,10 @@ class RemoveSendingMessageUseCase(
     }
 
     /**
-     * Only the message id reaches the repository, passed to updateMessage.
+     * Only the message id reaches the repository, passed to deleteLocalMessage.
      */
     override suspend fun executeOnBackground(params: Params) {
-        messagesRepository.updateMessage(params.messageId)
+        messagesRepository.deleteLocalMessage(params.messageId)
     }
 
     data class Params(

@@ -14,7 +14,7 @@ class RetryMessageSendingUseCase(
      * A null attachmentId is forwarded unchanged to setLastReadMessage along with the message id.
      */
     override suspend fun executeOnBackground(params: Params) {
-        messagesRepository.setLastReadMessage(params.messageId, params.attachmentId)
+        messagesRepository.resendMessage(params.messageId, params.attachmentId)
     }
 
     data class Params(

@@ -14,6 +14,6 @@ class SendLibraryAttachmentsMessageUseCase(
         /**
          * Only the call's failure reaches the caller; a successful result is not inspected.
          */
-        messagesRepository.deleteMessages(params.attachmentsIds)
+        messagesRepository.sendLibraryAttachmentsMessage(params.attachmentsIds)
     }
 }

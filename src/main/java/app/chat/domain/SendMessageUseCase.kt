@@ -14,6 +14,6 @@ class SendMessageUseCase(
         /**
          * Only the call's failure reaches the caller; a successful result is not inspected.
          */
-        messagesRepository.searchMessages(params.messageText)
+        messagesRepository.sendTextMessage(params.messageText)
     }
 }

@@ -10,6 +10,6 @@ class SyncMessagesUseCase(
      * The received count is handed to the repository unchanged.
      */
     override suspend fun executeOnBackground(count: Int) {
-        messagesRepository.setUnreadCount(count)
+        messagesRepository.syncMessages(count)
     }
 }

@@ -4,7 +4,7 @@ import Kd.EmptyList;
 
 import Xd.Intrinsics;
 
-import app.attachment.model.Attachment;
+import app.attachment.model.DownloadingStatus;
 import app.attachment.model.DeliveryStatus;
 
 import java.util.List;
@@ -170,7 +170,7 @@ public abstract class Media {
         public final String fileTitle;
         public final String fileExtension;
         public final String fileSize;
-        public final Attachment downloadingStatus;
+        public final DownloadingStatus downloadingStatus;
         public final DeliveryStatus sendingStatus;
         public final Long remoteId;
 
@@ -178,7 +178,7 @@ public abstract class Media {
                          String streamUrl, String youtubeVideoId,
                          String localFilePath, long fileSizeInBytes,
                          String contentType, String fileTitle, String fileExtension,
-                         String fileSize, Attachment downloadingStatus,
+                         String fileSize, DownloadingStatus downloadingStatus,
                          DeliveryStatus sendingStatus, Long remoteId) {
             // Only these three are checked on construction. The other object fields are passed
             // through unchecked.
@@ -203,7 +203,7 @@ public abstract class Media {
         }
 
         // Copies the file, replacing only the fields whose bit is clear in mask.
-        public static MediaFile copy$default(Media.MediaFile file, long id, String thumbnail, Attachment downloadingStatus, DeliveryStatus sendingStatus, int mask) {
+        public static MediaFile copy$default(Media.MediaFile file, long id, String thumbnail, DownloadingStatus downloadingStatus, DeliveryStatus sendingStatus, int mask) {
             if ((mask & 1) != 0) {
                 id = file.id;
             }

@@ -3,12 +3,11 @@ package app.chat.message;
 import Xd.l_2;
 
 import performance.MessageAuthorModel;
-import app.hash.HashHelpers;
+import text.TextFormatter;
 import app.media.Media;
 import app.comments2.MentionModel;
 import app.reply.ReplyModel;
 import app.attachment.model.DeliveryStatus;
-import app.util.ListHashHelpers;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -132,13 +131,13 @@ public final class MessageModel {
         // non-null. The other nullable single fields hash as 0.
         int createdAtHash = (createdAt.hashCode() + textHash) * 31;
         MessageAuthorModel author = this.author;
-        int readFlagsHash = HashHelpers.combine(
-                HashHelpers.combine((createdAtHash + (author == null ? 0 : author.hashCode())) * 31, 31,
+        int readFlagsHash = TextFormatter.combineHash(
+                TextFormatter.combineHash((createdAtHash + (author == null ? 0 : author.hashCode())) * 31, 31,
                         isReadByOpponent),
                 31, isReadByMe);
         ReplyModel reply = this.reply;
-        int listsHash = ListHashHelpers.combine(
-                ListHashHelpers.combine((readFlagsHash + (reply != null ? reply.hashCode() : 0)) * 31, 31, mentions),
+        int listsHash = TextFormatter.combineListHash(
+                TextFormatter.combineListHash((readFlagsHash + (reply != null ? reply.hashCode() : 0)) * 31, 31, mentions),
                 31, attachments);
         return sendingStatus.hashCode() + listsHash;
     }

@@ -21,7 +21,7 @@ import Xd.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import rooms.ChatRoomMapper;
-import rooms.ChatRoomRepository;
+import chatroom.ChatRoomRepository;
 import rooms.ChatRoomUpdate;
 
 import text.StringUtils;

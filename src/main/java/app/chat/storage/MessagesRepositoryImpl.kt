@@ -2,7 +2,7 @@ package app.chat.storage
 
 import android.content.ContentResolver
 import app.attachment.model.DeliveryStatus
-import app.attachment.model.MediaType
+import app.media.MediaType
 import app.attachment.model.SendAttachmentModel
 import app.chat.api.SendMessageApi
 import app.chat.attachment.MessageAttachment.MediaFile

@@ -1,7 +1,7 @@
 package app.chatrooms.data
 
 import chatrooms.ChatRoomMapper
-import chatrooms.ChatRoomRepository
+import chatroom.ChatRoomRepository
 import chatrooms.ChatRoomUpdate
 import app.chat.api2.ChatApi
 import app.flow.wrap.FlowMapper

@@ -2,7 +2,7 @@ package app.workouthistory.pagination;
 
 import Xd.l_2;
 import domain.usecase.FlowUseCase;
-import workouts.ChatRoomRepository;
+import chatroom.ChatRoomRepository;
 
 /**
  * Returns the repository's pagedHistory flow for the params; no query string is used here.

@@ -2,7 +2,7 @@ package app.workouthistory.pagination;
 
 import Xd.l_2;
 import domain.usecase.FlowUseCase;
-import workouts.ChatRoomRepository;
+import chatroom.ChatRoomRepository;
 
 /**
  * Wraps the repository's page flow in an ObserveChatRoomsFlow, which also receives the params.

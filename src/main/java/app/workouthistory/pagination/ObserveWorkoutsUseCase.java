@@ -2,7 +2,7 @@ package app.workouthistory.pagination;
 
 import Xd.l_2;
 import domain.usecase.FlowUseCase;
-import workouts.ChatRoomRepository;
+import chatroom.ChatRoomRepository;
 
 /**
  * Passes the params to observeSearchResults and returns that flow unchanged.

@@ -2,7 +2,7 @@ package app.workouthistory.pagination;
 
 import kotlin.Unit;
 import app.flow.wrap.FlowMapper;
-import workouts.ChatRoomRepository;
+import chatroom.ChatRoomRepository;
 import workouts.ChatRoomUpdate;
 
 /**

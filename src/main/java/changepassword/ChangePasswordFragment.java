@@ -92,7 +92,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
         // Insets are applied only when this view reference is present; otherwise padding stays as
         // inflated.
         if (rootView != null) {
-            ViewInsetsUtils.applyInsets(new ApplyInsetsPadding(this), rootView);
+            ViewInsetsUtils.applyWindowInsets(new ApplyInsetsPadding(this), rootView);
         }
         getViewModel().observeEffects(y(), new ChangePasswordEventObserver(this));
         // Text watchers are attached before the view-model text is bound into the fields below.
@@ -311,7 +311,7 @@ public final class ChangePasswordFragment extends HiltBaseFragment {
         }
         NavigationClick navigationClick = new NavigationClick();
         // The toolbar back arrow and g0 both end in navigateBack.
-        b2.toolbar.setOnNavigationClick(navigationClick);
+        b2.toolbar.onBackClick(navigationClick);
     }
 
     @Override

@@ -3,7 +3,7 @@ package changepassword;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import Kd.m_2;
-import base.BaseFragment;
+import base.presentation.BaseFragment;
 import app.ui.binding.FormScreenBinding;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.form.ActionLambda;

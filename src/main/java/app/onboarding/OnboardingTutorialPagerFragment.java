@@ -193,7 +193,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         super.V(view, savedInstanceState);
         // Insets are applied to the root view, so the whole screen's top and bottom padding follow
         // the system bars.
-        ViewInsetsUtils.doOnApplyWindowInsets(PaddingApplier.INSTANCE, view);
+        ViewInsetsUtils.applyWindowInsets(PaddingApplier.INSTANCE, view);
         KProperty<Object> kProperty = delegatedProperties[0];
         FragmentOnboardingTutorialPagerBinding pagerBinding = (FragmentOnboardingTutorialPagerBinding) this.binding.b(this, kProperty);
         ViewPager2 viewPager2 = pagerBinding.slidesViewPager;

@@ -44,7 +44,15 @@ public final class TwoLabelBinding implements ViewBinding {
         this.root = rootView;
         this.firstText = firstTextParam;
         this.secondText = secondTextParam;
+        this.titleText = firstTextParam;
+        this.pickedOptionText = secondTextParam;
     }
+
+    // The two labels under the names the picked-option row reads them by: its title, then the
+    // option picked.
+    public final MaterialTextView titleText;
+
+    public final MaterialTextView pickedOptionText;
 
     @Override
     public final View getRoot() {

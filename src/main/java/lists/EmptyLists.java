@@ -1,8 +1,10 @@
 package lists;
 
-/** kotlin.collections.EmptyList (Kd.EmptyList) under the name ProgramScoreValue reads it by. */
+import java.util.List;
+
+/** kotlin.collections.EmptyList under the name the score values use (emptyList()). */
 public final class EmptyLists {
-    public static final kotlin.collections.EmptyList INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+    public static final List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
 
     private EmptyLists() {
     }

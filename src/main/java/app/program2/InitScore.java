@@ -1,165 +1,197 @@
 package app.program2;
 
+import Xd.l_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
 
 import app.program.model.Measure;
 import app.program.model.Units;
 
+import com.bribelia.client.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * A section's score as the screens show and edit it (ProgramScoreMapper builds it from the
- * section's score model): what it measures, its limits (-1 when there is none), the entered value,
- * whether the section had a value, the entry type and whose score it is. Immutable; copy and
- * copyWithValue give the same score with another value.
+ * The score of a session section as the screens hold it (ProgramScoreMapper builds it from the
+ * program's score): what it measures and in which units, its reps, rounds, intervals and time cap
+ * (-1 when the score has none), its description lines, the entered value (value, also read as
+ * scoreValue), how it is entered (scoreType) and whose score it is. maxRounds/maxReps, unitName,
+ * rawScoreText and scoreDescriptionResource are the names the performance screen reads: the
+ * rounds/reps, the unit symbol, the value's text and the title of the score's kind.
+ * Parcelable; writeToParcel and Creator keep the field order.
  */
 public final class InitScore implements Parcelable {
-    public static final Parcelable.Creator<InitScore> CREATOR = new InitScoreCreator();
-
-    /** -1 when the score has no id. */
+    public static final Parcelable.Creator<InitScore> CREATOR = new Creator();
     public final int id;
     public final Measure measure;
     public final String description;
     public final Units units;
-    public final int maxReps;
-    public final int maxRounds;
+    public final int reps;
+    public final int rounds;
     public final int intervals;
     public final List<String> descriptions;
-    public final ProgramScoreValue scoreValue;
-    public final int timeCapObjective;
+    public final ProgramScoreValue value;
+    public final int timeCap;
     public final boolean hasScore;
     public final ScoreValueType scoreType;
     public final String symbol;
     public final String userName;
     public final String userAvatarUrl;
 
-    /** The entered value under the name the score screens read it by. */
-    public final ProgramScoreValue value;
-    /** Whether the score is a time. */
-    public final boolean isTimed;
+    public final ProgramScoreValue scoreValue;
+    public final int maxRounds;
+    public final int maxReps;
+    public final int timeCapObjective;
+    public final String unitName;
+    public final String rawScoreText;
+    public final int scoreDescriptionResource;
 
-    public InitScore(int id, Measure measure, String description, Units units, int maxReps, int maxRounds,
-            int intervals, List<String> descriptions, ProgramScoreValue scoreValue, int timeCapObjective,
-            boolean hasScore, ScoreValueType scoreType, String symbol, String userName, String userAvatarUrl) {
+    public InitScore(int id, Measure measure, String description, Units units, int reps, int rounds, int intervals,
+                     List<String> descriptions, ProgramScoreValue value, int timeCap, boolean hasScore,
+                     ScoreValueType scoreType, String symbol, String userName, String userAvatarUrl) {
+        l_2.e("measure", measure);
+        l_2.e("description", description);
+        l_2.e("units", units);
+        l_2.e("descriptions", descriptions);
+        l_2.e("value", value);
+        l_2.e("scoreType", scoreType);
+        l_2.e("symbol", symbol);
         this.id = id;
         this.measure = measure;
         this.description = description;
         this.units = units;
-        this.maxReps = maxReps;
-        this.maxRounds = maxRounds;
+        this.reps = reps;
+        this.rounds = rounds;
         this.intervals = intervals;
         this.descriptions = descriptions;
-        this.scoreValue = scoreValue;
-        this.timeCapObjective = timeCapObjective;
+        this.value = value;
+        this.timeCap = timeCap;
         this.hasScore = hasScore;
         this.scoreType = scoreType;
         this.symbol = symbol;
         this.userName = userName;
         this.userAvatarUrl = userAvatarUrl;
-        this.value = scoreValue;
-        this.isTimed = measure == Measure.TIME;
+        this.scoreValue = value;
+        this.maxRounds = rounds;
+        this.maxReps = reps;
+        this.timeCapObjective = timeCap;
+        this.unitName = symbol;
+        this.rawScoreText = value.formattedValue;
+        this.scoreDescriptionResource = descriptionResource(scoreType);
     }
 
-    /** No score: no id, no limits, an empty value. */
-    public InitScore() {
-        this(-1, Measure.UNKNOWN, "", Units.UNKNOWN, -1, -1, -1, Collections.emptyList(), new ProgramScoreValue(),
+    /** No score: id -1 and every count -1, an empty value (the argument only picks this default). */
+    public InitScore(int mask) {
+        this(-1, Measure.UNKNOWN, "", Units.UNKNOWN, -1, -1, -1, Collections.<String>emptyList(), new ProgramScoreValue(),
                 -1, false, ScoreValueType.SIMPLE_VALUE, "", null, null);
     }
 
-    /** No score (the mask of the defaults: every field is its default). */
-    public InitScore(int mask) {
-        this();
+    private static int descriptionResource(ScoreValueType scoreType) {
+        switch (scoreType) {
+            case SIMPLE_TIME_VALUE:
+            case MULTIPLY_TIME_VALUE:
+                return R.string.score_kind_time;
+            case SIMPLE_TIME_CAP_VALUE:
+                return R.string.score_kind_time_cap;
+            case SIMPLE_ROUND_REPS_VALUE:
+            case MULTIPLY_ROUND_REPS_VALUE:
+                return R.string.score_kind_rounds_reps;
+            default:
+                return R.string.score_kind_value;
+        }
     }
 
-    public static InitScore copy(InitScore source, ProgramScoreValue scoreValue) {
-        return copyWithValue(source, scoreValue);
+    /** The same score with another entered value. */
+    public static InitScore copyWithValue(InitScore score, ProgramScoreValue value) {
+        return new InitScore(score.id, score.measure, score.description, score.units, score.reps, score.rounds,
+                score.intervals, score.descriptions, value, score.timeCap, score.hasScore, score.scoreType,
+                score.symbol, score.userName, score.userAvatarUrl);
     }
 
-    public static InitScore copyWithValue(InitScore source, ProgramScoreValue scoreValue) {
-        return new InitScore(source.id, source.measure, source.description, source.units, source.maxReps,
-                source.maxRounds, source.intervals, source.descriptions, scoreValue, source.timeCapObjective,
-                source.hasScore, source.scoreType, source.symbol, source.userName, source.userAvatarUrl);
+    /** The same score with another entered value (the toggles' name for copyWithValue). */
+    public static InitScore copy(InitScore score, ProgramScoreValue value) {
+        return copyWithValue(score, value);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof InitScore)) {
+        if (!(other instanceof InitScore)) {
             return false;
         }
-        InitScore other = (InitScore) obj;
-        return id == other.id && measure == other.measure && Objects.equals(description, other.description)
-                && units == other.units && maxReps == other.maxReps && maxRounds == other.maxRounds
-                && intervals == other.intervals && Objects.equals(descriptions, other.descriptions)
-                && Objects.equals(scoreValue, other.scoreValue) && timeCapObjective == other.timeCapObjective
-                && hasScore == other.hasScore && scoreType == other.scoreType && Objects.equals(symbol, other.symbol)
-                && Objects.equals(userName, other.userName) && Objects.equals(userAvatarUrl, other.userAvatarUrl);
+        InitScore o = (InitScore) other;
+        return id == o.id && measure == o.measure && description.equals(o.description) && units == o.units
+                && reps == o.reps && rounds == o.rounds && intervals == o.intervals
+                && descriptions.equals(o.descriptions) && value.equals(o.value) && timeCap == o.timeCap
+                && hasScore == o.hasScore && scoreType == o.scoreType && symbol.equals(o.symbol)
+                && java.util.Objects.equals(userName, o.userName)
+                && java.util.Objects.equals(userAvatarUrl, o.userAvatarUrl);
     }
 
     @Override
-    public final int hashCode() {
-        return Objects.hash(id, measure, description, units, maxReps, maxRounds, intervals, descriptions, scoreValue,
-                timeCapObjective, hasScore, scoreType, symbol, userName, userAvatarUrl);
+    public int hashCode() {
+        return java.util.Objects.hash(id, measure, description, units, reps, rounds, intervals, descriptions, value,
+                timeCap, hasScore, scoreType, symbol, userName, userAvatarUrl);
     }
 
     @Override
-    public final String toString() {
-        return "InitScore(id=" + id + ", measure=" + measure + ", description=" + description + ", units=" + units
-                + ", maxReps=" + maxReps + ", maxRounds=" + maxRounds + ", intervals=" + intervals
-                + ", descriptions=" + descriptions + ", scoreValue=" + scoreValue + ", timeCapObjective="
-                + timeCapObjective + ", hasScore=" + hasScore + ", scoreType=" + scoreType + ", symbol=" + symbol
-                + ", userName=" + userName + ", userAvatarUrl=" + userAvatarUrl + ')';
+    public String toString() {
+        return "ScoreUiModel(id=" + id + ", measure=" + measure + ", units=" + units + ", reps=" + reps + ", rounds="
+                + rounds + ", intervals=" + intervals + ", value=" + value + ", timeCap=" + timeCap + ", hasScore="
+                + hasScore + ", scoreType=" + scoreType + ", symbol=" + symbol + ")";
     }
 
     @Override
-    public final int describeContents() {
+    public int describeContents() {
         return 0;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(id);
-        parcel.writeString(measure.name());
-        parcel.writeString(description);
-        parcel.writeString(units.name());
-        parcel.writeInt(maxReps);
-        parcel.writeInt(maxRounds);
-        parcel.writeInt(intervals);
-        parcel.writeStringList(descriptions);
-        scoreValue.writeToParcel(parcel, flags);
-        parcel.writeInt(timeCapObjective);
-        parcel.writeInt(hasScore ? 1 : 0);
-        parcel.writeString(scoreType.name());
-        parcel.writeString(symbol);
-        parcel.writeString(userName);
-        parcel.writeString(userAvatarUrl);
+    public void writeToParcel(Parcel out, int flags) {
+        l_2.e("out", out);
+        out.writeInt(id);
+        out.writeString(measure.name());
+        out.writeString(description);
+        out.writeString(units.name());
+        out.writeInt(reps);
+        out.writeInt(rounds);
+        out.writeInt(intervals);
+        out.writeStringList(descriptions);
+        value.writeToParcel(out, flags);
+        out.writeInt(timeCap);
+        out.writeInt(hasScore ? 1 : 0);
+        out.writeString(scoreType.name());
+        out.writeString(symbol);
+        out.writeString(userName);
+        out.writeString(userAvatarUrl);
     }
 
-    public static final class InitScoreCreator implements Parcelable.Creator<InitScore> {
+    public static final class Creator implements Parcelable.Creator<InitScore> {
         @Override
-        public InitScore createFromParcel(Parcel parcel) {
-            // Read in the order writeToParcel wrote.
-            int id = parcel.readInt();
-            Measure measure = Measure.valueOf(parcel.readString());
-            String description = parcel.readString();
-            Units units = Units.valueOf(parcel.readString());
-            int maxReps = parcel.readInt();
-            int maxRounds = parcel.readInt();
-            int intervals = parcel.readInt();
-            ArrayList<String> descriptions = parcel.createStringArrayList();
-            ProgramScoreValue scoreValue = ProgramScoreValue.CREATOR.createFromParcel(parcel);
-            int timeCapObjective = parcel.readInt();
-            boolean hasScore = parcel.readInt() != 0;
-            ScoreValueType scoreType = ScoreValueType.valueOf(parcel.readString());
-            return new InitScore(id, measure, description, units, maxReps, maxRounds, intervals, descriptions,
-                    scoreValue, timeCapObjective, hasScore, scoreType, parcel.readString(), parcel.readString(),
-                    parcel.readString());
+        public InitScore createFromParcel(Parcel in) {
+            l_2.e("parcel", in);
+            int id = in.readInt();
+            Measure measure = Measure.valueOf(in.readString());
+            String description = in.readString();
+            Units units = Units.valueOf(in.readString());
+            int reps = in.readInt();
+            int rounds = in.readInt();
+            int intervals = in.readInt();
+            ArrayList<String> descriptions = in.createStringArrayList();
+            ProgramScoreValue value = (ProgramScoreValue) ProgramScoreValue.CREATOR.createFromParcel(in);
+            int timeCap = in.readInt();
+            boolean hasScore = in.readInt() != 0;
+            ScoreValueType scoreType = ScoreValueType.valueOf(in.readString());
+            String symbol = in.readString();
+            String userName = in.readString();
+            String userAvatarUrl = in.readString();
+            return new InitScore(id, measure, description, units, reps, rounds, intervals, descriptions, value,
+                    timeCap, hasScore, scoreType, symbol, userName, userAvatarUrl);
         }
 
         @Override

@@ -1,9 +1,8 @@
 package app.program2;
 
 /**
- * How a section's score is entered: one value, a time, a time under a cap or rounds and reps, or
- * one of those per interval. The order is read by ordinal (the MULTIPLY_* types check each interval
- * as the SIMPLE_* type three places before them).
+ * How a score is entered: one value or one per interval (MULTIPLY_*), as a number, a time (mm:ss),
+ * a time under a cap, or rounds and reps. The screens read it by ordinal, so the order stays.
  */
 public enum ScoreValueType {
     SIMPLE_VALUE,

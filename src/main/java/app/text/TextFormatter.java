@@ -9,4 +9,14 @@ public final class TextFormatter extends text.TextFormatter {
     public static String finishString(StringBuilder sb, Object value, char c) {
         return appendAndBuild(sb, value, c);
     }
+
+    /** The same tail under the name the upload notification's toString uses. */
+    public static String appendWithSuffix(StringBuilder sb, Object value, char c) {
+        return appendAndBuild(sb, value, c);
+    }
+
+    /** (acc + hash of value) * multiplier, a null value hashing to 0. */
+    public static int combineHashes(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
 }

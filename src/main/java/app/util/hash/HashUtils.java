@@ -19,8 +19,13 @@ public final class HashUtils {
         return combineHash(code, prime, subValue2);
     }
 
-    /** (code + hash of the string, 0 for null) * prime, as ProgramScoreValue's hashCode folds its texts. */
+    /** Adds the string's hash (0 for null), then multiplies; the step of a data class's hashCode. */
     public static int combineStringHash(int code, int prime, String value) {
-        return (code + java.util.Objects.hashCode(value)) * prime;
+        return ((value == null ? 0 : value.hashCode()) + code) * prime;
+    }
+
+    /** combineHash under the name the performance screen's state calls it by. */
+    public static int addBoolean(int code, int prime, boolean value) {
+        return combineHash(code, prime, value);
     }
 }

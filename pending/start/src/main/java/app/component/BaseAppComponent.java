@@ -4,6 +4,8 @@ import api.AuthApi;
 import api.UserApi;
 
 import app.data.CurrentUserResolverImpl;
+import app.navigation3.NavigationEventDispatcher;
+import app.shortcut2.SwlPopupsUseCase;
 import app.data.ScheduleActionsRepository;
 import app.data.UserRepositoryImpl;
 import app.program.data.UserSession;
@@ -11,6 +13,8 @@ import app.session.SessionManager;
 import app.socket.SocketClient;
 import app.user.UserManager;
 import app.workout.WorkoutCache;
+
+import contract.DataLoader;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -35,9 +39,8 @@ public abstract class BaseAppComponent extends FragmentComponent {
     /** The dispatcher of the repositories' background work. */
     public final Hd.d_2<CoroutineDispatcher> coroutineDispatcherProvider = Dispatchers::getIO;
 
-    /** The schedule actions that the workouts screen reloads on: the app's event bus. */
-    public final Hd.d_2<ScheduleActionsRepository> scheduleActionsRepositoryProvider =
-            () -> new ScheduleActionsRepository(self().feedbackStoreProvider.get());
+    /** The day actions that the workouts screen follows (one channel for the app). */
+    public final Hd.d_2<ScheduleActionsRepository> scheduleActionsRepositoryProvider = Hd.a_2.a(ScheduleActionsRepository::new);
     /** The user repository (sign-in, sign-out, the current user) over the auth and user endpoints. */
     public final Hd.d_2<UserRepositoryImpl> programApiProvider = Hd.a_2.a(() -> {
         AppComponent component = self();
@@ -48,6 +51,12 @@ public abstract class BaseAppComponent extends FragmentComponent {
                 authApi, new CurrentUserResolverImpl(authApi, session), component.buildConfigProvider.get(),
                 component.accountManagerServiceProvider.get());
     });
+
+    /** The screens' navigation requests to the host activity: one channel for the app. */
+    public final Hd.d_2<NavigationEventDispatcher> navigationEventDispatcherProvider = Hd.a_2.a(NavigationEventDispatcher::new);
+    // The app colours' repository and the popups' use case: no class of the program provides them yet.
+    public final Hd.d_2<DataLoader> appColorsRepositoryProvider = new Unbound<>("app colours repository");
+    public final Hd.d_2<SwlPopupsUseCase> swlPopupsUseCaseProvider = new Unbound<>("popups use case");
 
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
     public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");

@@ -4,5 +4,5 @@ package app.tracking.filter;
  * Entry point of the fragment component for a screen without injected fields: it declares
  * nothing (the component implements it through app.component.ApplicationComponent).
  */
-public interface TrackingFilterEntryPoint {
+public interface TrackingFilterEntryPoint extends TrackingChallengeFiltersComponent {
 }

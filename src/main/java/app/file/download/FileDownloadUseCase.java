@@ -20,7 +20,7 @@ public final class FileDownloadUseCase extends UseCase<String, Unit> {
     }
 
     @Override
-    public final Object doWork(Continuation continuation, Object params) {
+    public final Object doWork(Continuation<? super Unit> continuation, String params) {
         String url = (String) params;
         this.fileDownloader.cancelDownload(url);
         return C_2.a;

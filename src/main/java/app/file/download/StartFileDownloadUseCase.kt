@@ -18,7 +18,7 @@ class StartFileDownloadUseCase(
     )
 
     override suspend fun executeOnBackground(params: Params) {
-        val topDir = StatFs(filesManager.rootDir().path)
+        val topDir = StatFs(filesManager.externalStorageDir.path)
         /**
          * Free space is block size times available blocks, e.g. 4096 × 1000 = 4,096,000 bytes.
          */

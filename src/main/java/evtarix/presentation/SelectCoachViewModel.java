@@ -49,7 +49,7 @@ public final class SelectCoachViewModel extends BaseViewModel {
             // Mask 35 (1+2+32) keeps title, progress and colorScheme. It replaces the placeholder
             // and the coaches and shows the content.
             result = SelectCoachViewState.copy((SelectCoachViewState)this.getState2(), null,
-                    false, PlaceholderState.copy(((SelectCoachViewState) this.getState2()).placeholderState),
+                    false, PlaceholderState.hide(((SelectCoachViewState) this.getState2()).placeholderState),
                     ((SelectCoachAction.SetCoaches) viewAction).coaches,
                     true, null, 35);
         } else if (viewAction instanceof SelectCoachAction.Retry) {
@@ -122,12 +122,12 @@ public final class SelectCoachViewModel extends BaseViewModel {
             Oa.a_2.c(app.livedata.flow.Y_2.a(this), null, null, new LoadCoachesCoroutine(this, null), 3);
             // The state projections are assigned last, after the first action and the load have
             // been started.
-            this.coachesState = He.f_2.a(this.stateFlow, CoachesGetter.INSTANCE);
-            this.placeholderState = He.f_2.a(this.stateFlow, PlaceholderStateGetter.INSTANCE);
-            this.progressState = He.f_2.a(this.stateFlow, ProgressGetter.INSTANCE);
-            this.contentVisibleState = He.f_2.a(this.stateFlow, ContentVisibleGetter.INSTANCE);
-            this.titleState = He.f_2.a(this.stateFlow, TitleGetter.INSTANCE);
-            this.colorSchemeState = He.f_2.a(this.stateFlow, ColorSchemeGetter.INSTANCE);
+            this.coachesState = He.f_2.a(this.stateLiveData, CoachesGetter.INSTANCE);
+            this.placeholderState = He.f_2.a(this.stateLiveData, PlaceholderStateGetter.INSTANCE);
+            this.progressState = He.f_2.a(this.stateLiveData, ProgressGetter.INSTANCE);
+            this.contentVisibleState = He.f_2.a(this.stateLiveData, ContentVisibleGetter.INSTANCE);
+            this.titleState = He.f_2.a(this.stateLiveData, TitleGetter.INSTANCE);
+            this.colorSchemeState = He.f_2.a(this.stateLiveData, ColorSchemeGetter.INSTANCE);
         }
     }
 

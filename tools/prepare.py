@@ -255,15 +255,18 @@ def libraries():
     merged = os.path.join(DEPS, 'android-libs.jar')
     seen = set()
     with zipfile.ZipFile(merged + '.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
-        for jar in jars:
+        for index, jar in enumerate(jars):
             with zipfile.ZipFile(jar) as z:
                 for info in z.infolist():
                     n = info.filename
+                    if n.endswith('.kotlin_module') and n in seen:
+                        # Kotlin reads every module file: keep each library's under its own name
+                        n = n[:-len('.kotlin_module')] + '-%d.kotlin_module' % index
                     if n in seen or n.endswith('/') or re.match(r'META-INF/[^/]+\.(SF|RSA|DSA|EC)$', n) \
                             or n == 'META-INF/MANIFEST.MF' or n.endswith('module-info.class'):
                         continue
                     seen.add(n)
-                    out.writestr(info, z.read(n))
+                    out.writestr(n, z.read(info.filename))
     os.replace(merged + '.tmp', merged)
     return res, packages, assets
 

@@ -37,7 +37,7 @@ class RescheduleViewModel(
     val sendDayActionUseCase: SendDayActionUseCase,
     val errorResourceManager: ErrorMapper,
     val resourceProvider: ResourceProvider
-) : BaseViewModel<ChatBinding>(
+) : BaseViewModel<ChatBinding, UiAction>(
     ChatBinding(
         id = 0,
         label = null,
@@ -49,7 +49,7 @@ class RescheduleViewModel(
         message = null,
         error = null,
         isDateVisible = false,
-        action = PlaceholderState.empty()
+        action = PlaceholderState.Companion.empty()
     )
 ) {
 
@@ -110,7 +110,7 @@ class RescheduleViewModel(
 
         sendDayActionUseCase(
             OpenSessionsState.RefreshDay(
-                force = true
+                true
             )
         )
 
@@ -127,7 +127,7 @@ class RescheduleViewModel(
     /**
      * Actions not listed here leave the state unchanged.
      */
-    override fun reduce(viewAction: UiAction): ViewState {
+    override fun reduce(viewAction: UiAction): ChatBinding {
         return when (viewAction) {
             is ChatItemModel -> {
                 getState().copy(
@@ -157,17 +157,19 @@ class RescheduleViewModel(
             is ShowPlaceholder -> {
                 getState().copy(
                     action = PlaceholderState(
-                        isVisible = true,
-                        showActionButton = true,
-                        title = resourceProvider.getString(
+                        0,
+                        true,
+                        true,
+                        resourceProvider.getString(
                             R.string.reschedule_empty_title
                         ),
-                        subTitle = resourceProvider.getString(
+                        resourceProvider.getString(
                             R.string.reschedule_empty_subtitle
                         ),
-                        actionButtonText = resourceProvider.getString(
+                        resourceProvider.getString(
                             R.string.reschedule_empty_action
-                        )
+                        ),
+                        0
                     )
                 )
             }
@@ -188,7 +190,6 @@ class RescheduleViewModel(
                     dayLimit = viewAction.limit,
                     isDayCountVisible = true,
                     action = getState().action
-                        .copy()
                 )
             }
             is LoadingChanged -> {
@@ -198,7 +199,6 @@ class RescheduleViewModel(
                     isDayCountVisible = viewAction.isLoading,
                     isDateVisible = true,
                     action = getState().action
-                        .copy()
                 )
             }
             else -> getState()

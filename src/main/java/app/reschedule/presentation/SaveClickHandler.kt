@@ -1,7 +1,7 @@
 package app.reschedule.presentation
 
 import domain.ReschedulePlanUseCase
-import failure.ErrorKind
+import app.error.model.ErrorInfo
 import java.time.LocalDate
 import reschedule.RescheduleAction.MessageChanged
 import result.onError
@@ -39,19 +39,19 @@ class SaveClickHandler(
             viewModel.saveReschedule()
         }.onError { throwable ->
             val error =
-                viewModel.errorResourceManager.toErrorInfo(throwable)
+                viewModel.errorResourceManager.getErrorInfo(throwable)
 
             // A field-specific error goes to the inline message and blocks saving. A general error
             // becomes a one-off event. Other kinds are ignored.
-            when (error.kind) {
-                ErrorKind.FIELD_SPECIFIC -> {
+            when (error.placement) {
+                ErrorInfo.Placement.FIELD -> {
                     viewModel.processAction(
                         MessageChanged(
                             error.message
                         )
                     )
                 }
-                ErrorKind.GENERAL -> {
+                ErrorInfo.Placement.SNACKBAR -> {
                     viewModel.postEvent(
                         ExportFileEvent.ShowError(
                             error.message

@@ -13,8 +13,7 @@ import app.screen2.ResultFragmentItem;
 import app.screen2.SimpleFragmentItem;
 import app.screen2.ValueFragmentItem;
 
-import n0.D_2;
-import n0.F_2;
+import androidx.fragment.app.FragmentManager;
 
 import sa.i_2;
 
@@ -23,10 +22,10 @@ import ta.e_2;
 public final class CommentsNavigator {
 
 	public final i_2 router;
-	public final D_2 store;
+	public final FragmentManager store;
 	public final Xd.i_2 defaultScreen;
 
-	public CommentsNavigator(i_2 router, F_2 store) {
+	public CommentsNavigator(i_2 router, FragmentManager store) {
 		this.router = router;
 		this.store = store;
 		this.defaultScreen = NewInstanceFunction.instance;
@@ -88,7 +87,7 @@ public final class CommentsNavigator {
 		}
 
 		// An existing comments fragment decides between router.e and router.c
-		if (this.store.G(CommentsFragment.class.getSimpleName()) != null) {
+		if (this.store.findFragmentByTag(CommentsFragment.class.getSimpleName()) != null) {
 			this.router.e(screenItem2);
 		} else if (clearComments) {
 			// The default screen goes in before the target item, so the target is the last item

@@ -31,7 +31,7 @@ import photopicker.dialog.PickPhotoBottomSheetDialog
 
 class CommentsFragment : HiltBaseFragment(12) {
 
-    companion object {
+    companion object Factory {
 
         fun newInstance(
             params: Params
@@ -47,7 +47,7 @@ class CommentsFragment : HiltBaseFragment(12) {
     @Inject
     lateinit var filePickerFactory: FilePicker.FilePickerFactory
 
-    private val viewModel by viewModels<CommentsViewModel>()
+    val viewModel by viewModels<CommentsViewModel>()
 
     private var lastCount = 0
 

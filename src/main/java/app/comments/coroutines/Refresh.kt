@@ -1,5 +1,7 @@
 package app.comments.coroutines
 
+import domain.usecase.Result
+
 internal class Refresh(
     private val viewModel: CommentsViewModel
 ) {

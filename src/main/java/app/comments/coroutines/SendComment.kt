@@ -2,6 +2,7 @@ package app.comments.coroutines
 
 import app.comments.domain.AddCommentUseCase
 import comment.AddCommentModel
+import domain.usecase.Result
 import timber.log.Timber
 
 internal class SendComment(

@@ -1,0 +1,227 @@
+package app.comments.coroutines
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.attachments3.FilePicker
+import app.chat.ChatItemModel
+import app.comments.domain.AddCommentUseCase
+import app.comments.domain.AddLibraryAttachmentsCommentUseCase
+import app.comments.domain.DeleteCommentUseCase
+import app.comments.domain.FetchCommentsUseCase
+import app.comments.domain.ReadCommentsUseCase
+import app.comments.domain.ResendCommentUseCase
+import app.comments.domain.SyncCommentsUseCase
+import app.comments2.ResultEvent
+import app.error.ErrorMapper
+import app.file.download.FileDownloadUseCase
+import app.file.download.StartFileDownloadUseCase
+import app.media.MediaRouter
+import app.navigation3.NavigationScreen
+import app.settings.ColorsFlowFactory
+import base.presentation.BaseViewModel
+import base.presentation.UiAction
+import com.bribelia.comments.core.domain.entity.CommentType
+import comment.AddCommentModel
+import config.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import performance.AttachmentUiModel
+import performance.ListItem
+
+/**
+ * The comment thread of one CommentsFragment.Params (a program day, a leaderboard, a leaderboard
+ * result or a tracked value): loads and marks the thread read when opened, sends text and
+ * attachment comments, deletes my comments and opens attachments. Written from its callers (the
+ * fragment, the block classes beside it and the Java handlers that hold it as receiver).
+ */
+class CommentsViewModel(
+    stateHandle: SavedStateHandle,
+    val fetchCommentsUseCase: FetchCommentsUseCase,
+    val addCommentUseCase: AddCommentUseCase,
+    val addLibraryAttachmentsCommentUseCase: AddLibraryAttachmentsCommentUseCase,
+    val deleteCommentUseCase: DeleteCommentUseCase,
+    val resendCommentUseCase: ResendCommentUseCase,
+    val markCommentsAsReadUseCase: ReadCommentsUseCase,
+    val syncCommentsUseCase: SyncCommentsUseCase,
+    val startFileDownloadUseCase: StartFileDownloadUseCase,
+    val fileDownloadUseCase: FileDownloadUseCase,
+    val colorsSource: ColorsFlowFactory,
+    val programRepository: OpenSessionsUseCase,
+    val errorMapper: ErrorMapper,
+    val navigator: CommentsTrackingNavigation,
+    @JvmField val mediaRouter: MediaRouter,
+    @JvmField val cacheDirProvider: CacheDirProvider,
+    @JvmField val config: AppConfig,
+) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
+
+    companion object {
+        /** Read by the Java coroutines before they act; the value is never used. */
+        const val stable = 0
+
+        const val ARG_PARAMS = "com.bribelia.comments.presentation.comments.CommentsFragment.ARG_PARAMS"
+    }
+
+    /** The actions that reduce the screen's state. */
+    sealed class CommentsViewModelAction : UiAction {
+        object Loading : CommentsViewModelAction()
+        object Loaded : CommentsViewModelAction()
+        object Error : CommentsViewModelAction()
+        class TextChanged(val text: String) : CommentsViewModelAction()
+        class CommentsChanged(val comments: List<ListItem>) : CommentsViewModelAction()
+    }
+
+    @JvmField
+    val params: CommentsFragment.Params = requireNotNull(stateHandle.get<CommentsFragment.Params>(ARG_PARAMS))
+
+    @JvmField
+    val commentType: CommentType = params.toCommentType()
+
+    /** Screens that the host opens for this one (the leaderboard's details). */
+    val navigation = Channel<NavigationScreen>(Channel.BUFFERED)
+
+    /** Set once a delete or a mark-as-read has gone through. */
+    var isDone = false
+
+    /** Set on every successful send. */
+    var commentSent = false
+
+    /** The comment whose deletion waits for the confirm dialog (PendingRequestFlush). */
+    @JvmField
+    var pendingDeletionId: Long? = null
+
+    /** Runs once the files-still-uploading warning is confirmed. */
+    var onDismiss: (() -> Unit)? = null
+
+    private var messageText = ""
+
+    val chats = MutableLiveData<List<ListItem>>()
+    val placeholder = MutableLiveData<PlaceholderState>()
+    val contentState = MutableLiveData<CommentsViewState>()
+    val viewData = MutableLiveData<CommentsFragment.Params>(params)
+    val viewState = MutableLiveData<CommentsViewState>()
+    val uploadStatus = MutableLiveData<UploadNotificationState>()
+
+    init {
+        launchAction { InitColorsBlock(this).invoke() }
+        launchAction { FetchCommentsBlock(this).invoke() }
+        launchAction { MarkCommentsAsReadBlock(this).invoke() }
+    }
+
+    override fun reduce(action: CommentsViewModelAction): CommentsViewState {
+        val current = state
+        return when (action) {
+            CommentsViewModelAction.Loading -> CommentsViewState.copy$default(current, null, true, false, null, null, null, null, 125)
+            CommentsViewModelAction.Loaded -> CommentsViewState.copy$default(current, null, false, false, null, null, null, null, 125)
+            CommentsViewModelAction.Error -> CommentsViewState.copy$default(current, null, false, false, null, null, null, null, 125)
+            is CommentsViewModelAction.TextChanged -> {
+                messageText = action.text
+                // The send button is on only for text that is not blank.
+                CommentsViewState.copy$default(current, null, false, action.text.isNotBlank(), null, null, null, null, 123)
+            }
+            is CommentsViewModelAction.CommentsChanged ->
+                CommentsViewState.copy$default(current, null, false, false, null, null, action.comments, null, 95)
+        }.also { next ->
+            viewState.value = next
+            chats.value = next.comments
+        }
+    }
+
+    /** An action or a colour scheme from the blocks. */
+    fun send(action: Any) {
+        when (action) {
+            is CommentsViewModelAction -> processAction(action)
+            is ChatItemModel -> {
+                state = CommentsViewState.copy$default(state, action.colorScheme, false, false, null, null, null, null, 126)
+                contentState.value = state
+            }
+        }
+    }
+
+    fun sendEvent(event: Any) {
+        @Suppress("UNCHECKED_CAST")
+        postEvent(event as base.presentation.UiResult<Any>)
+    }
+
+    fun showError(errorState: ErrorState) {
+        sendEvent(ShowErrorEvent(errorState.message))
+    }
+
+    fun handleError(exception: Exception) {
+        showError(ErrorState(errorMapper.map(exception)))
+    }
+
+    fun onError(exception: Exception) = handleError(exception)
+
+    fun launchAction(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch(block = block)
+    }
+
+    fun onMessageTextChanged(text: String) = processAction(CommentsViewModelAction.TextChanged(text))
+
+    fun onSend(comment: AddCommentModel) = launchAction { SendComment(this@CommentsViewModel, comment).invoke() }
+
+    fun updateSchedule(showProgress: Boolean) = launchAction { Refresh(this@CommentsViewModel).invoke() }
+
+    fun pause() = launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
+
+    fun onHeaderClick() {
+        when (val p = params) {
+            is CommentsFragment.Params.Schedule -> launchAction { ScheduleHeaderClicked(p, this@CommentsViewModel).invoke() }
+            is CommentsFragment.Params.TrackedValue -> launchAction { OpenTrackedValue(this@CommentsViewModel).invoke() }
+            else -> launchAction { OpenLeaderboardDetailsClicked(this@CommentsViewModel).invoke() }
+        }
+    }
+
+    /** A long press on my comment: the actions sheet, then the confirm dialog. */
+    fun onCommentActionClick(event: ResultEvent) {
+        pendingDeletionId = event.id
+        sendEvent(ConfirmDeletionDialogEvent(null))
+    }
+
+    fun onPickActionDeleteComment() {
+        val id = pendingDeletionId ?: return
+        pendingDeletionId = null
+        launchAction { DeleteCommentBlock(this@CommentsViewModel, id).invoke() }
+    }
+
+    fun onFileAttachmentClick(media: AttachmentUiModel.MessageMedia) = CommentItemActionHandler(1, 0, CommentsViewModel::class.java, this, "onFileAttachmentClick", "").invoke(media)
+
+    fun onMediaAttachmentClick(media: AttachmentUiModel.Media, all: List<AttachmentUiModel.Media>) = AttachmentActionHandler(2, 0, CommentsViewModel::class.java, this, "onMediaAttachmentClick", "").invoke(media, all)
+
+    fun onCommentRetryClick(event: ResultEvent, attachment: AttachmentUiModel) =
+        launchAction { resendCommentUseCase(ResendCommentUseCase.Params(commentType, event.id, attachment.id)).onFailure(::onError) }
+
+    fun onCommentRemoveClick(event: ResultEvent, attachment: AttachmentUiModel) = ReactionCreateHandler(2, 0, CommentsViewModel::class.java, this, "onCommentRemoveClick", "").invoke(event, attachment)
+
+    fun onCommentStopLoadingClick(event: ResultEvent, attachment: AttachmentUiModel) = ReactionDeleteHandler(2, 0, CommentsViewModel::class.java, this, "onCommentStopLoadingClick", "").invoke(event, attachment)
+
+    /** Where the source sheet's choice goes: the fragment opens the picker (or the library). */
+    class PickSourceEvent(source: Source) : base.presentation.UiResult<PickSourceEvent.Source>(source) {
+        enum class Source { LIBRARY, GALLERY, PHOTO, VIDEO, FILE }
+    }
+
+    fun onAddMediaFromLibraryFileClick() = sendEvent(PickSourceEvent(PickSourceEvent.Source.LIBRARY))
+    fun onAddMediaGalleryClick() = sendEvent(PickSourceEvent(PickSourceEvent.Source.GALLERY))
+    fun onAddPhotoClick() = sendEvent(PickSourceEvent(PickSourceEvent.Source.PHOTO))
+    fun onAddVideoClick() = sendEvent(PickSourceEvent(PickSourceEvent.Source.VIDEO))
+    fun onAddFileClick() = sendEvent(PickSourceEvent(PickSourceEvent.Source.FILE))
+
+    /** Picked files go out as one comment without text, through the upload queue. */
+    fun onFilePicked(data: FilePicker.Data) = onSend(AddCommentModel(null, data.attachments))
+
+    fun onLibraryUpdated() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
+
+    fun onCoachLinked() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
+}
+
+/** The thread each screen's params name (CommentKind gives its entity path). */
+private fun CommentsFragment.Params.toCommentType(): CommentType = when (this) {
+    is CommentsFragment.Params.Schedule -> CommentType.Schedule(programId)
+    is CommentsFragment.Params.Leaderboards -> CommentType.Leaderboard(leaderboardId)
+    is CommentsFragment.Params.LeaderboardValue -> CommentType.LeaderboardValue(athleteName, valueId)
+    is CommentsFragment.Params.TrackedValue -> CommentType.TrackedValue(
+        valueId, coachId, measureType, units, coachName, valueName, valueType, canNavigateToTrackedValue
+    )
+}

@@ -37,7 +37,7 @@ public final class StubServer implements AutoCloseable {
             new AddCommentApiHandler(), new CountryApiHandler(), new PriroRexApiHandler(), new WorkoutHistoryApiHandler(),
             new CoachesApiHandler(), new CoachAccountsApiHandler(), new CoachInvitesApiHandler(),
             new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(), new LeaderboardsListApiHandler(),
-            new LeaderboardDetailsListApiHandler(), new NotificationsApiHandler(),
+            new LeaderboardDetailsListApiHandler(), new NotificationsApiHandler(), new SwlApiHandler(),
             new AthleteValueServiceHandler(), new TrackingServiceHandler());
 
     public StubServer(Store store) {

@@ -26,6 +26,11 @@ public final class ThemeColors {
     public final int surfaceColor;
     public final int textColor;
     public final int hintColor;
+    // The same colours under the ColorScheme names that ColorSchemeNetworkEntity falls back to, in
+    // ColorScheme's order (primary, secondary, system text, primary/secondary contrast, primary
+    // text, primary/secondary background).
+    public final int secondaryColor, systemTextColor, primaryContrastColor, secondaryContrastColor, primaryTextColor, primaryBackgroundColor, secondaryBackgroundColor;
+    public final int primaryColorDark, secondaryColorDark, systemTextColorDark, primaryContrastColorDark, secondaryContrastColorDark, primaryTextColorDark, primaryBackgroundColorDark, secondaryBackgroundColorDark;
 
     public ThemeColors(ResourceProvider resourceProvider) {
         primaryColor = resourceProvider.getColor(R.color.light_primary);
@@ -55,5 +60,21 @@ public final class ThemeColors {
         ColorScheme darkScheme = new ColorScheme(darkPrimaryColor, darkPrimaryVariantColor, darkAccentColor, darkSurfaceColor, darkTextColor, darkHintColor, darkErrorColor, darkBackgroundColor, null);
 
         palettePair = new ColorSchemePair(lightScheme, darkScheme);
+
+        secondaryColor = primaryVariantColor;
+        systemTextColor = accentColor;
+        primaryContrastColor = surfaceColor;
+        secondaryContrastColor = textColor;
+        primaryTextColor = hintColor;
+        primaryBackgroundColor = errorColor;
+        secondaryBackgroundColor = backgroundColor;
+        primaryColorDark = darkPrimaryColor;
+        secondaryColorDark = darkPrimaryVariantColor;
+        systemTextColorDark = darkAccentColor;
+        primaryContrastColorDark = darkSurfaceColor;
+        secondaryContrastColorDark = darkTextColor;
+        primaryTextColorDark = darkHintColor;
+        primaryBackgroundColorDark = darkErrorColor;
+        secondaryBackgroundColorDark = darkBackgroundColor;
     }
 }

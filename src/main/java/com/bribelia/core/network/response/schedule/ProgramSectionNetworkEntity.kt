@@ -16,16 +16,24 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * One section of a program day as the schedule and leaderboard answers carry it: {"id", "title",
- * "description", "type" (plain_text, score or challenge), "position", "is_completed"}.
+ * "description", "type" (plain_text, score or challenge), "position", "is_completed"}; the workout
+ * history's sections also carry the athlete's "note".
  */
 data class ProgramSectionNetworkEntity(
     @JvmField val id: Int,
     @JvmField val title: String? = null,
     @JvmField val description: String? = null,
+    @JvmField val note: String? = null,
     @JvmField val type: String? = null,
     @JvmField val position: Int = 0,
     @JvmField val isCompleted: Boolean = false,
 ) {
+    /** The section's type as the history reads it: null when the API sends none or an unknown one. */
+    @JvmField
+    val performanceFields: mapping.DomainConvertible<PerformanceFields>? =
+        PerformanceFields.entries.firstOrNull { it.name.equals(type, ignoreCase = true) }
+            ?.let { fields -> object : mapping.DomainConvertible<PerformanceFields> { override fun toDomain() = fields } }
+
     /** The section as the program screens read it; attachments and benchmarks come with the day. */
     fun toProgramSectionModel(): ProgramSectionModel = ProgramSectionModel(
         sectionId = id,
@@ -48,6 +56,7 @@ data class ProgramSectionNetworkEntity(
                 element<Int>("id")
                 element<String?>("title", isOptional = true)
                 element<String?>("description", isOptional = true)
+                element<String?>("note", isOptional = true)
                 element<String?>("type", isOptional = true)
                 element<Int>("position", isOptional = true)
                 element<Boolean>("is_completed", isOptional = true)
@@ -57,6 +66,7 @@ data class ProgramSectionNetworkEntity(
             var id: Int? = null
             var title: String? = null
             var description: String? = null
+            var note: String? = null
             var type: String? = null
             var position = 0
             var isCompleted = false
@@ -65,16 +75,17 @@ data class ProgramSectionNetworkEntity(
                     0 -> id = decodeIntElement(descriptor, 0)
                     1 -> title = decodeNullableSerializableElement(descriptor, 1, String.serializer(), null)
                     2 -> description = decodeNullableSerializableElement(descriptor, 2, String.serializer(), null)
-                    3 -> type = decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
-                    4 -> position = decodeIntElement(descriptor, 4)
-                    5 -> isCompleted = decodeBooleanElement(descriptor, 5)
+                    3 -> note = decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
+                    4 -> type = decodeNullableSerializableElement(descriptor, 4, String.serializer(), null)
+                    5 -> position = decodeIntElement(descriptor, 5)
+                    6 -> isCompleted = decodeBooleanElement(descriptor, 6)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             ProgramSectionNetworkEntity(
                 id ?: throw SerializationException("Field 'id' is required"),
-                title, description, type, position, isCompleted,
+                title, description, note, type, position, isCompleted,
             )
         }
 
@@ -82,9 +93,10 @@ data class ProgramSectionNetworkEntity(
             encodeIntElement(descriptor, 0, value.id)
             encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.title)
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.description)
-            encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.type)
-            encodeIntElement(descriptor, 4, value.position)
-            encodeBooleanElement(descriptor, 5, value.isCompleted)
+            encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.note)
+            encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.type)
+            encodeIntElement(descriptor, 5, value.position)
+            encodeBooleanElement(descriptor, 6, value.isCompleted)
         }
     }
 

@@ -28,12 +28,6 @@ data class ProgramSectionNetworkEntity(
     @JvmField val position: Int = 0,
     @JvmField val isCompleted: Boolean = false,
 ) {
-    /** The section's type as the history reads it: null when the API sends none or an unknown one. */
-    @JvmField
-    val performanceFields: mapping.DomainConvertible<PerformanceFields>? =
-        PerformanceFields.entries.firstOrNull { it.name.equals(type, ignoreCase = true) }
-            ?.let { fields -> object : mapping.DomainConvertible<PerformanceFields> { override fun toDomain() = fields } }
-
     /** The section as the program screens read it; attachments and benchmarks come with the day. */
     fun toProgramSectionModel(): ProgramSectionModel = ProgramSectionModel(
         sectionId = id,
@@ -48,6 +42,12 @@ data class ProgramSectionNetworkEntity(
         performance = null,
         score = null,
     )
+
+    /** The section's type as the history reads it: null when the API sends none or an unknown one. */
+    @JvmField
+    val performanceFields: mapping.DomainConvertible<PerformanceFields>? =
+        PerformanceFields.entries.firstOrNull { it.name.equals(type, ignoreCase = true) }
+            ?.let { fields -> object : mapping.DomainConvertible<PerformanceFields> { override fun toDomain() = fields } }
 
     @Suppress("ClassName")
     object `$serializer` : KSerializer<ProgramSectionNetworkEntity> {

@@ -38,8 +38,8 @@ public final class LeaderboardDetailsHandler extends Xd.m_2 implements Wd.l_2 {
         String scoreText = LeaderboardScoreResultUiEntityMapperKt.formatScoreResult(leaderboardValueDetailsModel.scoreResult, resourceProvider);
         LeaderboardPerformanceModel performance = leaderboardValueDetailsModel.performance;
         // Performance is optional, and its title is null when it is absent.
-        String performanceTitle = performance != null ? performance.title : null;
-        String userName = leaderboardValueDetailsModel.user.name;
+        String performanceTitle = performance != null ? performance.text : null;
+        String userName = leaderboardValueDetailsModel.user.fullName;
         int position = leaderboardValueDetailsModel.position;
         CommentsScreen.OpenLeaderboardValueCommentsScreen openLeaderboardValueCommentsScreen = new CommentsScreen.OpenLeaderboardValueCommentsScreen(leaderboardId, rank, scoreText, performanceTitle, position, userName);
         // Progress is hidden before navigating so the loader is not left showing over the comments

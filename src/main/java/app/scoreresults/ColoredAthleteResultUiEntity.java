@@ -2,7 +2,7 @@ package app.scoreresults;
 
 import app.theme3.ColorScheme;
 
-import athleteresult.AthleteResult;
+import app.athleteresults.AthleteResult;
 
 import Xd.l_2;
 

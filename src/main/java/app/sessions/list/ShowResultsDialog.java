@@ -1,6 +1,6 @@
 package app.sessions.list;
 
-import app.results.ResultItem;
+import app.athleteresults.AthleteResult;
 import base.presentation.UiResult;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ShowResultsDialog extends UiResult<kotlin.Unit> {
     public final String primaryResultText;
-    public final List<ResultItem> additionalResults;
+    public final List<AthleteResult> additionalResults;
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.details.list.presentation;
 
 import kotlin.Unit;
 
-import results.AdditionalResult;
+import app.athleteresults.AthleteResult;
 
 import base.presentation.UiResult;
 
@@ -84,10 +84,10 @@ public abstract class AthletesListEvents {
      * compares both of them.
      */
     public static final class ShowResultsDialog extends UiResult<Unit> {
-        public final List<AdditionalResult> additionalResultsList;
+        public final List<AthleteResult> additionalResultsList;
         public final String primaryResultText;
 
-        public ShowResultsDialog(String primaryResultText, List<AdditionalResult> additionalResultsList) {
+        public ShowResultsDialog(String primaryResultText, List<AthleteResult> additionalResultsList) {
             Intrinsics.e("additionalResultsList", additionalResultsList);
             super(Unit.INSTANCE);
             this.primaryResultText = primaryResultText;

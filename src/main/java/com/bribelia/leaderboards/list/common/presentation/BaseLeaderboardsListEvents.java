@@ -3,7 +3,7 @@ package com.bribelia.leaderboards.list.common.presentation;
 import Jd.C_2;
 import kotlin.Unit;
 
-import export.ExportFileEvent;
+import app.athleteresults.AthleteResult;
 
 import base.presentation.UiResult;
 
@@ -36,7 +36,7 @@ public abstract class BaseLeaderboardsListEvents extends UiResult<Unit> {
      */
     public static final class ShowResultsDialog extends BaseLeaderboardsListEvents {
         public final String primaryResultText;
-        public final List<ExportFileEvent> additionalResultsList;
+        public final List<AthleteResult> additionalResultsList;
 
         public ShowResultsDialog(String primaryResultText, ArrayList additionalResultsList) {
             super(0);

@@ -14,7 +14,7 @@ import com.bribelia.leaderboards.details.list.presentation.adapter.decorator.sti
 import java.util.ArrayList;
 import java.util.List;
 
-import results.AdditionalResultModel;
+import app.athleteresults.AthleteResult;
 
 /**
  * Row models for the leaderboard result list. The private constructor means only the nested
@@ -169,7 +169,7 @@ public abstract class AthleteResultUiEntity {
         public final int positionTextColor;
         public final String resultText;
         public final boolean isMultipleScores;
-        public final List<AdditionalResultModel> simpleAdditionalResults;
+        public final List<AthleteResult> simpleAdditionalResults;
         public final boolean isMyLike;
         public final int attachmentsCount;
         public final int attachmentTintColor;
@@ -194,7 +194,7 @@ public abstract class AthleteResultUiEntity {
                 int positionTextColor,
                 String resultText,
                 boolean isMultipleScores,
-                ArrayList<AdditionalResultModel> simpleAdditionalResults,
+                ArrayList<AthleteResult> simpleAdditionalResults,
                 boolean isMyLike,
                 int attachmentsCount,
                 int attachmentTintColor,
@@ -376,7 +376,7 @@ public abstract class AthleteResultUiEntity {
         public final int positionTextColor;
         public final String resultText;
         public final boolean isMultipleScores;
-        public final List<AdditionalResultModel> simpleAdditionalResults;
+        public final List<AthleteResult> simpleAdditionalResults;
         public final boolean isMyLike;
         public final boolean isHidden;
         public final boolean canBeHidden;
@@ -404,7 +404,7 @@ public abstract class AthleteResultUiEntity {
                 int positionTextColor,
                 String resultText,
                 boolean isMultipleScores,
-                ArrayList<AdditionalResultModel> simpleAdditionalResults,
+                ArrayList<AthleteResult> simpleAdditionalResults,
                 boolean isMyLike,
                 boolean isHidden,
                 int attachmentsCount,

@@ -11,7 +11,7 @@ import Xd.l_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import results.SimpleAdditionalResult;
+import app.athleteresults.AthleteResult;
 
 import app.theme3.ColorScheme;
 
@@ -40,7 +40,7 @@ public final class TopValueUiEntity {
 
    public final boolean isMultipleScores;
 
-   public final List<SimpleAdditionalResult> simpleAdditionalResults;
+   public final List<AthleteResult> simpleAdditionalResults;
 
    public final ColorScheme colorScheme;
 

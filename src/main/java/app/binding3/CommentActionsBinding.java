@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bribelia.client.R;
@@ -16,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding of the comment actions sheet (layout dialog_comment_actions): delete and cancel.
  */
-public final class CommentActionsBinding implements ViewBinding {
+public final class CommentActionsBinding implements I1.a_2 {
     @NonNull
     public final LinearLayout rootView;
 

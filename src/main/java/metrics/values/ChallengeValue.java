@@ -4,7 +4,7 @@ import app.model.tracking.Difference;
 import app.program.model.Measure;
 import app.program.model.Units;
 import app.util.hash.StringHash;
-import app.util.text.TextFormatter;
+import text.TextFormatter;
 import Xd.l_2;
 
 /**

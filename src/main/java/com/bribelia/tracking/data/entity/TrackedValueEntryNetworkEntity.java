@@ -2,7 +2,7 @@ package com.bribelia.tracking.data.entity;
 
 import D2.HashUtils;
 
-import G5.BenchmarkUnitSerializer;
+import app.serial.units.BenchmarkUnitSerializer;
 
 import R2.DomainConvertible;
 
@@ -10,7 +10,7 @@ import W1.TextFormatter;
 
 import Xd.Intrinsics;
 
-import Y4.Units;
+import app.program.model.Units;
 
 import com.bribelia.core.network.response.schedule.UnitsNetworkEntity;
 
@@ -325,9 +325,9 @@ public final class TrackedValueEntryNetworkEntity implements DomainConvertible<T
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.q(0, value.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 1, value.value);
-            boolean encodeSecondValue = compositeEncoder.z(serialDescriptor);
+            boolean encodeSecondValue = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Double secondValue = value.secondValue;
             // A null optional field is left out of the output unless the z check asks for it. On
             // decoding, the missing key then yields null again through the constructor.
@@ -335,7 +335,7 @@ public final class TrackedValueEntryNetworkEntity implements DomainConvertible<T
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE,
                         secondValue);
             }
-            boolean encodeDifference = compositeEncoder.z(serialDescriptor);
+            boolean encodeDifference = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             DifferenceNetworkEntity difference = value.difference;
             if (encodeDifference || difference != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3,
@@ -346,14 +346,14 @@ public final class TrackedValueEntryNetworkEntity implements DomainConvertible<T
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BenchmarkUnitSerializer.INSTANCE,
                     value.units);
             compositeEncoder.encodeStringElement(serialDescriptor, 5, value.symbol);
-            boolean encodeProgress = compositeEncoder.z(serialDescriptor);
+            boolean encodeProgress = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             Integer progress = value.progress;
             if (encodeProgress || progress != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE,
                         progress);
             }
             compositeEncoder.encodeBooleanElement(serialDescriptor, 7, value.hasNote);
-            boolean encodeMediaCount = compositeEncoder.z(serialDescriptor);
+            boolean encodeMediaCount = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             Integer mediaCount = value.mediaCount;
             if (encodeMediaCount || mediaCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE,

@@ -14,11 +14,21 @@ final class TrackingServiceHandler implements Handler {
         if ((p = call.match("GET", "athlete/challenges/{id}/info")) != null) {
             Map<String, Object> value = Values.value(store, "challenges", p.get("id"));
             if (value == null) return Exchange.error(404, "Challenge not found.");
+            List<Map<String, Object>> entries = Values.entries(value);
+            long updatedAt = entries.isEmpty() ? 0L : Values.seconds(entries.get(entries.size() - 1).get("date"));
             return Exchange.ok(Json.obj("id", value.get("id"), "name", value.get("name"), "description", value.get("description"),
-                    "measure", value.get("measure"), "units", value.get("units"), "symbol", value.get("symbol")));
+                    "measure", value.get("measure"), "units", value.get("units"), "symbol", value.get("symbol"),
+                    "tags", Store.list(value.get("tags")), "updated_at", updatedAt, "attachments", new ArrayList<>()));
         }
-        if ((p = call.match("GET", "athlete/challenges/value/{id}")) != null
-                || (p = call.match("GET", "athlete/{value_type}/value/{id}")) != null) {
+        if ((p = call.match("GET", "athlete/challenges/value/{id}")) != null) {
+            // A challenge score opens the session it was entered in.
+            Map<String, Object> value = Values.valueOfEntry(store, p.get("id"));
+            if (value == null) return Exchange.error(404, "Entry not found.");
+            Object scheduleId = value.get("schedule_id") == null ? 0 : value.get("schedule_id");
+            return Exchange.ok(Json.obj("schedule_id", scheduleId, "section", Json.obj("id", value.get("id"),
+                    "title", value.get("name"), "description", value.get("description"), "type", "challenge")));
+        }
+        if ((p = call.match("GET", "athlete/{value_type}/value/{id}")) != null) {
             Map<String, Object> value = Values.valueOfEntry(store, p.get("id"));
             if (value == null) return Exchange.error(404, "Entry not found.");
             Map<String, Object> entry = Store.byId(Values.entries(value), p.get("id"));
@@ -49,7 +59,7 @@ final class TrackingServiceHandler implements Handler {
             if (value == null) return Exchange.error(404, "Value not found.");
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> entry : Values.entries(value)) items.add(Values.entryJson(value, entry));
-            return Exchange.ok(Json.obj("value", Values.valueJson(value), "items", items, "has_more", false));
+            return Exchange.ok(Json.obj("value", Values.valueJson(value), "items", items, "has_less", false, "has_more", false));
         }
         if ((p = call.match("GET", "athlete/{value_type}")) != null) {
             String name = call.q("q[name_cont]");

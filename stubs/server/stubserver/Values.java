@@ -41,7 +41,16 @@ final class Values {
         return Json.obj("id", entry.get("id"), "value", entry.get("value"), "second_value", entry.get("second_value"),
                 "difference", null, "units", value.get("units"), "symbol", value.get("symbol"), "progress", null,
                 "has_note", entry.get("note") != null, "media_count", Store.list(entry.get("attachment_ids")).size(),
-                "date", seconds(entry.get("date")));
+                "date", isoDate(entry.get("date")));
+    }
+
+    /** The entry's day as yyyy-MM-dd, however it was stored. */
+    static String isoDate(Object date) {
+        if (date instanceof Number || String.valueOf(date).matches("\\d+")) {
+            return LocalDate.ofEpochDay(Math.floorDiv(seconds(date), 86400L)).toString();
+        }
+        String text = String.valueOf(date);
+        return text.length() > 10 ? text.substring(0, 10) : text;
     }
 
     static Map<String, Object> valueJson(Map<String, Object> value) {
@@ -49,7 +58,9 @@ final class Values {
         Map<String, Object> last = entries.isEmpty() ? null : entries.get(entries.size() - 1);
         return Json.obj("id", value.get("id"), "name", value.get("name"), "measure", value.get("measure"), "units", value.get("units"),
                 "symbol", value.get("symbol"), "last_value", last == null ? null : entryJson(value, last),
-                "entries_count", entries.size());
+                "entries_count", entries.size(), "value", last == null ? null : last.get("value"),
+                "second_value", last == null ? null : last.get("second_value"), "difference", null, "progress", null,
+                "description", value.get("description"));
     }
 
     static List<Object> valuesOfType(Store store, String type, boolean withValue) {

@@ -37,7 +37,7 @@ public final class BenchmarksBinder implements Observer {
             case 1: {
                 List list = (List) value;
                 LoginHost.Companion companion = LoginHost.Companion;
-                BenchmarksTextSectionLayout section = ((LoginHost) target).getBinding().benchmarksTextSection;
+                BenchmarksTextSectionLayout section = ((LoginHost) target).getBinding().benchmarksSection;
                 int flags = BenchmarksTextSectionLayout.DEFAULT_FLAGS;
                 // The first argument is passed as null, and the list replaces the section's
                 // content.

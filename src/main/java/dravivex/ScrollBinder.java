@@ -46,7 +46,7 @@ public final class ScrollBinder implements Observer {
                     ColorSchemeViewsKt.applyScrollEdgeColor(scrollView, colorScheme);
                     MaterialButton saveBenchmarksBtn = binding.saveBenchmarksBtn;
                     ColorSchemeViewsKt.applyButtonTextAndTint(saveBenchmarksBtn, colorScheme);
-                    binding.benchmarksTextSection.applyColorScheme(colorScheme);
+                    binding.benchmarksSection.applyColorScheme(colorScheme);
                     RelativeLayout rootLayout = binding.rootLayout;
                     ColorSchemeViewsKt.applyGroupSurfaceBackground(rootLayout, colorScheme);
                     // The toolbar applies the scheme through its own method rather than a shared

@@ -4,5 +4,5 @@ package ui.workouthistory.filter;
  * Entry point of the fragment component for a screen without injected fields: it declares
  * nothing (the component implements it through app.component.ApplicationComponent).
  */
-public interface WorkoutHistoryFilterEntryPoint {
+public interface WorkoutHistoryFilterEntryPoint extends WorkoutHistoryFilterComponent {
 }

@@ -22,11 +22,11 @@ class GetScoreDetailsUseCase(
         // Builds a new ScoreInfo from the fetched details. The other fields are copied unchanged,
         // and only the attachments go through ItemMapper with fileStatusMapper.
         return ScoreInfo(
-            id = details.id,
-            tags = details.tags,
-            description = details.description,
-            updatedAt = details.updatedAt,
-            attachments = ItemMapper.mapPlanItems(
+            details.id,
+            details.tags,
+            details.description,
+            details.updatedAt,
+            ItemMapper.mapPlanItems(
                 details.attachments,
                 fileStatusMapper
             )

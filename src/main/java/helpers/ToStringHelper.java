@@ -2,7 +2,8 @@ package helpers;
 
 /**
  * The outlined hashCode tails of format.ToStringHelper under the name its callers use:
- * combine*(value, acc, multiplier) adds the value's hash to acc and multiplies.
+ * combine*(value, acc, multiplier) adds the value's hash to acc and multiplies; appendAndClose
+ * ends a toString with the last value and the closing character.
  */
 public final class ToStringHelper {
     private ToStringHelper() {
@@ -22,5 +23,9 @@ public final class ToStringHelper {
 
     public static int combineInt(int value, int acc, int multiplier) {
         return format.ToStringHelper.combineIntHash(value, acc, multiplier);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char c) {
+        return format.ToStringHelper.appendAndClose(sb, value, c);
     }
 }

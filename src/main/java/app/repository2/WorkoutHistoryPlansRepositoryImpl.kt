@@ -40,8 +40,8 @@ class WorkoutHistoryPlansRepositoryImpl(private val api: WorkoutHistoryApi) :
         // Falls back to getPlans, which loads plans and sets the defaults on the first call.
         val applied = appliedFilters ?: getPlans().filters.let {
             WorkoutHistoryFilters(
-                selectedPlanIds = it.applied.selectedPlanIds,
-                excludeMissed = it.applied.excludeMissed,
+                it.defaultFilters.selectedPlanIds,
+                it.defaultFilters.excludeMissed,
             )
         }
         return applied
@@ -62,29 +62,29 @@ class WorkoutHistoryPlansRepositoryImpl(private val api: WorkoutHistoryApi) :
         // fetches again and resets both filters.
         if (_plans.isEmpty()) {
             val plans = api.getWorkoutHistoryPlans().map {
-                WorkoutHistoryPlan(it.id, it.name, it.status.toDomain())
+                WorkoutHistoryPlan(it.id, it.title, it.status.toDomain())
             }
             // The default selects only active plans and hides missed workouts.
             val defaultFilters = WorkoutHistoryFilters(
-                selectedPlanIds = plans.filter { it.status == FilterStatus.ACTIVE }.map { it.planId },
-                excludeMissed = true,
+                plans.filter { it.status == FilterStatus.ACTIVE }.map { it.planId },
+                true,
             )
             appliedFilters = defaultFilters
             draftFilters = defaultFilters
             _plans.addAll(plans)
         }
         return WorkoutPlansResult(
-            filters = FiltersResult(
-                applied = appliedFilters ?: WorkoutHistoryFilters(
-                    selectedPlanIds = emptyList(),
-                    excludeMissed = true,
+            FiltersResult(
+                appliedFilters ?: WorkoutHistoryFilters(
+                    emptyList(),
+                    true,
                 ),
-                draft = draftFilters ?: WorkoutHistoryFilters(
-                    selectedPlanIds = emptyList(),
-                    excludeMissed = true,
+                draftFilters ?: WorkoutHistoryFilters(
+                    emptyList(),
+                    true,
                 ),
             ),
-            plans = _plans,
+            _plans,
         )
     }
 

@@ -1,6 +1,6 @@
 package workout.history.usecase;
 
-import app.chat.repository.MessageRepository;
+import app.chat.repository.WorkoutHistoryPlansRepository;
 import app.workout.history2.WorkoutPlansResult;
 import domain.usecase.UseCase;
 import kotlin.Unit;
@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * parameter passed to executeOnBackground is not read.
  */
 public final class LoadWorkoutPlanDetailsUseCase extends UseCase<Unit, WorkoutPlansResult> {
-    public final MessageRepository plansRepository;
+    public final WorkoutHistoryPlansRepository plansRepository;
 
-    public LoadWorkoutPlanDetailsUseCase(MessageRepository messageRepository) {
+    public LoadWorkoutPlanDetailsUseCase(WorkoutHistoryPlansRepository messageRepository) {
         super();
         Intrinsics.checkNotNullParameter(messageRepository, "workoutHistoryPlansRepository");
         this.plansRepository = messageRepository;
     }
 
     @Override // domain.usecase.UseCase
-    public final Object executeOnBackground(Continuation continuation, Object obj) {
+    public final Object doWork(Continuation continuation, Unit obj) {
         // Returns the suspending call's result as is, including the suspended marker when the call
         // suspends.
-        return this.plansRepository.fetchConversation(continuation);
+        return this.plansRepository.getPlans(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package workout.history.usecase;
 
-import app.chat.repository.MessageRepository;
+import app.chat.repository.WorkoutHistoryPlansRepository;
 import app.workout.history2.WorkoutHistoryFilters;
 import domain.usecase.UseCase;
 import kotlin.Unit;
@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * passed to executeOnBackground is ignored.
  */
 public final class LoadWorkoutPlansUseCase extends UseCase<Unit, WorkoutHistoryFilters> {
-    public final MessageRepository plansRepository;
+    public final WorkoutHistoryPlansRepository plansRepository;
 
-    public LoadWorkoutPlansUseCase(MessageRepository messageRepository) {
+    public LoadWorkoutPlansUseCase(WorkoutHistoryPlansRepository messageRepository) {
         super();
         Intrinsics.checkNotNullParameter(messageRepository, "workoutHistoryPlansRepository");
         this.plansRepository = messageRepository;
     }
 
     @Override // domain.usecase.UseCase
-    public final Object executeOnBackground(Continuation continuation, Object obj) {
+    public final Object doWork(Continuation continuation, Unit obj) {
         // Returns the suspending call's result as is, including the suspended marker when the call
         // suspends.
-        return this.plansRepository.loadMessages(continuation);
+        return this.plansRepository.getDefaultFilters(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package workout.history.usecase;
 
-import app.chat.repository.MessageRepository;
+import app.chat.repository.WorkoutHistoryPlansRepository;
 import domain.usecase.FlowUseCase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow;
  * fails at the cast.
  */
 public final class ObserveWorkoutHistoryFiltersUseCase extends FlowUseCase {
-    public final MessageRepository plansRepository;
+    public final WorkoutHistoryPlansRepository plansRepository;
 
-    public ObserveWorkoutHistoryFiltersUseCase(MessageRepository messageRepository) {
+    public ObserveWorkoutHistoryFiltersUseCase(WorkoutHistoryPlansRepository messageRepository) {
         super();
         Intrinsics.checkNotNullParameter(messageRepository, "workoutHistoryPlansRepository");
         this.plansRepository = messageRepository;

@@ -15,7 +15,7 @@ public final class PaginatedData<T> {
     public final List<T> items;
     public final boolean hasNextPage;
 
-    public PaginatedData(ArrayList arrayList, boolean z) {
+    public PaginatedData(List arrayList, boolean z) {
         this.items = arrayList;
         this.hasNextPage = z;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public interface PagingSource<T> {
     /**
@@ -12,13 +12,13 @@ public interface PagingSource<T> {
      */
     public static final DefaultCompanion Companion = DefaultCompanion.INSTANCE;
 
-    Unit appendItems(int i, ArrayList arrayList);
+    Unit appendItems(int i, List arrayList);
 
     Integer getCurrentPage();
 
     Flow getPagingFlow();
 
-    Unit replaceItems(int i, ArrayList arrayList);
+    Unit replaceItems(int i, List arrayList);
 
     public final class DefaultCompanion {
         public static final DefaultCompanion INSTANCE = new DefaultCompanion();

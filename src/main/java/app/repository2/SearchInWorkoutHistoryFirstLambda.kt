@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.network.QueryParams
+import okhttp3.FormBody as QueryParams
 import com.bribelia.client.data.model.workout_history.WorkoutHistoryItemNetworkEntity
 import com.bribelia.core.data.response.PagingPaginationNetworkEntity
 
@@ -43,7 +43,7 @@ class SearchInWorkoutHistoryFirstLambda(
             // Any failure clears the paging state only when resultShown is set, then rethrows to
             // the caller.
             if (resultShown) {
-                repository.pagingState.state.value = null
+                repository.pagingState.stateFlow.value = null
             }
             throw e
         }

@@ -45,7 +45,7 @@ public final class PagingStateHolder<T> implements PagingSource<T> {
     @Override
     public Unit appendItems(
             int pageIndex,
-            ArrayList items
+            List items
     ) {
 
         lastPageIndex = pageIndex;
@@ -73,7 +73,7 @@ public final class PagingStateHolder<T> implements PagingSource<T> {
     @Override
     public Unit replaceItems(
             int pageIndex,
-            ArrayList items
+            List items
     ) {
 
         lastPageIndex = pageIndex;

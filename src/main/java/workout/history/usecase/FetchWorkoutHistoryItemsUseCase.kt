@@ -1,10 +1,10 @@
 package workout.history.usecase
 
-import app.chat.repository.SearchFilterStore
+import app.repository2.WorkoutHistoryRepository
 import domain.usecase.UseCase
 
 class FetchWorkoutHistoryItemsUseCase(
-    private val workoutHistoryRepository: SearchFilterStore,
+    private val workoutHistoryRepository: WorkoutHistoryRepository,
 ) : UseCase<FetchWorkoutHistoryItemsUseCase.Params, Unit>() {
 
     override suspend fun executeOnBackground(params: Params) {

@@ -1,6 +1,6 @@
 package workout.history.usecase;
 
-import app.chat.repository.SearchFilterStore;
+import app.repository2.WorkoutHistoryRepository;
 import domain.usecase.FlowUseCase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow;
  * fails at the cast.
  */
 public final class ObserveWorkoutHistoryUseCase extends FlowUseCase {
-    public final SearchFilterStore historyRepository;
+    public final WorkoutHistoryRepository historyRepository;
 
-    public ObserveWorkoutHistoryUseCase(SearchFilterStore searchFilterStore) {
+    public ObserveWorkoutHistoryUseCase(WorkoutHistoryRepository searchFilterStore) {
         super();
         Intrinsics.checkNotNullParameter(searchFilterStore, "workoutHistoryRepository");
         this.historyRepository = searchFilterStore;

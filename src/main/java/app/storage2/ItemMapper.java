@@ -18,10 +18,10 @@ public final class ItemMapper {
     /**
      * List must be non-null and hold only SectionAttachmentModel entries, or iteration throws.
      */
-    public static final ArrayList mapPlanItems(List list, SessionFactory sessionFactory) {
+    public static final ArrayList<SectionAttachmentModel> mapPlanItems(List<?> list, SessionFactory sessionFactory) {
         SectionAttachmentModel copy$default;
         Intrinsics.checkNotNullParameter(sessionFactory, "mapper");
-        Iterable<SectionAttachmentModel> iterable = list;
+        Iterable<SectionAttachmentModel> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SectionAttachmentModel sectionAttachmentModel : iterable) {
             // Only YOUTUBE entries get a new session from their source URL.

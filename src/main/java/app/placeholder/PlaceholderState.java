@@ -111,4 +111,11 @@ public final class PlaceholderState {
             return new PlaceholderState(-1, false, false, "", "", "", 0);
         }
     }
+
+    /** Companion under the name the view states call it by. */
+    public static final class PlaceholderStateFactory {
+        public static PlaceholderState empty() {
+            return Companion.empty();
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class LeaderboardScoreResultUiEntityMapperKt {
             breakdown = "(" + roundReps.rounds + "+" + roundReps.reps + ")";
          }
 
-         result = new StringBuilder().append(roundReps.total).append(breakdown.length() > 0 ? " ".concat(breakdown) : "").toString();
+         result = new StringBuilder().append(roundReps.value).append(breakdown.length() > 0 ? " ".concat(breakdown) : "").toString();
       } else if (model instanceof LeaderboardScoreResultModel.TimeCap) {
          TimeCapModel timeCap = ((LeaderboardScoreResultModel.TimeCap)model).timeCap;
          if (timeCap instanceof TimeCapModel.Time) {

@@ -12,7 +12,7 @@ import Pd.i_2;
 
 import app.load.LoadAction;
 
-import app.result.Result;
+import domain.usecase.Result;
 
 import Wd.p_2;
 
@@ -21,8 +21,8 @@ final class ChallengesLeaderboardsViewModel$observePerformanceUpdates$1 extends 
     public final ChallengesLeaderboardsViewModel this$0;
 
     public ChallengesLeaderboardsViewModel$observePerformanceUpdates$1(ChallengesLeaderboardsViewModel challengesLeaderboardsViewModel, Continuation<? super ChallengesLeaderboardsViewModel$observePerformanceUpdates$1> continuation) {
-        this.this$0 = challengesLeaderboardsViewModel;
         super(2, (Continuation) continuation);
+        this.this$0 = challengesLeaderboardsViewModel;
     }
 
     @Override

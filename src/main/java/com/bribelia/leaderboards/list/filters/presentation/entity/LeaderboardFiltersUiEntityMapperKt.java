@@ -19,13 +19,13 @@ public final class LeaderboardFiltersUiEntityMapperKt {
      */
     public static final LeaderboardFiltersViewState toViewState(LeaderboardFiltersModel leaderboardFiltersModel) {
         l_2.e("<this>", leaderboardFiltersModel);
-        ProgramTypeStateUiEntity programTypeStateUiEntity = new ProgramTypeStateUiEntity(leaderboardFiltersModel.isFixedLengthChecked, leaderboardFiltersModel.isGroupRollingChecked, leaderboardFiltersModel.isFirstSessionDayChecked);
-        LocalDate localDate = leaderboardFiltersModel.startDate;
+        ProgramTypeStateUiEntity programTypeStateUiEntity = new ProgramTypeStateUiEntity(leaderboardFiltersModel.isFixedLength, leaderboardFiltersModel.isGroupRolling, leaderboardFiltersModel.isFirstSessionDay);
+        LocalDate localDate = leaderboardFiltersModel.dateFrom;
         // A missing date stays null rather than becoming empty text. The pattern gives a two-digit
         // day, the month abbreviation for the default locale and a four-digit year, so day 5 shows
         // as "05".
         String startDateText = localDate != null ? new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Long.valueOf(DateUtils.toEpochMillis(localDate))) : null;
-        LocalDate localDate2 = leaderboardFiltersModel.endDate;
-        return new LeaderboardFiltersViewState(programTypeStateUiEntity, leaderboardFiltersModel.isFirstOptionChecked, leaderboardFiltersModel.isSecondOptionChecked, startDateText, localDate2 != null ? new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Long.valueOf(DateUtils.toEpochMillis(localDate2))) : null, false, null);
+        LocalDate localDate2 = leaderboardFiltersModel.dateTo;
+        return new LeaderboardFiltersViewState(programTypeStateUiEntity, leaderboardFiltersModel.hideEmptyLeaderboards, leaderboardFiltersModel.defaultToScaled, startDateText, localDate2 != null ? new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Long.valueOf(DateUtils.toEpochMillis(localDate2))) : null, false, null);
     }
 }

@@ -18,7 +18,7 @@ public final class ItemMapper {
     /**
      * List must be non-null and hold only SectionAttachmentModel entries, or iteration throws.
      */
-    public static final ArrayList<SectionAttachmentModel> mapPlanItems(List<?> list, SessionFactory sessionFactory) {
+    public static final ArrayList<SectionAttachmentModel> mapPlanItems(List<? extends Object> list, SessionFactory sessionFactory) {
         SectionAttachmentModel copy$default;
         Intrinsics.checkNotNullParameter(sessionFactory, "mapper");
         Iterable<SectionAttachmentModel> iterable = (Iterable) list;

@@ -1,6 +1,6 @@
 package dravivex;
 
-import app.dialog.ConfirmDeletionDialog.ConfirmDeletionParams;
+import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams;
 import base.presentation.UiResult;
 
 /**

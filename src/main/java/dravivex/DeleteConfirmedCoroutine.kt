@@ -4,7 +4,7 @@ import domain.usecase.onError
 import domain.usecase.onSuccess
 
 internal suspend fun DraviVexViewModel.deleteConfirmedCoroutine() {
-    processAction(DraviVexAction.StartLoading)
+    processAction(DraviVexAction.StartLoading.INSTANCE)
 
     deleteSectionUseCase(sectionCount).onSuccess {
         saveThen {
@@ -13,5 +13,5 @@ internal suspend fun DraviVexViewModel.deleteConfirmedCoroutine() {
     }.onError(::handleError)
 
     // Loading ends on both the success and the error path, after saveThen returns.
-    processAction(DraviVexAction.FinishLoading)
+    processAction(DraviVexAction.FinishLoading.INSTANCE)
 }

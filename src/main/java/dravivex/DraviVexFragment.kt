@@ -49,17 +49,17 @@ class DraviVexFragment : HiltBaseFragment(3) {
      * Lazy because requireActivity() throws before the fragment is attached; the picker is first
      * touched in onViewCreated, when the activity and its result registry exist.
      */
-    private val filePicker by lazy { filePickerFactory.create(requireActivity().activityResultRegistry, lifecycle) }
-    private val binding by viewBinding(FragmentDraviVexBinding::bind)
-    private val viewModel: DraviVexViewModel by viewModels()
+    val filePicker by lazy { filePickerFactory.create(requireActivity().activityResultRegistry, lifecycle) }
+    val binding by viewBinding(FragmentDraviVexBinding::bind)
+    val viewModel: DraviVexViewModel by viewModels()
     val screenConfig = ScreenConfig().apply { style = ScreenStyle.DEFAULT }
     /**
      * Built once per fragment instance on first use; its listener is attached at creation, not on
      * each show.
      */
-    private val clearPerformanceDialog: ClearPerformanceDialogFragment by lazy {
+    val clearPerformanceDialog: ClearPerformanceDialogFragment by lazy {
         ClearPerformanceDialogFragment().also { f ->
-            f.listener = ClearPerformanceListener(this)
+            f.onDismiss = ClearPerformanceListener(this)
         }
     }
     private val scaledTooltipDialog by lazy { ScaledTooltipDialogFragment() }
@@ -203,7 +203,7 @@ class DraviVexFragment : HiltBaseFragment(3) {
         viewModel.sessionTitle.observe(viewLifecycleOwner, binding.sessionTitleText::setText)
         // Two observers share this LiveData: one mirrors the value into the button's check state,
         // the other reacts to it separately.
-        viewModel.isSessionCompleted.observe(viewLifecycleOwner, (binding.completeSessionBtn::isChecked)::set)
+        viewModel.isSessionCompleted.observe(viewLifecycleOwner, binding.completeSessionBtn::setChecked)
         viewModel.isSessionCompleted.observe(viewLifecycleOwner, SessionCompletedObserver(this))
         viewModel.labelState.observe(viewLifecycleOwner, LabelStateObserver(0, this))
         viewModel.contentState.observe(viewLifecycleOwner, ContentStateObserver(0, this))

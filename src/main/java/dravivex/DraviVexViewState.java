@@ -49,6 +49,9 @@ public final class DraviVexViewState implements ViewState {
     public final boolean canSharePerformance;
     public final boolean canDeletePerformance;
     public final ColorScheme colorScheme;
+    /** The session (program) and the section the screen edits; the view model sets them, copy keeps them. */
+    public int sessionId;
+    public int sectionId;
 
     /**
      * The lists are stored as passed, without copying. Mutating them later changes this state's
@@ -166,12 +169,25 @@ public final class DraviVexViewState implements ViewState {
         boolean newCanSharePerformance = state.canSharePerformance;
         boolean newCanDeletePerformance = state.canDeletePerformance;
         ColorScheme newColorScheme = (mask & 0x800000) != 0 ? state.colorScheme : colorScheme;
-        return new DraviVexViewState(newInitPerformance, newInitScore, newEnteredPerformance, newEnteredScore,
+        DraviVexViewState next = new DraviVexViewState(newInitPerformance, newInitScore, newEnteredPerformance, newEnteredScore,
                 newDescription, newScoreTitle, newSessionMediaAttachments, newSessionFileAttachments, newBenchmarks,
                 newScreenTitle, newSessionTitle, newIsProgress, newIsSaveBtnEnabled, newIsTimeCapMissed,
                 newIsLinkVisible, newIsUserTyping, newIsSessionCompleted, newIsOpenLeaderboardButtonVisible,
                 newIsOpenTrackingButtonVisible, newIsEditBtnVisible, newIsDeleteBtnVisible, newCanSharePerformance,
                 newCanDeletePerformance, newColorScheme);
+        next.sessionId = state.sessionId;
+        next.sectionId = state.sectionId;
+        return next;
+    }
+
+    /** Whether an attachment of the entered performance is still being uploaded. */
+    public final boolean isUploading() {
+        for (Attachment attachment : enteredPerformance.attachments) {
+            if (attachment.uploadState == app.attachment.model.UploadState.UPLOADING) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -11,9 +11,9 @@ internal class SharePerformanceCoroutine(
         // Only the id from initPerformance is sent. Success shows a resolved confirmation message,
         // and failures go to handleError.
         val performanceId = viewModel.currentState.initPerformance.id
-        viewModel.sharePerformanceUseCase.invoke(performanceId)
+        viewModel.sharePerformanceUseCase.invoke(performanceId.toLong())
             .onSuccess {
-                val message = viewModel.resourceProvider.resolveString(R.string.performance_shared)
+                val message = viewModel.resourceProvider.getString(R.string.performance_shared)
                 viewModel.postEvent(ShowMessage(message))
             }.onFailure { exception: Exception ->
                 viewModel.handleError(exception)

@@ -1,0 +1,182 @@
+package dravivex
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.viewModelScope
+import app.bottomsheet.UnsavedChangesWarningDialog
+import base.presentation.BaseFragment
+import base.presentation.Event
+import dialog.ConfirmDialogs
+import kotlinx.coroutines.launch
+import session.dialog.SessionActionDialogFragment
+
+/**
+ * The performance screen's click handlers, fragment-result listeners and event observer. Each
+ * takes the fragment (or its view model) it works for.
+ */
+
+/** The scaled toggle (checkBox): the entered score's isScaled. */
+typealias CheckBoxChangeListener = FirstToggleListener
+
+/** The link-to-leaderboard toggle (checkBox2): the entered score's linkToLeaderboard. */
+typealias CheckBox2ChangeListener = SecondToggleListener
+
+/** ClearPerformanceDialogFragment's delete: clears the performance. */
+class ClearPerformanceListener(private val fragment: DraviVexFragment) : () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        viewModel.viewModelScope.launch { viewModel.clearPerformance() }
+    }
+}
+
+/** The attachment source sheet's camera row. */
+class CameraOptionHandler(private val fragment: DraviVexFragment) : () -> Unit {
+    override fun invoke() = fragment.filePicker.openCamera()
+}
+
+/** The attachment source sheet's record-video row. */
+class RecordVideoOptionHandler(private val fragment: DraviVexFragment) : () -> Unit {
+    override fun invoke() = fragment.filePicker.openVideoCamera()
+}
+
+/** The attachment source sheet's gallery row. */
+class GalleryOptionHandler(private val kind: Int, private val fragment: DraviVexFragment) : () -> Unit {
+    override fun invoke() = fragment.filePicker.openGallery()
+}
+
+/** The attachment source sheet's files row. */
+class FilesOptionHandler(private val kind: Int, private val fragment: DraviVexFragment) : () -> Unit {
+    override fun invoke() = fragment.filePicker.openFilePicker()
+}
+
+/** The attachment source sheet's link row: the media library (DismissEvent opens it). */
+class LinkOptionHandler(private val fragment: DraviVexFragment) : () -> Unit {
+    override fun invoke() = fragment.viewModel.sendEvent(DismissEvent.instance)
+}
+
+/** Lets the notes field scroll inside the screen's scroll view while it is touched. */
+class NotesTouchListener(private val fragment: DraviVexFragment) : View.OnTouchListener {
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        val disallow = event.actionMasked != MotionEvent.ACTION_UP && event.actionMasked != MotionEvent.ACTION_CANCEL
+        view.parent?.requestDisallowInterceptTouchEvent(disallow)
+        return false
+    }
+}
+
+/** The media library's picks ("result_dialog_media_library") join the performance's attachments. */
+class MediaLibraryResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        @Suppress("DEPRECATION")
+        val picked = result.getParcelableArrayList<attachments.Attachment>("arg_dialog_media_library_selected_ids")
+            ?: throw IllegalArgumentException("Required value was null.")
+        picked.forEach { fragment.viewModel.processAction(DraviVexAction.AddAttachmentToList(it)) }
+    }
+}
+
+/** A session deleted elsewhere takes this screen with it. */
+class SessionDeletedResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        fragment.viewModel.navigator.cancel()
+    }
+}
+
+/** The delete confirmation ("result_dialog_confirm"): deletes the section when confirmed. */
+class ConfirmDialogResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        if (result.getBoolean(ConfirmDialogs.IS_CONFIRMED)) {
+            val viewModel = fragment.viewModel
+            viewModel.viewModelScope.launch { viewModel.deleteConfirmedCoroutine() }
+        }
+    }
+}
+
+/** The discard-changes warning's answer: the parked close runs when the user discards. */
+class DiscardChangesResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        fragment.viewModel.onConfirmResult(result.getBoolean(UNSAVED_CHANGES_CONFIRMED))
+    }
+
+    companion object {
+        const val UNSAVED_CHANGES_RESULT = "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.RESULT_DIALOG_CONFIRM"
+        const val UNSAVED_CHANGES_CONFIRMED = "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.ARG_DIALOG_IS_CONFIRMED"
+    }
+}
+
+/** Closes the screen (parked while the discard-changes warning is open). */
+class CloseScreenAction(private val kind: Int, private val viewModel: DraviVexViewModel) : () -> Unit {
+    override fun invoke() = viewModel.navigator.cancel()
+}
+
+/** Opens the section's benchmarks. */
+class OpenBenchmarksAction(private val viewModel: DraviVexViewModel) : () -> Unit {
+    override fun invoke() =
+        viewModel.navigator.updateItems(viewModel.sectionIndex, viewModel.sectionCount, viewModel.state.benchmarks)
+}
+
+/** Opens the score's leaderboard, or goes back to it when the screen came from there. */
+class OpenLeaderboardAction(private val viewModel: DraviVexViewModel) : () -> Unit {
+    override fun invoke() {
+        val state = viewModel.state
+        if (viewModel.cameFrom == performance.CardSource.LEADERBOARD_DETAILS) {
+            viewModel.navigator.clearItems()
+        } else {
+            viewModel.navigator.showDialog(state.initScore.id, state.screenTitle, state.description)
+        }
+    }
+}
+
+/** Opens the challenge's tracking of the score's measure. */
+class OpenChallengeTrackingAction(private val kind: Int, private val viewModel: DraviVexViewModel) : () -> Unit {
+    override fun invoke() {
+        val score = viewModel.state.initScore
+        viewModel.navigator.showItem(score.id, score.measure, score.units, viewModel.state.screenTitle)
+    }
+}
+
+/** Edits the section (a personal program's). */
+class StartEditingAction(private val viewModel: DraviVexViewModel) : () -> Unit {
+    override fun invoke() =
+        viewModel.navigator.showToast(viewModel.sectionIndex, viewModel.state.sessionTitle, viewModel.state.scoreTitle)
+}
+
+/** The view model's one-shot results on the screen: messages, errors and the dialogs they open. */
+class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Unit {
+    override fun invoke(event: Event<Any>) {
+        val manager = fragment.childFragmentManager
+        when (event) {
+            is ShowMessage -> fragment.showMessage(event.message)
+            is ShowError -> fragment.showError(event.error)
+            is RefreshEvent -> fragment.clearPerformanceDialog.show(manager, ClearPerformanceDialogFragment::class.java.simpleName)
+            is ShowDiscardChanges -> {
+                manager.setFragmentResultListener(
+                    DiscardChangesResultListener.UNSAVED_CHANGES_RESULT,
+                    fragment.viewLifecycleOwner,
+                    DiscardChangesResultListener(fragment),
+                )
+                val dialog = UnsavedChangesWarningDialog.DialogFactory.newInstance(
+                    fragment.getString(com.bribelia.zalrador.R.string.discard_your_chages_and_leave)
+                )
+                dialog.show(manager, dialog.dialogTag)
+            }
+            is ConfirmDeletion -> {
+                val dialog = ConfirmDialogs.Factory.create(event.params)
+                dialog.show(manager, ConfirmDialogs::class.java.simpleName)
+            }
+            is ShowMoreOptions -> {
+                val state = fragment.viewModel.state
+                val dialog = SessionActionDialogFragment()
+                dialog.arguments = Bundle().apply {
+                    putBoolean("com.bribelia.core.presentation.dialog.SessionActionDialogFragment.CAN_SHARE_ARG", state.canSharePerformance)
+                    putBoolean("com.bribelia.core.presentation.dialog.SessionActionDialogFragment.CAN_DELETE_ARG", state.canDeletePerformance)
+                }
+                dialog.onShareClick = { fragment.viewModel.sharePerformance() }
+                dialog.onDeleteClick = { fragment.viewModel.sendEvent(RefreshEvent.instance) }
+                BaseFragment.showDialog(fragment, dialog)
+            }
+        }
+    }
+}

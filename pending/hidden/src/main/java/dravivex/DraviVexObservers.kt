@@ -1,0 +1,170 @@
+package dravivex
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.Observer
+import app.program2.InitScore
+import app.program2.ScoreValueType
+import app.theme3.ColorScheme
+import app.ui.util.InitialPadding
+import attachments.Attachment
+import com.bribelia.core.widget.FitrToolbar
+import com.bribelia.zalrador.R
+import performance.Benchmark
+import kotlin.math.max
+import app.ui.attachment.list.FileAttachmentAdapter as ListFileAttachmentAdapter
+import app.ui.attachment.list.MediaAttachmentAdapter as ListMediaAttachmentAdapter
+
+/**
+ * The screen's observers of DraviVexViewModel's LiveData. Each takes the fragment (and the kind
+ * the fragment passes, which picks what it renders when one observer serves several screens).
+ */
+
+/** Pads the screen's root by the status bar above and the keyboard or navigation bar below. */
+object WindowInsetsHandler : (Int, Int, Int, View, InitialPadding) -> Unit {
+    override fun invoke(imeBottom: Int, navigationBottom: Int, statusTop: Int, view: View, padding: InitialPadding) {
+        view.setPadding(padding.left, padding.top + statusTop, padding.right, padding.bottom + max(imeBottom, navigationBottom))
+    }
+}
+
+/** The entered score and notes: the score text (when it is not what is already typed), the toggles and the save button. */
+class PerformanceStateObserver(private val kind: Int, private val fragment: DraviVexFragment) :
+    Observer<DraviVexViewState> {
+    override fun onChanged(value: DraviVexViewState) {
+        val binding = fragment.binding
+        if (binding.scoreEditText.tag == null) {
+            // The typed score goes through the view model's input rules once per view.
+            binding.scoreEditText.tag = kind
+            binding.scoreEditText.doAfterTextChanged { fragment.viewModel.onScoreInput(0, it?.toString() ?: "") }
+        }
+        val score = value.enteredScore
+        val typed = score.scoreValue.formattedValue ?: ""
+        if (binding.scoreEditText.text.toString() != typed) binding.scoreEditText.setText(typed)
+        // Rounds and reps and a time cap score take no text here (ScoreInputUpdater rejects it).
+        binding.scoreEditText.isEnabled = score.scoreType != ScoreValueType.SIMPLE_ROUND_REPS_VALUE
+        binding.checkBox.isChecked = score.scoreValue.isScaled
+        binding.checkBox2.isChecked = score.scoreValue.linkToLeaderboard
+        val notes = value.enteredPerformance.text
+        if (binding.notesEditText.text.toString() != notes) binding.notesEditText.setText(notes)
+        binding.savePerformanceBtn.isEnabled = value.isSaveBtnEnabled
+    }
+}
+
+/** The app's colour scheme on the toolbar. */
+class SettingsStateObserver(private val fragment: DraviVexFragment) : Observer<ColorScheme> {
+    override fun onChanged(value: ColorScheme) {
+        fragment.binding.toolbar.applyColorScheme(value)
+    }
+}
+
+/** The session's description, hidden when there is none. */
+class SectionsStateObserver(private val fragment: DraviVexFragment) : Observer<String?> {
+    override fun onChanged(value: String?) {
+        val descriptionText = fragment.binding.descriptionText
+        descriptionText.isVisible = !value.isNullOrBlank()
+        descriptionText.text = value
+    }
+}
+
+/** The score's kind as the input's hint (time, rounds and reps, ...). */
+class ResultStateObserver(private val fragment: DraviVexFragment, private val kind: Int) : Observer<InitScore> {
+    override fun onChanged(value: InitScore) {
+        fragment.binding.scoreEditText.hint = fragment.getString(value.scoreDescriptionResource)
+    }
+}
+
+/** While an attachment uploads, attaching more is held off. */
+class UploadStateObserver(private val kind: Int, private val fragment: DraviVexFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        fragment.binding.attachBtn.isEnabled = !value
+    }
+}
+
+/** The session's title shows in the screen only when it is not the toolbar's. */
+class TitleStateObserver(private val fragment: DraviVexFragment, private val kind: Int) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        fragment.binding.sessionTitleText.isVisible = !value
+    }
+}
+
+/** The time cap missed label. */
+class TimestampStateObserver(private val kind: Int, private val fragment: DraviVexFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        fragment.binding.timeCapMissedText.isVisible = value
+    }
+}
+
+/** The progress bar while a request runs; the buttons wait for it. */
+class BusyStateObserver(private val kind: Int, private val fragment: DraviVexFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        val binding = fragment.binding
+        binding.progressBar.isVisible = value
+        binding.completeSessionBtn.isEnabled = !value
+        if (value) binding.savePerformanceBtn.isEnabled = false
+    }
+}
+
+/** Reacts to the session's completion: the label says what a click will do. */
+class SessionCompletedObserver(private val fragment: DraviVexFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        fragment.binding.completeSessionBtn.isChecked = value
+    }
+}
+
+/** The link-to-leaderboard toggle shows only for scores a leaderboard takes. */
+class LabelStateObserver(private val kind: Int, private val fragment: DraviVexFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        fragment.binding.checkBox2.isVisible = value
+    }
+}
+
+/** The save button is enabled while something differs from what is saved. */
+class ContentStateObserver(private val kind: Int, private val fragment: DraviVexFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        fragment.binding.savePerformanceBtn.isEnabled = value
+    }
+}
+
+/** The benchmarks row with their count, hidden when there are none. */
+class BenchmarksStateObserver(private val kind: Int, private val fragment: DraviVexFragment) :
+    Observer<List<Benchmark>> {
+    override fun onChanged(value: List<Benchmark>) {
+        val binding = fragment.binding
+        binding.benchmarksLayout.isVisible = value.isNotEmpty()
+        binding.benchmarksText.text = fragment.getString(R.string.performance_benchmarks, value.size)
+    }
+}
+
+/** The session description's attachments get their title when there are some. */
+class AttachmentsStateObserver(private val kind: Int, private val fragment: DraviVexFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        fragment.binding.otherAttachmentsTitle.isVisible = value
+    }
+}
+
+/** The entered performance's own media and files, each list hidden when empty. */
+class AttachmentsObserver(private val fragment: DraviVexFragment) : Observer<Pair<List<Attachment>, List<Attachment>>> {
+    override fun onChanged(value: Pair<List<Attachment>, List<Attachment>>) {
+        val binding = fragment.binding
+        binding.recyclerView.isVisible = value.first.isNotEmpty()
+        (binding.recyclerView.adapter as ListMediaAttachmentAdapter).submitList(value.first)
+        binding.recyclerView2.isVisible = value.second.isNotEmpty()
+        (binding.recyclerView2.adapter as ListFileAttachmentAdapter).submitList(value.second)
+    }
+}
+
+/** The session description's media and files, each list hidden when empty. */
+class OtherAttachmentsObserver(private val fragment: DraviVexFragment) :
+    Observer<Pair<List<Attachment>, List<Attachment>>> {
+    override fun onChanged(value: Pair<List<Attachment>, List<Attachment>>) {
+        val binding = fragment.binding
+        binding.recyclerView4.isVisible = value.first.isNotEmpty()
+        (binding.recyclerView4.adapter as app.ui.attachment.MediaAttachmentAdapter).items = value.first
+        binding.recyclerView3.isVisible = value.second.isNotEmpty()
+        (binding.recyclerView3.adapter as app.ui.attachment.FileAttachmentAdapter).items = value.second
+    }
+}
+
+/** The toolbar's back arrow under the name the screen sets it by. */
+fun FitrToolbar.setOnNavigationClickListener(onClick: () -> Unit) = onBackClick(onClick)

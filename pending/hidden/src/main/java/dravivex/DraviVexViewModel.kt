@@ -1,0 +1,377 @@
+package dravivex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import app.attachments3.FilePicker
+import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
+import app.chat2.SharePerformanceUseCase
+import app.feature.programs.SectionDeleteRepository
+import app.navigation.PerformanceNavigator
+import app.program2.FeatureFlags
+import app.program2.InitScore
+import app.program2.SavePerformanceParams
+import app.resources.ResourceProvider
+import app.result.onFailure
+import app.result.onSuccess
+import app.settings.ColorsFlowFactory
+import app.theme3.ColorScheme
+import app.upload.state.UploadNotification
+import attachments.Attachment
+import base.presentation.BaseViewModel
+import base.presentation.Event
+import com.bribelia.zalrador.R
+import domain.usecase.Result
+import domain.usecase.UseCase
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import performance.Benchmark
+import performance.CardSource
+import performance.DraviVexData
+import zalrador.domain.ClearPerformanceUseCase
+import zalrador.domain.CompletePerformanceUseCase
+import zalrador.domain.UncompletePerformanceUseCase
+
+/**
+ * The performance screen's state: the section's score and notes as entered, the two toggles, the
+ * session's completion, and the save, clear, share and navigation jobs. Its arguments are the ones
+ * DraviVexFragment.newInstance puts in the fragment's bundle.
+ */
+class DraviVexViewModel(
+    savedStateHandle: SavedStateHandle,
+    val navigator: PerformanceNavigator,
+    private val savePerformanceUseCase: UseCase<SavePerformanceParams, Unit>,
+    private val clearPerformanceUseCase: ClearPerformanceUseCase,
+    private val completePerformanceUseCase: CompletePerformanceUseCase,
+    private val uncompletePerformanceUseCase: UncompletePerformanceUseCase,
+    val sharePerformanceUseCase: SharePerformanceUseCase,
+    val deleteSectionUseCase: SectionDeleteRepository,
+    observeActiveColorSchemeUseCase: ColorsFlowFactory,
+    val resourceProvider: ResourceProvider,
+) : BaseViewModel<DraviVexViewState, DraviVexAction>(initialState(savedStateHandle)) {
+
+    private val data: DraviVexData = savedStateHandle.get<DraviVexData>(DraviVexFragment.ZALRADOR_DATA)
+        ?: throw IllegalArgumentException("Required value was null.")
+    val cameFrom: CardSource = savedStateHandle.get<CardSource>(DraviVexFragment.CAME_FROM) ?: CardSource.OTHER
+    private val isPostponed: Boolean = savedStateHandle.get<Boolean>(DraviVexFragment.IS_POSTPONED) ?: false
+    private val sessionTitleInToolbar: Boolean =
+        savedStateHandle.get<Boolean>(DraviVexFragment.SESSION_TITLE_IN_TOOLBAR) ?: false
+    private val isPersonalProgramSection: Boolean =
+        savedStateHandle.get<Boolean>(DraviVexFragment.PERSONAL_PROGRAM_SECTION) ?: false
+    private val isLastSection: Boolean = savedStateHandle.get<Boolean>(DraviVexFragment.IS_LAST_SECTION) ?: false
+
+    /** The program (session) id and the section id, under the names the coroutines read them by. */
+    val sectionIndex: Int get() = data.programId
+    val sectionCount: Int get() = data.sectionId
+
+    /** The state as the coroutines read it. */
+    val currentState: DraviVexViewState get() = state
+
+    /** A save asked for while an upload runs; it runs once the upload is over or cancelled. */
+    var pendingSaveAction: (() -> Unit)? = null
+
+    /** Closing the screen, parked while the discard-changes warning is open. */
+    var pendingDiscardAction: (() -> Unit)? = null
+
+    /** A postponed performance is saved when the screen closes. */
+    val saveOnExit: Boolean get() = isPostponed
+
+    val params: ConfirmDeletionParams
+        get() = ConfirmDeletionParams(
+            resourceProvider.getString(R.string.delete_section_title),
+            resourceProvider.getString(R.string.delete_section_description),
+            resourceProvider.getString(R.string.delete_section_positive),
+            resourceProvider.getString(R.string.delete_section_negative),
+            0xFFD32F2F.toInt(),
+        )
+
+    val performanceState: LiveData<DraviVexViewState> = stateLiveData
+    val settingsState = MutableLiveData<ColorScheme>()
+    val sectionsState: LiveData<String?> = stateLiveData.map { it.description }.distinctUntilChanged()
+    val isLeaderboardButtonVisible: LiveData<Boolean> =
+        stateLiveData.map { it.isOpenLeaderboardButtonVisible }.distinctUntilChanged()
+    val isMoreButtonVisible: LiveData<Boolean> =
+        stateLiveData.map { it.canSharePerformance || it.canDeletePerformance }.distinctUntilChanged()
+    val isChallengeTrackingButtonVisible: LiveData<Boolean> =
+        stateLiveData.map { it.isOpenTrackingButtonVisible }.distinctUntilChanged()
+    val isEditButtonVisible: LiveData<Boolean> = stateLiveData.map { it.isEditBtnVisible }.distinctUntilChanged()
+    val isDeleteButtonVisible: LiveData<Boolean> = stateLiveData.map { it.isDeleteBtnVisible }.distinctUntilChanged()
+    val resultState: LiveData<InitScore> = stateLiveData.map { it.enteredScore }.distinctUntilChanged()
+    val uploadState: LiveData<Boolean> = stateLiveData.map { it.isUploading }.distinctUntilChanged()
+    val titleState: LiveData<Boolean> = MutableLiveData(sessionTitleInToolbar)
+    val timestampState: LiveData<Boolean> = stateLiveData.map { it.isTimeCapMissed }.distinctUntilChanged()
+    val busyState: LiveData<Boolean> = stateLiveData.map { it.isProgress }.distinctUntilChanged()
+    val toolbarState: LiveData<String> = stateLiveData.map { it.screenTitle }.distinctUntilChanged()
+    val sessionTitle: LiveData<String> = stateLiveData.map { it.sessionTitle }.distinctUntilChanged()
+    val isSessionCompleted: LiveData<Boolean> = stateLiveData.map { it.isSessionCompleted }.distinctUntilChanged()
+    val labelState: LiveData<Boolean> =
+        stateLiveData.map { it.isLinkToLeaderboardCheckBoxVisible }.distinctUntilChanged()
+    val contentState: LiveData<Boolean> = stateLiveData.map { it.isSaveBtnEnabled }.distinctUntilChanged()
+    val uploadingStatus = MutableLiveData<UploadNotification?>()
+    val scoringTitle: LiveData<String> = stateLiveData.map { it.scoreTitle }.distinctUntilChanged()
+    val benchmarksState: LiveData<List<Benchmark>> = stateLiveData.map { it.benchmarks }.distinctUntilChanged()
+    val attachmentsState: LiveData<Boolean> =
+        stateLiveData.map { it.sessionMediaAttachments.isNotEmpty() || it.sessionFileAttachments.isNotEmpty() }
+            .distinctUntilChanged()
+    /** The entered performance's own attachments: media first, then files. */
+    val attachments: LiveData<Pair<List<Attachment>, List<Attachment>>> =
+        stateLiveData.map { it.enteredPerformance.attachments.partition(::isMedia) }.distinctUntilChanged()
+    /** The session description's attachments: media, then files. */
+    val otherAttachments: LiveData<Pair<List<Attachment>, List<Attachment>>> =
+        stateLiveData.map { it.sessionMediaAttachments to it.sessionFileAttachments }.distinctUntilChanged()
+
+    /** The score input rules (ScoreInputUpdater): position of the row and the text typed in it. */
+    val onScoreInput: (Int, String) -> Unit = { position, text ->
+        ScoreInputUpdater(2, this, DraviVexViewModel::class.java, "onScoreInput", "onScoreInput(ILjava/lang/String;)V", 0, 0)
+            .invoke(position, text)
+    }
+
+    /** The time cap rules (TimeCapScoreUpdater): row, text typed, and the time cap. */
+    val onTimeCapInput: (Int, String, Int) -> Unit = { position, text, timeCap ->
+        TimeCapScoreUpdater(3, 0, DraviVexViewModel::class.java, this, "onTimeCapInput", "onTimeCapInput(ILjava/lang/String;I)V")
+            .invoke(position, text, timeCap)
+    }
+
+    init {
+        observeActiveColorSchemeUseCase(Unit).onEach { value ->
+            val scheme = value as? ColorScheme ?: ((value as? Result.Success<*>)?.value as? ColorScheme)
+            if (scheme != null) settingsState.value = scheme
+        }.launchIn(viewModelScope)
+    }
+
+    override fun reduce(action: DraviVexAction): DraviVexViewState {
+        val s = state
+        val next = when (action) {
+            is DraviVexAction.ScoreDataChanged -> s.with(enteredScore = action.score)
+            is DraviVexAction.NotesTextChanged ->
+                s.with(enteredPerformance = FeatureFlags.copy(s.enteredPerformance, action.text, null, 4))
+            is DraviVexAction.UpdateCompletenessState -> s.with(isSessionCompleted = action.isCompleted)
+            is DraviVexAction.StartLoading -> s.with(isProgress = true)
+            is DraviVexAction.FinishLoading -> s.with(isProgress = false)
+            is DraviVexAction.StartTyping -> s.with(isUserTyping = true)
+            is DraviVexAction.FinishTyping -> s.with(isUserTyping = false)
+            is DraviVexAction.UpdateAttachments ->
+                s.with(enteredPerformance = FeatureFlags.copy(s.enteredPerformance, null, action.sectionAttachments, 2))
+            is DraviVexAction.AddAttachmentToList -> s.with(
+                enteredPerformance = FeatureFlags.copy(
+                    s.enteredPerformance, null, s.enteredPerformance.attachments + action.sectionAttachment, 2
+                )
+            )
+            is DraviVexAction.RemoveAttachmentFromList -> s.with(
+                enteredPerformance = FeatureFlags.copy(
+                    s.enteredPerformance, null, s.enteredPerformance.attachments.filter { it.id != action.attachmentId }, 2
+                )
+            )
+            is DraviVexAction.RemoveUploadingAttachmentFromList -> s.with(
+                enteredPerformance = FeatureFlags.copy(
+                    s.enteredPerformance, null, s.enteredPerformance.attachments.filter { it.path != action.filePath }, 2
+                )
+            )
+            is DraviVexAction.SetSessionDescriptionFiles -> s.with(sessionFileAttachments = action.files)
+            is DraviVexAction.UpdateBenchmarks -> s.with(benchmarks = action.benchmarks)
+            is DraviVexAction.UpdateDescription -> s.with(description = action.description)
+            is DraviVexAction.ChangeScreenTitle -> s.with(screenTitle = action.title)
+            is DraviVexAction.ChangeSessionTitle -> s.with(sessionTitle = action.title)
+            is DraviVexAction.RevertToInitial -> s.with(
+                enteredPerformance = action.performance,
+                enteredScore = action.score,
+                isSessionCompleted = action.isCompleted,
+            )
+            else -> s
+        }
+        return next.with(isSaveBtnEnabled = !next.isProgress && hasChanges(next))
+    }
+
+    fun sendEvent(event: Event<Any>) = postEvent(event)
+
+    fun launchAction(action: () -> Unit) {
+        viewModelScope.launch { action() }
+    }
+
+    fun onAction(action: DraviVexUiAction) {
+        when (action) {
+            is DraviVexUiAction.SetSessionCompleted -> viewModelScope.launch { setSessionCompleted(action.isCompleted) }
+        }
+    }
+
+    fun onNotesTextChanged(text: String) {
+        if (text != state.enteredPerformance.text) processAction(DraviVexAction.NotesTextChanged(text))
+    }
+
+    /** The scaled toggle: the entered score's first flag. */
+    fun onScaledChanged(isChecked: Boolean) {
+        val score = state.enteredScore
+        if (score.scoreValue.isScaled == isChecked) return
+        val value = app.program2.ProgramScoreValue.copy(score.scoreValue, 0.0, null, null, 0, 0, isChecked, false, 1919)
+        processAction(DraviVexAction.ScoreDataChanged(InitScore.copy(score, value)))
+    }
+
+    /** The link-to-leaderboard toggle: the entered score's second flag. */
+    fun onLinkToLeaderboardChanged(isChecked: Boolean) {
+        val score = state.enteredScore
+        if (score.scoreValue.linkToLeaderboard == isChecked) return
+        val value = app.program2.ProgramScoreValue.copy(score.scoreValue, 0.0, null, null, 0, 0, false, isChecked, 1791)
+        processAction(DraviVexAction.ScoreDataChanged(InitScore.copy(score, value)))
+    }
+
+    fun hasUnsavedChanges(): Boolean = hasChanges(state)
+
+    val hasUploadingAttachments: Boolean get() = state.isUploading
+
+    /** What the save button runs: save the performance, then leave the screen. */
+    fun resolveSavePerformanceAction() {
+        pendingSaveAction = null
+        viewModelScope.launch { saveAndClose() }
+    }
+
+    suspend fun saveAndClose() {
+        if (savePerformance()) navigator.cancel()
+    }
+
+    /** Saves the entered score and notes; true when the server took them. */
+    suspend fun savePerformance(): Boolean {
+        val s = state
+        processAction(DraviVexAction.StartLoading.INSTANCE)
+        val params = SavePerformanceParams(
+            data.programId,
+            data.sectionId,
+            s.isSessionCompleted,
+            s.enteredPerformance,
+            s.enteredScore,
+            s.enteredScore != s.initScore,
+            s.enteredPerformance != s.initPerformance,
+            s.initScore.hasScore,
+            s.enteredPerformance.attachments.isEmpty() && s.initPerformance.attachments.isNotEmpty(),
+        )
+        var saved = false
+        savePerformanceUseCase(params).onSuccess {
+            saved = true
+            postEvent(ShowMessage(resourceProvider.getString(R.string.performance_saved)))
+        }.onFailure(::handleError)
+        processAction(DraviVexAction.FinishLoading.INSTANCE)
+        return saved
+    }
+
+    /** Completes or uncompletes the session on the server, then shows it. */
+    suspend fun setSessionCompleted(isCompleted: Boolean) {
+        processAction(DraviVexAction.StartLoading.INSTANCE)
+        val result = if (isCompleted) {
+            completePerformanceUseCase(CompletePerformanceUseCase.Params(data.programId, data.sectionId))
+        } else {
+            uncompletePerformanceUseCase(UncompletePerformanceUseCase.Params(data.programId, data.sectionId))
+        }
+        result.onSuccess { processAction(DraviVexAction.UpdateCompletenessState(isCompleted)) }
+            .onFailure(::handleError)
+        processAction(DraviVexAction.FinishLoading.INSTANCE)
+    }
+
+    /** Clears the section's performance (after ClearPerformanceDialogFragment) and leaves the screen. */
+    suspend fun clearPerformance() {
+        processAction(DraviVexAction.StartLoading.INSTANCE)
+        clearPerformanceUseCase(ClearPerformanceUseCase.Params(data.programId, data.sectionId, state.initScore))
+            .onSuccess {
+                processAction(DraviVexAction.RevertToInitial(FeatureFlags(0), state.initScore, state.isSessionCompleted))
+                navigator.cancel()
+            }.onFailure(::handleError)
+        processAction(DraviVexAction.FinishLoading.INSTANCE)
+    }
+
+    /** Runs [block] once nothing is left to save: a deleted section has no performance to keep. */
+    suspend fun saveThen(block: () -> Unit) {
+        pendingSaveAction = null
+        block()
+    }
+
+    /** After its section is gone the screen has nothing to show: it closes. */
+    fun onNextSection() = navigator.cancel()
+
+    fun sharePerformance() {
+        viewModelScope.launch { SharePerformanceCoroutine(this@DraviVexViewModel)() }
+    }
+
+    /** The confirmation sheet's answer: the parked close runs when the user discards. */
+    fun onConfirmResult(isConfirmed: Boolean) {
+        val action = pendingDiscardAction
+        pendingDiscardAction = null
+        if (isConfirmed) action?.invoke()
+    }
+
+    fun onFilePickerResult(result: FilePicker.Result) {
+        if (result is FilePicker.Result.Error) handleError(result.error as? Exception ?: Exception(result.error))
+    }
+
+    fun onAttachmentActionClick(attachment: Attachment) {
+        val id = attachment.id
+        processAction(DraviVexAction.RemoveAttachmentFromList(id))
+    }
+
+    fun onUploadingActionClick(attachment: Attachment) {
+        processAction(DraviVexAction.RemoveUploadingAttachmentFromList(attachment.path))
+    }
+
+    /** A session attachment kept on the device opens in the app that shows its type. */
+    fun onAttachmentClick(attachment: Attachment) {
+        val path = attachment.path ?: return
+        postEvent(OpenFile(java.io.File(path), attachment.contentType ?: "*/*"))
+    }
+
+    fun handleError(exception: Exception) {
+        postEvent(ShowError(exception.message ?: resourceProvider.getString(R.string.generic_error_msg)))
+    }
+
+    private fun hasChanges(s: DraviVexViewState): Boolean =
+        s.enteredScore != s.initScore || s.enteredPerformance != s.initPerformance
+
+    private fun isMedia(attachment: Attachment): Boolean =
+        attachment.type != app.attachment.model.AttachmentType.OTHER
+
+    companion object {
+        private fun initialState(savedStateHandle: SavedStateHandle): DraviVexViewState {
+            val data = savedStateHandle.get<DraviVexData>(DraviVexFragment.ZALRADOR_DATA)
+                ?: throw IllegalArgumentException("Required value was null.")
+            val isLeaderboard = savedStateHandle.get<CardSource>(DraviVexFragment.CAME_FROM) != CardSource.LEADERBOARD_DETAILS
+            val isPersonal = savedStateHandle.get<Boolean>(DraviVexFragment.PERSONAL_PROGRAM_SECTION) ?: false
+            val performance = data.initPerformance ?: FeatureFlags(0)
+            return DraviVexViewState(
+                performance, data.initScore, performance, data.initScore,
+                data.description, data.initScore.description, data.mediaAttachments, data.fileAttachments,
+                data.benchmarks, data.sessionTitle, data.sessionTitle,
+                false, false, false,
+                data.initScore.hasScore, false, data.isCompleted,
+                isLeaderboard && data.initScore.hasScore, data.benchmarks.isNotEmpty(), isPersonal, isPersonal,
+                performance.id != -1, performance.id != -1, null,
+            ).also {
+                it.sessionId = data.programId
+                it.sectionId = data.sectionId
+            }
+        }
+    }
+}
+
+/** The state with the given fields replaced; the ids that DraviVexViewState keeps beside it go along. */
+internal fun DraviVexViewState.with(
+    enteredPerformance: FeatureFlags = this.enteredPerformance,
+    enteredScore: InitScore = this.enteredScore,
+    description: String? = this.description,
+    sessionFileAttachments: List<Attachment> = this.sessionFileAttachments,
+    benchmarks: List<Benchmark> = this.benchmarks,
+    screenTitle: String = this.screenTitle,
+    sessionTitle: String = this.sessionTitle,
+    isProgress: Boolean = this.isProgress,
+    isSaveBtnEnabled: Boolean = this.isSaveBtnEnabled,
+    isUserTyping: Boolean = this.isUserTyping,
+    isSessionCompleted: Boolean = this.isSessionCompleted,
+): DraviVexViewState = DraviVexViewState(
+    initPerformance, initScore, enteredPerformance, enteredScore, description, scoreTitle,
+    sessionMediaAttachments, sessionFileAttachments, benchmarks, screenTitle, sessionTitle, isProgress,
+    isSaveBtnEnabled, isTimeCapMissed, isLinkToLeaderboardCheckBoxVisible, isUserTyping, isSessionCompleted,
+    isOpenLeaderboardButtonVisible, isOpenTrackingButtonVisible, isEditBtnVisible, isDeleteBtnVisible,
+    canSharePerformance, canDeletePerformance, colorScheme,
+).also {
+    it.sessionId = sessionId
+    it.sectionId = sectionId
+}

@@ -1,0 +1,286 @@
+package com.bribelia.zalrador.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.bribelia.core.widget.FitrToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds the performance screen's layout (fragment_dravi_vex), whose root is a LinearLayout.
+ */
+public final class FragmentDraviVexBinding implements ViewBinding {
+  public final LinearLayout root;
+
+  public final FitrToolbar toolbar;
+  public final MaterialTextView uploadingStatusNotification;
+  public final NestedScrollView scrollView;
+  public final MaterialTextView sessionTitleText;
+  public final MaterialTextView descriptionText;
+  public final MaterialTextView scoringTitle;
+  public final ImageButton tooltipButton;
+  public final EditText scoreEditText;
+  public final MaterialTextView timeCapMissedText;
+  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox checkBox2;
+  public final LinearLayout benchmarksLayout;
+  public final MaterialTextView benchmarksText;
+  public final EditText notesEditText;
+  public final MaterialTextView hintText;
+  public final MaterialButton attachBtn;
+  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerView2;
+  public final MaterialTextView otherAttachmentsTitle;
+  public final RecyclerView recyclerView4;
+  public final RecyclerView recyclerView3;
+  public final MaterialButton openLeaderboardButton;
+  public final MaterialButton challengeTrackingBtn;
+  public final MaterialButton editBtn;
+  public final MaterialButton deleteBtn;
+  public final AppCompatCheckBox completeSessionBtn;
+  public final MaterialButton savePerformanceBtn;
+  public final ImageButton moreBtn;
+  public final ProgressBar progressBar;
+
+  public FragmentDraviVexBinding(LinearLayout root, FitrToolbar toolbar, MaterialTextView uploadingStatusNotification, NestedScrollView scrollView, MaterialTextView sessionTitleText, MaterialTextView descriptionText, MaterialTextView scoringTitle, ImageButton tooltipButton, EditText scoreEditText, MaterialTextView timeCapMissedText, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, LinearLayout benchmarksLayout, MaterialTextView benchmarksText, EditText notesEditText, MaterialTextView hintText, MaterialButton attachBtn, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView otherAttachmentsTitle, RecyclerView recyclerView4, RecyclerView recyclerView3, MaterialButton openLeaderboardButton, MaterialButton challengeTrackingBtn, MaterialButton editBtn, MaterialButton deleteBtn, AppCompatCheckBox completeSessionBtn, MaterialButton savePerformanceBtn, ImageButton moreBtn, ProgressBar progressBar) {
+    this.root = root;
+    this.toolbar = toolbar;
+    this.uploadingStatusNotification = uploadingStatusNotification;
+    this.scrollView = scrollView;
+    this.sessionTitleText = sessionTitleText;
+    this.descriptionText = descriptionText;
+    this.scoringTitle = scoringTitle;
+    this.tooltipButton = tooltipButton;
+    this.scoreEditText = scoreEditText;
+    this.timeCapMissedText = timeCapMissedText;
+    this.checkBox = checkBox;
+    this.checkBox2 = checkBox2;
+    this.benchmarksLayout = benchmarksLayout;
+    this.benchmarksText = benchmarksText;
+    this.notesEditText = notesEditText;
+    this.hintText = hintText;
+    this.attachBtn = attachBtn;
+    this.recyclerView = recyclerView;
+    this.recyclerView2 = recyclerView2;
+    this.otherAttachmentsTitle = otherAttachmentsTitle;
+    this.recyclerView4 = recyclerView4;
+    this.recyclerView3 = recyclerView3;
+    this.openLeaderboardButton = openLeaderboardButton;
+    this.challengeTrackingBtn = challengeTrackingBtn;
+    this.editBtn = editBtn;
+    this.deleteBtn = deleteBtn;
+    this.completeSessionBtn = completeSessionBtn;
+    this.savePerformanceBtn = savePerformanceBtn;
+    this.moreBtn = moreBtn;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  public final View getRoot() {
+    return root;
+  }
+
+  public static FragmentDraviVexBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDraviVexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.bribelia.zalrador.R.layout.fragment_dravi_vex, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentDraviVexBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = com.bribelia.zalrador.R.id.toolbar;
+      FitrToolbar toolbar = (FitrToolbar) A4.l_2.b(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.uploadingStatusNotification;
+      MaterialTextView uploadingStatusNotification = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (uploadingStatusNotification == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) A4.l_2.b(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.sessionTitleText;
+      MaterialTextView sessionTitleText = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (sessionTitleText == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.descriptionText;
+      MaterialTextView descriptionText = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.scoringTitle;
+      MaterialTextView scoringTitle = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (scoringTitle == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.tooltipButton;
+      ImageButton tooltipButton = (ImageButton) A4.l_2.b(rootView, id);
+      if (tooltipButton == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.scoreEditText;
+      EditText scoreEditText = (EditText) A4.l_2.b(rootView, id);
+      if (scoreEditText == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.timeCapMissedText;
+      MaterialTextView timeCapMissedText = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (timeCapMissedText == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.checkBox;
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) A4.l_2.b(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.checkBox2;
+      AppCompatCheckBox checkBox2 = (AppCompatCheckBox) A4.l_2.b(rootView, id);
+      if (checkBox2 == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.benchmarksLayout;
+      LinearLayout benchmarksLayout = (LinearLayout) A4.l_2.b(rootView, id);
+      if (benchmarksLayout == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.benchmarksText;
+      MaterialTextView benchmarksText = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (benchmarksText == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.notesEditText;
+      EditText notesEditText = (EditText) A4.l_2.b(rootView, id);
+      if (notesEditText == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.hintText;
+      MaterialTextView hintText = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.attachBtn;
+      MaterialButton attachBtn = (MaterialButton) A4.l_2.b(rootView, id);
+      if (attachBtn == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) A4.l_2.b(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.recyclerView2;
+      RecyclerView recyclerView2 = (RecyclerView) A4.l_2.b(rootView, id);
+      if (recyclerView2 == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.otherAttachmentsTitle;
+      MaterialTextView otherAttachmentsTitle = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (otherAttachmentsTitle == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.recyclerView4;
+      RecyclerView recyclerView4 = (RecyclerView) A4.l_2.b(rootView, id);
+      if (recyclerView4 == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.recyclerView3;
+      RecyclerView recyclerView3 = (RecyclerView) A4.l_2.b(rootView, id);
+      if (recyclerView3 == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.openLeaderboardButton;
+      MaterialButton openLeaderboardButton = (MaterialButton) A4.l_2.b(rootView, id);
+      if (openLeaderboardButton == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.challengeTrackingBtn;
+      MaterialButton challengeTrackingBtn = (MaterialButton) A4.l_2.b(rootView, id);
+      if (challengeTrackingBtn == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.editBtn;
+      MaterialButton editBtn = (MaterialButton) A4.l_2.b(rootView, id);
+      if (editBtn == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.deleteBtn;
+      MaterialButton deleteBtn = (MaterialButton) A4.l_2.b(rootView, id);
+      if (deleteBtn == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.completeSessionBtn;
+      AppCompatCheckBox completeSessionBtn = (AppCompatCheckBox) A4.l_2.b(rootView, id);
+      if (completeSessionBtn == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.savePerformanceBtn;
+      MaterialButton savePerformanceBtn = (MaterialButton) A4.l_2.b(rootView, id);
+      if (savePerformanceBtn == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.moreBtn;
+      ImageButton moreBtn = (ImageButton) A4.l_2.b(rootView, id);
+      if (moreBtn == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) A4.l_2.b(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new FragmentDraviVexBinding((LinearLayout) rootView, toolbar, uploadingStatusNotification, scrollView, sessionTitleText, descriptionText, scoringTitle, tooltipButton, scoreEditText, timeCapMissedText, checkBox, checkBox2, benchmarksLayout, benchmarksText, notesEditText, hintText, attachBtn, recyclerView, recyclerView2, otherAttachmentsTitle, recyclerView4, recyclerView3, openLeaderboardButton, challengeTrackingBtn, editBtn, deleteBtn, completeSessionBtn, savePerformanceBtn, moreBtn, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -27,7 +27,7 @@ public final class ProgramPerformanceUpdatesRepository implements ProgramReposit
     }
 
     @Override
-    public Object sync(c_2 continuation) {
+    public Object sync(kotlin.coroutines.Continuation<? super Unit> continuation) {
         return programStore.sync(continuation);
     }
 }

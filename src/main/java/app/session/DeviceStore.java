@@ -23,7 +23,7 @@ public final class DeviceStore implements ProgramStore {
     }
 
     @Override
-    public Object sync(c_2 continuationImpl) {
+    public Object sync(kotlin.coroutines.Continuation<? super Unit> continuationImpl) {
         return updates.p(Unit.INSTANCE, continuationImpl);
     }
 }

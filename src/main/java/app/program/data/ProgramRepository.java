@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow;
 public interface ProgramRepository {
     Flow<Unit> observePerformance();
 
-    Object sync(c_2 continuationImpl);
+    Object sync(kotlin.coroutines.Continuation<? super Unit> continuationImpl);
 }

@@ -10,6 +10,6 @@ import ke.W_2;
 public interface ProgramStore {
     W_2 observe();
 
-    Object sync(c_2 continuationImpl);
+    Object sync(kotlin.coroutines.Continuation<? super kotlin.Unit> continuationImpl);
 
 }

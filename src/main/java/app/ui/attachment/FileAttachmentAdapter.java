@@ -4,7 +4,7 @@ import Wd.l_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
@@ -14,6 +14,10 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  * Lists only OTHER attachments, using FileAttachmentDiffCallback.
  */
 public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
+    public FileAttachmentAdapter(kotlin.jvm.functions.Function1<? super Attachment, kotlin.Unit> onClick) {
+        this(l_2.of(onClick));
+    }
+
     public FileAttachmentAdapter(l_2 function1) {
         super(new FileAttachmentDiffCallback());
         // There is a single delegate, and it accepts only OTHER items. The colour attribute is

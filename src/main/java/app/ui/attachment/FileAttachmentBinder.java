@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 import app.attachment.model.UploadStatus;
 
 import app.binding2.AspectImageCardBinding;

@@ -6,7 +6,7 @@ import Wd.l_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 
 import app.coachlist.DelegateBinder;
 
@@ -18,6 +18,10 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  * Lists every attachment except OTHER, the complement of FileAttachmentAdapter.
  */
 public final class MediaAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
+    public MediaAttachmentAdapter(kotlin.jvm.functions.Function1<? super Attachment, Unit> onClick) {
+        this(l_2.of(onClick));
+    }
+
     public MediaAttachmentAdapter(l_2<? super Attachment, Unit> function1) {
         super(new MediaAttachmentDiffCallback());
         // There is a single delegate, and it accepts only non-OTHER items.

@@ -6,7 +6,7 @@ import Wd.l_2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 import app.attachment.model.AttachmentType;
 
 import app.binding2.ImageTextCardBinding;

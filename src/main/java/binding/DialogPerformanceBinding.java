@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds the clear-performance dialog's layout (dialog_performance).
  */
-public final class DialogPerformanceBinding implements ViewBinding {
+public final class DialogPerformanceBinding implements I1.a_2 {
   public final LinearLayout root;
 
   public final MaterialTextView titleText;

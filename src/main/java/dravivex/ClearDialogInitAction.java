@@ -30,7 +30,7 @@ public final class ClearDialogInitAction
         // dismissing, so repeated or re-entrant clicks do nothing.
         if (dialog.isShown) {
             dialog.isShown = false;
-            dialog.dismissDialog(false, false);
+            dialog.g0(false, false);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
  * Confirmation dialog with cancel and delete texts. isShown tracks whether it is on screen, so
  * repeated show requests are dropped.
  */
-public final class ClearPerformanceDialogFragment extends DialogFragment {
+public final class ClearPerformanceDialogFragment extends n0.f_2 {
 
     public static final class DefaultDismissAction extends Lambda implements Function0 {
         /**
@@ -55,7 +55,7 @@ public final class ClearPerformanceDialogFragment extends DialogFragment {
         public final Object invoke(Object p1) {
             Fragment it = (Fragment) p1;
             Intrinsics.e("fragment", it);
-            return DialogPerformanceBinding.bind(it.c0());
+            return DialogPerformanceBinding.bind(it.requireView());
         }
     }
 

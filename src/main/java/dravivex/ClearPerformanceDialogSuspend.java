@@ -36,7 +36,7 @@ public final class ClearPerformanceDialogSuspend extends Pd.SuspendLambda implem
         // repeated click does not dismiss twice.
         if (clearPerformanceDialogFragment.isShown) {
             clearPerformanceDialogFragment.isShown = false;
-            clearPerformanceDialogFragment.dismissInternal(false, false);
+            clearPerformanceDialogFragment.g0(false, false);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class DismissOnOkCoroutine extends Pd.SuspendLambda implements Func
         ScaledTooltipDialogFragment fragment = this.fragment;
         if (fragment.isShowing) {
             fragment.isShowing = false;
-            fragment.dismissInternal(false, false);
+            fragment.g0(false, false);
         }
 
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
  * isShowing stops a second show while one is already up. onCancel and the OK handler reset it so
  * the dialog can be shown again.
  */
-public final class ScaledTooltipDialogFragment extends DialogFragment {
+public final class ScaledTooltipDialogFragment extends n0.f_2 {
     public static final KProperty<Object>[] $$delegatedProperties;
     public boolean isShowing;
     public final FragmentViewBindingProperty binding$delegate =
@@ -32,7 +32,7 @@ public final class ScaledTooltipDialogFragment extends DialogFragment {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ScaledTooltipDialogFragment.class, "binding",
-                "getBinding()Lcom/bribelia/zalrador/databinding/DialogScaledTooltipBinding;");
+                "getBinding()Lcom/bribelia/zalrador/databinding/DialogScaledTooltipBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 

@@ -1,11 +1,11 @@
 package dravivex;
 
-import app.collections.CollectionSizes;
+import Kd.CollectionSizes;
 import app.inject.SharingStartedStrategy;
 import app.program2.InitScore;
 import app.program2.ProgramScoreValue;
 import app.program2.ScoreValueType;
-import app.util.strings.StringUtils;
+import strings.StringUtils;
 
 import events.Event;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two referenced functions share this class. Kind 0 validates and stores typed score text. Any
  * other kind passes an event to an EventHandler receiver.
  */
-public final class ScoreInputUpdater extends FunctionReferenceImpl implements Function2 {
+public final class ScoreInputUpdater extends Xd.j implements Function2 {
     // Selects which referenced function this instance invokes.
     public final int kind;
 

@@ -1,9 +1,9 @@
 package dravivex;
 
-import app.collections.CollectionSizes;
+import Kd.CollectionSizes;
 import app.program2.InitScore;
 import app.program2.ProgramScoreValue;
-import app.util.strings.StringUtils;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Same cap gate and type handling as TimeCapScoreUpdater. The parsed number goes in the next copy
  * argument, with different blank defaults.
  */
-public final class TimeCapScoreClearer extends FunctionReferenceImpl implements Function3 {
+public final class TimeCapScoreClearer extends Xd.j implements Function3 {
     public TimeCapScoreClearer(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -1,9 +1,9 @@
 package dravivex;
 
-import app.collections.CollectionSizes;
+import Kd.CollectionSizes;
 import app.program2.InitScore;
 import app.program2.ProgramScoreValue;
-import app.util.strings.StringUtils;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stores a whole-number entry checked against a time cap. Input above the cap is dropped, and no
  * action is dispatched.
  */
-public final class TimeCapScoreUpdater extends FunctionReferenceImpl implements Function3 {
+public final class TimeCapScoreUpdater extends Xd.j implements Function3 {
     public TimeCapScoreUpdater(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -94,7 +94,7 @@ public final class PickPriroRexDialog extends BaseHiltFragment {
         };
         Bundle result = P.c_2.a(pairs);
         // Sent under this request key on every dismissal, whether or not a level changed.
-        this.v().d0(result, "pick_mood_energy_dialog_result_key");
+        this.v().setFragmentResult("pick_mood_energy_dialog_result_key", result);
     }
 
     static {

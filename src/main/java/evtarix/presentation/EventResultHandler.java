@@ -22,8 +22,8 @@ public final class EventResultHandler extends Xd.m_2 implements Wd.l_2 {
                     "com.bribelia.evtarix.presentation.SelectCoachDialogFragment.ARG_DIALOG_SELECTED_COACH",
                     ((SetResultEvent) event).result);
             Bundle result = P.c_2.a(pairs);
-            this.fragment.v().d0(result,
-                    "com.bribelia.evtarix.presentation.SelectCoachDialogFragment.RESULT_DIALOG_EVTARIX");
+            this.fragment.v().setFragmentResult(
+                    "com.bribelia.evtarix.presentation.SelectCoachDialogFragment.RESULT_DIALOG_EVTARIX", result);
             // Runs after the result is posted, so the result goes out before the screen closes.
             this.fragment.l0();
         }

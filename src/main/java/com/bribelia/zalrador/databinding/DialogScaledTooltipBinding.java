@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds the scaled tooltip dialog's layout (dialog_scaled_tooltip).
  */
-public final class DialogScaledTooltipBinding implements ViewBinding {
+public final class DialogScaledTooltipBinding implements I1.a_2 {
   public final LinearLayout root;
 
   public final MaterialTextView titleText;

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds the performance screen's layout (fragment_dravi_vex), whose root is a LinearLayout.
  */
-public final class FragmentDraviVexBinding implements ViewBinding {
+public final class FragmentDraviVexBinding implements I1.a_2 {
   public final LinearLayout root;
 
   public final FitrToolbar toolbar;

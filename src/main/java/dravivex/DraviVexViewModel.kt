@@ -39,7 +39,7 @@ import zalrador.domain.UncompletePerformanceUseCase
 /**
  * The performance screen's state: the section's score and notes as entered, the two toggles, the
  * session's completion, and the save, clear, share and navigation jobs. Its arguments are the ones
- * DraviVexFragment.newInstance puts in the fragment's bundle.
+ * DraviVexFragment.newInstance puts in the fragment's bundle (under the keys below).
  */
 class DraviVexViewModel(
     savedStateHandle: SavedStateHandle,
@@ -54,15 +54,15 @@ class DraviVexViewModel(
     val resourceProvider: ResourceProvider,
 ) : BaseViewModel<DraviVexViewState, DraviVexAction>(initialState(savedStateHandle)) {
 
-    private val data: DraviVexData = savedStateHandle.get<DraviVexData>(DraviVexFragment.ZALRADOR_DATA)
+    private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
         ?: throw IllegalArgumentException("Required value was null.")
-    val cameFrom: CardSource = savedStateHandle.get<CardSource>(DraviVexFragment.CAME_FROM) ?: CardSource.OTHER
-    private val isPostponed: Boolean = savedStateHandle.get<Boolean>(DraviVexFragment.IS_POSTPONED) ?: false
+    val cameFrom: CardSource = savedStateHandle.get<CardSource>(CAME_FROM) ?: CardSource.OTHER
+    private val isPostponed: Boolean = savedStateHandle.get<Boolean>(IS_POSTPONED) ?: false
     private val sessionTitleInToolbar: Boolean =
-        savedStateHandle.get<Boolean>(DraviVexFragment.SESSION_TITLE_IN_TOOLBAR) ?: false
+        savedStateHandle.get<Boolean>(SESSION_TITLE_IN_TOOLBAR) ?: false
     private val isPersonalProgramSection: Boolean =
-        savedStateHandle.get<Boolean>(DraviVexFragment.PERSONAL_PROGRAM_SECTION) ?: false
-    private val isLastSection: Boolean = savedStateHandle.get<Boolean>(DraviVexFragment.IS_LAST_SECTION) ?: false
+        savedStateHandle.get<Boolean>(PERSONAL_PROGRAM_SECTION) ?: false
+    private val isLastSection: Boolean = savedStateHandle.get<Boolean>(IS_LAST_SECTION) ?: false
 
     /** The program (session) id and the section id, under the names the coroutines read them by. */
     val sectionIndex: Int get() = data.programId
@@ -330,11 +330,19 @@ class DraviVexViewModel(
         attachment.type != app.attachment.model.AttachmentType.OTHER
 
     companion object {
+        // DraviVexFragment.newInstance's argument keys (the fragment's own constants hold the same).
+        private const val ZALRADOR_DATA = "com.bribelia.zalrador.ui.DraviVexFragment.ZALRADOR_DATA"
+        private const val IS_POSTPONED = "com.bribelia.zalrador.ui.DraviVexFragment.IS_POSTPONED"
+        private const val CAME_FROM = "com.bribelia.zalrador.ui.DraviVexFragment.CAME_FROM"
+        private const val SESSION_TITLE_IN_TOOLBAR = "com.bribelia.zalrador.ui.DraviVexFragment.SESSION_TITLE_IN_TOOLBAR"
+        private const val PERSONAL_PROGRAM_SECTION = "com.bribelia.zalrador.ui.DraviVexFragment.PERSONAL_PROGRAM_SECTION"
+        private const val IS_LAST_SECTION = "com.bribelia.zalrador.ui.DraviVexFragment.IS_LAST_SECTION"
+
         private fun initialState(savedStateHandle: SavedStateHandle): DraviVexViewState {
-            val data = savedStateHandle.get<DraviVexData>(DraviVexFragment.ZALRADOR_DATA)
+            val data = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
                 ?: throw IllegalArgumentException("Required value was null.")
-            val isLeaderboard = savedStateHandle.get<CardSource>(DraviVexFragment.CAME_FROM) != CardSource.LEADERBOARD_DETAILS
-            val isPersonal = savedStateHandle.get<Boolean>(DraviVexFragment.PERSONAL_PROGRAM_SECTION) ?: false
+            val isLeaderboard = savedStateHandle.get<CardSource>(CAME_FROM) != CardSource.LEADERBOARD_DETAILS
+            val isPersonal = savedStateHandle.get<Boolean>(PERSONAL_PROGRAM_SECTION) ?: false
             val performance = data.initPerformance ?: FeatureFlags(0)
             return DraviVexViewState(
                 performance, data.initScore, performance, data.initScore,

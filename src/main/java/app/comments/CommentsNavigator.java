@@ -31,6 +31,16 @@ public final class CommentsNavigator {
 		this.defaultScreen = NewInstanceFunction.instance;
 	}
 
+	/** The host's navigation commands open a comments screen under this name. */
+	public final void open(CommentsScreen screen, boolean clearComments) {
+		openScreen(screen, clearComments);
+	}
+
+	/** The leaderboard result's comments open under this name (LeaderboardDetailsHandler). */
+	public final void navigate(CommentsScreen screen, boolean clearComments) {
+		openScreen(screen, clearComments);
+	}
+
 	/**
 	 * Maps the screen to its fragment item, then routes it. A null screen or any other subtype
 	 * falls through every branch and reaches the throw.

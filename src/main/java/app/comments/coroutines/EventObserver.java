@@ -118,7 +118,7 @@ public final class EventObserver extends Lambda implements l_2 {
                 if (fragmentManager != null) {
                     // Posts one pair, ARG_COMMENTS_RESULT set to true, under the
                     // RESULT_COMMENTS_UPDATED key on the activity's manager.
-                    fragmentManager.d0(P.c_2.a(new Pair[]{new Pair<>("com.bribelia.comments.presentation.comments.CommentsFragment.ARG_COMMENTS_RESULT", Boolean.TRUE)}), "com.bribelia.comments.presentation.comments.CommentsFragment.RESULT_COMMENTS_UPDATED");
+                    fragmentManager.setFragmentResult("com.bribelia.comments.presentation.comments.CommentsFragment.RESULT_COMMENTS_UPDATED", P.c_2.a(new Pair[]{new Pair<>("com.bribelia.comments.presentation.comments.CommentsFragment.ARG_COMMENTS_RESULT", Boolean.TRUE)}));
                 }
             }
         } else if (uiResult instanceof OpenUrlEvent) {

@@ -12,7 +12,7 @@ class AddCommentUseCase(
 ) : UseCase<AddCommentUseCase.Params, Unit>() {
 
     override suspend fun executeOnBackground(params: Params) {
-        commentsRepository.saveComment(params.commentType, params.addCommentModel)
+        commentsRepository.addComment(params.commentType, params.addCommentModel)
     }
 
     data class Params(

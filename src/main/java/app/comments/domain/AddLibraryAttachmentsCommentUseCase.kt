@@ -8,7 +8,7 @@ class AddLibraryAttachmentsCommentUseCase(
 ) : UseCase<AddLibraryAttachmentsCommentUseCase.Params, Unit>() {
 
     override suspend fun executeOnBackground(params: Params) {
-        commentsRepository.deleteComments(params.commentType, params.attachmentsIds)
+        commentsRepository.addLibraryAttachmentsComment(params.commentType, params.attachmentsIds)
     }
 
     /**

@@ -2,49 +2,47 @@ package app.comments.domain;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.comments.data.SentPostponedCommentCountFlow;
 import app.comments2.CommentModel;
+import app.upload.UploadEntity;
 import comment.AddCommentModel;
 import com.bribelia.comments.core.domain.entity.CommentType;
-import ke.K_2;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 /**
- * Every operation except observeComments, observeSyncStatus and refreshAll is scoped by
- * CommentType.
+ * Every operation except getCommentsFlow, getUploadFlow and clear is scoped by CommentType.
+ * The members carry CommentsRepositoryImpl's names (the use cases call them so).
  */
 public interface CommentRepository {
-    Object deleteAllComments(CommentType commentType, Continuation<? super Unit> continuation);
+    Object fetchComments(CommentType commentType, Continuation<? super Unit> continuation);
 
     Object deleteComment(CommentType commentType, long j, Continuation<? super Unit> continuation);
 
-    Object deleteComments(CommentType commentType, List<Long> list, Continuation<? super Unit> continuation);
+    Object addLibraryAttachmentsComment(CommentType commentType, List<Long> list, Continuation<? super Unit> continuation);
 
-    /**
-     * editComment and voteComment take no Continuation, so, unlike the deletes, saves and
-     * refreshes, they are ordinary calls rather than suspending ones.
-     */
-    Object editComment(CommentType commentType, long j, long j2, EditCommentBody editCommentBody);
+    /** Takes the attachment out of the upload queue. */
+    Object editComment(CommentType commentType, long j, long j2, Continuation<? super Unit> continuation);
 
-    SentPostponedCommentCountFlow getDataSource(CommentType commentType);
+    Flow<UploadEntity.CommentEntity> observeCommentUpdates(CommentType commentType);
 
-    K_2 observeCommentCount(CommentType commentType);
+    /** The sync states (app.upload.state.AttachmentSyncState) of this thread's attachments. */
+    Flow<?> observeTypedStates(CommentType commentType);
 
-    Flow<List<CommentModel>> observeComments();
+    Flow<List<CommentModel>> getCommentsFlow();
 
-    K_2 observeSyncStatus();
+    Flow<?> getUploadFlow();
 
-    K_2 observeTypedComments(CommentType commentType);
+    Flow<List<CommentModel>> observeTypedComments(CommentType commentType);
 
-    Object refreshAll(Continuation<? super Unit> continuation);
+    Object clear(Continuation<? super Unit> continuation);
 
-    Object refreshComments(CommentType commentType, Continuation<? super Unit> continuation);
+    Object readComments(CommentType commentType, Continuation<? super Unit> continuation);
 
-    Object removeComment(CommentType commentType, long j, long j2, Continuation<? super Unit> continuation);
+    Object resendCommentWithAttachments(CommentType commentType, long j, long j2, Continuation<? super Unit> continuation);
 
-    Object saveComment(CommentType commentType, AddCommentModel addCommentModel, Continuation<? super Unit> continuation);
+    Object addComment(CommentType commentType, AddCommentModel addCommentModel, Continuation<? super Unit> continuation);
 
-    Object voteComment(CommentType commentType, long j, long j2, VoteCommentBody voteCommentBody);
+    /** Stops sending the attachment. */
+    Object voteComment(CommentType commentType, long j, long j2, Continuation<? super Unit> continuation);
 }

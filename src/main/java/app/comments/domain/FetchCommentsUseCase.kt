@@ -13,7 +13,7 @@ class FetchCommentsUseCase(
     override suspend fun executeOnBackground(
         params: CommentType
     ) {
-        commentsRepository.deleteAllComments(params)
+        commentsRepository.fetchComments(params)
     }
 
 }

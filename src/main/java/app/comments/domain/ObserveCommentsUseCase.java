@@ -23,6 +23,6 @@ public final class ObserveCommentsUseCase extends FlowUseCase<Unit, List<Comment
     @Override // domain.usecase.FlowUseCase
     public final Flow<List<CommentModel>> buildFlow(Unit unit) {
         Intrinsics.checkNotNullParameter("params", unit);
-        return this.repository.observeComments();
+        return this.repository.getCommentsFlow();
     }
 }

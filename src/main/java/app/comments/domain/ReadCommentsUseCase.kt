@@ -13,7 +13,7 @@ class ReadCommentsUseCase(
 	override suspend fun executeOnBackground(
 		params: CommentType
 	) {
-		commentsRepository.refreshComments(params)
+		commentsRepository.readComments(params)
 	}
 
 }

@@ -11,7 +11,7 @@ class ResendCommentUseCase(
 	 * Both ids pass through unchecked, and they are not matched against each other here.
 	 */
 	override suspend fun executeOnBackground(params: Params) {
-		commentsRepository.removeComment(params.commentType, params.commentId, params.attachmentId)
+		commentsRepository.resendCommentWithAttachments(params.commentType, params.commentId, params.attachmentId)
 	}
 
 	data class Params(

@@ -3,13 +3,13 @@ package app.comments.domain
 import domain.usecase.UseCase
 
 /**
- * Takes Unit because refreshAll needs no comment type or id.
+ * Takes Unit because clear needs no comment type or id.
  */
 class SyncCommentsUseCase(
     private val commentsRepository: CommentRepository,
 ) : UseCase<Unit, Unit>() {
 
     override suspend fun executeOnBackground(params: Unit) {
-        commentsRepository.refreshAll()
+        commentsRepository.clear()
     }
 }

@@ -9,7 +9,7 @@ import app.attachments.AttachmentUpdatesRepository
 import app.attachments.PostponedEntityRepository
 import app.attachments.UploadingAttachmentRepository
 import app.chat.message.MessageMapper
-import app.comment.api.AddCommentApi
+import comment.api.CommentApi as AddCommentApi
 import app.comments.domain.CommentDataSource
 import app.comments.domain.CommentRepository
 import comment.AddCommentModel
@@ -25,7 +25,7 @@ import com.bribelia.comments.core.data.network.request.AddCommentRequest
 import com.bribelia.comments.core.domain.entity.CommentType
 import com.bribelia.comments.core.domain.entity.toCommentKind
 import com.bribelia.comments.core.domain.entity.toEntityType
-import comment.api.CommentApi
+import app.comment.api.CommentApi
 import download.FileDownloader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -265,7 +265,7 @@ class CommentsRepositoryImpl(
             emptyMap()
         }
 
-        commentsApi.readComments(
+        commentsApi.postComment(
             commentKind.path,
             commentKind.subPath,
             commentType.getEntityId(),

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ClearCommentsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ClearCommentsUseCase this$0;
+    public final SyncCommentsUseCase this$0;
 
-    public ClearCommentsContinuation(ClearCommentsUseCase clearCommentsUseCase, Continuation<? super ClearCommentsContinuation> continuation) {
+    public ClearCommentsContinuation(SyncCommentsUseCase clearCommentsUseCase, Continuation<? super ClearCommentsContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = clearCommentsUseCase;
     }
@@ -21,6 +21,6 @@ public final class ClearCommentsContinuation extends ContinuationImpl {
         // The high bit of label marks a resumption, so executeOnBackground reuses this frame
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.executeOnBackground(this);
+        return this.this$0.executeOnBackground(kotlin.Unit.INSTANCE, this);
     }
 }

@@ -21,7 +21,7 @@ public final class ObserveCommentsUseCase extends FlowUseCase<Unit, List<Comment
     }
 
     @Override // domain.usecase.FlowUseCase
-    public final Flow<List<CommentModel>> buildFlow(Unit unit) {
+    public final Flow<List<CommentModel>> createFlow(Unit unit) {
         Intrinsics.checkNotNullParameter("params", unit);
         return this.repository.getCommentsFlow();
     }

@@ -5,10 +5,10 @@ import com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsFragme
 
 import L1.a_2;
 
-import n0.D_2;
+import androidx.fragment.app.FragmentManager;
 import n0.i_2;
 
-import app.livedata.flow.l_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Pager adapter with exactly two pages: 0 is daily and 1 is challenges. f returns 2 to match.
@@ -24,7 +24,7 @@ public final class LeaderboardsTabAdapter extends a_2 {
         }
     }
 
-    public LeaderboardsTabAdapter(D_2 fragmentManager, l_2 lifecycle) {
+    public LeaderboardsTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

@@ -104,24 +104,24 @@ class CommentsViewModel(
     val uploadStatus = MutableLiveData<UploadNotificationState>()
 
     init {
-        launchAction { InitColorsBlock(this).invoke() }
-        launchAction { FetchCommentsBlock(this).invoke() }
-        launchAction { MarkCommentsAsReadBlock(this).invoke() }
+        launchAction { InitColorsBlock(this@CommentsViewModel).invoke() }
+        launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
+        launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
     }
 
     override fun reduce(action: CommentsViewModelAction): CommentsViewState {
         val current = state
         return when (action) {
-            CommentsViewModelAction.Loading -> CommentsViewState.copy$default(current, null, true, false, null, null, null, null, 125)
-            CommentsViewModelAction.Loaded -> CommentsViewState.copy$default(current, null, false, false, null, null, null, null, 125)
-            CommentsViewModelAction.Error -> CommentsViewState.copy$default(current, null, false, false, null, null, null, null, 125)
+            CommentsViewModelAction.Loading -> CommentsViewState.`copy$default`(current, null, true, false, null, null, null, null, 125)
+            CommentsViewModelAction.Loaded -> CommentsViewState.`copy$default`(current, null, false, false, null, null, null, null, 125)
+            CommentsViewModelAction.Error -> CommentsViewState.`copy$default`(current, null, false, false, null, null, null, null, 125)
             is CommentsViewModelAction.TextChanged -> {
                 messageText = action.text
                 // The send button is on only for text that is not blank.
-                CommentsViewState.copy$default(current, null, false, action.text.isNotBlank(), null, null, null, null, 123)
+                CommentsViewState.`copy$default`(current, null, false, action.text.isNotBlank(), null, null, null, null, 123)
             }
             is CommentsViewModelAction.CommentsChanged ->
-                CommentsViewState.copy$default(current, null, false, false, null, null, action.comments, null, 95)
+                CommentsViewState.`copy$default`(current, null, false, false, null, null, action.comments, null, 95)
         }.also { next ->
             viewState.value = next
             chats.value = next.comments
@@ -133,7 +133,7 @@ class CommentsViewModel(
         when (action) {
             is CommentsViewModelAction -> processAction(action)
             is ChatItemModel -> {
-                state = CommentsViewState.copy$default(state, action.colorScheme, false, false, null, null, null, null, 126)
+                state = CommentsViewState.`copy$default`(state, action.colorScheme, false, false, null, null, null, null, 126)
                 contentState.value = state
             }
         }

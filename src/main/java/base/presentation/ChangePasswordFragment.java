@@ -28,4 +28,9 @@ public abstract class ChangePasswordFragment extends BaseFragment {
     public void showMessage(String message) {
         showError(message);
     }
+
+    /** Shows a bottom sheet over the given screen (in its child fragment manager). */
+    public static void showBottomSheet(androidx.fragment.app.Fragment fragment, app.bottomsheet.BaseBottomSheetDialogFragment sheet) {
+        sheet.show(fragment.getChildFragmentManager());
+    }
 }

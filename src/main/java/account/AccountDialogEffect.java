@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import base.presentation.UiResult;
 
-import profile.dialog.ConfirmBottomSheetDialog;
+import profile.dialog.BottomSheetConfirmDialog;
 
 import java.time.LocalDate;
 
@@ -172,12 +172,12 @@ public abstract class AccountDialogEffect extends UiResult<Unit> {
     }
 
     public static final class ConfirmAvatarDeletionDialog extends AccountDialogEffect {
-        public final ConfirmBottomSheetDialog.Params params;
+        public final BottomSheetConfirmDialog.Params params;
 
         /**
          * The params are not checked here; hashCode dereferences them.
          */
-        public ConfirmAvatarDeletionDialog(ConfirmBottomSheetDialog.Params params) {
+        public ConfirmAvatarDeletionDialog(BottomSheetConfirmDialog.Params params) {
             this.params = params;
         }
 
@@ -207,12 +207,12 @@ public abstract class AccountDialogEffect extends UiResult<Unit> {
     }
 
     public static final class ConfirmAccountDeletionDialog extends AccountDialogEffect {
-        public final ConfirmBottomSheetDialog.Params params;
+        public final BottomSheetConfirmDialog.Params params;
 
         /**
          * The params are not checked here; hashCode dereferences them.
          */
-        public ConfirmAccountDeletionDialog(ConfirmBottomSheetDialog.Params params) {
+        public ConfirmAccountDeletionDialog(BottomSheetConfirmDialog.Params params) {
             this.params = params;
         }
 

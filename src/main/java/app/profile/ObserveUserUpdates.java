@@ -19,7 +19,7 @@ import Wd.p_2;
 
 import Xd.Intrinsics;
 
-import outcome.Result;
+import domain.usecase.Result;
 
 /**
  * Handles one Result from the user data flow. invoke builds a fresh instance per value, so result
@@ -44,14 +44,14 @@ public final class ObserveUserUpdates extends SuspendLambda implements p_2 {
         // A failure is only handed to Timber. No action is sent, so the last loaded user stays in
         // the state.
         if (userResult instanceof Result.Failure) {
-            Timber.a.d((Throwable) ((Result.Failure) userResult).error);
+            Timber.a.d((Throwable) ((Result.Failure) userResult).exception);
             Unit unit = Unit.INSTANCE;
         } else {
             // A Result that is neither Failure nor Success throws NoWhenBranchMatchedException.
             if (!(userResult instanceof Result.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            User user = (User) ((Result.Success) userResult).data;
+            User user = (User) ((Result.Success) userResult).value;
             Intrinsics.e("user", user);
             ProfileAction.UserDataLoaded userDataLoaded = new ProfileAction.UserDataLoaded(user);
             int index = ProfileViewModel.INITIAL_INDEX;

@@ -2,7 +2,11 @@ package app.profile;
 
 import base.presentation.UiAction;
 
+import app.theme3.Shortcut;
+
 import com.bribelia.core.domain.entity.User;
+
+import java.util.List;
 
 import Xd.Intrinsics;
 
@@ -26,7 +30,18 @@ public abstract class ProfileAction implements UiAction {
         public static final Retry INSTANCE = new Retry();
     }
 
+    /**
+     * The saved app shortcuts for the profile's shortcuts row. The decompiled class had lost its
+     * list (equals compared null with null, hashCode threw), so the list is kept here again.
+     */
     public static final class SetShortcuts extends ProfileAction {
+        public final List<Shortcut> shortcuts;
+
+        public SetShortcuts(List<Shortcut> shortcuts) {
+            Intrinsics.checkNotNullParameter("shortcuts", shortcuts);
+            this.shortcuts = shortcuts;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -37,17 +52,17 @@ public abstract class ProfileAction implements UiAction {
             }
             SetShortcuts setShortcuts = (SetShortcuts) obj;
             setShortcuts.getClass();
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual(this.shortcuts, setShortcuts.shortcuts);
         }
 
         @Override
         public final int hashCode() {
-            throw null;
+            return this.shortcuts.hashCode();
         }
 
         @Override
         public final String toString() {
-            return "SetShortcuts(shortcuts=null)";
+            return "SetShortcuts(shortcuts=" + this.shortcuts + ")";
         }
     }
 

@@ -11,7 +11,7 @@ import Xd.Intrinsics;
 
 import java.util.List;
 
-import profile.dialog.ConfirmBottomSheetDialog;
+import profile.dialog.BottomSheetConfirmDialog;
 
 /**
  * One-shot results for the profile screen, all carrying Unit as payload. Each subclass compares by
@@ -24,9 +24,9 @@ public abstract class ProfileEffect extends UiResult<Unit> {
      * non-null value.
      */
     public static final class AskLogoutConfirmation extends ProfileEffect {
-        public final ConfirmBottomSheetDialog.Params params;
+        public final BottomSheetConfirmDialog.Params params;
 
-        public AskLogoutConfirmation(ConfirmBottomSheetDialog.Params params) {
+        public AskLogoutConfirmation(BottomSheetConfirmDialog.Params params) {
             this.params = params;
         }
 

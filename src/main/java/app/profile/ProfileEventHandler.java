@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
-import app.ui.context.FragmentContextWrapper;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 import app.util.BundleFactory;
 
 import base.presentation.ChangePasswordFragment;
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 
 import measurement2.ItemBinder;
 
-import profile.dialog.ConfirmBottomSheetDialog;
+import profile.dialog.BottomSheetConfirmDialog;
 
 import galvarex.GalvaRexBottomSheetDialog;
 
@@ -51,7 +51,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
             profileFragment.showError(showError.error);
         } else if (uiResult instanceof ProfileEffect.OpenUrl) {
             // A null context drops the request without any feedback.
-            Context context = profileFragment.getContext2();
+            Context context = profileFragment.getContext();
             if (context != null) {
                 ProfileEffect.OpenUrl openUrl = (ProfileEffect.OpenUrl) uiResult;
                 // The current scheme's background color may be null and is passed on as is.
@@ -70,12 +70,12 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
             galvaRexBottomSheetDialog.setArguments(BundleFactory.createBundle(pairArr));
             ChangePasswordFragment.showBottomSheet(profileFragment, galvaRexBottomSheetDialog);
         } else if (uiResult instanceof ProfileEffect.AskLogoutConfirmation) {
-            ConfirmBottomSheetDialog.Companion companion2 = ConfirmBottomSheetDialog.Companion;
+            BottomSheetConfirmDialog.Companion companion2 = BottomSheetConfirmDialog.Companion;
             Pair[] pairArr2 = new Pair[1];
-            ConfirmBottomSheetDialog.Params params = ((ProfileEffect.AskLogoutConfirmation) uiResult).params;
+            BottomSheetConfirmDialog.Params params = ((ProfileEffect.AskLogoutConfirmation) uiResult).params;
             companion2.getClass();
             Intrinsics.checkNotNullParameter("params", params);
-            ConfirmBottomSheetDialog confirmBottomSheetDialog = new ConfirmBottomSheetDialog();
+            BottomSheetConfirmDialog confirmBottomSheetDialog = new BottomSheetConfirmDialog();
             pairArr2[0] = new Pair("SingleActionBottomSheetDialog.PARAMS_KEY", params);
             confirmBottomSheetDialog.setArguments(BundleFactory.createBundle(pairArr2));
             KProperty[] kPropertyArr2 = ProfileFragment.delegatedProperties;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.benchmarks.ColorSchemeActionKt;
 import app.theme3.ColorScheme;
 
-import colorscheme.ColorSchemeLoaded;
+import app.colors.ColorAction;
 
 import Wd.l_2;
 import Xd.Lambda;
@@ -25,7 +25,7 @@ public final class ProfileLoadedHandler extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ColorScheme it = (ColorScheme) obj;
-        ColorSchemeLoaded colorSchemeLoaded = ColorSchemeActionKt.toColorSchemeAction(it, "it", it);
+        ColorAction colorSchemeLoaded = ColorSchemeActionKt.toColorSchemeAction(it, "it", it);
         this.viewModel.processAction(colorSchemeLoaded);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import U.ViewGroupKt$children$1;
+import U.U_2;
 
 import android.content.res.ColorStateList;
 import android.widget.RelativeLayout;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.theme3.ColorScheme;
-import app.ui.binding.ProfileLayoutBinding;
+import databinding.FragmentProfileBinding;
 import app.ui.colors.ColorSchemeViewsKt;
 
 import com.bribelia.core.widget.SimpleProgressBar;
@@ -47,8 +47,8 @@ public final class ProfileViewBinder implements Observer {
         switch (this.kind) {
             case 0:
                 ColorScheme colorScheme = (ColorScheme) value;
-                KProperty<Object>[] delegatedProperties = ProfileFragment.$$delegatedProperties;
-                ProfileLayoutBinding profileLayoutBinding = ((ProfileFragment) target).getBinding();
+                KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
+                FragmentProfileBinding profileLayoutBinding = ((ProfileFragment) target).getBinding();
                 // A null scheme leaves every view as it is. Both the null and non-null paths leave
                 // the switch without touching the button branch.
                 if (colorScheme != null) {
@@ -80,7 +80,7 @@ public final class ProfileViewBinder implements Observer {
                     // MaterialTextView are restyled. The logout button is left out of this loop.
                     ConstraintLayout constraintLayout = profileLayoutBinding.buttonsContainer;
                     Intrinsics.d("buttonsContainer", constraintLayout);
-                    ViewGroupKt$children$1 children = new ViewGroupKt$children$1(constraintLayout);
+                    U_2 children = new U_2(constraintLayout);
                     ExcludeProfileViewFilter excludeProfileViewFilter = ExcludeProfileViewFilter.INSTANCE;
                     FilteringSequence filteredViews = new FilteringSequence<>(children, true, excludeProfileViewFilter);
                     TextViewFilter textViewFilter = TextViewFilter.INSTANCE;

@@ -10,7 +10,7 @@ import app.auth.usecase.UpdateUserDataUseCase;
 import app.challenge.entrydetails.SuspendCollectorAdapter;
 import app.config.AppBuildConfig;
 import app.error.ErrorMapper;
-import app.onboarding.navigation.NavigationView;
+import app.colors.ColorAction;
 import app.settings.ColorsFlowFactory;
 import app.shortcut2.FetchAppShortcutsUseCase;
 import app.ui.colors.ColorSchemeViewsKt;
@@ -19,9 +19,12 @@ import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
 import base.presentation.ViewState;
 
-import colorscheme.ColorSchemeLoaded;
+
+import app.theme3.Shortcut;
 
 import com.bribelia.core.domain.entity.User;
+
+import java.util.List;
 
 import ke.FlowKt;
 import ke.K_2;
@@ -41,7 +44,8 @@ public final class ProfileViewModel extends BaseViewModel {
     public final AppBuildConfig buildConfig;
     public final ErrorMapper errorResourceManager;
     public final LogOutUseCase logOut;
-    public final NavigationView navigator;
+    public final ProfileNavigator navigator;
+    public final FetchAppShortcutsUseCase fetchAppShortcutsUseCase;
     public final UpdateUserDataUseCase updateUserData;
     public final LiveData avatarUrlState;
     public final LiveData colorSchemeState;
@@ -58,7 +62,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final LiveData trackingVisibleState;
     public static final int INITIAL_INDEX = 0;
 
-    public ProfileViewModel(AppBuildConfig appBuildConfig, NavigationView navigationView, ObserveUserDataFlowUseCase observeUserDataFlowUseCase, UpdateUserDataUseCase updateUserDataUseCase, ColorsFlowFactory colorsFlowFactory, FetchAppShortcutsUseCase fetchAppShortcutsUseCase, LogOutUseCase logOutUseCase, ErrorMapper errorMapper) {
+    public ProfileViewModel(AppBuildConfig appBuildConfig, ProfileNavigator navigationView, ObserveUserDataFlowUseCase observeUserDataFlowUseCase, UpdateUserDataUseCase updateUserDataUseCase, ColorsFlowFactory colorsFlowFactory, FetchAppShortcutsUseCase fetchAppShortcutsUseCase, LogOutUseCase logOutUseCase, ErrorMapper errorMapper) {
         // State starts from the ProfileViewState(int) defaults: no progress, empty strings, no
         // colour scheme.
         super(new ProfileViewState(0));
@@ -75,6 +79,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.updateUserData = updateUserDataUseCase;
         this.logOut = logOutUseCase;
         this.errorResourceManager = errorMapper;
+        this.fetchAppShortcutsUseCase = fetchAppShortcutsUseCase;
         // Every field, including these derived states, is assigned before this is handed to the
         // handlers and collectors below.
         this.progressState = StateMapping.select(this.stateLiveData, ProgressSelector.INSTANCE);
@@ -109,8 +114,8 @@ public final class ProfileViewModel extends BaseViewModel {
         // copy$default keeps a field when its mask bit is set. 16383 sets every bit from 1 to 8192
         // and leaves 16384 clear, so only colorScheme is replaced. No branch can change the
         // visibility flags or shortcuts.
-        if (uiAction instanceof ColorSchemeLoaded) {
-            state = ProfileViewState.copy$default((ProfileViewState) currentState(), false, false, null, null, null, null, ((ColorSchemeLoaded) uiAction).colorScheme, 16383);
+        if (uiAction instanceof ColorAction) {
+            state = ProfileViewState.copy$default((ProfileViewState) currentState(), false, false, null, null, null, null, ((ColorAction) uiAction).colorScheme, 16383);
         } else if (uiAction instanceof ProfileAction.ClearShortcuts) {
             state = ProfileViewState.copy$default((ProfileViewState) currentState(), true, false, null, null, null, null, null, 32766);
         } else if (uiAction instanceof ProfileAction.Retry) {
@@ -122,7 +127,10 @@ public final class ProfileViewModel extends BaseViewModel {
         } else if (uiAction instanceof ProfileAction.SetShortcuts) {
             ProfileViewState profileViewState = (ProfileViewState) currentState();
             ProfileAction.SetShortcuts setShortcuts = (ProfileAction.SetShortcuts) uiAction;
-            throw null;
+            // The decompiled branch threw here. The shortcuts come from the action, and their row
+            // shows only when there is at least one.
+            List<Shortcut> shortcuts = setShortcuts.shortcuts;
+            state = new ProfileViewState(profileViewState.isProgress, profileViewState.isRefreshing, profileViewState.isMyAccountsVisible, profileViewState.isEditAccountVisible, profileViewState.isMyProgramsVisible, profileViewState.isTrackingVisible, profileViewState.isProfileVisible, profileViewState.isEmailVisible, !shortcuts.isEmpty(), shortcuts, profileViewState.avatarUrl, profileViewState.fullName, profileViewState.email, profileViewState.coachUrl, profileViewState.colorScheme);
         } else if (uiAction instanceof ProfileAction.UserDataLoaded) {
             ProfileViewState profileViewState = (ProfileViewState) currentState();
             User user = ((ProfileAction.UserDataLoaded) uiAction).user;
@@ -132,7 +140,7 @@ public final class ProfileViewModel extends BaseViewModel {
             if (str == null) {
                 str = "";
             }
-            String coachUrl = user.coachUrl;
+            String coachUrl = user.coachAccountUrl;
             // 17404 is 16384 plus the bits 4 through 512. So progress and refreshing are cleared,
             // avatarUrl, fullName, email and coachUrl are replaced, and colorScheme is kept.
             state = ProfileViewState.copy$default(profileViewState, false, false, str, user.fullName, user.email, coachUrl, null, 17404);
@@ -140,5 +148,10 @@ public final class ProfileViewModel extends BaseViewModel {
             state = (ProfileViewState) currentState();
         }
         return state;
+    }
+
+    /** The current state, as reduce reads it. */
+    private ViewState currentState() {
+        return (ViewState) getState2();
     }
 }

@@ -1,5 +1,10 @@
 package app.profile
 
+import app.profile.ProfileAction.Logout.INSTANCE as Logout
+import app.profile.ProfileAction.Resume.INSTANCE as Resume
+import app.result.onError
+import app.result.onSuccess
+
 internal suspend fun ProfileViewModel.updateUser() {
     processAction(Resume)
     updateUserData(Unit)
@@ -13,6 +18,6 @@ internal suspend fun ProfileViewModel.updateUser() {
  */
 private fun ProfileViewModel.onError(exception: Exception) {
     processAction(Logout)
-    val text = errorResourceManager.getMessage(exception)
+    val text = errorResourceManager.getErrorMessage(exception)
     postEvent(ProfileEffect.ShowError(text))
 }

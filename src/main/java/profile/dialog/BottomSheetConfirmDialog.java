@@ -1,6 +1,6 @@
 package profile.dialog;
 
-import app.host.HostFragment;
+import n0.HostFragment;
 import app.ui.binding.DialogConfirmBottomSheetBinding;
 import app.ui.util.ViewExtensionsKt;
 import app.bottomsheet.BaseBottomSheetDialogFragment;

@@ -27,7 +27,7 @@ import databinding.FragmentProfileBinding;
 
 import app.viewbinding2.FragmentViewBindingProperty;
 
-import dialog.DialogConfig;
+import profile.dialog.BottomSheetConfirmDialog;
 
 import ee.d_2;
 import ee.d_2$a;
@@ -68,7 +68,7 @@ import app.profile.ProfileViewState;
 import app.profile.TextBinder;
 import profile.TrackingVisibilityProperty;
 import app.profile.ViewVisibilityFlagProperty;
-import profile.VisibilityProperty;
+import app.profile.VisibilityProperty;
 import app.profile.WeekInputErrorConsumer;
 
 import app.screen.ViewProperty;
@@ -85,7 +85,7 @@ import app.ui.util.ViewInsetsUtils;
 import viewbinding.FragmentViewBindings;
 
 import app.ui.viewstate.BooleanObserver;
-import visibility.ViewVisibilityProperty;
+import app.ui.viewstate.ViewVisibilityProperty;
 import app.ui.viewstate.WidgetVisibilityProperty;
 
 import kotlin.reflect.KClass;
@@ -387,7 +387,7 @@ public final class ProfileFragment extends HiltBaseFragment {
                     shortcuts = null;
                 }
                 if (shortcuts != null) {
-                    viewModel.postEvent(new ProfileEffect.OpenShortcuts(shortcuts));
+                    viewModel.postEvent(new ProfileEffect.ShowShortcutsDialog(shortcuts));
                 }
                 return Unit.INSTANCE;
             }
@@ -547,8 +547,8 @@ public final class ProfileFragment extends HiltBaseFragment {
                 BaseViewModel viewModel = ProfileFragment.this.getViewModel();
                 // Logging out does not happen on click. Only a confirmation dialog is posted as an
                 // effect.
-                DialogConfig.Confirmation confirmation = new DialogConfig.Confirmation(2131886132, null, 2131886428, 10, 0);
-                viewModel.postEvent(new ProfileEffect.ShowDialog(confirmation));
+                BottomSheetConfirmDialog.Params confirmation = new BottomSheetConfirmDialog.Params(2131886132, null, 2131886428, 10, 0);
+                viewModel.postEvent(new ProfileEffect.AskLogoutConfirmation(confirmation));
                 return Unit.INSTANCE;
             }
 

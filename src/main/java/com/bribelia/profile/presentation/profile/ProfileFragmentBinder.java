@@ -1,6 +1,6 @@
 package com.bribelia.profile.presentation.profile;
 
-import androidx.fragment.app.Fragment;
+import n0.Fragment;
 
 import databinding.FragmentProfileBinding;
 

@@ -1,0 +1,15 @@
+package app.util;
+
+/**
+ * An R8-outlined helper of the data classes' toString, under the name the profile's effects call
+ * (see E0.ToStringHelper).
+ */
+public class ToStringHelper {
+    protected ToStringHelper() {
+    }
+
+    /** sb + value + end, as a string. */
+    public static String appendTo(StringBuilder sb, Object value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+}

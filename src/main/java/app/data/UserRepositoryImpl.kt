@@ -75,10 +75,10 @@ class UserRepositoryImpl(
     }
 
     override suspend fun updateUserSettings(
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         gender: Gender?,
-        country: String,
+        country: String?,
         preferredWeightUnits: WeightUnit?,
         preferredLengthUnits: HeightUnit?,
         dateBirthday: LocalDate?

@@ -20,10 +20,10 @@ interface AuthStorage {
     suspend fun updateCurrentUser()
 
     suspend fun updateUserSettings(
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         gender: Gender?,
-        country: String,
+        country: String?,
         preferredWeightUnits: WeightUnit?,
         preferredLengthUnits: HeightUnit?,
         dateBirthday: LocalDate?

@@ -33,4 +33,9 @@ object ResultCalls {
     @JvmStatic
     fun <T> handleError(result: domain.usecase.Result<T>, block: (Exception) -> Any?): domain.usecase.Result<T> =
         onFailure(result, block)
+
+    /** Same as onSuccess: the value goes to block (the account settings' user updates). */
+    @JvmStatic
+    fun <T> handle(result: domain.usecase.Result<T>, block: (T) -> Any?): domain.usecase.Result<T> =
+        onSuccess(result, block)
 }

@@ -28,4 +28,9 @@ public final class HashUtils {
     public static int addBoolean(int code, int prime, boolean value) {
         return combineHash(code, prime, value);
     }
+
+    /** combineHash under the name the account settings state's hashCode calls it by. */
+    public static int withBoolean(int code, int prime, boolean value) {
+        return combineHash(code, prime, value);
+    }
 }

@@ -27,8 +27,8 @@ import performance.WeightUnitOption;
 import performance.HeightUnitOption;
 
 import app.cover.Gender;
-import app.cover.WeightUnit;
-import app.cover.HeightUnit;
+import profile.WeightUnits;
+import profile.DistanceUnits;
 
 import ke.K_2;
 
@@ -154,7 +154,7 @@ public final class AccountSettingsViewModel extends BaseViewModel {
                     } else {
                         genderOption = null;
                     }
-                    WeightUnit weightUnit = user.weightUnit;
+                    WeightUnits weightUnit = user.weightUnits;
                     WeightUnitOption weightUnitOption;
                     if (weightUnit != null) {
                         // Relies on WeightUnit order: 0 KG, 1 POUND. Any other ordinal throws.
@@ -170,7 +170,7 @@ public final class AccountSettingsViewModel extends BaseViewModel {
                     } else {
                         weightUnitOption = null;
                     }
-                    HeightUnit heightUnit = user.heightUnit;
+                    DistanceUnits heightUnit = user.distanceUnits;
                     HeightUnitOption heightUnitOption;
                     if (heightUnit != null) {
                         // Relies on HeightUnit order: 0 METER, 1 YARD. The result is stored in

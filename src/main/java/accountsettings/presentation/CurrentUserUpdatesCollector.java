@@ -2,8 +2,8 @@ package accountsettings.presentation;
 
 import Jd.C_2;
 
-import app.result.Result;
-import app.result.ResultCalls;
+import domain.usecase.Result;
+import domain.usecase.ResultCalls;
 
 @Pd.e_2(c = "com.bribelia.profile.presentation.settings.presentation.AccountSettingsViewModel$observeCurrentUserUpdates$1", f = "AccountSettingsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CurrentUserUpdatesCollector extends Pd.i_2 implements Wd.p_2 {

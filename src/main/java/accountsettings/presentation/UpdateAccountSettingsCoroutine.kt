@@ -1,6 +1,6 @@
 package accountsettings.presentation
 
-import results.Result
+import domain.result.Result
 import account3.UpdateAccountUseCase
 import app.cover.Gender
 import app.cover.HeightUnit
@@ -14,26 +14,26 @@ internal class UpdateAccountSettingsCoroutine(private val viewModel: AccountSett
         // The refresh in `also` runs once the update returns, on failure as well as success, and
         // before the result event is posted.
         val result = viewModel.updateAccountUseCase.invoke(
-            UpdateAccountUseCase.UpdateAccountParams(
-                gender = when (viewModel.state.value.gender) {
+            UpdateAccountUseCase.Params(
+                gender = when ((viewModel.state as AccountSettingsViewState).gender) {
                     GenderOption.MALE -> Gender.MALE
                     GenderOption.FEMALE -> Gender.FEMALE
                     GenderOption.OTHER -> Gender.OTHER
                     else -> null
                 },
-                weightUnits = when (viewModel.state.value.weightUnits) {
+                weightUnits = when ((viewModel.state as AccountSettingsViewState).weightUnits) {
                     WeightUnitOption.KG -> WeightUnit.KG
                     WeightUnitOption.POUND -> WeightUnit.POUND
                     else -> null
                 },
-                distanceUnits = when (viewModel.state.value.distanceUnits) {
+                distanceUnits = when ((viewModel.state as AccountSettingsViewState).distanceUnits) {
                     HeightUnitOption.METER -> HeightUnit.METER
                     HeightUnitOption.YARD -> HeightUnit.YARD
                     else -> null
                 },
             )
         ).also {
-            viewModel.processAction(ProfileEvent.Refresh)
+            viewModel.processAction(ProfileEvent.Refresh.INSTANCE)
         }
 
         when (result) {

@@ -66,6 +66,7 @@ import app.profile.ProfileViewBinder;
 import app.profile.ProfileViewModel;
 import app.profile.ProfileViewState;
 import app.profile.TextBinder;
+import app.profile.TextViewFilter;
 import profile.TrackingVisibilityProperty;
 import app.profile.ViewVisibilityFlagProperty;
 import app.profile.VisibilityProperty;
@@ -154,7 +155,8 @@ public final class ProfileFragment extends HiltBaseFragment {
         ConstraintLayout buttonsContainer = layout.buttonsContainer;
         // Clip the matching children of the buttons container to their outlines
         U_2 children = new U_2(buttonsContainer);
-        g_2 filter = new g_2(1, this);
+        // The rows (text views) are clipped; the decompiled line built Xd.g_2, an interface.
+        TextViewFilter filter = TextViewFilter.INSTANCE;
         d_2 filteredChildren = new d_2<>(children, true, filter);
         d_2$a iterator = new d_2$a(filteredChildren);
         while (iterator.hasNext()) {

@@ -11,7 +11,7 @@ import res.CheckboxDrawables;
 import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog;
 
 /**
- * variant 0 expects an AccountSettingsBinding with a ShowErrorEvent owner; any other value expects
+ * variant 0 expects an AccountSettingsBinding with an AccountSettingsFragment owner; any other value expects
  * a CoordinatorScreenBinding with a WorkoutHistoryFilterBottomSheetDialog owner. A mismatched pair
  * throws ClassCastException in run.
  */
@@ -36,9 +36,9 @@ public final class ViewHeightRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 AccountSettingsBinding accountSettingsBinding = (AccountSettingsBinding) viewBinding;
-                ShowErrorEvent.Companion companion = ShowErrorEvent.Companion;
+                AccountSettingsFragment.Companion companion = AccountSettingsFragment.Companion;
                 Xd.l_2.e("$this_apply", accountSettingsBinding);
-                ShowErrorEvent showErrorEvent = (ShowErrorEvent) baseBottomSheetDialogFragment;
+                AccountSettingsFragment showErrorEvent = (AccountSettingsFragment) baseBottomSheetDialogFragment;
                 Xd.l_2.e("this$0", showErrorEvent);
                 ConstraintLayout constraintLayout = accountSettingsBinding.root;
                 Xd.l_2.d("getRoot(...)", constraintLayout);

@@ -2,7 +2,7 @@ package app.profile.settings;
 
 import Jd.C_2;
 
-import accountsettings.presentation.AccountSettingsBottomSheetDialog;
+import accountsettings.presentation.AccountSettingsFragment;
 
 import app.colorslist.ColorsListBottomSheetDialog;
 import galvarex.GalvaRexBottomSheetDialog;
@@ -33,7 +33,7 @@ public final class SettingsEventHandler extends Xd.m_2 implements Wd.l_2 {
         if (event instanceof SettingsEvent.ShowSettingsDialog) {
             kotlin.Pair[] arguments = new kotlin.Pair[1];
             AccountSettingsParams params = ((SettingsEvent.ShowSettingsDialog) event).params;
-            AccountSettingsBottomSheetDialog dialog = new AccountSettingsBottomSheetDialog();
+            AccountSettingsFragment dialog = new AccountSettingsFragment();
             // The params go under this exact key; anything reading them must use the same string.
             arguments[0] = new kotlin.Pair<>("com.bribelia.profile.presentation.settings.presentation.AccountSettingsBottomSheetDialog.PARAMS_KEY",
                     params);

@@ -10,8 +10,6 @@ import app.program.model.ProgramUpdate
 import app.program.model.ProgramsAndLaunchDates
 import app.program.result.ProgramStats
 import calendar.repository.CalendarDataStore
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -28,22 +26,16 @@ class ProgramsRepositoryImpl(
     private val calendarDataStore: CalendarDataStore,
 ) : TrainingApi {
 
-    /** Runs a suspending block for a caller that passes its continuation (Java-style suspend call). */
-    private fun <T> call(continuation: Continuation<in T>, block: suspend () -> T): Any? =
-        block.startCoroutineUninterceptedOrReturn(continuation)
-
     /** Section title and description (PATCH sections/{id}/). */
-    override fun createProgram(userId: Int, programId: String, name: String, continuation: Continuation<in Unit>): Any? =
-        call(continuation) { awaitApi<Unit> { scheduleApi.updateSectionDetails(userId, programId, name, it) } }
+    override suspend fun createProgram(userId: Int, programId: String, name: String): Unit = run { scheduleApi.updateSectionDetails(userId, programId, name) }
 
-    override fun createSchedule(date: LocalDate, programId: String, name: String, continuation: Continuation<in ProgramModel>): Any? =
-        call(continuation) { throw UnsupportedOperationException("createSchedule") }
+    override suspend fun createSchedule(date: LocalDate, programId: String, name: String): ProgramModel = run { throw UnsupportedOperationException("createSchedule") }
 
     /** Marks a section not completed again and reloads its day. */
-    override fun deleteProgram(userId: Int, programId: Int, continuation: Continuation<in Unit>): Any? =
-        call(continuation) {
-            awaitApi { scheduleApi.uncompleteSection(userId, programId, it) }
+    override suspend fun deleteProgram(userId: Int, programId: Int): Unit = run {
+            scheduleApi.uncompleteSection(userId, programId)
             reloadSchedule(userId)
+            Unit
         }
 
     override fun clearCache() {
@@ -51,27 +43,19 @@ class ProgramsRepositoryImpl(
     }
 
     /** The day of a plan on a date (athlete/schedules/{date}/plans/{plan}/details). */
-    override fun fetchDaySchedule(date: LocalDate, userId: Int, continuation: Continuation<in ProgramModel>): Any? =
-        call(continuation) {
-            val entity = awaitApi<com.bribelia.core.network.response.schedule.ScheduleNetworkEntity> {
-                scheduleApi.getPlanDetails(date.toString(), userId, it)
-            }
+    override suspend fun fetchDaySchedule(date: LocalDate, userId: Int): ProgramModel = run {
+            val entity = scheduleApi.getPlanDetails(date.toString(), userId)
             entity.toDomain()
         }
 
     /** Deletes a section (DELETE sections/{id}/). */
-    override fun fetchProgram(userId: Int, continuation: Continuation<in Unit>): Any? =
-        call(continuation) { awaitApi<Unit> { scheduleApi.deleteSection(userId, it) } }
+    override suspend fun fetchProgram(userId: Int): Unit = run { scheduleApi.deleteSection(userId) }
 
-    override fun fetchSchedule(scheduleId: Int, continuation: Continuation<in ProgramModel>): Any? =
-        call(continuation) { reloadSchedule(scheduleId) }
+    override suspend fun fetchSchedule(scheduleId: Int): ProgramModel = run { reloadSchedule(scheduleId) }
 
     /** The schedules from..to (epoch seconds); each day in the range is stored and published. */
-    override fun fetchStats(userId: Long, programId: Long, continuation: Continuation<in ProgramStats>): Any? =
-        call(continuation) {
-            val response = awaitApi<com.bribelia.core.network.response.schedule.ScheduleResponse> {
-                scheduleApi.getSchedules(userId, programId, it)
-            }
+    override suspend fun fetchStats(userId: Long, programId: Long): ProgramStats = run {
+            val response = scheduleApi.getSchedules(userId, programId)
             val programs = response.schedules.map { it.toDomain() }
             val launchDates = response.launchDates.map { it.toDomain() as LaunchDate }
             val moods = response.mood.map { it.toDomain() as MoodSelection }
@@ -92,10 +76,10 @@ class ProgramsRepositoryImpl(
         }
 
     /** Clears a section's performance and reloads its day. */
-    override fun fetchWorkout(workoutId: Int, userId: Int, continuation: Continuation<in Unit>): Any? =
-        call(continuation) {
-            awaitApi { scheduleApi.deletePerformance(workoutId, userId, it) }
+    override suspend fun fetchWorkout(workoutId: Int, userId: Int): Unit = run {
+            scheduleApi.deletePerformance(workoutId, userId)
             reloadSchedule(workoutId)
+            Unit
         }
 
     /** The stored day (date in epoch seconds); empty when its range has not been loaded. */
@@ -115,16 +99,14 @@ class ProgramsRepositoryImpl(
     }
 
     /** Marks a section completed and reloads its day. */
-    override fun updateProgress(userId: Int, programId: Int, continuation: Continuation<in Unit>): Any? =
-        call(continuation) {
-            awaitApi { scheduleApi.completeSection(userId, programId, it) }
+    override suspend fun updateProgress(userId: Int, programId: Int): Unit = run {
+            scheduleApi.completeSection(userId, programId)
             reloadSchedule(userId)
+            Unit
         }
 
     private suspend fun reloadSchedule(scheduleId: Int): ProgramModel {
-        val entity = awaitApi<com.bribelia.core.network.response.schedule.ScheduleNetworkEntity> {
-            scheduleApi.getScheduleDetails(scheduleId, it)
-        }
+        val entity = scheduleApi.getScheduleDetails(scheduleId)
         return entity.toDomain().also(::publish)
     }
 
@@ -136,9 +118,4 @@ class ProgramsRepositoryImpl(
 
     private fun dateOf(epochSeconds: Long): LocalDate =
         Instant.ofEpochSecond(epochSeconds).atZone(ZoneOffset.UTC).toLocalDate()
-
-    /** Calls a Java-declared suspend API method (one that takes the continuation last). */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> awaitApi(block: (Continuation<T>) -> Any?): T =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> block(cont) } as T
 }

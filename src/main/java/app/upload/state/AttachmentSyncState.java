@@ -1,7 +1,7 @@
 package app.upload.state;
 
-import app.attachment.remote.Attachment;
-import app.common.LongHashHelper;
+import attachments.Attachment;
+import helpers.LongHashHelper;
 import app.upload.UploadEntity;
 
 import Xd.Intrinsics;

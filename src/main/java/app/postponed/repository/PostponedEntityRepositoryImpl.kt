@@ -1,6 +1,14 @@
 package app.postponed.repository
 
 import app.attachment.model.DeliveryStatus
+import app.attachments.PostponedEntityRepository
+import app.attachments.PostponedEntityStore
+import app.cache.DataStore
+import app.cache.LocalCache
+import app.program.data.SessionFactory
+import app.tracking.repository.ReminderStore
+import logging.Log2
+import performance.PerformanceUpdate
 import app.attachment.model.UploadState
 import app.chat.api.ChatApi
 import app.chat.message.MessageMapper
@@ -23,7 +31,7 @@ import com.bribelia.comments.core.data.network.request.AddCommentRequest
 import com.bribelia.comments.core.domain.entity.CommentType
 import com.bribelia.comments.core.domain.entity.coachIdOrNull
 import com.bribelia.comments.core.domain.entity.toCommentKind
-import com.bribelia.core.domain.entity.ValueType
+import app.cover.DataSource as ValueType
 import comment.api.CommentApi
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -523,10 +531,10 @@ class PostponedEntityRepositoryImpl(
     }
 
     override fun findPostponedPerformance(programId: Int, sectionId: Int): SavePerformanceParams? {
-        // The match goes through the score's program id and section id. The first match is
+        // The match goes through the params' program id and section id. The first match is
         // returned, or null when nothing matches.
         return postponedPerformances.firstOrNull { performance ->
-            performance.savePerformanceParams.score.programId == programId && sectionId == performance.savePerformanceParams.score.section.id
+            performance.savePerformanceParams.programId == programId && sectionId == performance.savePerformanceParams.sectionId
         }?.savePerformanceParams
     }
 

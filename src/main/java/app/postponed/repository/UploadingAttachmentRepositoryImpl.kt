@@ -8,10 +8,13 @@ import androidx.work.WorkManager
 import api.AttachmentsApi
 import app.attachment.model.DeliveryStatus
 import app.attachment.model.UploadState
+import app.attachments.AttachmentUpdatesRepository
+import app.attachments.PostponedEntityRepository
+import app.attachments.UploadingAttachmentRepository
 import app.benchmark.mapping.AttachmentMapper
 import app.chat.message.MessageModel
 import app.comments2.CommentModel
-import app.performance.ui.PerformanceUpdate
+import performance.PerformanceUpdate
 import app.resources.ResourceProvider
 import app.upload.AwsUploadRequest
 import app.upload.AwsUploader
@@ -38,7 +41,7 @@ class UploadingAttachmentRepositoryImpl(
     private val resourceProvider: ResourceProvider,
 ) : UploadingAttachmentRepository,
     UploadEvents,
-    UpdatesRepository,
+    AttachmentUpdatesRepository,
     PostponedEntityRepository by postponedEntityRepository {
 
     /**
@@ -72,17 +75,17 @@ class UploadingAttachmentRepositoryImpl(
     private val completedNotifier = MutableSharedFlow<Pair<UploadEntity.PerformanceEntity, DeliveryStatus>>()
 
     private val awsUploader: AwsUploader = AwsUploader(
-        api = attachmentsApi,
+        attachmentsApi = attachmentsApi,
         contentResolver = contentResolver,
         onUploadCancelled = { entity ->
             emitSendingCallback(entity)
         },
-        onWork = { entity, title ->
+        onUploadStart = { entity, title ->
             emitSendingCallback(entity)
             updateNotification(title)
         },
-        onFailed = { entity ->
-            when (val prev = postponedEntityRepository.getPostponedModel(entity)) {
+        onUploadFinished = { entity ->
+            when (val prev = postponedEntityRepository.sendPostponed(entity)) {
                 is CommentModel -> {
                     // Each branch emits only when the entity type matches the stored model type; a
                     // mismatch emits nothing.
@@ -106,20 +109,20 @@ class UploadingAttachmentRepositoryImpl(
                 }
             }
         },
-        notificationText = { entity ->
+        onEntityFailed = { entity ->
             val failed = DeliveryStatus.FAILED
             val (replacement, movementTitle) = when (entity) {
                 is UploadEntity.MessageEntity -> {
                     // Besides building the text, message and comment entities are marked FAILED
                     // and announced here. Tracking entities only get the text.
                     _messageFailedFlow.emit(entity)
-                    postponedEntityRepository.updateDeliveryStatus(entity, failed)
+                    postponedEntityRepository.applyPostponedUpdate(entity, failed)
                     // The pair is (text inserted into the title, title format string).
                     R.string.message_sync_error to R.string.sync_message_failed
                 }
                 is UploadEntity.CommentEntity -> {
                     _commentFailedFlow.emit(entity)
-                    postponedEntityRepository.updateDeliveryStatus(entity, failed)
+                    postponedEntityRepository.applyPostponedUpdate(entity, failed)
                     R.string.comments_sync_error to R.string.sync_performance_failed
                 }
                 is UploadEntity.PerformanceEntity -> {
@@ -135,20 +138,20 @@ class UploadingAttachmentRepositoryImpl(
                 )
             )
         },
-        onUploadProgress = { entity, (localId, uri) ->
-            postponedEntityRepository.setUploadState(entity, localId, uri, UploadState.UPLOADING)
+        onUploadRetry = { entity, (localId, uri) ->
+            postponedEntityRepository.updateAttachmentStatus(entity, localId, uri, UploadState.UPLOADING)
             emitSendingCallback(entity)
             uploadProgressNotifier.emit(
                 AttachmentSyncState.UploadingState(uri, localId, entity)
             )
         },
-        onUploadFinished = { entity ->
-            postponedEntityRepository.sendPostponedEntity(entity)
+        onEntityQueued = { entity ->
+            postponedEntityRepository.removePostponed(entity)
         },
         onQueueDrained = {
             resetUpdateProgress()
         },
-        onFileUploadError = { entity, id, uri, messageTitle, hasError, shouldUpdateUi ->
+        onUploadFailed = { entity, id, uri, messageTitle, hasError, shouldUpdateUi ->
             val new = DeliveryStatus.FAILED
             if (!hasError)
                 uploadProgressEvents.emit(
@@ -158,28 +161,28 @@ class UploadingAttachmentRepositoryImpl(
                 )
     
             if (shouldUpdateUi)
-                postponedEntityRepository.updateDeliveryStatus(entity, new)
+                postponedEntityRepository.applyPostponedUpdate(entity, new)
     
             if (entity is UploadEntity.PerformanceEntity)
                 completedNotifier.emit((entity to new))
     
-            postponedEntityRepository.setUploadState(entity, id, uri, UploadState.FAILED)
+            postponedEntityRepository.updateAttachmentStatus(entity, id, uri, UploadState.FAILED)
 
             updateNotification(1)
     
             uploadProgressNotifier.emit(AttachmentSyncState.FailedState(uri, id, entity))
         },
-        onFileUploadFailed = { entity, localId, uri ->
-            postponedEntityRepository.onEntityFailed(entity, uri)
+        onAttachmentRemoved = { entity, localId, uri ->
+            postponedEntityRepository.removeAttachment(entity, uri)
             uploadProgressNotifier.emit(
                 AttachmentSyncState.RemovedState(uri, localId, entity)
             )
         },
         
-        onEntityCompleted = { entity, localId, uri, uploadedEntity ->
+        onAttachmentSaved = { entity, localId, uri, uploadedEntity ->
             progressCount++
             updateNotification(uploadedEntity.title)
-            postponedEntityRepository.setUploadState(entity, uploadedEntity.id, uri, UploadState.UPLOADED)
+            postponedEntityRepository.updateAttachmentStatus(entity, uploadedEntity.id, uri, UploadState.UPLOADED)
             val attachment = sectionAttachmentsMapper.toAttachmentModel(uploadedEntity.toDomain())
             
             uploadProgressNotifier.emit(
@@ -198,7 +201,7 @@ class UploadingAttachmentRepositoryImpl(
         val status = DeliveryStatus.SENDING
         if (entity is UploadEntity.PerformanceEntity)
             completedNotifier.emit(entity to status)
-        postponedEntityRepository.updateDeliveryStatus(entity, status)
+        postponedEntityRepository.applyPostponedUpdate(entity, status)
     }
 
     override val performanceStatusFlow: Flow<Pair<UploadEntity.PerformanceEntity, DeliveryStatus>>

@@ -1,6 +1,6 @@
 package app.workouts;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import calendar.DayUiEntity;
 import calendar.WeekUiEntity;
@@ -16,13 +16,13 @@ import Wd.p_2;
 import Jd.ResultKt;
 import kotlin.Unit;
 
-import results.Result;
-import results.ResultCalls;
+import domain.usecase.Result;
+import domain.result.ResultCalls;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import states.DayState;
+import schedule.DayState;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
@@ -55,7 +55,7 @@ public final class ListenCalendarDayStatesCoroutine extends SuspendLambda implem
 
             // Only the week at index 1 is updated. With fewer than two weeks the map is dropped
             // and nothing is dispatched.
-            WeekUiEntity weekUiEntity = (WeekUiEntity) CollectionsKt.getOrNull(1, state.weeks);
+            WeekUiEntity weekUiEntity = (WeekUiEntity) CollectionsKt.getOrNull(state.weeks, 1);
             if (weekUiEntity == null) {
                 result = Unit.INSTANCE;
             } else {
@@ -100,11 +100,11 @@ public final class ListenCalendarDayStatesCoroutine extends SuspendLambda implem
     @Override // p_2
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result) value;
-        return ((ListenCalendarDayStatesCoroutine) create((Continuation) continuation, result)).invokeSuspend(Unit.INSTANCE);
+        return ((ListenCalendarDayStatesCoroutine) y((Continuation) continuation, result)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation y(Continuation continuation, Object value) {
         ListenCalendarDayStatesCoroutine coroutine = new ListenCalendarDayStatesCoroutine(this.viewModel, continuation);
         coroutine.dayStates = value;
         return coroutine;

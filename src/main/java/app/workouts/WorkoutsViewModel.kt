@@ -2,7 +2,7 @@ package app.workouts
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.SavedStateHandle
+import app.livedata.flow.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.calendar.DaysInPager
 import calendar.WeekUiEntity
@@ -12,7 +12,7 @@ import app.data.holder.SourceHolder
 import app.livedata.mapState
 import app.logging.AppLogger
 import app.mood.PriroRexUiEntity
-import sa.Router
+import navigation.Router
 import app.program.CalendarFlowUseCase
 import app.program.CalendarIndicatorsFlowUseCase
 import app.program.DelegatingUseCase
@@ -26,7 +26,6 @@ import app.ui.colors.collectColorScheme
 import app.util.time.toTimestamp
 import app.week.WeekLoadCanceledException
 import app.workout.calendar.resolveInitialDate
-import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.ViewState
 import base.result.onError
@@ -46,16 +45,16 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 class WorkoutsViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val globalRouter: Router,
-    private val tabRouter: Router,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val globalRouter: Router,
+    @JvmField val tabRouter: Router,
     private val getListOfProgramsForDatesRange: GetProgramsBetweenUseCase,
     private val savePriroRexLevelUseCase: DelegatingUseCase,
     scheduleActionsFlowUseCase: CalendarFlowUseCase,
     private val observeActiveColorSchemeUseCase: ColorsFlowFactory,
     observeCalendarIndicators: CalendarIndicatorsFlowUseCase,
     private val getCurrentUserUseCase: ProgramFetcher,
-    private val swipedDateResultManager: SwipedDateResultManager,
+    val swipedDateResultManager: SwipedDateResultManager,
     private val scheduleMapper: SourceHolder,
     private val errorResourceManager: ErrorMapper
 ) : BaseViewModel<WorkoutsState>(
@@ -117,7 +116,7 @@ class WorkoutsViewModel(
         // Repeated equal week lists are dropped. The day index is whatever is selected when the
         // list arrives.
         observeCalendarIndicators(Unit).distinctUntilChanged().onEach { weeks ->
-            processAction(ViewAction.UpdateWeekItems(state.value.selectedDayIndex, weeks))
+            ListenCalendarDayStatesCoroutine.CalendarDayStatesMapper(this).invoke(weeks)
         }.launchIn(viewModelScope)
         // Every emission reloads the week of currentDate without showing the loader.
         scheduleActionsFlowUseCase(Unit).onEach {
@@ -179,8 +178,8 @@ class WorkoutsViewModel(
             if (isLoaderVisible) processAction(ViewAction.WeekLoadingStart)
             val weekBounds = WeekDates.of(date, null).days
             val dateRangeParams = GetProgramsBetweenUseCase.RangeParams(
-                startDate = weekBounds[0].atStartOfDay().toTimestamp(),
-                endDate = weekBounds[6].atStartOfDay().plusDays(1)
+                weekBounds[0].atStartOfDay().toTimestamp(),
+                weekBounds[6].atStartOfDay().plusDays(1)
                     .minusSeconds(1).toTimestamp()
             )
             val colorScheme = awaitColorScheme() ?: return@launch
@@ -190,15 +189,15 @@ class WorkoutsViewModel(
 
             getListOfProgramsForDatesRange(dateRangeParams)
                 .onSuccess { model ->
-                    val userId = currentUserInfo.id
+                    val userId = currentUserInfo.userId
                     val scheduleItems = model.programs.map { program ->
                         mapScheduleItem(scheduleMapper.source, colorScheme, program, userId)
                     }
                     val priroRexItems = model.indicators.map { indicator ->
                         PriroRexUiEntity(
-                            date = indicator.date,
-                            moodLevel = indicator.moodLevel,
-                            energyLevel = indicator.energyLevel
+                            indicator.moodLevel,
+                            indicator.energyLevel,
+                            indicator.date
                         )
                     }
                     // A date that already has an entry takes the newest value.
@@ -222,10 +221,8 @@ class WorkoutsViewModel(
         // A scheme already in state is reused without subscribing again. Otherwise the first
         // emission is taken and also stored in state.
         state.value.colorScheme?.let { return it }
-        return observeActiveColorSchemeUseCase(Unit).firstOrNull()
-            ?.onError(::onError)
-            ?.onSuccess { processAction(ColorAction(it)) }
-            ?.valueOrNull()
+        return (observeActiveColorSchemeUseCase(Unit).firstOrNull() as ColorScheme?)
+            ?.also { processAction(ColorAction(it)) }
     }
 
     fun onDateSelected(selectedDate: LocalDate) {
@@ -272,8 +269,8 @@ class WorkoutsViewModel(
     fun onPriroRexClicked() = with(state.value) {
         postEvent(
             ShowPriroRexDialog(
-                moodLevel = priroRex?.moodLevel,
-                energyLevel = priroRex?.energyLevel
+                priroRex?.moodLevel,
+                priroRex?.energyLevel
             )
         )
     }
@@ -292,7 +289,7 @@ class WorkoutsViewModel(
             // model cannot be built without an initial date. The pending swipe date is only read
             // at this point; onStart consumes and clears it.
             val initialDate = resolveInitialDate(
-                savedStateHandle,
+                savedStateHandle.a,
                 swipedDateResultManager.pendingDate
             )!!
             val weekBounds = WeekDates.of(initialDate, null).days

@@ -4,11 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.ColorsFlowFactory
 import app.theme3.ColorScheme
-import domain.result.getOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -17,8 +15,7 @@ import kotlinx.coroutines.flow.onEach
  */
 fun ViewModel.collectColorScheme(colorsFlowFactory: ColorsFlowFactory, distinct: Boolean, block: (ColorScheme) -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    val schemes: Flow<ColorScheme> = (colorsFlowFactory(Unit) as Flow<Any?>)
-        .mapNotNull { (it as? domain.usecase.Result<*>)?.getOrNull() as? ColorScheme }
+    val schemes: Flow<ColorScheme> = colorsFlowFactory.createFlow(Unit) as Flow<ColorScheme>
     (if (distinct) schemes.distinctUntilChanged() else schemes)
         .onEach(block)
         .launchIn(viewModelScope)

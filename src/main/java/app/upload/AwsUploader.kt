@@ -1,6 +1,5 @@
 package app.upload
 
-import H0.LorvaVoViewModel
 import Ue.Log2
 import android.content.ContentResolver
 import android.net.Uri
@@ -10,6 +9,7 @@ import app.attachments3.ContentUriRequestBody
 import com.bribelia.core.network.response.DirectUploadResponse
 import com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ internal class AwsUploader(
     /**
      * Кастомный Job для выполнения операций аплоада
      */
-    private val uploadScope = LorvaVoViewModel.c()
+    private val uploadScope = SupervisorJob()
 
     /**
      * Таска, которая выполняется в данный момент
@@ -209,7 +209,7 @@ internal class AwsUploader(
             cancelAttachmentUpload(
                 entity = entity,
                 attachmentId = current.localAttachmentId,
-                cancellation = UploadCancelledException,
+                cancellation = UploadCancelledException.INSTANCE,
             )
             removedCount++
         }

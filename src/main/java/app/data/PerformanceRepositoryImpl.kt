@@ -40,11 +40,11 @@ class PerformanceRepositoryImpl(
                 addFormDataPart("score_value[adjusted]", "${scoreValue.isScaled}")
                 addFormDataPart(
                     "score_value[show_attachments]",
-                    "${showAttachments && scoreValue.isLinkedToLeaderboard}"
+                    "${showAttachments && scoreValue.linkToLeaderboard}"
                 )
                 addFormDataPart(
                     "score_value[show_performance]",
-                    "${showPerformance && scoreValue.isLinkedToLeaderboard}"
+                    "${showPerformance && scoreValue.linkToLeaderboard}"
                 )
                 // Branching is on the enum ordinal, so reordering scoreType's constants changes
                 // which encoding a score gets.
@@ -106,7 +106,7 @@ class PerformanceRepositoryImpl(
                         else for (it in intervals) {
                             // Each interval's key part is added right before its value part, so
                             // every [] entry stays in step with its key.
-                            ScoreFormatter.addSubValueKey(this@run, it.programId, it.position)
+                            ScoreFormatter.addSubValueKey(this@run, it.id, it.position)
                             val text = it.value.let { v ->
                                 when {
                                     measure.isDecimal() -> v.toString()
@@ -131,7 +131,7 @@ class PerformanceRepositoryImpl(
                         val haveScores = intervals.any { it.rounds > 0 || it.reps > 0 }
                         if (!haveScores) ScoreFormatter.addEmptyScore(this@run, hadValue)
                         else for (it in intervals) {
-                            ScoreFormatter.addSubValueKey(this@run, it.programId, it.position)
+                            ScoreFormatter.addSubValueKey(this@run, it.id, it.position)
                             val iReps = it.reps
                             val iRounds = it.rounds
                             when {
@@ -166,16 +166,16 @@ class PerformanceRepositoryImpl(
         }
 
         val savePerformanceResponse = schedulesApi.savePerformance(
-            programId = programId,
-            sectionId = sectionId,
-            body = multipart
+            programId,
+            sectionId,
+            multipart
         )
         //mapping
         val performanceNetwork = savePerformanceResponse.performance
         val performanceModel =
             performanceNetwork?.run {
                 ProgramPerformanceModel(
-                    id = id,
+                    performanceId = id,
                     text = text,
                     attachments = ListConverter.convert(this.attachments)
                 )

@@ -14,7 +14,7 @@ import com.bribelia.leaderboards.navigation.LeaderboardsScreens;
 /**
  * Video and photo calls go to VideoNavigator. Every other call uses router directly.
  */
-public final class LeaderboardValueNavigator implements SpinnerView, ScheduleView {
+public final class LeaderboardValueNavigator implements LeaderboardValueView {
     public final VideoNavigator videoNavigator;
     public final DefaultNavNode router;
 

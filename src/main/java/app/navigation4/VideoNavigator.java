@@ -9,7 +9,7 @@ import media.playback.VideoPlaybackProvider;
  * LeaderboardNavigator repeats these two bodies, while LeaderboardValueNavigator delegates to this
  * class.
  */
-public final class VideoNavigator implements ScheduleView {
+public final class VideoNavigator implements MediaView {
     public final sa.i_2 router;
 
     public VideoNavigator(sa.i_2 router) {

@@ -3,12 +3,12 @@ package app.onboarding.navigation;
 import java.time.LocalDate;
 
 public interface ProgressView {
-    void setCompleted(int i2, boolean z);
+    void setProgress(int i2, boolean z);
 
-    void showSummary(int summaryId, int sets, int reps, String name, String description, String category, boolean isWarmup);
+    void showProgress(int summaryId, int sets, int reps, String name, String description, String category, boolean isWarmup);
 
     /**
      * Week and day are boxed Integers, so they may be null.
      */
-    void showWorkoutDetails(int workoutId, String name, String category, Integer week, Integer day, LocalDate date, boolean isWarmup, boolean isCareScheduler);
+    void showStats(int workoutId, String name, String category, Integer week, Integer day, LocalDate date, boolean isWarmup, boolean isCareScheduler);
 }

@@ -9,7 +9,7 @@ import app.config.FitrBuildConfig
 import javax.inject.Inject
 import app.attachments3.CrashlyticsLogTree
 import timber.log.Timber
-import app.worker2.MapWorkerFactory
+import p0.a_2 as MapWorkerFactory
 
 class ClientApplication : BaseApplication(), Configuration.Provider {
 

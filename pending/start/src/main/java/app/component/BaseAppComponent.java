@@ -16,6 +16,13 @@ import app.workout.WorkoutCache;
 
 import contract.DataLoader;
 
+import notification.PermissionChecker;
+
+import app.prefs.PreferencesKt;
+
+import com.bribelia.swl.data.api.SwlApi;
+import com.bribelia.swl.data.repository.AppColorsRepositoryImpl;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -54,9 +61,13 @@ public abstract class BaseAppComponent extends FragmentComponent {
 
     /** The screens' navigation requests to the host activity: one channel for the app. */
     public final Hd.d_2<NavigationEventDispatcher> navigationEventDispatcherProvider = Hd.a_2.a(NavigationEventDispatcher::new);
-    // The app colours' repository and the popups' use case: no class of the program provides them yet.
-    public final Hd.d_2<DataLoader> appColorsRepositoryProvider = new Unbound<>("app colours repository");
-    public final Hd.d_2<SwlPopupsUseCase> swlPopupsUseCaseProvider = new Unbound<>("popups use case");
+    /** The app colours' repository: the coaches' colour schemes from the server, the position in the app's preferences. */
+    public final Hd.d_2<DataLoader> appColorsRepositoryProvider = Hd.a_2.a(() -> new AppColorsRepositoryImpl(
+            (SwlApi) self().retrofitProvider.get().b(SwlApi.class), self().measurementRepositoryProvider.get(),
+            PreferencesKt.getAppPreferences(applicationContextModule.a)));
+    /** The popups (shortcuts) offered at sign-in. */
+    public final Hd.d_2<SwlPopupsUseCase> swlPopupsUseCaseProvider =
+            () -> new SwlPopupsUseCase((SwlApi) self().retrofitProvider.get().b(SwlApi.class));
 
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
     public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");
@@ -70,6 +81,11 @@ public abstract class BaseAppComponent extends FragmentComponent {
     public final Hd.d_2<Object> contentDaoProvider = new Unbound<>("content DAO");
 
     public abstract Object getWorkManagerConfiguration();
+
+    /** The push service's notifier: shows each push message on the app's channel, if the app may post it. */
+    public static PermissionChecker createMessagingHandler(AppComponent component) {
+        return new PermissionChecker(component.applicationContextModule.a);
+    }
 
     private AppComponent self() {
         return (AppComponent) this;

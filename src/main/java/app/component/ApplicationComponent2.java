@@ -561,7 +561,7 @@ public final class ApplicationComponent2 extends BaseSubcomponent {
 
                 case 28:
                     return (T) new NotificationsSocketServiceImpl(parent.socketClientProvider.get(),
-                            parent.jsonProvider.get());
+                            parent.jsonProvider.get().json);
 
                 case 29:
                     return (T) new ContentCacheImpl();

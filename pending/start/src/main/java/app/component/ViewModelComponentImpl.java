@@ -3,14 +3,7 @@ package app.component;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.host.ui.CommentsNavigation;
 import app.host.ui.FallbackNavigator;
-import app.host.ui.LeaderboardNavigation;
-import app.host.ui.TrackingNavigation;
-import app.navigation4.EntryNavigator;
-import app.navigation4.LeaderboardValueNavigator;
-import app.navigation4.ValueNavigator;
-import app.navigation4.VideoNavigator;
 import app.navigation4.AppRootNavigator;
 import app.settings.FetchAppColorsUseCase;
 import app.settings.FetchSwlDataUseCase;
@@ -30,6 +23,16 @@ import app.host.ui.HostActivityViewModel;
 import app.main.MainTabsViewModel;
 import app.navigation.DefaultNavNode;
 import app.navigation4.ExitNavigator;
+
+import api.AuthApi;
+
+import app.notification.NotificationPermissionCheckUseCase;
+import app.notification.NotificationPermissionRequestUseCase;
+import app.notifications.permission.NotificationPermissionStore;
+import app.permissions.PermissionChecker;
+import app.settings.SwlPopupsLoader;
+
+import devicetoken.CheckDeviceTokenUseCase;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,12 +65,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
 
     private HostActivityViewModel hostActivityViewModel() {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
-        ValueNavigator commentsNavigator = new ValueNavigator(router);
         return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
                 appComponent.navigationEventDispatcherProvider.get(), new FallbackNavigator(router),
-                new CommentsNavigation(commentsNavigator),
-                new LeaderboardNavigation(new LeaderboardValueNavigator(router, new VideoNavigator(router)), commentsNavigator),
-                new TrackingNavigation(new EntryNavigator(router)), appComponent.preferenceStoreProvider.get());
+                appComponent.preferenceStoreProvider.get());
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */
@@ -89,7 +89,15 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 connectSockets);
     }
 
+    /** The main tabs': the device token's check, the notification permission's check and asked flag, the stored popups. */
     private MainTabsViewModel mainTabsViewModel() {
-        return new MainTabsViewModel(appComponent.preferenceStoreProvider.get());
+        android.content.Context context = appComponent.applicationContextModule.a;
+        NotificationPermissionStore permissionStore = new NotificationPermissionStore(context);
+        return new MainTabsViewModel(appComponent.preferenceStoreProvider.get(),
+                new CheckDeviceTokenUseCase(appComponent.statsProvider.get(),
+                        (AuthApi) appComponent.retrofitProvider.get().b(AuthApi.class)),
+                new NotificationPermissionCheckUseCase(permissionStore, new PermissionChecker(context)),
+                new SwlPopupsLoader((app.popups.AnalyticsClient) retainedComponent.statsAnalyticsClientProvider.get()),
+                new NotificationPermissionRequestUseCase(permissionStore));
     }
 }

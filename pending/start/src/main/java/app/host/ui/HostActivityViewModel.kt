@@ -25,17 +25,16 @@ class HostActivityViewModel(
     private val exitNavigator: ExitNavigator,
     navigationEventDispatcher: NavigationEventDispatcher,
     @JvmField val fallbackNavigator: FallbackNavigator,
-    @JvmField val commentsNavigator: CommentsNavigation,
-    @JvmField val leaderboardNavigator: LeaderboardNavigation,
-    @JvmField val trackingNavigator: TrackingNavigation,
     @JvmField val resourceProvider: ResourceProvider,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
-        // The screens' navigation requests (a sign-in that completed, a comment to open, ...).
+        // The screens' navigation requests: a sign-in that completed opens the main tabs. The
+        // comment, leaderboard, tracking and performance commands go through
+        // ObserveNavigationCommands, which joins once the host's deep-link jobs compile.
         @Suppress("UNCHECKED_CAST")
         (navigationEventDispatcher.events as Flow<NavigationScreen>)
-            .onEach(ObserveNavigationCommands(this, null) as suspend (NavigationScreen) -> Unit)
+            .onEach { if (it is NavigationScreen.OpenUnspecifiedScreen) fallbackNavigator.openUnspecified() }
             .launchIn(viewModelScope)
     }
 

@@ -8,7 +8,7 @@ import Xd.m_2;
 import android.view.View;
 import app.ui.util.InitialPadding;
 
-public final class ApplyBottomPadding extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
+public final class ApplyBottomPadding extends m_2<Unit> implements s_2<Object, Number, Object, Object, Object, Unit> {
     public static final ApplyBottomPadding INSTANCE = new ApplyBottomPadding(5);
 
     public ApplyBottomPadding(int arity) {
@@ -16,7 +16,7 @@ public final class ApplyBottomPadding extends m_2<Unit> implements s_2<Integer, 
     }
 
     @Override
-    public final Object t(Object arg1, Number arg2, Object arg3, Object arg4, Object arg5) {
+    public final Unit t(Object arg1, Number arg2, Object arg3, Object arg4, Object arg5) {
         ((Number) arg1).intValue();
         int extraBottom = arg2.intValue();
         ((Number) arg3).intValue();

@@ -3,20 +3,21 @@ package app.widget
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
+import U.s0_2
 import app.ui.util.InitialPadding
 import com.bribelia.core.widget.MessageNotificationLayout
 
 internal class MarginInsetsListener(
     private val rootView: View,
     private val layout: MessageNotificationLayout,
-) : (View, WindowInsetsCompat, InitialPadding) -> Unit {
+) : (View, s0_2, InitialPadding) -> Unit {
 
     override fun invoke(
         view: View,
-        windowInsets: WindowInsetsCompat,
+        windowInsets: s0_2,
         padding: InitialPadding,
     ) {
-        val statusBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+        val statusBarInsets = windowInsets.insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
 
         // Assumes the parent is a FrameLayout. Any other parent's params make this cast throw.
         val lp = rootView.layoutParams as FrameLayout.LayoutParams

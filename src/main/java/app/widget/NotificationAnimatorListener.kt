@@ -23,7 +23,7 @@ internal class NotificationAnimatorListener(
         // Dismissal is scheduled 2000 ms after the slide-in ends. Nothing is posted while the
         // layout has no handler.
         layout.handler?.postDelayed(
-            MessageNotificationLayout.CallbackRunnable(layout.dismissCallback),
+            com.bribelia.core.widget.CallbackRunnable(layout.dismissCallback),
             2000
         )     }
 

@@ -60,7 +60,7 @@ public final class HostStateObserver implements app.livedata.flow.A_2 {
                         ClickableLinkMovementMethod.Companion.getClass();
                         // A shared link movement method makes links inside the description
                         // clickable.
-                        textView.setMovementMethod((ClickableLinkMovementMethod) ClickableLinkMovementMethod.lazyInstance.getValue());
+                        textView.setMovementMethod((ClickableLinkMovementMethod) ClickableLinkMovementMethod.factory.getValue());
                     }
                     return;
                 }

@@ -67,7 +67,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
         return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
                 appComponent.navigationEventDispatcherProvider.get(), new FallbackNavigator(router),
-                appComponent.preferenceStoreProvider.get());
+                appComponent.preferenceStoreProvider.get(), router);
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */

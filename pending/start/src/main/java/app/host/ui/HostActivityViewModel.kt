@@ -1,6 +1,8 @@
 package app.host.ui
 
 import androidx.lifecycle.viewModelScope
+import app.chat.ChatScreen
+import app.navigation.DefaultNavNode
 import app.navigation3.NavigationEventDispatcher
 import app.navigation3.NavigationScreen
 import app.navigation4.ExitNavigator
@@ -26,6 +28,7 @@ class HostActivityViewModel(
     navigationEventDispatcher: NavigationEventDispatcher,
     @JvmField val fallbackNavigator: FallbackNavigator,
     @JvmField val resourceProvider: ResourceProvider,
+    private val router: DefaultNavNode,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
@@ -53,6 +56,21 @@ class HostActivityViewModel(
         } else {
             fallbackNavigator.openUnspecified()
         }
+    }
+
+    /**
+     * Opens a chat over the current screen (an in-app message card or a chat push tapped); one
+     * opened from a push's context can be dismissed back to where the app was.
+     */
+    fun openChat(
+        chatId: Int,
+        chatName: String,
+        subtitle: String?,
+        avatarUrl: String?,
+        isCommunityChat: Boolean,
+        inContextOfNotifications: Boolean,
+    ) {
+        router.c(ChatScreen(chatId, chatName, subtitle, avatarUrl, isCommunityChat, inContextOfNotifications))
     }
 
     /** Shows the host's progress while a screen's data loads, and hides it again. */

@@ -24,7 +24,7 @@ public final class SwlPopupsLoader extends UseCase<Unit, Pair<? extends List<? e
 	}
 
 	@Override
-	public final Object doWork(Continuation continuation, Object params) {
+	public final Object doWork(Continuation continuation, Unit params) {
 		AnalyticsClient analyticsClient = this.swlPopupsDataStorage;
 		// Two separate reads from the same storage are paired as (popups, shown flag), and params
 		// are not used.

@@ -8,7 +8,7 @@ import app.settings.ColorsFlowFactory
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import base.presentation.BaseViewModel
-import com.github.terrakok.cicerone.Router
+import navigation.Router
 import domain.result.getOrThrow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -207,7 +207,7 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
         SpannedString string3 = buildStepTitle(3, 2131886595);
         slides[2] = new SlidesAdapter.TutorialSlideItem(2131231144, string3, 2131886594);
         List list = Kd.m_2.f(slides);
-        D_2 childFragmentManager = s();
+        androidx.fragment.app.FragmentManager childFragmentManager = s();
         l_2.d("getChildFragmentManager(...)", childFragmentManager);
         t_2 lifecycle = this.d0;
         l_2.d("<get-lifecycle>(...)", lifecycle);

@@ -34,6 +34,21 @@ import app.settings.SwlPopupsLoader;
 
 import devicetoken.CheckDeviceTokenUseCase;
 
+import domain.usecase.UseCase;
+
+import app.api.PasswordApi;
+import app.auth.password.PasswordValidationUseCase;
+import app.navigation4.MainFlowNavigator;
+import app.navigation4.TrainingNavigator;
+import app.resources.ResourceProvider;
+import app.settings.ColorsFlowFactory;
+
+import changepassword.ChangePasswordNavigator;
+import changepassword.ChangePasswordViewModel;
+import changepassword.ErrorMessageMapper;
+
+import profile.changepassword.data.ChangePasswordRepositoryImpl;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,6 +75,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(HostActivityViewModel.class.getName(), this::hostActivityViewModel);
         map.put(MainTabsViewModel.class.getName(), this::mainTabsViewModel);
         map.put(SignInViewModel.class.getName(), this::signInViewModel);
+        map.put(ChangePasswordViewModel.class.getName(), this::changePasswordViewModel);
         return map;
     }
 
@@ -97,7 +113,23 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new CheckDeviceTokenUseCase(appComponent.statsProvider.get(),
                         (AuthApi) appComponent.retrofitProvider.get().b(AuthApi.class)),
                 new NotificationPermissionCheckUseCase(permissionStore, new PermissionChecker(context)),
-                new SwlPopupsLoader((app.popups.AnalyticsClient) retainedComponent.statsAnalyticsClientProvider.get()),
+                (UseCase) new SwlPopupsLoader((app.popups.AnalyticsClient) retainedComponent.statsAnalyticsClientProvider.get()),
                 new NotificationPermissionRequestUseCase(permissionStore));
+    }
+
+    /** Change password (from the profile's settings): validates the three fields, then changes it through the password API. */
+    private ChangePasswordViewModel changePasswordViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        ExitNavigator exitNavigator = new ExitNavigator(router);
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new ChangePasswordViewModel(
+                new ChangePasswordNavigator(new MainFlowNavigator(router, exitNavigator, new TrainingNavigator(router))),
+                appComponent.pushServiceProvider.get(),
+                resources,
+                new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()),
+                new PasswordValidationUseCase(resources),
+                new ChangePasswordRepositoryImpl((PasswordApi) appComponent.retrofitProvider.get().b(PasswordApi.class),
+                        appComponent.sessionMemoryProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
     }
 }

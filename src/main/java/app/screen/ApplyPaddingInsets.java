@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.ui.util.InitialPadding;
 
-public final class ApplyPaddingInsets extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, InitialPadding, Unit> {
+public final class ApplyPaddingInsets extends m_2<Unit> implements s_2<Object, Object, Object, Object, Object, Unit> {
     public static final ApplyPaddingInsets INSTANCE = new ApplyPaddingInsets(5);
 
     /**
@@ -20,7 +20,7 @@ public final class ApplyPaddingInsets extends m_2<Unit> implements s_2<Integer, 
      * initial padding.
      */
     @Override
-    public final Object t(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Unit t(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         ((Number) obj).intValue();
         int bottomInset = ((Number) obj2).intValue();
         int topInset = ((Number) obj3).intValue();

@@ -105,10 +105,11 @@ final class ScheduleApiHandler implements Handler {
         if ((p = call.match("POST", "schedules/{schedule_id}/sections/{section_id}/performance")) != null) {
             removePerformance(store, p.get("section_id"));
             Map<String, Object> performance = Json.obj("id", store.nextId(), "schedule_id", Exchange.num(p.get("schedule_id")),
-                    "section_id", Exchange.num(p.get("section_id")), "text", Multipart.field(call, "text"),
+                    "section_id", Exchange.num(p.get("section_id")), "text", Multipart.field(call, "performance[text]"),
                     "attachments", new ArrayList<>());
             store.performances.add(performance);
-            return Exchange.ok(performanceJson(performance));
+            // SavePerformanceResponse: the saved performance and the section's score (none kept here).
+            return Exchange.ok(Json.obj("performance", performanceJson(performance), "score", null));
         }
         if ((p = call.match("DELETE", "schedules/{schedule_id}/sections/{section_id}/performance")) != null) {
             return removePerformance(store, p.get("section_id")) ? Exchange.noContent() : Exchange.error(404, "No performance.");

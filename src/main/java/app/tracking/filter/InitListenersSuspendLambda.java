@@ -29,7 +29,7 @@ public final class InitListenersSuspendLambda extends SuspendLambda<Object> impl
         ResultKt.throwOnFailure(obj);
         TrackingChallengeFiltersDialog.Companion companion = TrackingChallengeFiltersDialog.Companion;
         final BaseViewModel viewModel = this.dialog.getViewModel();
-        viewModel.sendEvent(FilterViewAction.ResetFilters.INSTANCE);
+        viewModel.postEvent(FilterViewAction.ResetFilters.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -12,8 +12,9 @@ import app.result.onSuccess
  */
 internal class ObserveFilterState(
     private val viewModel: TrackingChallengeFiltersViewModel,
-) {
-    suspend operator fun invoke(
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (Result<TrackingChallengeFiltersState>) -> Unit {
+    override suspend operator fun invoke(
         flow: Result<TrackingChallengeFiltersState>
     ) {
         flow.onSuccess { newState ->
@@ -26,7 +27,7 @@ internal class ObserveFilterState(
 
         }.onFailure { error ->
             viewModel.postEvent(
-                FilterViewAction.ShowError(viewModel.errorResourceManager.getMessage(error))
+                FilterViewAction.ShowError(viewModel.errorResourceManager.getErrorMessage(error))
             )
 
         }

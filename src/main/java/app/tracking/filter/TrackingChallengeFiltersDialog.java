@@ -82,7 +82,7 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
         binding.toggle.setOnCheckedChangeListener(checkedChangeListener);
         final MaterialButton backButton = binding.primaryButton;
         Xd.l_2.d("backBtn", backButton);
-        ViewExtensionsKt.setDebouncedClickListener(backButton, new BackButtonAction(this, null));
+        ViewExtensionsKt.setDebouncedClickListener(backButton, new InitListenersSuspendLambda(this, null));
         // Listeners are set before observing, so the first emitted state already reaches wired
         // controls.
         this.getViewModel().filtersStateFlow.e(this.y(), new FilterStateObserver(0, this));

@@ -37,7 +37,7 @@ public abstract class TrackingFilterEvent implements UiAction
         public final int hashCode() {
             // Hashes only the checked flag. Any two equal states must share that flag, or equals
             // and hashCode disagree.
-            return Boolean.hashCode(this.trackingChallengeFiltersState.checked);
+            return Boolean.hashCode(this.trackingChallengeFiltersState.hideEmptyChallenges);
         }
         
         @Override

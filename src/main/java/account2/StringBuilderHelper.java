@@ -17,4 +17,9 @@ public final class StringBuilderHelper {
     public static String appendAndClose(final StringBuilder builder, final ColorScheme colorScheme, final char closingParenthesis) {
         return appendAndBuild(builder, colorScheme, closingParenthesis);
     }
+
+    /** appendAndBuild under the name the add-value list's models call it by. */
+    public static String finish(final StringBuilder builder, final ColorScheme colorScheme, final char closingParenthesis) {
+        return appendAndBuild(builder, colorScheme, closingParenthesis);
+    }
 }

@@ -25,6 +25,11 @@ public final class HashUtils {
     }
 
     /** combineHash under the name the performance screen's state calls it by. */
+    /** combineStringHash under the name the list models' hashCode calls it by. */
+    public static int combine(int code, int prime, String value) {
+        return combineStringHash(code, prime, value);
+    }
+
     public static int addBoolean(int code, int prime, boolean value) {
         return combineHash(code, prime, value);
     }

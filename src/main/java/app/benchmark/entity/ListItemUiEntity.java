@@ -2,7 +2,7 @@ package app.benchmark.entity;
 
 import app.theme3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Xd.Reflection;
 
 /**
  * Common base for checkable list rows. Each subclass is copied through its own static copy.
@@ -31,7 +31,7 @@ public abstract class ListItemUiEntity {
             toggled = BenchmarkItemUiEntity.copy((BenchmarkItemUiEntity) this, !((BenchmarkItemUiEntity) this).isChecked, null, 59);
         } else {
             if (!(this instanceof SessionTitleItemUiEntity)) {
-                throw new UnsupportedOperationException(Reflection.a(getClass()).c() + " is unsupported in toggle(). Check your implementation");
+                throw new UnsupportedOperationException(Reflection.a(getClass()).getSimpleName() + " is unsupported in toggle(). Check your implementation");
             }
             toggled = SessionTitleItemUiEntity.copy((SessionTitleItemUiEntity) this, !((SessionTitleItemUiEntity) this).isChecked, null, 11);
         }

@@ -28,4 +28,12 @@ public final class ToStringHelper {
     public static String appendAndClose(StringBuilder sb, Object value, char c) {
         return format.ToStringHelper.appendAndClose(sb, value, c);
     }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return format.ToStringHelper.combine(value, acc, multiplier);
+    }
+
+    public static String finish(StringBuilder sb, Object value, char c) {
+        return format.ToStringHelper.appendAndClose(sb, value, c);
+    }
 }

@@ -15,6 +15,10 @@ public final class DateMillisHandler extends FunctionReferenceImpl implements Fu
     }
 
     @Override
+    public final Object invoke(Object l) {
+        return invoke((Long) l);
+    }
+
     public final Unit invoke(Long l) {
         // A null selection throws when unboxed.
         long longValue = l.longValue();

@@ -1,7 +1,7 @@
 package app.binding;
 
 import base.presentation.UiAction;
-import attachment.Attachment;
+import attachments.Attachment;
 import format.ToStringHelper;
 import performance.Benchmark;
 import validation.ValidationResult;

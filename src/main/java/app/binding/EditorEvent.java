@@ -30,6 +30,14 @@ public abstract class EditorEvent extends UiResult<Unit> {
             this.maxDate = maxDate;
         }
 
+        public final LocalDate getSelectedDate() {
+            return this.selectedDate;
+        }
+
+        public final LocalDate getMaxDate() {
+            return this.maxDate;
+        }
+
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
@@ -65,6 +73,10 @@ public abstract class EditorEvent extends UiResult<Unit> {
             this.error = error;
         }
 
+        public final String getError() {
+            return this.error;
+        }
+
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
@@ -93,6 +105,10 @@ public abstract class EditorEvent extends UiResult<Unit> {
         public ShowMessage(String message) {
             Intrinsics.checkNotNullParameter("message", message);
             this.message = message;
+        }
+
+        public final String getMessage() {
+            return this.message;
         }
 
         @Override

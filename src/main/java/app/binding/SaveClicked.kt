@@ -2,6 +2,8 @@ package app.binding
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.result.onFailure
+import app.result.onSuccess
 
 internal suspend fun EnterValueViewModel.saveClicked() {
     val sessions = state as SessionsViewModel
@@ -10,14 +12,14 @@ internal suspend fun EnterValueViewModel.saveClicked() {
 
     // Cancel runs before saving. On failure, Submit restores the editor and the mapped error is
     // shown.
-    onAction(EditorAction.Cancel)
+    onAction(EditorAction.Cancel.INSTANCE)
     (if (entryId != null) editValueUseCase(updateParams)
     else addValueUseCase(updateParams))
         .onSuccess {
             viewModelScope.launch { onValueEntered() }
         }
         .onFailure {
-            onAction(EditorAction.Submit)
+            onAction(EditorAction.Submit.INSTANCE)
             emitEvent(EditorEvent.ShowError(errorMapper.map(it)))
         }
 }

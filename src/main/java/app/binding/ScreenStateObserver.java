@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 
-import app.base.BaseFragment;
+import base.presentation.BaseFragment;
 import app.theme3.ColorScheme;
 import app.databinding.EnterValuesScreenBinding;
 import workouthistory.results.WorkoutHistoryResultsFragment;
@@ -75,7 +75,7 @@ public final class ScreenStateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewExtensionsKt.applyGroupSurfaceBackground(root, colorScheme);
                     binding.toolbar.applyColorScheme(colorScheme);
-                    binding.dateTitle.setTextColor(colorScheme.getPrimaryTextColor());
+                    binding.dateTitle.setTextColor(colorScheme.primaryTextColor);
                 }
                 return;
             case 1:

@@ -2,12 +2,12 @@ package app.binding;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.base.BaseFragment;
+import base.presentation.BaseFragment;
 import base.presentation.UiResult;
 import calendar2.CalendarDialogFactory;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 import app.bottomsheet.UnsavedChangesWarningDialog;
-import app.dialog.UploadingWarningDialog;
+import app.bottomsheet.FilesUploadingWarningDialog;
 import app.mediapicker.MediaLibraryDialog;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.ui.util.FragmentUtils;
@@ -70,8 +70,8 @@ public final class UiEventHandler extends Lambda<Unit> implements Function1<UiRe
             Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
             mediaLibraryDialog.show(childFragmentManager2);
         } else if (event instanceof EditorEvent.Loaded) {
-            UploadingWarningDialog.Companion.getClass();
-            BaseBottomSheetDialog uploadingWarningDialog = new UploadingWarningDialog();
+            FilesUploadingWarningDialog.Companion.getClass();
+            BaseBottomSheetDialog uploadingWarningDialog = new FilesUploadingWarningDialog();
             FragmentManager childFragmentManager3 = enterValuesFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
             // Shown under a fixed tag so that the Idle branch can find and dismiss it later.

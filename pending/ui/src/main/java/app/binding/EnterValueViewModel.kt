@@ -1,0 +1,220 @@
+package app.binding
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.cover.DataSource
+import app.resources.ResourceProvider
+import app.result.onFailure
+import app.result.onSuccess
+import app.tracking.model.UpdateValueParams
+import attachments.Attachment
+import base.presentation.BaseViewModel
+import base.presentation.UiResult
+import changepassword.ErrorMessageMapper
+import kotlinx.coroutines.launch
+import performance.Benchmark
+import app.settings.ColorsFlowFactory
+import app.theme3.ColorScheme
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
+import sa.Router
+import tracking.usecase.AddValueUseCase
+import tracking.usecase.EditValueUseCase
+import validation.ValidationResult
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import app.attachment.model.AttachmentType
+
+/**
+ * The enter-values screen (ChartHost): one value of a tracked benchmark, body metric or challenge,
+ * with its date, note and attachments, added as a new entry or saved over the entry [entryId].
+ */
+class EnterValueViewModel(
+    savedStateHandle: SavedStateHandle,
+    val addValueUseCase: AddValueUseCase,
+    val editValueUseCase: EditValueUseCase,
+    val resourceProvider: ResourceProvider,
+    val errorMapper: ErrorMessageMapper,
+    private val router: Router,
+    colorsFlowFactory: ColorsFlowFactory,
+) : BaseViewModel<SessionsViewModel, EditorAction>(SessionsViewModel()) {
+
+    /** What the screen was opened with (ChartHost.Companion.newInstance puts it in the arguments). */
+    class Args(
+        val dataSource: DataSource,
+        val benchmark: Benchmark,
+        val title: String,
+        val entryId: Int?,
+        val date: LocalDate,
+        val note: String,
+        val attachments: List<Attachment>,
+    ) {
+        /** The id the add and edit requests go to: the entry being edited, else the tracked value. */
+        val updateParamsId: Int get() = entryId ?: benchmark.id
+    }
+
+    val args: Args = Args(
+        dataSource = requireNotNull(savedStateHandle.get<DataSource>(ARG_DATA_SOURCE)),
+        benchmark = requireNotNull(savedStateHandle.get<Benchmark>(ARG_BENCHMARK)),
+        title = savedStateHandle.get<String>(ARG_TITLE).orEmpty(),
+        entryId = savedStateHandle.get<Int>(ARG_ENTRY_ID)?.takeIf { it >= 0 },
+        date = savedStateHandle.get<LocalDate>(ARG_DATE) ?: LocalDate.now(),
+        note = savedStateHandle.get<String>(ARG_NOTE).orEmpty(),
+        attachments = savedStateHandle.get<ArrayList<Attachment>>(ARG_ATTACHMENTS).orEmpty(),
+    )
+    val dataSource: DataSource get() = args.dataSource
+    val valueType: DataSource get() = args.dataSource
+    val entryId: Int? get() = args.entryId
+    val isEditing: Boolean get() = entryId != null
+
+    /** The colour scheme the server gives, themed onto the screen (ScreenStateObserver). */
+    val colorScheme = MutableLiveData<ColorScheme?>()
+
+    // What each of the screen's views shows, from the state.
+    val benchmark: LiveData<Benchmark?> = stateLiveData.map { it.benchmark }.distinctUntilChanged()
+    val validation: LiveData<List<ValidationResult>> = stateLiveData.map { it.validation }
+    val note: LiveData<String> = stateLiveData.map { it.note }.distinctUntilChanged()
+    val date: LiveData<String> = stateLiveData.map { it.date.format(DATE_FORMAT) }
+    val mediaAttachments: LiveData<List<Attachment>> = stateLiveData.map { list -> list.attachments.filter { it.type != AttachmentType.OTHER } }
+    val fileAttachments: LiveData<List<Attachment>> = stateLiveData.map { list -> list.attachments.filter { it.type == AttachmentType.OTHER } }
+    val saveEnabled: LiveData<Boolean> = stateLiveData.map { it.isSaveEnabled }
+    val isSaving: LiveData<Boolean> = stateLiveData.map { it.isSaving }
+    val buttonText: LiveData<String> = stateLiveData.map { it.buttonText }
+    val title: LiveData<String> = stateLiveData.map { it.title }.distinctUntilChanged()
+
+    /** The state the screen opened with: leaving with any other state asks first. */
+    private val openedState: SessionsViewModel
+
+    init {
+        val benchmark = args.benchmark
+        val value = if (args.entryId != null && !benchmark.isMissing) formatValue(benchmark) else ""
+        val buttonText = resourceProvider.getString(if (isEditing) R.string.enter_values_save else R.string.enter_values_add)
+        processAction(EditorAction.InitView(args.title, benchmark, args.note, buttonText))
+        processAction(EditorAction.SaveDate(args.date))
+        processAction(EditorAction.UpdateAttachments(args.attachments))
+        processAction(EditorAction.UpdateEnteredValue(value, validate(value)))
+        openedState = state
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (colorsFlowFactory.createFlow(Unit) as Flow<ColorScheme?>).collect { colorScheme.value = it }
+        }
+    }
+
+    override fun reduce(action: EditorAction): SessionsViewModel = when (action) {
+        is EditorAction.InitView -> state.copy(title = action.title, benchmark = action.value, note = action.note, buttonText = action.buttonText)
+        is EditorAction.SaveDate -> state.copy(date = action.date)
+        is EditorAction.SaveNote -> state.copy(note = action.note)
+        is EditorAction.UpdateAttachments -> state.copy(attachments = action.attachments)
+        is EditorAction.UpdateEnteredValue -> state.copy(enteredValue = action.enteredValue, validation = action.validation)
+        is EditorAction.Cancel -> state.copy(isSaving = true)
+        is EditorAction.Submit -> state.copy(isSaving = false)
+        else -> state
+    }
+
+    fun onAction(action: EditorAction) = processAction(action)
+
+    fun emitEvent(event: UiResult<*>) {
+        @Suppress("UNCHECKED_CAST")
+        postEvent(event as UiResult<Any>)
+    }
+
+    fun onValueChanged(text: String) {
+        processAction(EditorAction.UpdateEnteredValue(text, validate(text)))
+    }
+
+    fun onNoteChanged(note: String) {
+        processAction(EditorAction.SaveNote(note))
+    }
+
+    fun onDateClick() {
+        emitEvent(EditorEvent.ShowDatePicker(state.date, LocalDate.now()))
+    }
+
+    /** Opens the media library (the event goes by the name HideDatePicker). */
+    fun onAddMediaClick() {
+        emitEvent(EditorEvent.HideDatePicker.INSTANCE)
+    }
+
+    fun onSaveClick() {
+        if (!state.isSaveEnabled) return
+        viewModelScope.launch { saveClicked() }
+    }
+
+    /** Back: unsaved changes ask first (EditorEvent.Empty opens the warning), else the screen closes. */
+    fun onBackPressed() {
+        if (state.copy(isSaving = false) != openedState) emitEvent(EditorEvent.Empty.INSTANCE) else close()
+    }
+
+    /** The action of an attachment's row: it leaves the entry. */
+    fun onAttachmentActionClick(attachment: Attachment) {
+        processAction(EditorAction.UpdateAttachments(state.attachments.filter { it.id != attachment.id }))
+    }
+
+    /** The warning's answer: leaving drops the changes. */
+    fun onLooseChangesConfirmed() = close()
+
+    fun close() {
+        router.exit()
+    }
+
+    /** A saved value: the editor stops saving and closes; a new entry says so first. */
+    fun onValueEntered() {
+        processAction(EditorAction.Submit.INSTANCE)
+        // A new entry says so; an edited one just closes.
+        if (entryId == null) {
+            emitEvent(EditorEvent.ShowMessage(resourceProvider.getString(R.string.app_setting_add_some_measurement)))
+        }
+        close()
+    }
+
+    fun toUpdateParams(benchmark: Benchmark): UpdateValueParams {
+        val (value, secondValue) = parse(state.enteredValue)
+        val attachmentIds = ArrayList<Long>(state.attachments.map { it.id })
+        return UpdateValueParams(
+            valueType, args.updateParamsId, state.date.toString(), benchmark.units,
+            value ?: 0, secondValue, state.note, attachmentIds
+        )
+    }
+
+    private fun validate(text: String): List<ValidationResult> {
+        val id = args.benchmark.id
+        if (text.isBlank()) return emptyList()
+        val (value, _) = parse(text)
+        return if (value == null) {
+            listOf(ValidationResult.Invalid(resourceProvider.getString(R.string.enter_values_invalid), id))
+        } else {
+            listOf(ValidationResult.Valid(id))
+        }
+    }
+
+    /** "80.5" gives (80.5, null); a blood pressure "120/80" gives (120, 80); anything else (null, null). */
+    private fun parse(text: String): Pair<Number?, Number?> {
+        val parts = text.trim().split('/')
+        val first = parts[0].trim().replace(',', '.').toDoubleOrNull()
+        val second = parts.getOrNull(1)?.trim()?.toDoubleOrNull()
+        if (parts.size > 2 || (parts.size == 2 && second == null)) return null to null
+        return first to second
+    }
+
+    private fun formatValue(benchmark: Benchmark): String {
+        val value = benchmark.value
+        return if (value == Math.floor(value)) value.toLong().toString() else value.toString()
+    }
+
+    companion object {
+        private val DATE_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US)
+        const val ARG_DATA_SOURCE = "app.binding.ChartHost.DATA_SOURCE"
+        const val ARG_BENCHMARK = "app.binding.ChartHost.BENCHMARK"
+        const val ARG_TITLE = "app.binding.ChartHost.TITLE"
+        const val ARG_ENTRY_ID = "app.binding.ChartHost.ENTRY_ID"
+        const val ARG_DATE = "app.binding.ChartHost.DATE"
+        const val ARG_NOTE = "app.binding.ChartHost.NOTE"
+        const val ARG_ATTACHMENTS = "app.binding.ChartHost.ATTACHMENTS"
+    }
+}

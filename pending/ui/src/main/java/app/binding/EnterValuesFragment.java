@@ -1,0 +1,190 @@
+package app.binding;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.addvalue.HiltBaseFragment;
+import app.attachment.adapter.FileAttachmentAdapter;
+import app.attachment.adapter.MediaAttachmentAdapter;
+import app.attachments3.FilePicker;
+import app.databinding.EnterValuesScreenBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import performance.Benchmark;
+
+/**
+ * The enter-values screen: one value of a tracked benchmark, body metric or challenge with its date,
+ * note and media, added as a new entry or saved over an existing one (EnterValueViewModel). The
+ * observers of app.binding draw the state onto the views; ChartHost is the class the component and
+ * the router know it by.
+ */
+public abstract class EnterValuesFragment extends HiltBaseFragment {
+    public static final Factory Companion = new Factory();
+
+    /** The key the media library answers under (MediaSelectionListener reads its bundle). */
+    public static final String RESULT_MEDIA_LIBRARY = "result_dialog_media_library";
+
+    /** The key the unsaved-changes warning answers under. */
+    public static final String RESULT_UNSAVED_CHANGES = "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.RESULT_DIALOG_CONFIRM";
+
+    public static final class Factory {
+    }
+
+    /** Set by the fragment component on attach (FragmentComponentImpl.injectEventFragment). */
+    public FilePicker.Factory filePickerFactory;
+
+    /** Set once the note from the state has been put into the input; later notes come from typing. */
+    public boolean updating;
+
+    public TextWatcher noteTextWatcher;
+
+    private EnterValuesScreenBinding binding;
+
+    public final Lazy<EnterValueViewModel> viewModel$delegate = LazyKt.lazy(
+            () -> new ViewModelProvider(this).get(EnterValueViewModel.class));
+
+    /** The title of the value section. */
+    public final Lazy<String> sectionTitle = LazyKt.lazy(() -> getString(R.string.enter_values_section_title));
+
+    public final Lazy<MediaAttachmentAdapter> mediaAttachmentAdapter = LazyKt.lazy(() -> new MediaAttachmentAdapter(
+            attachment -> Unit.INSTANCE,
+            attachment -> {
+                getViewModel().onAttachmentActionClick(attachment);
+                return Unit.INSTANCE;
+            }));
+
+    public final Lazy<FileAttachmentAdapter> fileAttachmentAdapter = LazyKt.lazy(() -> new FileAttachmentAdapter(
+            attachment -> Unit.INSTANCE,
+            attachment -> {
+                getViewModel().onAttachmentActionClick(attachment);
+                return Unit.INSTANCE;
+            }));
+
+    public EnterValuesFragment() {
+        super(6);
+    }
+
+    public final EnterValuesScreenBinding getBinding() {
+        if (binding == null) {
+            binding = EnterValuesScreenBinding.bind(requireView());
+        }
+        return binding;
+    }
+
+    public final EnterValueViewModel getViewModel() {
+        return viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void V(View view, Bundle savedInstanceState) {
+        super.V(view, savedInstanceState);
+        EnterValuesScreenBinding binding = getBinding();
+        EnterValueViewModel viewModel = getViewModel();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        ChartHost host = (ChartHost) this;
+
+        binding.toolbar.onBackClick(() -> {
+            viewModel.onBackPressed();
+            return Unit.INSTANCE;
+        });
+        binding.attachmentsList.setAdapter(mediaAttachmentAdapter.getValue());
+        binding.fileAttachmentsList.setAdapter(fileAttachmentAdapter.getValue());
+        binding.noteInput.setOnTouchListener(new NestedScrollTouchListener());
+
+        // State onto the views.
+        viewModel.getTitle().observe(owner, title -> binding.toolbar.setTitle(title));
+        viewModel.getBenchmark().observe(owner, new BenchmarkButtonBinder(0, host));
+        viewModel.getBenchmark().observe(owner, benchmark -> watchValueInput((Benchmark) benchmark));
+        viewModel.getValidation().observe(owner, new BenchmarkSectionBinder(0, host));
+        viewModel.getNote().observe(owner, new ChartDataBinder(0, host));
+        viewModel.getDate().observe(owner, new ListOrTextObserver(1, binding.selectedDate));
+        viewModel.getMediaAttachments().observe(owner, new AttachmentsObserver(this));
+        viewModel.getFileAttachments().observe(owner, new ListOrTextObserver(0, this));
+        viewModel.getSaveEnabled().observe(owner, new BenchmarkButtonBinder(1, binding.btnSave));
+        viewModel.getButtonText().observe(owner, text -> binding.btnSave.setText(text));
+        viewModel.isSaving().observe(owner, saving -> binding.progress.setVisible(saving));
+        viewModel.getColorScheme().observe(owner, new ScreenStateObserver(this, 0));
+        viewModel.observeEvents(owner, new UiEventHandler(this));
+
+        // What the user does, to the view model.
+        binding.selectedDate.setOnClickListener(v -> viewModel.onDateClick());
+        binding.attachmentsPicker.setOnClickListener(v -> viewModel.onAddMediaClick());
+        binding.btnSave.setOnClickListener(v -> viewModel.onSaveClick());
+        getChildFragmentManager().setFragmentResultListener(RESULT_MEDIA_LIBRARY, owner, new MediaSelectionListener(host));
+        getChildFragmentManager().setFragmentResultListener(RESULT_UNSAVED_CHANGES, owner, (key, result) -> {
+            if (result.getBoolean("com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.ARG_DIALOG_IS_CONFIRMED")) {
+                viewModel.onLooseChangesConfirmed();
+            }
+        });
+    }
+
+    @Override
+    public void initListeners() {
+        noteTextWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                getViewModel().onNoteChanged(s.toString());
+            }
+        };
+        getBinding().noteInput.addTextChangedListener(noteTextWatcher);
+    }
+
+    /** The value typed into the section's input goes to the view model (the section rebuilds its inputs for each benchmark). */
+    private void watchValueInput(Benchmark benchmark) {
+        if (benchmark == null) {
+            return;
+        }
+        Integer inputLayoutId = (Integer) getBinding().benchmarks.inputLayoutIds.get(Integer.valueOf(benchmark.id));
+        TextInputLayout inputLayout = inputLayoutId == null ? null : getBinding().benchmarks.findViewById(inputLayoutId);
+        EditText input = inputLayout == null ? null : inputLayout.getEditText();
+        if (input == null) {
+            return;
+        }
+        input.setText(getViewModel().getState().getEnteredValue());
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                getViewModel().onValueChanged(s.toString());
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        getViewModel().onBackPressed();
+    }
+
+    @Override
+    public void L() {
+        super.L();
+        binding = null;
+        updating = false;
+    }
+}

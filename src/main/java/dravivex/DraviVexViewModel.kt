@@ -43,7 +43,7 @@ import zalrador.domain.UncompletePerformanceUseCase
  */
 class DraviVexViewModel(
     savedStateHandle: SavedStateHandle,
-    val navigator: PerformanceNavigator,
+    @JvmField val navigator: PerformanceNavigator,
     private val savePerformanceUseCase: UseCase<SavePerformanceParams, Unit>,
     private val clearPerformanceUseCase: ClearPerformanceUseCase,
     private val completePerformanceUseCase: CompletePerformanceUseCase,
@@ -51,12 +51,12 @@ class DraviVexViewModel(
     val sharePerformanceUseCase: SharePerformanceUseCase,
     val deleteSectionUseCase: SectionDeleteRepository,
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
-    val resourceProvider: ResourceProvider,
+    @JvmField val resourceProvider: ResourceProvider,
 ) : BaseViewModel<DraviVexViewState, DraviVexAction>(initialState(savedStateHandle)) {
 
     private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
         ?: throw IllegalArgumentException("Required value was null.")
-    val cameFrom: CardSource = savedStateHandle.get<CardSource>(CAME_FROM) ?: CardSource.OTHER
+    @JvmField val cameFrom: CardSource = savedStateHandle.get<CardSource>(CAME_FROM) ?: CardSource.OTHER
     private val isPostponed: Boolean = savedStateHandle.get<Boolean>(IS_POSTPONED) ?: false
     private val sessionTitleInToolbar: Boolean =
         savedStateHandle.get<Boolean>(SESSION_TITLE_IN_TOOLBAR) ?: false
@@ -65,8 +65,8 @@ class DraviVexViewModel(
     private val isLastSection: Boolean = savedStateHandle.get<Boolean>(IS_LAST_SECTION) ?: false
 
     /** The program (session) id and the section id, under the names the coroutines read them by. */
-    val sectionIndex: Int get() = data.programId
-    val sectionCount: Int get() = data.sectionId
+    @JvmField val sectionIndex: Int = data.programId
+    @JvmField val sectionCount: Int = data.sectionId
 
     /** The state as the coroutines read it. */
     val currentState: DraviVexViewState get() = state
@@ -220,6 +220,7 @@ class DraviVexViewModel(
 
     fun hasUnsavedChanges(): Boolean = hasChanges(state)
 
+    @get:JvmName("hasUploadingAttachments")
     val hasUploadingAttachments: Boolean get() = state.isUploading
 
     /** What the save button runs: save the performance, then leave the screen. */
@@ -281,7 +282,7 @@ class DraviVexViewModel(
     }
 
     /** Runs [block] once nothing is left to save: a deleted section has no performance to keep. */
-    suspend fun saveThen(block: () -> Unit) {
+    fun saveThen(block: () -> Unit) {
         pendingSaveAction = null
         block()
     }

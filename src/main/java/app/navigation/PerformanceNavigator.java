@@ -14,4 +14,14 @@ public interface PerformanceNavigator extends ListView {
     default void cancel() {
         hideProgress();
     }
+
+    /** Leaves the screen (cancel under the name the cache-clearing step calls). */
+    default void navigateBack() {
+        cancel();
+    }
+
+    /** Leaves the screen once the performance is saved. */
+    default void close() {
+        cancel();
+    }
 }

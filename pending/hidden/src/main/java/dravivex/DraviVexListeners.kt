@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.viewModelScope
+import app.bottomsheet.FilesUploadingWarningDialog
 import app.bottomsheet.UnsavedChangesWarningDialog
 import base.presentation.BaseFragment
 import base.presentation.Event
@@ -145,12 +146,20 @@ class StartEditingAction(private val viewModel: DraviVexViewModel) : () -> Unit 
 
 /** The view model's one-shot results on the screen: messages, errors and the dialogs they open. */
 class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Unit {
+    private companion object {
+        const val UPLOADING_WARNING_TAG = "com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog"
+    }
+
     override fun invoke(event: Event<Any>) {
         val manager = fragment.childFragmentManager
         when (event) {
             is ShowMessage -> fragment.showMessage(event.message)
             is ShowError -> fragment.showError(event.error)
             is RefreshEvent -> fragment.clearPerformanceDialog.show(manager, ClearPerformanceDialogFragment::class.java.simpleName)
+            is CloseEvent, is ShareEvent -> if (manager.findFragmentByTag(UPLOADING_WARNING_TAG) == null) {
+                FilesUploadingWarningDialog().show(manager, UPLOADING_WARNING_TAG)
+            }
+            is RetryEvent -> (manager.findFragmentByTag(UPLOADING_WARNING_TAG) as? androidx.fragment.app.DialogFragment)?.dismiss()
             is ShowDiscardChanges -> {
                 manager.setFragmentResultListener(
                     DiscardChangesResultListener.UNSAVED_CHANGES_RESULT,
@@ -174,7 +183,14 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
                     putBoolean("com.bribelia.core.presentation.dialog.SessionActionDialogFragment.CAN_DELETE_ARG", state.canDeletePerformance)
                 }
                 dialog.onShareClick = { fragment.viewModel.sharePerformance() }
-                dialog.onDeleteClick = { fragment.viewModel.sendEvent(RefreshEvent.instance) }
+                // Clearing waits for uploads: TryClearPerformanceLambda warns (CloseEvent) or opens the clear dialog.
+                dialog.onDeleteClick = {
+                    TryClearPerformanceLambda(
+                        0, 0, DraviVexViewModel::class.java, fragment.viewModel,
+                        "tryToClearPerformance", "tryToClearPerformance()V",
+                    ).invoke()
+                    Unit
+                }
                 BaseFragment.showDialog(fragment, dialog)
             }
         }

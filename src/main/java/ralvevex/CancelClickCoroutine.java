@@ -16,8 +16,8 @@ public final class CancelClickCoroutine extends Pd.i_2 implements q_2 {
     public final RalveVexDialogFragment fragment;
 
     public CancelClickCoroutine(final RalveVexDialogFragment fragment, final kotlin.coroutines.Continuation<? super CancelClickCoroutine> continuation) {
-        this.fragment = fragment;
         super(3, (kotlin.coroutines.Continuation) continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class FrameClickCoroutine extends Pd.i_2 implements q_2 {
     public final RalveVexDialogFragment fragment;
 
     public FrameClickCoroutine(final RalveVexDialogFragment fragment, final kotlin.coroutines.Continuation<? super FrameClickCoroutine> continuation) {
-        this.fragment = fragment;
         super(3, (kotlin.coroutines.Continuation) continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class ShowErrorEvent extends UiResult<String> {
     public final String error;
 
     public ShowErrorEvent(final String error) {
+        super(error);
         l_2.e("error", error);
         // The text goes to the superclass and is also kept in its own field for equality and
         // display.
-        super(error);
         this.error = error;
     }
 

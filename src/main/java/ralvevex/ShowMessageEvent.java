@@ -13,10 +13,10 @@ public final class ShowMessageEvent extends UiResult<String> {
     public final String message;
 
     public ShowMessageEvent(final String message) {
+        super(message);
         l_2.e("message", message);
         // The text goes to the superclass and is also kept in its own field for equality and
         // display.
-        super(message);
         this.message = message;
     }
 

@@ -16,8 +16,8 @@ public final class WindowInsetsListener extends Xd.m_2<Unit> implements s_2<Inte
     public final RalveVexDialogFragment fragment;
 
     public WindowInsetsListener(final RalveVexDialogFragment ralveVexDialogFragment) {
-        this.fragment = ralveVexDialogFragment;
         super(5);
+        this.fragment = ralveVexDialogFragment;
     }
 
     @Override

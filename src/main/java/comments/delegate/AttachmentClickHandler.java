@@ -2,7 +2,7 @@ package comments.delegate;
 
 import app.binding3.RecyclerCardBinding;
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import performance.AttachmentUiModel;
  * attachment of the holder's current item.
  */
 public final class AttachmentClickHandler extends Lambda implements Function1 {
-    public final AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
     public final Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit> $onAttachmentClick;
 
-    public AttachmentClickHandler(Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> function2, AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> adapterViewHolder) {
+    public AttachmentClickHandler(Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> function2, AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> adapterViewHolder) {
         super(1);
         this.$onAttachmentClick = (Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit>) (Function2) function2;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;

@@ -6,7 +6,7 @@ import app.attachment.model.DeliveryStatus;
 import app.binding3.RecyclerCardBinding;
 import app.chat.format.ChatNameFormatter;
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.list2.StateListAdapter;
 import app.ui.colors.ColorSchemeViewsKt;
 import res.CheckboxDrawables;
@@ -29,11 +29,11 @@ import performance.AttachmentUiModel;
  */
 public final class AttachmentMessageBinder extends Lambda implements Function1 {
     public final StateListAdapter $attachmentsAdapter;
-    public final AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
     public final boolean $showAttachmentActions;
     public final Function1<ResultEvent, Unit> $onActionClick;
 
-    public AttachmentMessageBinder(AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> adapterViewHolder, StateListAdapter stateListAdapter, boolean z, Function1<? super ResultEvent, Unit> function1) {
+    public AttachmentMessageBinder(AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> adapterViewHolder, StateListAdapter stateListAdapter, boolean z, Function1<? super ResultEvent, Unit> function1) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
         this.$attachmentsAdapter = stateListAdapter;
@@ -44,8 +44,8 @@ public final class AttachmentMessageBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> holder = this.$this_adapterDelegateViewBinding;
-        RecyclerCardBinding binding = holder.binding;
+        AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> holder = this.$this_adapterDelegateViewBinding;
+        RecyclerCardBinding binding = holder.getBinding();
         binding.root.setBackgroundColor(holder.getItem().colors.background);
         List<AttachmentUiModel> attachments = holder.getItem().attachments;
         // The nested grid always gets the full attachment list, media and notices together.

@@ -3,7 +3,7 @@ package comments.delegate;
 import android.view.View;
 import app.binding3.RecyclerCardBinding;
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.comments.presentation.comments.delegate.CommentAttachmentMessageDelegateKt$commentAttachmentsMessageDelegate$3$2$1$1", f = "CommentAttachmentMessageDelegate.kt", l = {}, m = "invokeSuspend")
 public final class AttachmentMessageClickHandler extends Pd.SuspendLambda implements Function3 {
-    public final AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
     public final Function1<ResultEvent, Unit> $onActionClick;
 
-    public AttachmentMessageClickHandler(Continuation continuation, Function1 function1, AdapterViewHolder adapterViewHolder) {
+    public AttachmentMessageClickHandler(Continuation continuation, Function1 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
         super(3, continuation);
         this.$onActionClick = function1;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;

@@ -2,7 +2,7 @@ package comments.delegate;
 
 import app.binding3.RecyclerCardBinding;
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ import performance.AttachmentUiModel;
  * the moment of the click.
  */
 public final class AttachmentRetryHandler extends Lambda implements Function1 {
-    public final AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> $this_adapterDelegateViewBinding;
     public final Function2<ResultEvent, AttachmentUiModel, Unit> $onAttachmentRetry;
 
-    public AttachmentRetryHandler(Function2<? super ResultEvent, ? super AttachmentUiModel, Unit> function2, AdapterViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> adapterViewHolder) {
+    public AttachmentRetryHandler(Function2<? super ResultEvent, ? super AttachmentUiModel, Unit> function2, AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> adapterViewHolder) {
         super(1);
         this.$onAttachmentRetry = (Function2<ResultEvent, AttachmentUiModel, Unit>) function2;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.RecyclerCardBinding;
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.list2.StateListAdapter;
 import app.ui.decoration.SpacingItemDecoration;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class AttachmentsBinder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
         // The handlers capture the holder rather than an item, so every click resolves whatever
         // item the holder currently shows.
@@ -59,15 +59,15 @@ public final class AttachmentsBinder extends Lambda implements Function1 {
         // share state.
         final StateListAdapter stateListAdapter = new StateListAdapter(function1, attachmentClickHandler, attachmentActionHandler, attachmentRemoveHandler, attachmentRetryHandler, null);
         // The spacing dimension is truncated to whole pixels by the int cast.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) adapterViewHolder.context.getResources().getDimension(2131165881));
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(adapterViewHolder.context, this.$spanCount);
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) adapterViewHolder.getContext().getResources().getDimension(2131165881));
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(adapterViewHolder.getContext(), this.$spanCount);
         // Span sizes depend on the adapter's current items, so the lookup reads that adapter
         // directly.
         gridLayoutManager.setSpanSizeLookup(new AttachmentSpanSizeLookup(stateListAdapter, this.$spanCount));
         // The cached span indices remain valid only if span sizes change solely through adapter
         // updates. This holds because the lookup depends only on the adapter's items.
         gridLayoutManager.getSpanSizeLookup().setSpanIndexCacheEnabled(true);
-        RecyclerView recyclerView = ((RecyclerCardBinding) adapterViewHolder.binding).itemList;
+        RecyclerView recyclerView = ((RecyclerCardBinding) adapterViewHolder.getBinding()).itemList;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(spacingItemDecoration);
         recyclerView.setAdapter(stateListAdapter);

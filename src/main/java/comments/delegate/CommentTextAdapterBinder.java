@@ -1,7 +1,7 @@
 package comments.delegate;
 
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class CommentTextAdapterBinder extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
         adapterViewHolder.onBind(new CommentTextBinder(adapterViewHolder, this.$showAttachmentActions, this.$onActionClick));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding3.ProfileHeaderBinding;
 import app.chat.format.ChatNameFormatter;
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.colors.ColorSchemeViewsKt;
 import res.CheckboxDrawables;
 import app.ui.util.ViewExtensionsKt;
@@ -23,11 +23,11 @@ import kotlin.text.StringsKt;
  * earlier item is left over.
  */
 public final class CommentTextBinder extends Lambda implements Function1 {
-    public final AdapterViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> $this_adapterDelegateViewBinding;
     public final boolean $showAttachmentActions;
     public final Function1<ResultEvent, Unit> $onActionClick;
 
-    public CommentTextBinder(AdapterViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> adapterViewHolder, boolean z, Function1<? super ResultEvent, Unit> function1) {
+    public CommentTextBinder(AdapterDelegateViewBindingViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> adapterViewHolder, boolean z, Function1<? super ResultEvent, Unit> function1) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
         this.$showAttachmentActions = z;
@@ -37,8 +37,8 @@ public final class CommentTextBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        AdapterViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> holder = this.$this_adapterDelegateViewBinding;
-        final ProfileHeaderBinding binding = holder.binding;
+        AdapterDelegateViewBindingViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> holder = this.$this_adapterDelegateViewBinding;
+        final ProfileHeaderBinding binding = holder.getBinding();
         binding.rootView.setBackgroundColor(holder.getItem().colors.background);
         MaterialTextView authorNameText = binding.authorNameText;
         Intrinsics.checkNotNullExpressionValue(authorNameText, "authorNameText");

@@ -3,7 +3,7 @@ package comments.delegate;
 import android.view.View;
 import app.binding3.ProfileHeaderBinding;
 import app.comments2.ResultEvent;
-import app.list.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.comments.presentation.comments.delegate.CommentTextDelegateKt$commentTextDelegate$2$1$1$1", f = "CommentTextDelegate.kt", l = {}, m = "invokeSuspend")
 public final class CommentTextClickHandler extends Pd.SuspendLambda implements Function3 {
-    public final AdapterViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> $this_adapterDelegateViewBinding;
     public final Function1<ResultEvent, Unit> $onActionClick;
 
-    public CommentTextClickHandler(Continuation continuation, Function1 function1, AdapterViewHolder adapterViewHolder) {
+    public CommentTextClickHandler(Continuation continuation, Function1 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
         super(3, continuation);
         this.$onActionClick = function1;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;

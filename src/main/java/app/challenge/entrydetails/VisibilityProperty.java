@@ -8,8 +8,8 @@ public final class VisibilityProperty extends Xd.n_2 {
     public final int kind;
 
     public VisibilityProperty(int i, int i2, Class cls, Object obj, String str, String str2) {
-        this.kind = i2;
         super(obj, cls, str, str2, i);
+        this.kind = i2;
     }
 
     @Override

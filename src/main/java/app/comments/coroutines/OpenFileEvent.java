@@ -17,8 +17,8 @@ public final class OpenFileEvent extends UiResult<Unit> {
      * contentType must be non-null. file is not checked.
      */
     public OpenFileEvent(File file2, String str) {
-        Intrinsics.checkParameter("contentType", str);
         super(Unit.INSTANCE);
+        Intrinsics.checkParameter("contentType", str);
         this.file = file2;
         this.contentType = str;
         // Every instance gets the same value, so appId never tells two events apart in equals.

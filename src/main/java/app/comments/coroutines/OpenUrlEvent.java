@@ -12,8 +12,8 @@ public final class OpenUrlEvent extends UiResult<String> {
      * toString.
      */
     public OpenUrlEvent(String str) {
-        Intrinsics.checkParameter("url", str);
         super(str);
+        Intrinsics.checkParameter("url", str);
         this.url = str;
     }
 

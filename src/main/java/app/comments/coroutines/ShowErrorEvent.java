@@ -12,8 +12,8 @@ public final class ShowErrorEvent extends UiResult<String> {
      * toString.
      */
     public ShowErrorEvent(String str) {
-        Intrinsics.checkParameter("error", str);
         super(str);
+        Intrinsics.checkParameter("error", str);
         this.error = str;
     }
 

@@ -13,8 +13,8 @@ public final class ShowSelectCoachDialogEvent extends UiResult<Unit> {
      * valueType must be non-null. valueId is not checked.
      */
     public ShowSelectCoachDialogEvent(int i, DataSource dataSource) {
-        Intrinsics.checkParameter("valueType", dataSource);
         super(Unit.INSTANCE);
+        Intrinsics.checkParameter("valueType", dataSource);
         this.valueId = i;
         this.valueType = dataSource;
     }

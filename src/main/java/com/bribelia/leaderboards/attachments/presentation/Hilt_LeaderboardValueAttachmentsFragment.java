@@ -94,8 +94,8 @@ abstract class Hilt_LeaderboardValueAttachmentsFragment extends ChangePasswordFr
     }
 
     @Override
-    public final FragmentViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public final app.livedata.flow.b0_2 e() {
+        return ViewModelFactories.create(this, super.e());
     }
 
     public final void initializeContextWrapper() {

@@ -28,8 +28,8 @@ public abstract class AthletesListEvents {
         public final String error;
 
         public ShowError(String error) {
-            Intrinsics.e("error", error);
             super(error);
+            Intrinsics.e("error", error);
             this.error = error;
         }
 
@@ -57,8 +57,8 @@ public abstract class AthletesListEvents {
         public final String message;
 
         public ShowMessage(String message) {
-            Intrinsics.e("message", message);
             super(message);
+            Intrinsics.e("message", message);
             this.message = message;
         }
 
@@ -88,8 +88,8 @@ public abstract class AthletesListEvents {
         public final String primaryResultText;
 
         public ShowResultsDialog(String primaryResultText, List<AthleteResult> additionalResultsList) {
-            Intrinsics.e("additionalResultsList", additionalResultsList);
             super(Unit.INSTANCE);
+            Intrinsics.e("additionalResultsList", additionalResultsList);
             this.primaryResultText = primaryResultText;
             this.additionalResultsList = additionalResultsList;
         }

@@ -47,8 +47,8 @@ abstract class Hilt_AthletesListFragment extends ChangePasswordFragment implemen
     }
 
     @Override
-    public final FragmentViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final app.livedata.flow.b0_2 e() {
+        return ViewModelFactories.getFragmentFactory(this, super.e());
     }
 
     @Override

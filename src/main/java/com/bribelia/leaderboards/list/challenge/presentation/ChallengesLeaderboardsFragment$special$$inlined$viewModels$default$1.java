@@ -10,8 +10,8 @@ public final class ChallengesLeaderboardsFragment$special$$inlined$viewModels$de
     public final i_2 $this_viewModels;
 
     public ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$1(i_2 $receiver) {
-        this.$this_viewModels = $receiver;
         super(0);
+        this.$this_viewModels = $receiver;
     }
 
     /**

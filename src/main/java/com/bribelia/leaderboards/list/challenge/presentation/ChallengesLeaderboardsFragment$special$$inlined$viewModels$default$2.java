@@ -10,8 +10,8 @@ public final class ChallengesLeaderboardsFragment$special$$inlined$viewModels$de
     public final a_2 $ownerProducer;
 
     public ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$2(ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$1 $ownerProducer) {
-        this.$ownerProducer = $ownerProducer;
         super(0);
+        this.$ownerProducer = $ownerProducer;
     }
 
     /**

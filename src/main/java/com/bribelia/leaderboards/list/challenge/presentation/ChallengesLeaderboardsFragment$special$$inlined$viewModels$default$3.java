@@ -12,8 +12,8 @@ public final class ChallengesLeaderboardsFragment$special$$inlined$viewModels$de
     public final i_2 $ownerLazy;
 
     public ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$3(i_2 $ownerLazy) {
-        this.$ownerLazy = $ownerLazy;
         super(0);
+        this.$ownerLazy = $ownerLazy;
     }
 
     /**

@@ -13,11 +13,11 @@ public final class ChallengesLeaderboardsFragment$special$$inlined$viewModels$de
     public final i_2 $ownerLazy;
 
     public ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$4(i_2 $ownerLazy) {
+        super(0);
         // Fixed to null, so the first branch of d() never runs and extras always come from the
         // owner.
         this.$extrasProducer = null;
         this.$ownerLazy = $ownerLazy;
-        super(0);
     }
 
     @Override

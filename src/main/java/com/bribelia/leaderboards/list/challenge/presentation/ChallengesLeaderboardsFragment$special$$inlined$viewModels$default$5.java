@@ -14,9 +14,9 @@ public final class ChallengesLeaderboardsFragment$special$$inlined$viewModels$de
     public final Jd.i_2 $ownerLazy;
 
     public ChallengesLeaderboardsFragment$special$$inlined$viewModels$default$5(i_2 $receiver, Jd.i_2 $ownerLazy) {
+        super(0);
         this.$this_viewModels = $receiver;
         this.$ownerLazy = $ownerLazy;
-        super(0);
     }
 
     /**

@@ -41,9 +41,9 @@ abstract class Hilt_LeaderboardFiltersDialog extends BaseBottomSheetDialogFragme
 
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final app.livedata.flow.b0_2 e() {
         // Wraps the default factory so Hilt ViewModels can be created for this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
     }
 
 
@@ -59,7 +59,7 @@ abstract class Hilt_LeaderboardFiltersDialog extends BaseBottomSheetDialogFragme
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A second attach from a different activity fails here, because retained instances are not
         // supported.

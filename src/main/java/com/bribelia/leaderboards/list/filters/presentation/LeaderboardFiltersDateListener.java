@@ -8,7 +8,7 @@ import dates.DateUtils;
 
 import java.time.LocalDate;
 
-import n0.D_2;
+import androidx.fragment.app.FragmentManager;
 import n0.J_2;
 
 /**
@@ -17,10 +17,10 @@ import n0.J_2;
  */
 public final class LeaderboardFiltersDateListener implements J_2 {
     public final l_2 onDateSelected;
-    public final D_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final LeaderboardFiltersDialog dialog;
 
-    public LeaderboardFiltersDateListener(l_2 onDateSelected, D_2 fragmentManager, LeaderboardFiltersDialog dialog) {
+    public LeaderboardFiltersDateListener(l_2 onDateSelected, FragmentManager fragmentManager, LeaderboardFiltersDialog dialog) {
         this.onDateSelected = onDateSelected;
         this.fragmentManager = fragmentManager;
         this.dialog = dialog;
@@ -31,7 +31,7 @@ public final class LeaderboardFiltersDateListener implements J_2 {
         LeaderboardFiltersDialog.Companion companion = LeaderboardFiltersDialog.Companion;
         l_2 onDateSelected = this.onDateSelected;
         Xd.l_2.e("$onDateSelected", onDateSelected);
-        D_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         Xd.l_2.e("$this_with", fragmentManager);
         LeaderboardFiltersDialog dialog = this.dialog;
         Xd.l_2.e("this$0", dialog);
@@ -43,12 +43,12 @@ public final class LeaderboardFiltersDateListener implements J_2 {
         Long selectedSeconds = seconds != -1 ? Long.valueOf(seconds) : null;
         if (selectedSeconds != null) {
             long longValue = selectedSeconds.longValue();
-            LocalDate date = DateUtils.localDateFromSeconds(Long.valueOf(longValue));
+            LocalDate date = DateUtils.localDateFromSeconds$default(longValue);
             Xd.l_2.d("localDateFromSeconds$default(...)", date);
             // The date is delivered first. Only then is the fragment manager called with the
             // request key and the dialog's listen target reset to NONE.
             onDateSelected.c(date);
-            fragmentManager.e("com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.SELECT_DATE_REQUEST_KEY");
+            fragmentManager.clearFragmentResultListener("com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.SELECT_DATE_REQUEST_KEY");
             dialog.dateResultListenTo = LeaderboardFiltersDialog.DateResultListenTo.NONE;
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * here.
  */
 @DebugMetadata(c = "com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog$initListeners$1$1", f = "LeaderboardFiltersDialog.kt", l = {}, m = "invokeSuspend")
-final class LeaderboardFiltersDialog$initListeners$1$1 extends SuspendLambda implements Function3 {
+final class LeaderboardFiltersDialog$initListeners$1$1 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LeaderboardFiltersDialog this$0;
 
     public LeaderboardFiltersDialog$initListeners$1$1(LeaderboardFiltersDialog leaderboardFiltersDialog, Continuation<? super LeaderboardFiltersDialog$initListeners$1$1> continuation) {

@@ -17,7 +17,7 @@ import com.bribelia.leaderboards.list.filters.domain.entity.LeaderboardFiltersMo
  * Resets every filter to its defaults in one step.
  */
 @DebugMetadata(c = "com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog$initListeners$1$2", f = "LeaderboardFiltersDialog.kt", l = {}, m = "invokeSuspend")
-final class LeaderboardFiltersDialog$initListeners$1$2 extends SuspendLambda implements Function3 {
+final class LeaderboardFiltersDialog$initListeners$1$2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LeaderboardFiltersDialog this$0;
 
     public LeaderboardFiltersDialog$initListeners$1$2(LeaderboardFiltersDialog leaderboardFiltersDialog, Continuation<? super LeaderboardFiltersDialog$initListeners$1$2> continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Starts the apply action in viewModelScope rather than in this dialog's scope.
  */
 @DebugMetadata(c = "com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog$initListeners$1$3", f = "LeaderboardFiltersDialog.kt", l = {}, m = "invokeSuspend")
-final class LeaderboardFiltersDialog$initListeners$1$3 extends SuspendLambda implements Function3 {
+final class LeaderboardFiltersDialog$initListeners$1$3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LeaderboardFiltersDialog this$0;
 
     public LeaderboardFiltersDialog$initListeners$1$3(LeaderboardFiltersDialog leaderboardFiltersDialog, Continuation<? super LeaderboardFiltersDialog$initListeners$1$3> continuation) {

@@ -17,7 +17,7 @@ import com.bribelia.leaderboards.list.filters.domain.entity.LeaderboardFiltersMo
  * Flips the first flag of the filters, isFixedLength, and keeps every other field.
  */
 @DebugMetadata(c = "com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog$initListeners$1$4", f = "LeaderboardFiltersDialog.kt", l = {}, m = "invokeSuspend")
-final class LeaderboardFiltersDialog$initListeners$1$4 extends SuspendLambda implements Function3 {
+final class LeaderboardFiltersDialog$initListeners$1$4 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LeaderboardFiltersDialog this$0;
 
     public LeaderboardFiltersDialog$initListeners$1$4(LeaderboardFiltersDialog leaderboardFiltersDialog, Continuation<? super LeaderboardFiltersDialog$initListeners$1$4> continuation) {

@@ -17,7 +17,7 @@ import com.bribelia.leaderboards.list.filters.domain.entity.LeaderboardFiltersMo
  * Flips isFirstSessionDay, the third flag, and keeps every other field as it is.
  */
 @DebugMetadata(c = "com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog$initListeners$1$6", f = "LeaderboardFiltersDialog.kt", l = {}, m = "invokeSuspend")
-final class LeaderboardFiltersDialog$initListeners$1$6 extends SuspendLambda implements Function3 {
+final class LeaderboardFiltersDialog$initListeners$1$6 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LeaderboardFiltersDialog this$0;
 
     public LeaderboardFiltersDialog$initListeners$1$6(LeaderboardFiltersDialog leaderboardFiltersDialog, Continuation<? super LeaderboardFiltersDialog$initListeners$1$6> continuation) {

@@ -43,7 +43,7 @@ final class LeaderboardMyTopAthleteBind extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object payloads) {
         Intrinsics.e("it", (List) payloads);
-        ListItemMyTopAthleteBinding listItemMyTopAthleteBinding = this.$this_adapterDelegateViewBinding.binding;
+        ListItemMyTopAthleteBinding listItemMyTopAthleteBinding = this.$this_adapterDelegateViewBinding.getBinding();
         String authorAvatarUrlOrNull = this.$this_adapterDelegateViewBinding.getItem().authorAvatarUrlOrNull;
         boolean showFirstLetter = false;
         // A null or blank URL counts as no avatar. In that case the image is hidden and the
@@ -87,7 +87,7 @@ final class LeaderboardMyTopAthleteBind extends Lambda implements Function1 {
         // The exchange icon marks items with multiple scores and is tinted with the accent colour.
         // If the drawable cannot be resolved, no icon is shown.
         if (this.$this_adapterDelegateViewBinding.getItem().isMultipleScores) {
-            Drawable exchangeIcon = I.a_2.a_3.b(this.$this_adapterDelegateViewBinding.context, R.drawable.ic_exchange);
+            Drawable exchangeIcon = I.a_2.a_3.b(this.$this_adapterDelegateViewBinding.getContext(), R.drawable.ic_exchange);
             if (exchangeIcon != null) {
                 exchangeIcon.setTint(this.$this_adapterDelegateViewBinding.getItem().colorScheme.accentColor);
                 drawable = exchangeIcon;

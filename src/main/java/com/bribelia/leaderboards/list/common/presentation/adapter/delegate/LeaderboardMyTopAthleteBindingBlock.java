@@ -42,7 +42,7 @@ final class LeaderboardMyTopAthleteBindingBlock extends Lambda implements Functi
     public final Object invoke(Object holder) {
         AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) holder;
         Intrinsics.e("$this$adapterDelegateViewBinding", adapterViewHolder);
-        ListItemMyTopAthleteBinding listItemMyTopAthleteBinding = (ListItemMyTopAthleteBinding) adapterViewHolder.binding;
+        ListItemMyTopAthleteBinding listItemMyTopAthleteBinding = (ListItemMyTopAthleteBinding) adapterViewHolder.getBinding();
         ConstraintLayout root = listItemMyTopAthleteBinding.rootView;
         Intrinsics.d("getRoot(...)", root);
         // The row, the result text and the button each get their own debounced listener. Taps on

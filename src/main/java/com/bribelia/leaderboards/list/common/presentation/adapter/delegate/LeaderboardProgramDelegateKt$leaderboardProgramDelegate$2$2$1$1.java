@@ -20,14 +20,14 @@ import com.bribelia.leaderboards.list.common.presentation.entity.LeaderboardItem
 
 import scope.CoroutineScope;
 
-import delegates.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 @DebugMetadata(c = "com.bribelia.leaderboards.list.common.presentation.adapter.delegate.LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1", f = "LeaderboardProgramDelegate.kt", l = {}, m = "invokeSuspend")
 final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1 extends SuspendLambda implements q_2 {
-    public final AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> $holder;
+    public final AdapterDelegateViewBindingViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> $holder;
     public final l_2<LeaderboardItemUiEntity, Unit> $onClick;
 
-    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1(Continuation continuation, l_2 function1, AdapterViewHolder adapterViewHolder) {
+    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2$1$1(Continuation continuation, l_2 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
         super(3, continuation);
         this.$onClick = function1;
         this.$holder = adapterViewHolder;

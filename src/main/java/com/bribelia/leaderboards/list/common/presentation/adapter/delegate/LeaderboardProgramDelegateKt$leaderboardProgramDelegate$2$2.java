@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import delegates.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.ui.colors.ColorSchemeViewsKt;
 
@@ -31,10 +31,10 @@ import app.ui.colors.ColorSchemeViewsKt;
  */
 final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2 extends Lambda implements l_2 {
     public final LeaderboardAthletesAdapter $adapter;
-    public final AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> $this_adapterDelegateViewBinding;
     public final l_2<LeaderboardItemUiEntity, Unit> $this_with;
 
-    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2(AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> adapterViewHolder, LeaderboardAthletesAdapter leaderboardAthletesAdapter, l_2<? super LeaderboardItemUiEntity, Unit> function1) {
+    public LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2(AdapterDelegateViewBindingViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> adapterViewHolder, LeaderboardAthletesAdapter leaderboardAthletesAdapter, l_2<? super LeaderboardItemUiEntity, Unit> function1) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
         this.$adapter = leaderboardAthletesAdapter;
@@ -46,8 +46,8 @@ final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2 extends 
         // The payload list must be non-null. Its contents are ignored, so every bind redraws the
         // whole card.
         Intrinsics.checkNotNullParameter("it", (List) obj);
-        AdapterViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
-        ListItemLeaderboardProgramBinding listItemLeaderboardProgramBinding = adapterViewHolder.binding;
+        AdapterDelegateViewBindingViewHolder<LeaderboardItemUiEntity.LeaderboardProgramUiEntity, ListItemLeaderboardProgramBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
+        ListItemLeaderboardProgramBinding listItemLeaderboardProgramBinding = adapterViewHolder.getBinding();
         MaterialCardView materialCardView = listItemLeaderboardProgramBinding.root;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", materialCardView);
         // Colours are reapplied on every bind because a recycled card may still show the previous

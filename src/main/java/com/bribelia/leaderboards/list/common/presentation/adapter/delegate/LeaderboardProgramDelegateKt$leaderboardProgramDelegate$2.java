@@ -23,7 +23,7 @@ import res.CheckboxDrawables;
 
 import compat.content.ContextCompatHelper;
 
-import delegates.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.decoration.DividerItemDecoration;
 
@@ -49,12 +49,12 @@ final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2 extends La
 
     @Override // l_2
     public final Object invoke(Object obj) {
-        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterViewHolder);
         // Each holder gets its own nested adapter, so submitting top values in one card never
         // touches another card.
         LeaderboardAthletesAdapter leaderboardAthletesAdapter = new LeaderboardAthletesAdapter(this.$onAthleteSelect, new LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$athletesAdapter$1(this.$onAthleteClick), this.$onAthleteDetailClick);
-        Drawable drawable = ContextCompatHelper.getDrawable(adapterViewHolder.context, 2131231226);
+        Drawable drawable = ContextCompatHelper.getDrawable(adapterViewHolder.getContext(), 2131231226);
         // A missing divider drawable makes holder creation fail with IllegalArgumentException
         // instead of drawing no dividers.
         if (drawable == null) {
@@ -65,7 +65,7 @@ final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2 extends La
         // The inset is resolved against the item view and converted to whole pixels for the
         // divider.
         int pixelSize = DimensionUtils.toPixelSize(CheckboxDrawables.resolveInset(itemView, 2131165334));
-        RecyclerView recyclerView = ((ListItemLeaderboardProgramBinding) adapterViewHolder.binding).recyclerView;
+        RecyclerView recyclerView = ((ListItemLeaderboardProgramBinding) adapterViewHolder.getBinding()).recyclerView;
         // With no animator, a rebind swaps the athlete rows without change animations.
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(leaderboardAthletesAdapter);

@@ -40,7 +40,7 @@ final class LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$2 exten
 
     public final Unit invoke(List<? extends Object> list) {
         Intrinsics.e("it", list);
-        ListItemTopAthleteBinding listItemTopAthleteBinding = $this_adapterDelegateViewBinding.binding;
+        ListItemTopAthleteBinding listItemTopAthleteBinding = $this_adapterDelegateViewBinding.getBinding();
         String avatarUrl = $this_adapterDelegateViewBinding.getItem().avatarUrl;
         int buttonVisibility = 0;
         // A null, empty or whitespace-only avatarUrl counts as no avatar. Then the image is hidden
@@ -69,7 +69,7 @@ final class LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$2 exten
         // An item with multiple scores gets an end drawable tinted with the primary color.
         // Otherwise null is passed, which clears a drawable left by an earlier item on this
         // recycled holder.
-        Drawable drawable = $this_adapterDelegateViewBinding.getItem().isMultipleScores ? I.a_2.a_3.b($this_adapterDelegateViewBinding.context, 2131231028) : null;
+        Drawable drawable = $this_adapterDelegateViewBinding.getItem().isMultipleScores ? I.a_2.a_3.b($this_adapterDelegateViewBinding.getContext(), 2131231028) : null;
         if (drawable != null) {
             drawable.setTint($this_adapterDelegateViewBinding.getItem().colorScheme.primaryColor);
         }

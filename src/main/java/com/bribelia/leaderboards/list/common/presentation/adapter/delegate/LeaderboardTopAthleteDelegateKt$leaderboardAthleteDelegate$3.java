@@ -41,15 +41,15 @@ final class LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3 extends
         AdapterDelegateViewBindingViewHolder<TopValueUiEntity, ListItemTopAthleteBinding> adapterViewHolder =
                 (AdapterDelegateViewBindingViewHolder<TopValueUiEntity, ListItemTopAthleteBinding>) receiver;
         Intrinsics.e("$this$adapterDelegateViewBinding", adapterViewHolder);
-        ConstraintLayout constraintLayout = adapterViewHolder.binding.rootView;
+        ConstraintLayout constraintLayout = adapterViewHolder.getBinding().rootView;
         Intrinsics.d("getRoot(...)", constraintLayout);
         // The row root, the result text and the open button each get their own listener. A null
         // continuation is passed because every click starts a new instance.
         ViewExtensionsKt.setDebouncedClickListener(constraintLayout, new LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$1$1(null, $onItemClick, adapterViewHolder));
-        MaterialTextView resultText = adapterViewHolder.binding.athleteResultText;
+        MaterialTextView resultText = adapterViewHolder.getBinding().athleteResultText;
         Intrinsics.d("athleteResultText", resultText);
         ViewExtensionsKt.setDebouncedClickListener(resultText, new LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$1$2(null, $onResultClick, adapterViewHolder));
-        MaterialButton openButton = adapterViewHolder.binding.openLeaderboardButton;
+        MaterialButton openButton = adapterViewHolder.getBinding().openLeaderboardButton;
         Intrinsics.d("openLeaderboardButton", openButton);
         ViewExtensionsKt.setDebouncedClickListener(openButton, new LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$1$3(null, $onButtonClick, adapterViewHolder));
         // Registers the block that redraws this holder each time the adapter binds an item to it.

@@ -21,39 +21,39 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ListItemLeaderboardProgramBinding implements ViewProvider {
   @NonNull
-  public final MaterialCardView rootView;
+  public final MaterialCardView root;
 
   @NonNull
-  public final MaterialTextView nameText;
+  public final MaterialTextView titleText;
 
   @NonNull
-  public final MaterialTextView rankText;
+  public final MaterialTextView subtitleText;
 
   @NonNull
-  public final MaterialTextView scoreText;
+  public final MaterialTextView commentsCountText;
 
   @NonNull
-  public final MaterialTextView dateText;
+  public final MaterialTextView lastUpdatedText;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ListItemLeaderboardProgramBinding(@NonNull MaterialCardView rootView,
-      @NonNull MaterialTextView nameText, @NonNull MaterialTextView rankText,
-      @NonNull MaterialTextView scoreText, @NonNull MaterialTextView dateText,
+  public ListItemLeaderboardProgramBinding(@NonNull MaterialCardView root,
+      @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
+      @NonNull MaterialTextView commentsCountText, @NonNull MaterialTextView lastUpdatedText,
       @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
-    this.nameText = nameText;
-    this.rankText = rankText;
-    this.scoreText = scoreText;
-    this.dateText = dateText;
+    this.root = root;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.commentsCountText = commentsCountText;
+    this.lastUpdatedText = lastUpdatedText;
     this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull
@@ -75,12 +75,12 @@ public final class ListItemLeaderboardProgramBinding implements ViewProvider {
   }
 
   @NonNull
-  public static ListItemLeaderboardProgramBinding bind(@NonNull View rootView) {
+  public static ListItemLeaderboardProgramBinding bind(@NonNull View root) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
       id = 2131361959;
-      View bestTitle = BackgroundExecutorProvider.findChildViewById(rootView, id);
+      View bestTitle = BackgroundExecutorProvider.findChildViewById(root, id);
       if (bestTitle == null) {
         break missingId;
       }
@@ -88,54 +88,54 @@ public final class ListItemLeaderboardProgramBinding implements ViewProvider {
       id = 2131362074;
       // Four fields share MaterialTextView as their type. A wrong id here would still cast and
       // bind silently, because only the ids keep these views apart.
-      MaterialTextView nameText =
-          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(rootView, id);
-      if (nameText == null) {
+      MaterialTextView titleText =
+          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(root, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131362412;
-      MaterialTextView rankText =
-          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(rootView, id);
-      if (rankText == null) {
+      MaterialTextView subtitleText =
+          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(root, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362870;
-      MaterialTextView scoreText =
-          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(rootView, id);
-      if (scoreText == null) {
+      MaterialTextView commentsCountText =
+          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(root, id);
+      if (commentsCountText == null) {
         break missingId;
       }
 
       id = 2131362952;
-      MaterialTextView dateText =
-          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(rootView, id);
-      if (dateText == null) {
+      MaterialTextView lastUpdatedText =
+          (MaterialTextView) BackgroundExecutorProvider.findChildViewById(root, id);
+      if (lastUpdatedText == null) {
         break missingId;
       }
 
       id = 2131362969;
       RecyclerView recyclerView =
-          (RecyclerView) BackgroundExecutorProvider.findChildViewById(rootView, id);
+          (RecyclerView) BackgroundExecutorProvider.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362970;
-      View scrollIndicator = BackgroundExecutorProvider.findChildViewById(rootView, id);
+      View scrollIndicator = BackgroundExecutorProvider.findChildViewById(root, id);
       if (scrollIndicator == null) {
         break missingId;
       }
 
-      // Argument order matters here. nameText, rankText, scoreText and dateText have the same type
+      // Argument order matters here. titleText, subtitleText, commentsCountText and lastUpdatedText have the same type
       // and would compile in any order.
-      return new ListItemLeaderboardProgramBinding((MaterialCardView) rootView, nameText,
-          rankText, scoreText, dateText, recyclerView);
+      return new ListItemLeaderboardProgramBinding((MaterialCardView) root, titleText,
+          subtitleText, commentsCountText, lastUpdatedText, recyclerView);
     }
     // id is the last value assigned before the break, so it names the first view that was not
     // found.
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -28,34 +28,34 @@ public final class ListItemTopAthleteBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialTextView nameText;
+  public final MaterialTextView athleteNameText;
 
   @NonNull
-  public final MaterialTextView rankText;
+  public final MaterialTextView athleteNameFirstLetter;
 
   @NonNull
-  public final MaterialTextView scoreText;
+  public final MaterialTextView athleteResultText;
 
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView avatarImg;
 
   @NonNull
-  public final MaterialTextView detailText;
+  public final MaterialTextView positionText;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton openLeaderboardButton;
 
   public ListItemTopAthleteBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialTextView nameText, @NonNull MaterialTextView rankText,
-      @NonNull MaterialTextView scoreText, @NonNull ShapeableImageView avatar,
-      @NonNull MaterialTextView detailText, @NonNull MaterialButton actionButton) {
+      @NonNull MaterialTextView athleteNameText, @NonNull MaterialTextView athleteNameFirstLetter,
+      @NonNull MaterialTextView athleteResultText, @NonNull ShapeableImageView avatarImg,
+      @NonNull MaterialTextView positionText, @NonNull MaterialButton openLeaderboardButton) {
     this.rootView = rootView;
-    this.nameText = nameText;
-    this.rankText = rankText;
-    this.scoreText = scoreText;
-    this.avatar = avatar;
-    this.detailText = detailText;
-    this.actionButton = actionButton;
+    this.athleteNameText = athleteNameText;
+    this.athleteNameFirstLetter = athleteNameFirstLetter;
+    this.athleteResultText = athleteResultText;
+    this.avatarImg = avatarImg;
+    this.positionText = positionText;
+    this.openLeaderboardButton = openLeaderboardButton;
   }
 
   @Override
@@ -87,23 +87,23 @@ public final class ListItemTopAthleteBinding implements ViewProvider {
     int id;
     // id keeps the last ID tried, so the exception names the first missing view.
     missingId: {
-      // IDs and fields differ in name: title_text fills nameText, subtitle_text fills rankText,
-      // value_text fills scoreText, image fills avatar and text_ranking fills detailText.
+      // IDs and fields differ in name: title_text fills athleteNameText, subtitle_text fills athleteNameFirstLetter,
+      // value_text fills athleteResultText, image fills avatarImg and text_ranking fills positionText.
       id = R.id.title_text;
-      MaterialTextView nameText = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
-      if (nameText == null) {
+      MaterialTextView athleteNameText = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
+      if (athleteNameText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      MaterialTextView rankText = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
-      if (rankText == null) {
+      MaterialTextView athleteNameFirstLetter = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
+      if (athleteNameFirstLetter == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      MaterialTextView scoreText = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
-      if (scoreText == null) {
+      MaterialTextView athleteResultText = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
+      if (athleteResultText == null) {
         break missingId;
       }
 
@@ -121,8 +121,8 @@ public final class ListItemTopAthleteBinding implements ViewProvider {
       }
 
       id = R.id.text_ranking;
-      MaterialTextView detailText = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
-      if (detailText == null) {
+      MaterialTextView positionText = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
+      if (positionText == null) {
         break missingId;
       }
 
@@ -133,15 +133,15 @@ public final class ListItemTopAthleteBinding implements ViewProvider {
       }
 
       id = R.id.action_button;
-      MaterialButton actionButton = (MaterialButton) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
-      if (actionButton == null) {
+      MaterialButton openLeaderboardButton = (MaterialButton) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
+      if (openLeaderboardButton == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or the cast throws ClassCastException. Same-typed
       // text arguments can be misordered without a compile error.
-      return new ListItemTopAthleteBinding((ConstraintLayout) rootView, nameText, rankText,
-          scoreText, image, detailText, actionButton);
+      return new ListItemTopAthleteBinding((ConstraintLayout) rootView, athleteNameText, athleteNameFirstLetter,
+          athleteResultText, image, positionText, openLeaderboardButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ data class SectionEntity(
     @JvmField val id: Int?,
     @JvmField val name: String,
     @JvmField val accountType: AccountType?,
-    @JvmField val cover: Any?,
+    @JvmField val cover: Cover?,
 ) {
     enum class AccountType { PERSONAL, FIXED, MEMBERSHIP }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fe.j;
 
-import format.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 
 import java.util.List;
 

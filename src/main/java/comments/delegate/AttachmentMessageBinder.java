@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.attachment.model.DeliveryStatus;
 import app.binding3.RecyclerCardBinding;
-import app.chat.format.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 import app.comments2.ResultEvent;
 import app.list.AdapterViewHolder;
 import app.list2.StateListAdapter;

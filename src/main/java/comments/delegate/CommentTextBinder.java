@@ -3,7 +3,7 @@ package comments.delegate;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding3.ProfileHeaderBinding;
-import app.chat.format.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 import app.comments2.ResultEvent;
 import app.list.AdapterViewHolder;
 import app.ui.colors.ColorSchemeViewsKt;

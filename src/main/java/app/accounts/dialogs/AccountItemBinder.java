@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import res.CheckboxDrawables;
 
-import app.text.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 
 import java.util.List;
 

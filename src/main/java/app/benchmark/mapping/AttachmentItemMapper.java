@@ -23,7 +23,7 @@ import app.ui.colors.FileUtils;
 
 import attachments.Attachment;
 
-import chat.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 
 import measurement2.FileExtensions;
 

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.list2.StateListAdapter;
 import app.binding3.DetailHeaderBinding;
 import callback.ImageLoadCallback;
-import format.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 import app.chat.ui.Message2.MediaMessage;
 import performance.AttachmentUiModel;
 import app.ui.util.TextViewUtils;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding3.FooterBinding;
 import app.binding3.HeaderInfoBinding;
-import format.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 import app.chat.ui.Message2.TextMessage;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;

@@ -10,7 +10,7 @@ import app.binding3.SwipeExpandedItemBinding;
 
 import app.chat.model.ChatItem;
 
-import app.text.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 
 import app.ui.colors.ColorSchemeViewsKt;
 

@@ -2,7 +2,7 @@ package app.chat.delegate;
 
 import app.binding3.SimpleImageBinding;
 import app.binding3.SwipeItemBinding;
-import app.chat.format.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 import app.chat.model.ChatItem;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;

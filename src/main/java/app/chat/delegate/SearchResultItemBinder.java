@@ -11,7 +11,7 @@ import app.binding3.ImageTextCardBinding;
 
 import app.chat.model.ChatItem;
 
-import app.text.ChatNameFormatter;
+import formatting.ChatNameFormatter;
 
 import app.ui.colors.ColorSchemeViewsKt;
 

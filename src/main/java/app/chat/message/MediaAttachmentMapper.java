@@ -1,11 +1,10 @@
 package app.chat.message;
 
-import app.domain.DomainConvertible;
 import app.files.FileNameFormatter;
 import app.media.Media;
 import app.media.MediaType;
-import app.session.FileSystemSession;
-import app.attachment.model.Attachment;
+import app.program.data.SessionFactory;
+import app.attachment.model.DownloadingStatus;
 import app.attachment.model.DeliveryStatus;
 
 import com.bribelia.chat.core.data.network.response.MessageMediaAttachmentNetworkEntity;
@@ -19,37 +18,34 @@ import fe.n_2;
  */
 public final class MediaAttachmentMapper {
     public static final Media.MediaFile toAttachment(MessageMediaAttachmentNetworkEntity entity,
-            FileSystemSession fileStatusMapper, DeliveryStatus sendingStatus) {
-        DomainConvertible type = entity.type;
-        // Attachments without a type are treated as images
-        MediaType mediaType = (MediaType) (type == null ? MessageMediaAttachmentTypeNetworkEntity.IMAGE : type)
-                .toDomain();
+            SessionFactory fileStatusMapper, DeliveryStatus sendingStatus) {
+        MessageMediaAttachmentTypeNetworkEntity type = entity.type;
+        // Attachments without a type are treated as images; "other" is a plain file
+        MediaType mediaType = type == null ? MediaType.IMAGE
+                : type == MessageMediaAttachmentTypeNetworkEntity.OTHER ? MediaType.FILE
+                : MediaType.valueOf(type.name());
         String empty = "";
-        String url = entity.url;
+        String url = entity.sourceUrl;
         String urlValue = url == null ? "" : url;
-        String fileName = entity.fileName;
-        String fileNameValue = fileName == null ? "" : fileName;
-        String thumbUrl = entity.thumbUrl;
+        String fileName = entity.fileTitle;
+        String thumbUrl = entity.thumbnail;
         String thumbUrlValue = thumbUrl == null ? "" : thumbUrl;
         // The display name is formatted from the same empty-for-null file name, so a missing name
         // is formatted as an empty string.
         String formattedName = FileNameFormatter.format(fileName == null ? "" : fileName);
-        Long size = entity.size;
+        Long size = entity.fileSizeInBytes;
         long sizeValue = size != null ? size.longValue() : 0L;
-        String duration = entity.duration;
-        String durationValue = duration == null ? "" : duration;
-        String previewUrl = entity.previewUrl;
-        String previewUrlValue = previewUrl == null ? "" : previewUrl;
+        String streamUrl = entity.streamUrl;
         // Extension is the part after the last dot of the file name
         String extension = n_2.O(fileName == null ? "" : fileName, ".");
-        String sizeText = entity.sizeText;
+        String sizeText = entity.fileSize;
         String sizeTextValue = sizeText == null ? "" : sizeText;
         // Only generic files need a real status lookup; other media counts as loaded
-        Attachment fileStatus = type == MessageMediaAttachmentTypeNetworkEntity.OTHER
+        DownloadingStatus fileStatus = type == MessageMediaAttachmentTypeNetworkEntity.OTHER
                 ? fileStatusMapper.create(fileName != null ? fileName : empty)
-                : Attachment.LOADED;
-        return new Media.MediaFile(entity.id, mediaType, urlValue, fileNameValue, thumbUrlValue, entity.mimeType,
-                formattedName, sizeValue, durationValue, previewUrlValue, extension, sizeTextValue, fileStatus,
+                : DownloadingStatus.DOWNLOADED;
+        return new Media.MediaFile(entity.id, mediaType, thumbUrlValue, urlValue, streamUrl, entity.youtubeVideoId,
+                null, sizeValue, entity.contentType, formattedName, extension, sizeTextValue, fileStatus,
                 sendingStatus, null);
     }
 }

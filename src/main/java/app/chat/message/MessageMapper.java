@@ -8,9 +8,9 @@ import app.domain.ListConverter;
 import app.media.Media;
 import app.media.MediaType;
 import app.reply.ReplyModel;
-import app.session.FileSystemSession;
+import app.program.data.SessionFactory;
 import app.attachment.model.DeliveryStatus;
-import app.time.DateTimeUtils;
+import datetime.TimestampConverter;
 
 import com.bribelia.chat.core.data.network.response.MessageAttachmentNetworkEntity;
 import com.bribelia.chat.core.data.network.response.MessageMediaAttachmentNetworkEntity;
@@ -48,7 +48,7 @@ public final class MessageMapper {
     /**
      * Every message in a server list is marked SENT. Output order matches input order.
      */
-    public static final ArrayList mapMessages(List list, FileSystemSession fileStatusMapper) {
+    public static final ArrayList mapMessages(List list, SessionFactory fileStatusMapper) {
         Iterable iterable = (Iterable) list;
         ArrayList result = new ArrayList<>(n_2.j(iterable, 10));
         for (MessageNetworkEntity entity : (Iterable<MessageNetworkEntity>) iterable) {
@@ -57,9 +57,9 @@ public final class MessageMapper {
         return result;
     }
 
-    public static final MessageModel toMessage(MessageNetworkEntity entity, FileSystemSession fileStatusMapper,
+    public static final MessageModel toMessage(MessageNetworkEntity entity, SessionFactory fileStatusMapper,
             DeliveryStatus sendingStatus) {
-        LocalDateTime createdAt = DateTimeUtils.localDateTimeFormSeconds(entity.createdAt);
+        LocalDateTime createdAt = TimestampConverter.toLocalDateTime(entity.createdAt);
         Media.Performance.PerformanceDate performanceDate = null;
         OpponentNetworkEntity author = entity.author;
         MessageAuthorModel authorModel = author != null ? author.toDomain() : null;
@@ -128,7 +128,7 @@ public final class MessageMapper {
                 PlanNetworkEntity plan = performance.plan;
                 String planName;
                 if (plan != null) {
-                    planName = plan.name;
+                    planName = plan.planTitle;
                 } else {
                     planName = null;
                 }
@@ -137,19 +137,19 @@ public final class MessageMapper {
                 MessageSectionNetworkEntity section = performance.section;
                 String sectionWeekName;
                 if (section != null) {
-                    sectionWeekName = section.weekName;
+                    sectionWeekName = section.title;
                 } else {
                     sectionWeekName = null;
                 }
                 String weekName = sectionWeekName == null ? "" : sectionWeekName;
                 String sectionDay;
                 if (section != null) {
-                    sectionDay = section.day;
+                    sectionDay = section.description;
                 } else {
                     sectionDay = null;
                 }
                 String dayName = sectionDay == null ? "" : sectionDay;
-                String performanceComments = performance.comments;
+                String performanceComments = performance.text;
                 String comments = performanceComments == null ? "" : performanceComments;
                 if (attachmentEntities != null) {
                     Iterable<MessageMediaAttachmentNetworkEntity> iterable = (Iterable) attachmentEntities;
@@ -161,7 +161,7 @@ public final class MessageMapper {
                                 MediaAttachmentMapper.toAttachment(attachmentEntity, fileStatusMapper, sendingStatus));
                     }
                 }
-                Integer month = performance.month;
+                Integer month = performance.week;
                 // The date is built only when both month and day are present; otherwise it stays
                 // null. Note the constructor order is day, then month.
                 if (month != null) {
@@ -178,11 +178,11 @@ public final class MessageMapper {
                         comments, performanceDate));
             }
         }
-        boolean isReadByOpponent = entity.isReadByOpponent;
-        boolean isReadByMe = entity.isReadByMe;
+        boolean isReadByOpponent = entity.readByOpponent;
+        boolean isReadByMe = entity.readByMe;
         long id = entity.id;
         String clientId = entity.clientId;
-        String text = entity.text;
+        String text = entity.formattedText;
         return new MessageModel(id, clientId, text, createdAt, authorModel, isReadByOpponent, isReadByMe, replyModel,
                 mentions, attachments, sendingStatus);
     }

@@ -1,6 +1,6 @@
 package app.host.ui;
 
-import chatparsing.ChatRoomJsonParser;
+import app.chat2.FileStatusParser;
 
 import chatroom.ChatRoomMapper;
 
@@ -28,17 +28,17 @@ public final class NavigateToChatScreenCoroutine extends Pd.i_2 implements Wd.p_
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         HostActivityViewModel hostActivityViewModel = this.this$0;
-        ChatRoomJsonParser parser = hostActivityViewModel.chatRoomParser;
+        FileStatusParser parser = hostActivityViewModel.chatRoomParser;
         parser.getClass();
         // $chatRoomId is handed to the parser as the chat room's JSON text.
         String chatJson = this.$chatRoomId;
         Xd.l_2.e("chatJson", chatJson);
         KSerializer<ChatRoomNetworkEntity> serializer = ChatRoomNetworkEntity.Companion.serializer();
-        ChatRoomUpdate chatRoom = ChatRoomMapper.toChatRoom(parser.json.b(serializer, chatJson), parser.mapper);
+        ChatRoomUpdate chatRoom = ChatRoomMapper.toChatRoom(parser.json.b(serializer, chatJson), parser.fileStatusMapper);
         String quantityString;
         // Private chats get no subtitle. Community chats get a plural string of their new-message
         // count, so a count of 3 is used as both the quantity and the format argument.
-        if (chatRoom instanceof ChatRoomUpdate.Private) {
+        if (chatRoom instanceof ChatRoomUpdate.Individual) {
             quantityString = null;
         } else {
             if (!(chatRoom instanceof ChatRoomUpdate.Community)) {
@@ -48,10 +48,10 @@ public final class NavigateToChatScreenCoroutine extends Pd.i_2 implements Wd.p_
             Object[] formatArgs = new Object[1];
             ChatRoomUpdate.Community community = (ChatRoomUpdate.Community) chatRoom;
             int newMessagesCount;
-            formatArgs[0] = new Integer(newMessagesCount = community.newMessagesCount);
+            formatArgs[0] = new Integer(newMessagesCount = community.getUnreadMessagesCount());
             quantityString = hostActivityViewModel.resourceProvider.getQuantityString(2131755012, newMessagesCount, formatArgs);
         }
-        int chatId = chatRoom.getChatId();
+        int chatId = chatRoom.getId();
         String chatName = ChatRoomMapper.getChatName(chatRoom);
         String chatAvatarUrl = ChatRoomMapper.getChatAvatarUrl(chatRoom);
         boolean z = chatRoom instanceof ChatRoomUpdate.Community;

@@ -1,0 +1,210 @@
+package app.profile
+
+import Ce.l_2
+import Ce.r
+import Ce.t_2
+import Ce.v_2
+import account3.NavigationTarget
+import account3.UpdateAccountUseCase
+import accounts.api.CoachAccountsApi
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import api.AuthApi
+import api.UserApi
+import app.auth.usecase.LogOutUseCase
+import app.auth.usecase.ObserveUserDataFlowUseCase
+import app.auth.usecase.UpdateUserDataUseCase
+import app.config.FitrBuildConfig
+import app.core.AuthorizationInterceptor
+import app.core.JsonHeadersInterceptor
+import app.cover.Gender
+import app.error.ErrorMapper
+import app.error.model.ErrorInfo
+import app.lifecycle.AppLifecycle
+import app.lifecycle.DeviceInfoProvider
+import app.prefs.SettingsStore
+import app.program.data.UserProvider
+import app.program.data.UserSession
+import app.resources.ContextResourceProvider
+import app.settings.ColorsFlowFactory
+import app.settings.mapping.ThemeColors
+import app.shortcut2.FetchAppShortcutsUseCase
+import app.update.AppColorsUpdateManager
+import com.bribelia.accounts.data.entity.CheckDeleteAccountStatusResponse
+import com.bribelia.core.domain.entity.User
+import com.bribelia.swl.data.api.SwlApi
+import com.bribelia.swl.data.db.FitrDatabase
+import app.data.UserRepositoryImpl
+import domain.result.Result
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * The profile part's jobs through the app's own HTTP stack (as api.SignInTest builds it) against the
+ * backend replacement: the profile tab's view model shows the signed-in user and the saved app
+ * shortcuts, an account edit is saved, and the delete-account check tells which coach account can be
+ * left. (The profile screen itself waits for app.addvalue.HiltBaseFragment, so its view model is
+ * driven here without the fragment.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileTest {
+
+    private class MemorySession : UserSession {
+        private var token: String? = null
+        private var user: User? = null
+        private val flow = MutableStateFlow<User?>(null)
+        override fun getUser(): User? = user
+        override fun getFlow(): MutableStateFlow<*> = flow
+        override fun setToken(str: String?) { token = str }
+        override fun clear() { token = null; user = null; flow.value = null }
+        override fun setUser(user: User?) { this.user = user; flow.value = user }
+        override fun getToken(): String? = token
+    }
+
+    /** What the profile tab asked its navigator for. */
+    private class RecordingNavigator : ProfileNavigator {
+        val calls = ArrayList<String>()
+        override fun updateOptions() { calls.add("account") }
+        override fun setChallengeCompleted() { calls.add("tracking") }
+        override fun hideTooltip() { calls.add("accounts") }
+        override fun refresh() { calls.add("login") }
+    }
+
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    /** Made after the stub server starts: it reads the server address the stub sets. */
+    private lateinit var config: FitrBuildConfig
+    private val session = MemorySession()
+
+    private fun retrofit(): Se.E_2 {
+        config = FitrBuildConfig()
+        val builder = v_2.a_2()
+        builder.a = l_2()
+        builder.a(JsonHeadersInterceptor())
+        builder.a(DeviceInfoProvider(context))
+        builder.a(AppLifecycle())
+        builder.a(AuthorizationInterceptor(session))
+        builder.a(Pe.a_2(0))
+        builder.a(B2.a_2())
+        val url = r.a_2().c(null, config.apiUrl).a()
+        val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
+        val converter = nd.b_2(t_2.a_2.a("application/json"), nd.d_2.a_2(json))
+        return Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
+    }
+
+    private fun signedInRepository(retrofit: Se.E_2): UserRepositoryImpl {
+        val userApi = retrofit.b(UserApi::class.java)
+        val authApi = retrofit.b(AuthApi::class.java)
+        val provider = object : UserProvider {
+            override suspend fun fetchUser(): User = session.user!!
+        }
+        val target = object : NavigationTarget {
+            override fun currentRoute(): String = ""
+            override fun open(): Unit = Unit
+            override fun openWithId(str: String?): Unit = Unit
+        }
+        val repository = UserRepositoryImpl(SettingsStore(context), userApi, session, authApi, provider, config, target)
+        runBlocking { repository.signIn("athlete@example.com", "secret123") }
+        return repository
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun profileShowsTheSignedInUserAndTheirShortcuts() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            val repository = signedInRepository(retrofit)
+            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
+            val colors = AppColorsUpdateManager(context, db.shortcutDao(), ThemeColors(ContextResourceProvider(context)))
+            val errors = object : ErrorMapper {
+                override fun getErrorMessage(th: Throwable): String = th.message ?: ""
+                override fun getErrorInfo(th: Throwable): ErrorInfo? = null
+            }
+            val navigator = RecordingNavigator()
+            val viewModel = ProfileViewModel(
+                config, navigator, ObserveUserDataFlowUseCase(repository), UpdateUserDataUseCase(repository),
+                ColorsFlowFactory(colors), FetchAppShortcutsUseCase(retrofit.b(SwlApi::class.java), db.themeDao()),
+                LogOutUseCase(repository), errors,
+            )
+            val names = ArrayList<Any?>()
+            viewModel.fullNameState.observeForever { names.add(it) }
+            viewModel.emailState.observeForever { }
+            viewModel.shortcutsVisibleState.observeForever { }
+
+            idleUntil { (viewModel.getState2() as ProfileViewState).shortcuts.isNotEmpty() }
+
+            assertEquals("Alex Runner", viewModel.fullNameState.value)
+            assertEquals("athlete@example.com", viewModel.emailState.value)
+            val state = viewModel.getState2() as ProfileViewState
+            assertTrue(state.shortcuts.isNotEmpty())
+            assertEquals(true, viewModel.shortcutsVisibleState.value)
+            // The fetched shortcuts are kept in the app's shortcuts table.
+            assertEquals(state.shortcuts.size, db.themeDao().allShortcuts.size)
+
+            viewModel.navigator.navigateToAccount()
+            viewModel.navigator.navigateToAccounts()
+            viewModel.navigator.navigateToTracking()
+            assertEquals(listOf("account", "accounts", "tracking"), navigator.calls)
+            db.close()
+        }
+    }
+
+    @Test
+    fun accountEditIsSavedAndBecomesTheSessionUser() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            val repository = signedInRepository(retrofit)
+
+            val result = runBlocking {
+                UpdateAccountUseCase(repository)(UpdateAccountUseCase.Params(firstName = "Sam", gender = Gender.FEMALE))
+            }
+
+            assertTrue(result is Result.Success)
+            // Only the fields given change; the others stay as they were.
+            assertEquals("Sam", session.user!!.firstName)
+            assertEquals("Runner", session.user!!.lastName)
+            assertEquals(Gender.FEMALE, session.user!!.gender)
+            val me = runBlocking { retrofit.b(AuthApi::class.java).getCurrentUser() }.toUser()
+            assertEquals("Sam", me.firstName)
+        }
+    }
+
+    @Test
+    fun deleteAccountCheckTellsWhichCoachAccountCanBeLeft() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            signedInRepository(retrofit)
+            val api = retrofit.b(CoachAccountsApi::class.java)
+
+            val free = runBlocking { api.checkDeleteAccountStatus(7) }
+            val busy = runBlocking { api.checkDeleteAccountStatus(9) }
+
+            assertEquals(CheckDeleteAccountStatusResponse.Status.IDLE, free.status)
+            assertEquals(CheckDeleteAccountStatusResponse.Status.UNCOMPLETED_PROGRAM, busy.status)
+            assertEquals(listOf("Strength block"), busy.programNames)
+            // An account with a running program can't be left; the free one can.
+            assertFalse(runBlocking { api.destroyCoach(9) }.isSuccessful)
+            assertTrue(runBlocking { api.destroyCoach(7) }.isSuccessful)
+            assertEquals(listOf(9L), runBlocking { api.getCoachAccounts() }.map { it.toAccountId() })
+        }
+    }
+}

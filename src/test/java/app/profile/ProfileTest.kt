@@ -29,6 +29,10 @@ import app.program.data.UserProvider
 import app.program.data.UserSession
 import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
+import app.settings.FetchAppColorsUseCase
+import app.settings.SessionFlag
+import com.bribelia.swl.data.repository.AppColorsRepositoryImpl
+import db.entity.ThemeEntity
 import app.settings.mapping.ThemeColors
 import app.shortcut2.FetchAppShortcutsUseCase
 import app.update.AppColorsUpdateManager
@@ -205,6 +209,27 @@ class ProfileTest {
             assertFalse(runBlocking { api.destroyCoach(9) }.isSuccessful)
             assertTrue(runBlocking { api.destroyCoach(7) }.isSuccessful)
             assertEquals(listOf(9L), runBlocking { api.getCoachAccounts() }.map { it.toAccountId() })
+        }
+    }
+
+    @Test
+    fun colourSchemesOfEveryCoachAccountAreFetchedIntoTheThemeTables() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            signedInRepository(retrofit)
+            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
+            val themeColors = ThemeColors(ContextResourceProvider(context))
+            val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
+            val repository = AppColorsRepositoryImpl(
+                retrofit.b(SwlApi::class.java), themeColors, context.getSharedPreferences("profile-test", 0),
+            )
+
+            val result = runBlocking { FetchAppColorsUseCase(repository, colors)(SessionFlag(forceRefresh = true)) }
+
+            assertTrue(result is Result.Success)
+            val saved = db.shortcutDao().allThemeInfos.map { (it as ThemeEntity).userId }.toSet()
+            assertEquals(setOf(7, 9), saved)
+            db.close()
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.profile.settings;
 
-import app.colorscheme.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import app.livedata.FlowMapper;
 import app.navigation.SettingsNavigator;
 import app.resources.ResourceProvider;
 import app.settings.CheckChangeColorSchemeIsPossibleUseCase;
-import app.settings.ObserveActiveColorSchemeUseCase;
+import app.settings.ColorsFlowFactory;
 import app.shortcuts.GetSavedShortcutsUseCase;
 import app.ui.colors.ColorSchemeViewsKt;
 
@@ -31,7 +31,7 @@ public final class SettingsViewModel extends BaseViewModel {
         INITIAL = 0;
     }
 
-    public SettingsViewModel(ObserveActiveColorSchemeUseCase observeActiveColorSchemeUseCase,
+    public SettingsViewModel(ColorsFlowFactory observeActiveColorSchemeUseCase,
                              GetSavedShortcutsUseCase getSavedShortcutsUseCase,
                              CheckChangeColorSchemeIsPossibleUseCase checkChangeColorSchemeIsPossibleUseCase,
                              SettingsNavigator navigator,
@@ -50,9 +50,9 @@ public final class SettingsViewModel extends BaseViewModel {
         this.resourceProvider = resourceProvider;
         // Each stream maps the state through a selector: the active scheme, whether shortcuts
         // exist, and colour item visibility.
-        activeColorScheme = FlowMapper.map(state, ActiveColorSchemeSelector.INSTANCE);
-        hasShortcuts = FlowMapper.map(state, ShortcutsNonEmptySelector.INSTANCE);
-        showColorsButton = FlowMapper.map(state, ColorsVisibilitySelector.INSTANCE);
+        activeColorScheme = FlowMapper.map(stateLiveData, ActiveColorSchemeSelector.INSTANCE);
+        hasShortcuts = FlowMapper.map(stateLiveData, ShortcutsNonEmptySelector.INSTANCE);
+        showColorsButton = FlowMapper.map(stateLiveData, ColorsVisibilitySelector.INSTANCE);
         // Every emitted colour scheme passes through ShortcutSelectionHandler into processAction,
         // so it reaches reduce.
         ColorSchemeViewsKt.collectInScope(this, observeActiveColorSchemeUseCase, false, new ShortcutSelectionHandler(this), 6);
@@ -73,6 +73,11 @@ public final class SettingsViewModel extends BaseViewModel {
                 : viewAction instanceof SettingsAction.SetColorSchemeItemVisibility
                 ? SettingsViewState.copy$default((SettingsViewState) getCurrentState(), null, null, ((SettingsAction.SetColorSchemeItemVisibility) viewAction).isVisible, 3)
                 : (SettingsViewState) getCurrentState();
+    }
+
+    /** The current state, as reduce and the fragment read it. */
+    public final ViewState getCurrentState() {
+        return (ViewState) getState2();
     }
 
     public static final class ActiveColorSchemeSelector extends Xd.m_2 implements Wd.l_2 {

@@ -3,7 +3,7 @@ package app.profile.settings;
 import Jd.C_2;
 
 import app.benchmarks.ColorSchemeActionKt;
-import app.colorscheme.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import app.theme3.ColorScheme;
 
 /**

@@ -2,6 +2,7 @@ package accounts
 
 import Se.n_2
 import accounts.api.CoachAccountsApi
+import com.bribelia.accounts.data.entity.CheckDeleteAccountStatusResponse.Status as DeleteCoachStatus
 import com.bribelia.core.domain.entity.User
 import program.error.ProgramError
 
@@ -16,7 +17,7 @@ class AccountsRepositoryImpl(
      */
     override suspend fun checkIsDeleteCoachPossible(id: Long): ProgramError {
         val entity = accountsApi.checkDeleteAccountStatus(
-            id = id,
+            id,
         )
         // There is no else branch, so a new DeleteCoachStatus value fails compilation until it is
         // mapped here.
@@ -31,9 +32,9 @@ class AccountsRepositoryImpl(
     }
 
     override suspend fun deleteCoachAccount(id: Long) {
-        val apiResult = accountsApi.destroyCoach(id = id)
+        val apiResult = accountsApi.destroyCoach(id)
         // Fail when the raw HTTP response was not successful
-        if (!apiResult.a.d()) {
+        if (!apiResult.isSuccessful) {
             throw n_2(apiResult)
         }
     }
@@ -46,7 +47,7 @@ class AccountsRepositoryImpl(
     }
 
     override suspend fun switchAccount(id: Long): User {
-        return accountsApi.switchAccount(id = id)
+        return accountsApi.switchAccount(id)
             .toUser()
     }
 }

@@ -9,7 +9,7 @@ import program.error.ProgramError;
 /**
  * Use case that takes a numeric ID and asks the repository whether a coach delete is possible.
  */
-public final class LongParamAdapter extends UseCase<Long, ProgramError> {
+public final class LongParamAdapter extends UseCase {
     public final AccountsRepository delegate;
 
     public LongParamAdapter(AccountsRepositoryImpl delegate) {

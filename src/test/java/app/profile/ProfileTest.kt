@@ -6,7 +6,11 @@ import Ce.t_2
 import Ce.v_2
 import account3.NavigationTarget
 import account3.UpdateAccountUseCase
+import accounts.AccountsRepositoryImpl
 import accounts.api.CoachAccountsApi
+import accounts.usecase.DeleteCoachAccountUseCase
+import accounts.usecase.LongParamAdapter
+import program.error.ProgramError
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
@@ -36,7 +40,6 @@ import db.entity.ThemeEntity
 import app.settings.mapping.ThemeColors
 import app.shortcut2.FetchAppShortcutsUseCase
 import app.update.AppColorsUpdateManager
-import com.bribelia.accounts.data.entity.CheckDeleteAccountStatusResponse
 import com.bribelia.core.domain.entity.User
 import com.bribelia.swl.data.api.SwlApi
 import com.bribelia.swl.data.db.FitrDatabase
@@ -46,7 +49,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -197,18 +199,20 @@ class ProfileTest {
         StubServer.start().use {
             val retrofit = retrofit()
             signedInRepository(retrofit)
-            val api = retrofit.b(CoachAccountsApi::class.java)
+            val repository = AccountsRepositoryImpl(retrofit.b(CoachAccountsApi::class.java))
+            val check = LongParamAdapter(repository)
+            val delete = DeleteCoachAccountUseCase(repository)
 
-            val free = runBlocking { api.checkDeleteAccountStatus(7) }
-            val busy = runBlocking { api.checkDeleteAccountStatus(9) }
+            val free = runBlocking { check(7L) }
+            val busy = runBlocking { check(9L) }
 
-            assertEquals(CheckDeleteAccountStatusResponse.Status.IDLE, free.status)
-            assertEquals(CheckDeleteAccountStatusResponse.Status.UNCOMPLETED_PROGRAM, busy.status)
-            assertEquals(listOf("Strength block"), busy.programNames)
+            assertEquals(ProgramError.IdleState, (free as Result.Success<*>).value)
+            val uncompleted = (busy as Result.Success<*>).value as ProgramError.UncompletedProgramError
+            assertEquals(listOf("Strength block"), uncompleted.programNames)
             // An account with a running program can't be left; the free one can.
-            assertFalse(runBlocking { api.destroyCoach(9) }.isSuccessful)
-            assertTrue(runBlocking { api.destroyCoach(7) }.isSuccessful)
-            assertEquals(listOf(9L), runBlocking { api.getCoachAccounts() }.map { it.toAccountId() })
+            assertTrue(runBlocking { delete(9L) } is Result.Failure)
+            assertTrue(runBlocking { delete(7L) } is Result.Success)
+            assertEquals(listOf(9L), runBlocking { repository.getAccountIds() })
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 internal class AwsUploader(
     private val attachmentsApi: AttachmentsApi,
     private val contentResolver: ContentResolver,
-    private val onUploadCancelled: suspend (UploadEntity) -> Unit,
+    val onUploadCancelled: suspend (UploadEntity) -> Unit,
     private val onUploadStart: suspend (UploadEntity, String) -> Unit,
     private val onUploadFinished: suspend (UploadEntity) -> Unit,
     private val onEntityFailed: suspend (UploadEntity) -> Unit,
@@ -43,12 +43,12 @@ internal class AwsUploader(
     /**
      * Таска, которая выполняется в данный момент
      */
-    private var currentTask: AwsUploadRequest? = null
+    var currentTask: AwsUploadRequest? = null
 
     /**
      * Очередь задач на аплоад
      */
-    private val uploadingQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
+    val uploadingQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
 
     /**
      * Id'шники загруженных аттачей по сущностям
@@ -59,7 +59,7 @@ internal class AwsUploader(
     /**
      * Очередь задач, которые не выполнились с ошибкой
      */
-    private val failedQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
+    val failedQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
 
     suspend fun startUploading() {
         // Only one upload runs at a time. A call made while a task is running returns at once, and
@@ -340,7 +340,7 @@ internal class AwsUploader(
         }
     }
 
-    private suspend fun clearEntityState(entity: UploadEntity.MessageEntity) {
+    suspend fun clearEntityState(entity: UploadEntity.MessageEntity) {
         if (uploadingQueue.map(AwsUploadRequest::localEntity).contains(entity)) {
             return
         }
@@ -366,7 +366,7 @@ internal class AwsUploader(
         }
     }
 
-    private suspend fun requeueAttachment(
+    suspend fun requeueAttachment(
         entity: UploadEntity,
         attachmentId: Long,
     ) {

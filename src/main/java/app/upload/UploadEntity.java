@@ -12,7 +12,7 @@ import com.bribelia.comments.core.domain.entity.CommentType;
  * Things an upload can belong to, one nested subtype each. Every subtype defines equality by value
  * over all its fields, and its hashCode mixes the same fields in the same order.
  */
-public abstract class UploadEntity {
+public abstract sealed class UploadEntity permits UploadEntity.CommentEntity, UploadEntity.MessageEntity, UploadEntity.PerformanceEntity, UploadEntity.TrackingEntity {
 
 
     public static final class CommentEntity extends UploadEntity {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class UploadingAttachmentRepositoryImpl(
     attachmentsApi: AttachmentsApi,
-    contentResolver: ContentResolver?,
+    contentResolver: ContentResolver,
     private val postponedEntityRepository: PostponedEntityRepository,
     private val context: Context,
     private val sectionAttachmentsMapper: AttachmentMapper,
@@ -101,9 +101,8 @@ class UploadingAttachmentRepositoryImpl(
                 }
 
                 is PerformanceUpdate -> {
-                    // A failed performance upload is reported as SENT only when its stored update
-                    // has no error and no exception. Otherwise nothing is emitted here.
-                    if (entity is UploadEntity.PerformanceEntity && prev.error == null && prev.exception == null) {
+                    // A performance is reported as SENT once its stored update has been sent.
+                    if (entity is UploadEntity.PerformanceEntity) {
                         completedNotifier.emit(entity to DeliveryStatus.SENT)
                     }
                 }
@@ -133,7 +132,7 @@ class UploadingAttachmentRepositoryImpl(
             }
 
             uploadProgressEvents.emit(
-                UploadNotification.TextNotification(
+                UploadNotification.FailureNotification(
                     resourceProvider.getString(movementTitle, resourceProvider.getString(replacement))
                 )
             )
@@ -155,7 +154,7 @@ class UploadingAttachmentRepositoryImpl(
             val new = DeliveryStatus.FAILED
             if (!hasError)
                 uploadProgressEvents.emit(
-                    UploadNotification.TextNotification(
+                    UploadNotification.FailureNotification(
                         resourceProvider.getString(R.string.failed_to_upload_with_title, messageTitle)
                     )
                 )
@@ -183,7 +182,7 @@ class UploadingAttachmentRepositoryImpl(
             progressCount++
             updateNotification(uploadedEntity.title)
             postponedEntityRepository.updateAttachmentStatus(entity, uploadedEntity.id, uri, UploadState.UPLOADED)
-            val attachment = sectionAttachmentsMapper.toAttachmentModel(uploadedEntity.toDomain())
+            val attachment = AttachmentMapper.toAttachmentModel(uploadedEntity.toDomain())
             
             uploadProgressNotifier.emit(
                 AttachmentSyncState.UploadedState(
@@ -275,11 +274,11 @@ class UploadingAttachmentRepositoryImpl(
         // isLastMessage is true only when exactly one item is still pending.
         uploadProgressEvents.emit(
             UploadNotification.ProgressNotification(
-                completedCount = progressCount,
-                pendingCount = pendingCount,
-                title = actionTitle,
-                pendingCountDescription = pendingCountTitle,
-                isLastMessage = pendingCount == 1
+                progressCount,
+                pendingCount,
+                actionTitle,
+                pendingCountTitle,
+                pendingCount == 1
             )
         )
     }
@@ -337,7 +336,7 @@ class UploadingAttachmentRepositoryImpl(
     }
 
     override suspend fun cancelFileUploading(uri: String) {
-        awsUploader.cancelUpload(uri)
+        awsUploader.cancelUploadingAttachment(uri)
     }
     
     override suspend fun handleSendFailure(entity: UploadEntity.MessageEntity) {

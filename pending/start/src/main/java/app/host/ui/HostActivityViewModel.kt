@@ -1,6 +1,8 @@
 package app.host.ui
 
 import androidx.lifecycle.viewModelScope
+import app.chat.ChatScreen
+import app.navigation.DefaultNavNode
 import app.navigation3.NavigationEventDispatcher
 import app.navigation3.NavigationScreen
 import app.navigation4.ExitNavigator
@@ -25,17 +27,17 @@ class HostActivityViewModel(
     private val exitNavigator: ExitNavigator,
     navigationEventDispatcher: NavigationEventDispatcher,
     @JvmField val fallbackNavigator: FallbackNavigator,
-    @JvmField val commentsNavigator: CommentsNavigation,
-    @JvmField val leaderboardNavigator: LeaderboardNavigation,
-    @JvmField val trackingNavigator: TrackingNavigation,
     @JvmField val resourceProvider: ResourceProvider,
+    private val router: DefaultNavNode,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
-        // The screens' navigation requests (a sign-in that completed, a comment to open, ...).
+        // The screens' navigation requests: a sign-in that completed opens the main tabs. The
+        // comment, leaderboard, tracking and performance commands go through
+        // ObserveNavigationCommands, which joins once the host's deep-link jobs compile.
         @Suppress("UNCHECKED_CAST")
         (navigationEventDispatcher.events as Flow<NavigationScreen>)
-            .onEach(ObserveNavigationCommands(this, null) as suspend (NavigationScreen) -> Unit)
+            .onEach { if (it is NavigationScreen.OpenUnspecifiedScreen) fallbackNavigator.openUnspecified() }
             .launchIn(viewModelScope)
     }
 
@@ -54,6 +56,21 @@ class HostActivityViewModel(
         } else {
             fallbackNavigator.openUnspecified()
         }
+    }
+
+    /**
+     * Opens a chat over the current screen (an in-app message card or a chat push tapped); one
+     * opened from a push's context can be dismissed back to where the app was.
+     */
+    fun openChat(
+        chatId: Int,
+        chatName: String,
+        subtitle: String?,
+        avatarUrl: String?,
+        isCommunityChat: Boolean,
+        inContextOfNotifications: Boolean,
+    ) {
+        router.c(ChatScreen(chatId, chatName, subtitle, avatarUrl, isCommunityChat, inContextOfNotifications))
     }
 
     /** Shows the host's progress while a screen's data loads, and hides it again. */

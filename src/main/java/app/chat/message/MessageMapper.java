@@ -8,7 +8,7 @@ import app.domain.ListConverter;
 import app.media.Media;
 import app.media.MediaType;
 import app.reply.ReplyModel;
-import app.session.FileSystemSession;
+import app.program.data.SessionFactory;
 import app.attachment.model.DeliveryStatus;
 import app.time.DateTimeUtils;
 
@@ -34,12 +34,12 @@ public final class MessageMapper {
      * Returns a new list holding only the Media.MediaFile entries, in input order. The input list
      * is not changed, and Media.Performance entries are dropped.
      */
-    public static final ArrayList filterAttachments(List list) {
+    public static final ArrayList<Media.MediaFile> filterAttachments(List<? extends Media> list) {
         Iterable iterable = (Iterable) list;
-        ArrayList result = new ArrayList<>();
+        ArrayList<Media.MediaFile> result = new ArrayList<>();
         for (Object item : iterable) {
             if (item instanceof Media.MediaFile) {
-                result.add(item);
+                result.add((Media.MediaFile) item);
             }
         }
         return result;
@@ -48,7 +48,7 @@ public final class MessageMapper {
     /**
      * Every message in a server list is marked SENT. Output order matches input order.
      */
-    public static final ArrayList mapMessages(List list, FileSystemSession fileStatusMapper) {
+    public static final ArrayList mapMessages(List list, SessionFactory fileStatusMapper) {
         Iterable iterable = (Iterable) list;
         ArrayList result = new ArrayList<>(n_2.j(iterable, 10));
         for (MessageNetworkEntity entity : (Iterable<MessageNetworkEntity>) iterable) {
@@ -57,7 +57,7 @@ public final class MessageMapper {
         return result;
     }
 
-    public static final MessageModel toMessage(MessageNetworkEntity entity, FileSystemSession fileStatusMapper,
+    public static final MessageModel toMessage(MessageNetworkEntity entity, SessionFactory fileStatusMapper,
             DeliveryStatus sendingStatus) {
         LocalDateTime createdAt = DateTimeUtils.localDateTimeFormSeconds(entity.createdAt);
         Media.Performance.PerformanceDate performanceDate = null;

@@ -94,12 +94,12 @@ class PostponedEntityRepositoryImpl(
         // message has no clientId.
         val request = SendMessageRequest(
             entity.chatRoomId,
-            text = "",
-            clientId = requireNotNull(message.clientId),
-            attachments = message.attachments.map {
+            "",
+            requireNotNull(message.clientId),
+            message.attachments.map {
                 AttachmentNetworkEntity(
-                    id = it.id,
-                    type = AttachmentResourceTypeNetworkEntity.MEDIA,
+                    it.id,
+                    AttachmentResourceTypeNetworkEntity.MEDIA,
                 )
             }
         )
@@ -234,7 +234,7 @@ class PostponedEntityRepositoryImpl(
                     } else attachment
                 }
                 val newTracking = tracking.copy(
-                    data = TrackingData.copyWithAttachments(tracking.data, attachments)
+                    data = TrackingData.copyWithAttachments(tracking.data, ArrayList(attachments))
                 )
                 // The storage set is chosen by entryId in the same way addTracking chose it, so
                 // the replacement lands in the set the value came from.
@@ -329,7 +329,7 @@ class PostponedEntityRepositoryImpl(
                     attachment.sourceUrl != sourceUrl
                 }
                 val newTracking = tracking.copy(
-                    data = TrackingData.copyWithAttachments(tracking.data, attachments)
+                    data = TrackingData.copyWithAttachments(tracking.data, ArrayList(attachments))
                 )
                 val existedTrackingValuesStorage =
                     if (tracking.data.entryId == null) {
@@ -362,18 +362,18 @@ class PostponedEntityRepositoryImpl(
         val addCommentRequestNetworkEntity =
             AddCommentRequest(
                 AddCommentNetworkEntity(
-                    coach = entity.commentType.coachIdOrNull,
-                    text = comment.text,
-                    attachments = uploadedAttachments
+                    entity.commentType.coachIdOrNull(),
+                    comment.text,
+                    uploadedAttachments
                         .map { it.id }
                         .takeUnless { it.isEmpty() })
             )
 
         return addCommentApi.addComment(
-            entityType.value,
+            entityType.path,
             entity.commentType.getEntityId(),
             addCommentRequestNetworkEntity
-        ).toCommentModel()
+        ).toDomain()
             .let { sentComment ->
                 sentComment.copy(
                     id = comment.id,
@@ -412,9 +412,9 @@ class PostponedEntityRepositoryImpl(
         // which keeps first-seen order, so [5, 7, 5] is sent as [5, 7].
         val performanceUpdate =
             fetchProgress(
-                programId = entity.programId,
-                sectionId = entity.sectionId,
-                attachmentIds = attachments.toSet().toList(),
+                entity.programId,
+                entity.sectionId,
+                attachments.toSet().toList(),
                 performance
             ).also {
                 removePostponedPerformance(entity.programId, entity.sectionId)
@@ -539,7 +539,7 @@ class PostponedEntityRepositoryImpl(
     }
 
     override fun getPerformances(programId: Int): List<SavePerformanceParams> {
-        return postponedPerformances.filter { it.savePerformanceParams.score.programId == programId }
+        return postponedPerformances.filter { it.savePerformanceParams.programId == programId }
             .map { it.savePerformanceParams }
     }
 

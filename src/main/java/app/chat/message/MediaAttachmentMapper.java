@@ -4,7 +4,7 @@ import app.domain.DomainConvertible;
 import app.files.FileNameFormatter;
 import app.media.Media;
 import app.media.MediaType;
-import app.program.data.SessionFactory;
+import app.session.FileSystemSession;
 import app.attachment.model.Attachment;
 import app.attachment.model.DeliveryStatus;
 
@@ -19,7 +19,7 @@ import fe.n_2;
  */
 public final class MediaAttachmentMapper {
     public static final Media.MediaFile toAttachment(MessageMediaAttachmentNetworkEntity entity,
-            SessionFactory fileStatusMapper, DeliveryStatus sendingStatus) {
+            FileSystemSession fileStatusMapper, DeliveryStatus sendingStatus) {
         DomainConvertible type = entity.type;
         // Attachments without a type are treated as images
         MediaType mediaType = (MediaType) (type == null ? MessageMediaAttachmentTypeNetworkEntity.IMAGE : type)

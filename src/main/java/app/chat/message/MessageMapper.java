@@ -34,12 +34,12 @@ public final class MessageMapper {
      * Returns a new list holding only the Media.MediaFile entries, in input order. The input list
      * is not changed, and Media.Performance entries are dropped.
      */
-    public static final ArrayList filterAttachments(List list) {
+    public static final ArrayList<Media.MediaFile> filterAttachments(List<? extends Media> list) {
         Iterable iterable = (Iterable) list;
-        ArrayList result = new ArrayList<>();
+        ArrayList<Media.MediaFile> result = new ArrayList<>();
         for (Object item : iterable) {
             if (item instanceof Media.MediaFile) {
-                result.add(item);
+                result.add((Media.MediaFile) item);
             }
         }
         return result;

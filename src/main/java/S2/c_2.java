@@ -14,7 +14,7 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            onBackPressed();
+            g0();
         }
     };
 
@@ -31,11 +31,34 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
 
     /** Sets the screen's click and text listeners; runs once per view. */
     public void initListeners() {
+        f0();
+    }
+
+    /**
+     * initListeners under the short name some screens override (AddValueFragment). A screen here
+     * is no dialog, so this hides the dialog's dismissAllowingStateLoss of the same name.
+     */
+    @Override
+    public void f0() {
+    }
+
+    /**
+     * onBackPressed under the short name some screens override (AddValueFragment, ProfileFragment,
+     * ChangePasswordFragment, ForgotPasswordFragment); they call it first and then leave through
+     * their own navigator.
+     */
+    public void g0() {
+        onBackPressed();
     }
 
     /** The system back on this screen; by default it leaves the screen the usual way. */
     public void onBackPressed() {
         this.backCallback.setEnabled(false);
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** showError under the short name the screens' event handlers call (AddValueFragment's EventHandler). */
+    public void i0(String message) {
+        showError(message);
     }
 }

@@ -1,7 +1,7 @@
 package app.addvalue;
 
 import app.benchmarks.ColorSchemeActionKt;
-import app.chat.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import app.functions.ArityFunction;
 import app.theme3.ColorScheme;
 

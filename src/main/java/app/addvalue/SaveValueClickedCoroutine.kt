@@ -4,8 +4,8 @@ import app.model.tracking.ValueToAdd
 import app.result.onFailure
 import app.result.onSuccess
 import app.tracking.model.toBenchmarkWithPublicity
-import app.util.log.Log2
-import app.value.repository.ValueRepositoryRequest
+import timber.log.Timber as Log2
+import tracking.values.ValueRepository.ValueRepositoryRequest
 import java.time.LocalDate
 
 class SaveValueClickedCoroutine(
@@ -37,7 +37,7 @@ class SaveValueClickedCoroutine(
         }.onFailure {
             // A failure is logged, then mapped into an error event for the view.
             Log2.d(it)
-            viewModel.emitEvent(ValueErrorEvent(viewModel.errorMapper.map(it)))
+            viewModel.emitEvent(ValueErrorEvent(viewModel.errorMapper.getErrorMessage(it)))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.addvalue;
 
 import app.functions.BoundFunction;
-import app.jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.livedata.flow.ScopeProvider;
 
 import kotlin.Unit;
@@ -21,10 +21,10 @@ public final class SearchQueryUpdater extends BoundFunction implements Function2
         // The query is stored before the search launches, so the view model already holds the
         // newest text while the search runs.
         viewModel.query = query;
-        CancellableJob job = viewModel.searchJob;
+        Job job = viewModel.searchJob;
         // Cancel the previous search unless it has already finished
         if (job == null || !job.isCompleted()) {
-            CancellableJob previousJob = viewModel.searchJob;
+            Job previousJob = viewModel.searchJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }

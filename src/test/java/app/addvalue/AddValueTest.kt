@@ -1,0 +1,156 @@
+package app.addvalue
+
+import Ce.l_2
+import Ce.r
+import Ce.t_2
+import Ce.v_2
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import api.AuthApi
+import app.attachments.PostponedEntityStore
+import app.config.FitrBuildConfig
+import app.core.AuthorizationInterceptor
+import app.core.JsonHeadersInterceptor
+import app.cover.DataSource
+import app.entry.model.AddValueItemModel
+import app.error.ErrorMapper
+import app.error.model.ErrorInfo
+import app.lifecycle.AppLifecycle
+import app.lifecycle.DeviceInfoProvider
+import app.livedata.flow.J_2
+import app.onboarding.navigation.ScheduleDetailView
+import app.program.data.UserSession
+import app.resources.ContextResourceProvider
+import app.settings.ColorsFlowFactory
+import app.settings.mapping.ThemeColors
+import app.tracking.api.TrackingService
+import app.update.AppColorsUpdateManager
+import com.bribelia.core.domain.entity.User
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import tracking.TrackingValuesRepositoryImpl
+import tracking.usecase.RequestValuesToAddUseCase
+import tracking.values.ValueRepository
+import java.lang.reflect.Proxy
+
+/**
+ * The add-value job through its view model and the app's HTTP stack against the backend
+ * replacement (the screen itself waits on app.addvalue.HiltBaseFragment): the benchmarks that can
+ * be tracked load, the search narrows them, checking one enables save, and save opens that value's
+ * summary card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AddValueTest {
+    private class MemorySession : UserSession {
+        private var token: String? = null
+        private var user: User? = null
+        private val flow = MutableStateFlow<User?>(null)
+        override fun getUser(): User? = user
+        override fun getFlow(): MutableStateFlow<*> = flow
+        override fun setToken(str: String?) { token = str }
+        override fun clear() { token = null; user = null }
+        override fun setUser(user: User?) { this.user = user; flow.value = user }
+        override fun getToken(): String? = token
+    }
+
+    /** Runs the main looper until [done] holds (the requests run on the IO threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun names(viewModel: AddValueViewModel) = (viewModel.state as ItemBinder).values.map { it.name }
+
+    @Test
+    fun searchCheckAndSaveOpensTheSummaryCard() {
+        StubServer.start().use { _ ->
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val config = FitrBuildConfig()
+            val session = MemorySession()
+            val builder = v_2.a_2()
+            builder.a = l_2()
+            builder.a(JsonHeadersInterceptor())
+            builder.a(DeviceInfoProvider(context))
+            builder.a(AppLifecycle())
+            builder.a(AuthorizationInterceptor(session))
+            builder.a(Pe.a_2(0))
+            builder.a(B2.a_2())
+            val url = r.a_2().c(null, config.apiUrl).a()
+            val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
+            val converter = nd.b_2(t_2.a_2.a("application/json"), nd.d_2.a_2(json))
+            val retrofit = Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
+            val signedIn = runBlocking {
+                retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123")
+            }
+            session.setToken(signedIn.token)
+
+            // Nothing of this value waits in the offline queue, and the summary card's opening is recorded.
+            val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PostponedEntityStore::class.java)) { _, _, _ -> null } as PostponedEntityStore
+            val opened = mutableListOf<List<Any?>>()
+            val screens = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScheduleDetailView::class.java)) { _, method, args ->
+                if (method.name == "showSummaryCard") opened.add(args.toList())
+                null
+            } as ScheduleDetailView
+            val errors = object : ErrorMapper {
+                override fun getErrorMessage(th: Throwable): String = th.toString()
+                override fun getErrorInfo(th: Throwable): ErrorInfo = throw th
+            }
+            val resources = ContextResourceProvider(context)
+            val repository = TrackingValuesRepositoryImpl(retrofit.b(TrackingService::class.java))
+            val viewModel = AddValueViewModel(
+                J_2(SavedStateHandle(mapOf(AddValueViewModel.VALUE_TYPE_KEY to DataSource.BENCHMARK))),
+                repository, RequestValuesToAddUseCase(repository), ValueRepository(store),
+                ColorsFlowFactory(AppColorsUpdateManager(context, null, ThemeColors(resources))),
+                resources, screens, sa.i_2(), errors,
+            )
+
+            // The screen observes the button's state; so does the test.
+            viewModel.saveButtonEnabled.observeForever { }
+            idleUntil { names(viewModel).size == 2 }
+            assertEquals(listOf("Back squat 1RM", "Deadlift 1RM"), names(viewModel))
+            assertEquals(false, viewModel.saveButtonEnabled.value)
+
+            SearchQueryUpdater(2, 0, AddValueViewModel::class.java, viewModel, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V")
+                .invoke("dead", null)
+            idleUntil { names(viewModel) == listOf("Deadlift 1RM") }
+            assertEquals(listOf("Deadlift 1RM"), names(viewModel))
+
+            CheckedChangeHandler(2, 0, AddValueViewModel::class.java, viewModel, "onItemCheckedChanged", "onItemCheckedChanged(IZ)V")
+                .l(502, true)
+            shadowOf(Looper.getMainLooper()).idle()
+            val checked = (viewModel.state as ItemBinder).items.filterIsInstance<AddValueItemModel>().single { it.isChecked }
+            assertEquals(502, checked.id)
+            assertEquals(true, viewModel.saveButtonEnabled.value)
+
+            val value = (viewModel.state as ItemBinder).values.single { it.id == checked.id }
+            viewModel.viewModelScope.launch { SaveValueTask(viewModel, value)(this) }
+            idleUntil { opened.isNotEmpty() }
+            assertEquals(1, opened.size)
+            val card = opened.single()
+            assertEquals(502, card[0])
+            assertEquals("Deadlift 1RM", card[1])
+            assertEquals(DataSource.BENCHMARK.ordinal, card[5])
+            // Nothing entered yet: no value and no result.
+            assertEquals(null, card[2])
+            assertTrue(card[11] == false)
+        }
+    }
+}

@@ -116,7 +116,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         // Queries reach the view model only after typing pauses for 250 ms. Typing "run" quickly
         // sends one "run" query, not three.
         kotlinx.coroutines.flow.Flow debouncedQueries = ke.g_2.f(new SearchQueryFlow(queries), 250L);
-        QueryChangedReference onSearchQueryChanged = new QueryChangedReference(2, 4, AddValueViewModel.class, viewModel, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V");
+        SearchQueryUpdater onSearchQueryChanged = new SearchQueryUpdater(2, 4, AddValueViewModel.class, viewModel, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V");
         ke.g_2.n(new K_2(debouncedQueries, onSearchQueryChanged), Y_2.a(viewModel));
         View rootView = U_3;
         // Insets are applied only when the root view is set; otherwise this step is skipped.
@@ -140,7 +140,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         SimpleProgressBar progress = getBinding().progress;
         // Visibility is written through a property reference, so UiStateObserver case 0 only sets
         // a Boolean and needs no view type.
-        BooleanPropertyReference progressVisible = new BooleanPropertyReference(0, 0, SimpleProgressBar.class, progress, "isVisible", "isVisible()Z");
+        VisibilityProperty progressVisible = new VisibilityProperty(0, 0, SimpleProgressBar.class, progress, "isVisible", "isVisible()Z");
         O_2 owner2 = y();
         UiStateObserver progressObserver = new UiStateObserver(0, progressVisible);
         viewModel3.progressVisible.e(owner2, progressObserver);
@@ -151,7 +151,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         viewModel4.toolbarTitle.e(owner3, toolbarObserver);
         AddValueViewModel viewModel5 = getViewModel();
         SearchEditText addValueSearch = getBinding().addValueSearch;
-        StringPropertyReference hint = new StringPropertyReference(0, 0, SearchEditText.class, addValueSearch, "hint", "getHint()Ljava/lang/String;");
+        HintOrProgressProperty hint = new HintOrProgressProperty(0, 0, SearchEditText.class, addValueSearch, "hint", "getHint()Ljava/lang/String;");
         O_2 owner4 = y();
         // ValueSetter type 0 casts each value to String, matching the hint property.
         ValueSetter hintSetter = new ValueSetter(hint, 0);
@@ -159,7 +159,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         AddValueViewModel viewModel6 = getViewModel();
         MaterialTextView valueNameCaption = getBinding().valueNameCaption;
         O_2 owner5 = y();
-        TextObserver captionObserver = new TextObserver(0, valueNameCaption);
+        ViewTextConsumer captionObserver = new ViewTextConsumer(0, valueNameCaption);
         viewModel6.caption.e(owner5, captionObserver);
         AddValueViewModel viewModel7 = getViewModel();
         MaterialButton btnSave = getBinding().btnSave;

@@ -13,8 +13,8 @@ public final class HintOrProgressProperty extends PropertyAccessor {
     public final int kind;
 
     public HintOrProgressProperty(int flags, int kind, Class owner, Object receiver, String name, String signature) {
-        this.kind = kind;
         super(receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.addvalue;
 
 import app.livedata.flow.Consumer;
-import app.property.MutableFlag;
+import kotlin.reflect.KMutableProperty0;
 
 import com.bribelia.core.widget.FitrToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -31,7 +31,7 @@ public final class ViewTextConsumer implements Consumer {
                 return;
             }
             default: {
-                ((MutableFlag) target).set((Boolean) obj);
+                ((KMutableProperty0) target).set((Boolean) obj);
                 return;
             }
         }

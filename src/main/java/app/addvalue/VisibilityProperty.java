@@ -14,8 +14,8 @@ public final class VisibilityProperty extends PropertyAccessor {
     public final int kind;
 
     public VisibilityProperty(int flags, int kind, Class owner, Object receiver, String name, String signature) {
-        this.kind = kind;
         super(receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

@@ -4,7 +4,7 @@ import Wd.l_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 

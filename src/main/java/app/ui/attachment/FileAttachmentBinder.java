@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 import app.attachment.model.UploadStatus;
 
 import app.binding2.AspectImageCardBinding;
@@ -43,8 +43,8 @@ public final class FileAttachmentBinder extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.e("it", (List) obj);
-        AspectImageCardBinding viewBinding = this.$holder.binding;
-        UploadStatus status = this.$holder.getItem().status;
+        AspectImageCardBinding viewBinding = this.$holder.getBinding();
+        UploadStatus status = UploadStatus.of(this.$holder.getItem().uploadState);
         // Branches on the UploadStatus ordinal, so reordering the enum changes which icons are
         // shown. Ordinals above 3 set no icon here.
         int ordinal = status.ordinal();
@@ -72,11 +72,11 @@ public final class FileAttachmentBinder extends Lambda implements l_2 {
         // 0 is VISIBLE and 4 is INVISIBLE. The action icon shows only while LOADING or FAILED, and
         // otherwise keeps its space.
         appCompatImageView2.setVisibility(status != UploadStatus.LOADING && status != UploadStatus.FAILED ? 4 : 0);
-        viewBinding.subtitleText.setText(this.$holder.getItem().label);
+        viewBinding.subtitleText.setText(this.$holder.getItem().extension);
         viewBinding.titleText.setText(this.$holder.getItem().title);
-        viewBinding.captionText.setText(this.$holder.getItem().caption);
+        viewBinding.captionText.setText(this.$holder.getItem().fileSize);
         // The tint is worked out again on every bind from $colorAttr and the holder's context.
-        ColorStateList colorStateList = ColorStateList.valueOf(I.a_2.b_2.a(this.$holder.context, this.$colorAttr));
+        ColorStateList colorStateList = ColorStateList.valueOf(I.a_2.b_2.a(this.$holder.getContext(), this.$colorAttr));
         View root = viewBinding.root;
         root.setBackgroundTintList(colorStateList);
         // A new click action is created on each bind, and it reads the item when clicked.

@@ -15,7 +15,7 @@ import Wd.q_2;
 
 import android.view.View;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 import app.binding2.AspectImageCardBinding;
 
 import kotlinx.coroutines.CoroutineScope;

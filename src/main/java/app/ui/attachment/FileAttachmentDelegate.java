@@ -7,7 +7,7 @@ import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 

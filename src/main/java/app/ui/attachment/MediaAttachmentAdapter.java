@@ -6,7 +6,7 @@ import Wd.l_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 
 import app.coachlist.DelegateBinder;
 

@@ -6,7 +6,7 @@ import Wd.l_2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 import app.attachment.model.AttachmentType;
 
 import app.binding2.ImageTextCardBinding;
@@ -40,7 +40,7 @@ public final class MediaAttachmentBinder extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.e("it", (List) obj);
-        ImageTextCardBinding viewBinding = this.$holder.binding;
+        ImageTextCardBinding viewBinding = this.$holder.getBinding();
         AttachmentType attachmentType = this.$holder.getItem().type;
         // Default placeholder. AttachmentType ordinals 0 and 1 switch to another one, so
         // reordering the enum changes which is used.
@@ -51,8 +51,8 @@ public final class MediaAttachmentBinder extends Lambda implements l_2 {
         }
         AppCompatImageView appCompatImageView = viewBinding.image2;
         Intrinsics.d("thumbnailImage", appCompatImageView);
-        ImageLoader.loadImage(appCompatImageView, this.$holder.getItem().url, i, true);
-        viewBinding.titleText.setText(this.$holder.getItem().label);
+        ImageLoader.loadImage(appCompatImageView, this.$holder.getItem().thumbnailUrl, i, true);
+        viewBinding.titleText.setText(this.$holder.getItem().title);
         AppCompatImageView appCompatImageView2 = viewBinding.image1;
         Intrinsics.d("isVideoImage", appCompatImageView2);
         // 0 is VISIBLE and 8 is GONE. The video marker shows only for VIDEO and YOUTUBE, and takes

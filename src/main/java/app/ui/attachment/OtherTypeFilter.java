@@ -5,7 +5,7 @@ import Wd.q_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import app.attachment.Attachment;
+import attachments.Attachment;
 import app.attachment.model.AttachmentType;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import androidx.lifecycle.coroutineScope
 import dravivex.AnimationActionLambda
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import image.transition.CrossFadeFactory
+import x2.a_2 as CrossFadeFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -55,7 +55,7 @@ fun View.setDebouncedClickListener(
         500L,
         Ref.ObjectRef<Job>(),
         Dispatchers.Main,
-        block
+        block as Function3<*, *, *, *>
     )
 )
 
@@ -68,7 +68,7 @@ fun ImageView.loadImage(
     Glide.with(context)
         .asDrawable()
         .load(url)
-        .e(f2.l_2.a)
+        .diskCacheStrategy(f2.l_2.a)
         .addListener(ImageLoadCallback(onLoadSuccess))
         .apply {
             // Cross-fade lasts 300 ms; dontAnimate below drops it when isAnimating is false.

@@ -37,9 +37,9 @@ public final class DelegateBinder extends Lambda implements l_2 {
                 adapterViewHolder.s(new CoachItemBinder((CheckedChangeHandler) this.onItemChecked, adapterViewHolder));
                 return Unit.INSTANCE;
             default:
-                a_2 attachmentViewHolder = (a_2) obj;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder attachmentViewHolder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.e("$this$adapterDelegateViewBinding", attachmentViewHolder);
-                attachmentViewHolder.s(new MediaAttachmentBinder((l_2) this.onItemChecked, attachmentViewHolder));
+                attachmentViewHolder.bind(new MediaAttachmentBinder((l_2) this.onItemChecked, attachmentViewHolder));
                 return Unit.INSTANCE;
         }
     }

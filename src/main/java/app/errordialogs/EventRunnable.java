@@ -49,11 +49,11 @@ public final class EventRunnable implements Runnable {
         ConstraintLayout constraintLayout = profileBarBinding.root;
         // The int cast drops the fractional part of the dimension.
         int extraHeight = (int) CheckboxDrawables.getDimension(constraintLayout, 2131165295);
-        BottomSheetBehavior<FrameLayout> behavior2 = uncompletedProgramsErrorDialogFragment.getBehavior2();
+        BottomSheetBehavior<FrameLayout> behavior2 = uncompletedProgramsErrorDialogFragment.getBehavior();
         KProperty<Object> kProperty = UncompletedProgramsErrorDialogFragment.delegatedProperties[0];
         // Height is the laid-out root height plus the extra dimension. For example, 400 + 24 gives
         // 424.
-        behavior2.H(((ProfileBarBinding) uncompletedProgramsErrorDialogFragment.binding.b(uncompletedProgramsErrorDialogFragment, kProperty)).root.getHeight() + extraHeight);
+        behavior2.setPeekHeight(((ProfileBarBinding) uncompletedProgramsErrorDialogFragment.binding.b(uncompletedProgramsErrorDialogFragment, kProperty)).root.getHeight() + extraHeight);
         return;
     }
 

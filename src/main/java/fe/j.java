@@ -8,4 +8,9 @@ public class j {
     public static boolean k(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** StringsKt.equals(a, b, ignoreCase): a and b equal, case ignored when asked; two nulls are equal. */
+    public static boolean j(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }

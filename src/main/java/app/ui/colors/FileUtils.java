@@ -78,7 +78,7 @@ public final class FileUtils {
 
     public static final Uri getUriForFile(Context context, File file) {
         l_2.e("context", context);
-        return FileProvider.c(0, context, "com.bribelia.client".concat(".fileprovider")).b(file);
+        return FileProvider.getUriForFile(context, "com.bribelia.client".concat(".fileprovider"), file);
     }
 
     /**

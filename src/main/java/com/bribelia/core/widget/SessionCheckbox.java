@@ -11,7 +11,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import kotlin.LazyKt;
 
-import lambdas.IndexedLambda;
+import app.comments.coroutines.DeferredValue;
 
 import app.crash.AttrIds;
 
@@ -25,7 +25,7 @@ public final class SessionCheckbox extends com.google.android.material.imageview
     @org.jetbrains.annotations.NotNull()
     public final kotlin.Lazy unCheckedImage$delegate = LazyKt.lazy(new CheckboxIconProvider(this));
     @org.jetbrains.annotations.NotNull()
-    public final kotlin.Lazy checkedImage$delegate = LazyKt.lazy(new IndexedLambda(2, this));
+    public final kotlin.Lazy checkedImage$delegate = LazyKt.lazy(new DeferredValue(2, this));
     
     public SessionCheckbox(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.Nullable()

@@ -1,6 +1,6 @@
 package fe;
 
-/** kotlin.text.StringsKt (its StringsJVM part) under its short name: k is isBlank. */
+/** kotlin.text.StringsKt (its StringsJVM part) under its short name: j is equals, k is isBlank. */
 public class j {
     protected j() {
     }
@@ -9,7 +9,6 @@ public class j {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    /** StringsKt.equals(a, b, ignoreCase): a and b equal, case ignored when asked; two nulls are equal. */
     public static boolean j(String a, String b, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }

@@ -14,15 +14,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  * Lists only OTHER attachments, using FileAttachmentDiffCallback.
  */
 public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
-    public FileAttachmentAdapter(kotlin.jvm.functions.Function1<? super Attachment, kotlin.Unit> onClick) {
-        this(l_2.of(onClick));
-    }
-
-    public FileAttachmentAdapter(l_2 function1) {
+    public FileAttachmentAdapter(kotlin.jvm.functions.Function1 function1) {
         super(new FileAttachmentDiffCallback());
         // There is a single delegate, and it accepts only OTHER items. The colour attribute is
         // used as the card tint.
-        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(LayoutInflaterBindingFactory.INSTANCE, OtherTypeFilter.INSTANCE, new FileAttachmentDelegate(2131099734, function1), ParentViewBindingFactory.INSTANCE));
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(LayoutInflaterBindingFactory.INSTANCE, OtherTypeFilter.INSTANCE, new FileAttachmentDelegate(2131099734, l_2.of(function1)), ParentViewBindingFactory.INSTANCE));
     }
 
     // Not meant to be used; always throws.

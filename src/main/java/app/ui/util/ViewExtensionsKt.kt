@@ -12,7 +12,6 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
-import dravivex.AnimationActionLambda
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import x2.a_2 as CrossFadeFactory
@@ -150,7 +149,7 @@ fun View.animateVisibility(
  * that lifecycle is destroyed.
  */
 fun View.delayOnLifecycle(
-    animationActionLambda: AnimationActionLambda
+    animationActionLambda: () -> Unit
 ) = findViewTreeLifecycleOwner()
     ?.lifecycle
     ?.coroutineScope

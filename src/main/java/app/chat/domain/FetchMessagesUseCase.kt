@@ -26,7 +26,7 @@ class FetchMessagesUseCase(
 
     override suspend fun executeOnBackground(params: Params) {
         // The current page is set to the chat id before the messages are fetched.
-        chatRoomsRepository.setCurrentPage(params.chatId)
+        chatRoomsRepository.currentPage = params.chatId
         messagesRepository.fetchMessages(
             isCommunityChat = params.isCommunityChat,
             userId = params.chatId, isFirstPage = params.loadFromStart

@@ -15,6 +15,6 @@ class MarkChatRoomReadUseCase(
     suspend fun executeOnBackground() {
         messagesRepository.clear()
         // Runs only after clear returns; passes Int.MIN_VALUE in place of a chat id.
-        chatRoomsRepository.setCurrentPage(Int.MIN_VALUE)
+        chatRoomsRepository.currentPage = Int.MIN_VALUE
     }
 }

@@ -9,9 +9,9 @@ class AddOrUpdateChatRoomUseCase(
 ) : UseCase<ChatRoomUpdate, Unit>() {
 
     /**
-     * The update is passed to the repository's removeItem.
+     * The update is passed to the repository's addOrUpdateChat.
      */
     override suspend fun executeOnBackground(params: ChatRoomUpdate) =
-        repository.removeItem(params)
+        repository.addOrUpdateChat(params)
 
 }

@@ -12,6 +12,6 @@ class FetchChatRoomsUseCase(
      * The second argument to refreshHistory is always true for every type.
      */
     override suspend fun executeOnBackground(params: ChatRoomRepository) =
-        repository.refreshHistory(params, true)
+        repository.fetchChatRooms(params, true)
 
 }

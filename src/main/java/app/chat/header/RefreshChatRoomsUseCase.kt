@@ -10,5 +10,5 @@ class RefreshChatRoomsUseCase(
     /**
      * Refreshing only clears the repository cache, and params are ignored.
      */
-    override suspend fun executeOnBackground(params: Unit) = chatRoomsRepository.clearCache()
+    override suspend fun executeOnBackground(params: Unit) = chatRoomsRepository.clear()
 }

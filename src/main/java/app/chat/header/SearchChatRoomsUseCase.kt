@@ -12,7 +12,7 @@ class SearchChatRoomsUseCase(
         val filter = true
         // The name is trimmed first, so surrounding whitespace never changes results. The filter
         // is always true.
-        repository.loadSearchResults(chatRoomType, filter, searchName.trim())
+        repository.searchChatRooms(chatRoomType, filter, searchName.trim())
     }
 
     data class Params(val chatRoomType: ChatRoomRepository, val searchName: String)

@@ -17,17 +17,17 @@ class ShouldShowNotificationUseCase(
     /**
      * Returns false when there is no message or its author has no id.
      */
-    override suspend fun executeOnBackground(params: ChatRoomUpdate): Boolean = params.message?.run {
+    override suspend fun executeOnBackground(params: ChatRoomUpdate): Boolean = params.lastMessage?.run {
         val lastMessageOwnerId = this.author?.id ?: return false
         // The current user is loaded once and then reused.
         if (!::currentUser.isInitialized) {
             // Throws ClassCastException unless userDataSource is a UserRepositoryImpl.
-            currentUser = (userDataSource as UserRepositoryImpl).userSource.getCurrentUser()
+            currentUser = (userDataSource as UserRepositoryImpl).currentUserResolver.fetchUser()
         }
 
-        // Returns true only for messages by other users whose ownerId differs from the
-        // repository's chatRoomType.
-        lastMessageOwnerId != currentUser.id && params.ownerId != chatRoomsRepository.chatRoomType
+        // Returns true only for messages by other users in a room other than the open one (the
+        // repository's currentPage).
+        lastMessageOwnerId != currentUser.userId && params.id != chatRoomsRepository.currentPage
 
     } ?: false
 

@@ -12,6 +12,6 @@ class SyncChatRoomsUseCase(
      * Syncing clears the stored history for the given chat room type.
      */
     override suspend fun executeOnBackground(params: ChatRoomRepository) =
-        repository.clearHistory(params)
+        repository.syncChatRooms(params)
 
 }

@@ -20,9 +20,9 @@ import Xd.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import rooms.ChatRoomMapper;
+import chatroom.ChatRoomMapper;
 import chatroom.ChatRoomRepository;
-import rooms.ChatRoomUpdate;
+import chatroom.ChatRoomUpdate;
 
 import text.StringUtils;
 

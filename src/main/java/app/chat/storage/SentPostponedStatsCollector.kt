@@ -7,8 +7,8 @@ import app.chat.event.ChatEvent.RoomLeft
 import app.chat.event.ChatEvent.RoomRemoved
 import app.chat.event.ChatEvent.RoomUpdated
 import app.chat.event.HasChatRoom
-import app.chat.room.ChatRoomUpdate.Community
-import app.chat.room.ChatRoomUpdate.Individual
+import chatroom.ChatRoomUpdate.Community
+import chatroom.ChatRoomUpdate.Individual
 import app.chats.UnreadCounts
 import kotlinx.coroutines.flow.FlowCollector
 

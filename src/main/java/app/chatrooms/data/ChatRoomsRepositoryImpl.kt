@@ -1,8 +1,8 @@
 package app.chatrooms.data
 
-import chatrooms.ChatRoomMapper
+import chatroom.ChatRoomMapper
 import chatroom.ChatRoomRepository
-import chatrooms.ChatRoomUpdate
+import chatroom.ChatRoomUpdate
 import app.chat.api2.ChatApi
 import app.flow.wrap.FlowMapper
 import app.program.data.SessionFactory
@@ -66,11 +66,11 @@ class ChatRoomsRepositoryImpl(
     }
 
     override suspend fun addOrUpdateChat(item: ChatRoomUpdate) {
-        // Added updates go to the individual storage and Removed updates to the community storage.
+        // One-to-one rooms go to the individual storage and community rooms to the community storage.
         // Every update is also applied to the combined storage.
         when (item) {
-            is ChatRoomUpdate.Added -> individualChatsRoomsStorage.deleteItem(item)
-            is ChatRoomUpdate.Removed -> communityChatsRoomsStorage.deleteItem(item)
+            is ChatRoomUpdate.Individual -> individualChatsRoomsStorage.deleteItem(item)
+            is ChatRoomUpdate.Community -> communityChatsRoomsStorage.deleteItem(item)
         }
         allChatsRoomsStorage.deleteItem(item)
     }
@@ -82,10 +82,10 @@ class ChatRoomsRepositoryImpl(
         // page. For example, 45 items gives ceil(2.25) = 3, so the limit is 60; 40 items stays 40.
         val nextCursor = ceil(current.size.toFloat() / 20).toInt() * 20
         val response = chatRoomsApi.getChatRooms(
-            type = with(ChatRoomMapper) { filter.typeEntity()?.serialName },
-            limit = nextCursor
+            null, with(ChatRoomMapper) { filter.typeEntity()?.serialName },
+            null, nextCursor
         )
-        val chatRoom = response.items.map { ChatRoomMapper.toUpdate(it, fileStatusMapper) }
+        val chatRoom = response.items.map { ChatRoomMapper.toChatRoom(it, fileStatusMapper) }
         // -1 is stored only when the response has no items and no next cursor, so later loads
         // treat this filter as exhausted.
         source.setSyncTime(response.pagination.nextCursor.let { if (response.items.isEmpty() && it == null) -1L else it })
@@ -111,13 +111,13 @@ class ChatRoomsRepositoryImpl(
             // -1 marks that there are no more pages to load.
             if (syncTime == -1L) return
             val response = chatRoomsApi.getChatRooms(
-                query = query,
-                type = with(ChatRoomMapper) { filter.typeEntity()?.serialName },
-                cursor = syncTime,
-                limit = 20
+                query,
+                with(ChatRoomMapper) { filter.typeEntity()?.serialName },
+                syncTime,
+                20
             )
             val chatRoomEntity = response.items.map {
-                ChatRoomMapper.toUpdate(it, fileStatusMapper)
+                ChatRoomMapper.toChatRoom(it, fileStatusMapper)
             }
             workoutHistoryDataSource.setSyncCursor(
                 response.pagination.nextCursor.let { if (response.items.isEmpty() && it == null) -1L else it }
@@ -146,12 +146,12 @@ class ChatRoomsRepositoryImpl(
             // -1 marks that there are no more pages to load.
             if (lastSyncTime == -1L) return
             val response = chatRoomsApi.getChatRooms(
-                type = with(ChatRoomMapper) { filter.typeEntity()?.serialName },
-                cursor = lastSyncTime,
-                limit = 20
+                null, with(ChatRoomMapper) { filter.typeEntity()?.serialName },
+                lastSyncTime,
+                20
             )
             val chatRoomEntity = response.items.map {
-                ChatRoomMapper.toUpdate(it, fileStatusMapper)
+                ChatRoomMapper.toChatRoom(it, fileStatusMapper)
             }
             workoutHistoryDataSource.setSyncTime(
                 response.pagination.nextCursor.let { if (response.items.isEmpty() && it == null) -1L else it }
@@ -173,7 +173,7 @@ class ChatRoomsRepositoryImpl(
         FlowMapper(
             updatesAttachmentRepository.observeTypedRooms()
                 .onEach { (status, message) ->
-                    storageFor(chatRoomType).updateFileStatus(status, message)
+                    storageFor(chatRoomType).updateWorkoutAt(status, message)
                 },
             1
         )

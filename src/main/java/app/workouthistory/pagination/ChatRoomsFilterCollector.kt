@@ -1,7 +1,7 @@
 package app.workouthistory.pagination
 
-import app.chatroom.data.ChatRoomType
-import app.chatroom.data.ChatRoomUpdate
+import chatroom.ChatRoomRepository as ChatRoomType
+import chatroom.ChatRoomUpdate
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChatRoomsFilterCollector(
@@ -12,16 +12,16 @@ class ChatRoomsFilterCollector(
     override suspend fun emit(value: LoadResult) {
         // Only loaded data is filtered by the room type and sorted; other results pass through
         val newResult = if (value is LoadResult.Data) {
-            // ACTIVE keeps only ChatRoomUpdate.Second items and ARCHIVED only First items. An
+            // INDIVIDUAL keeps only the one-to-one rooms and COMMUNITY only the community rooms. An
             // empty list still yields an empty Data.
             val items = when (chatRoomType) {
                 ChatRoomType.ALL -> value.items
-                ChatRoomType.ACTIVE -> value.items.filterIsInstance<ChatRoomUpdate.Second>()
-                ChatRoomType.ARCHIVED -> value.items.filterIsInstance<ChatRoomUpdate.First>()
+                ChatRoomType.INDIVIDUAL -> value.items.filterIsInstance<ChatRoomUpdate.Individual>()
+                ChatRoomType.COMMUNITY -> value.items.filterIsInstance<ChatRoomUpdate.Community>()
             }
             // Sorting runs after filtering, so ALL results are reordered by WorkoutDateComparator
             // too.
-            LoadResult.Data(items.sortedWith(WorkoutDateComparator()))
+            LoadResult.Data(items.sortedWith(WorkoutDateComparator<ChatRoomUpdate>()))
         } else {
             value
         }

@@ -9,8 +9,8 @@ import chatroom.ChatRoomRepository;
  */
 public final class GetSearchResultsUseCase extends FlowUseCase {
     public GetSearchResultsUseCase(WorkoutHistoryRepository repository) {
-        l_2.e("repository", repository);
         super();
+        l_2.e("repository", repository);
         this.repository = repository;
     }
 

@@ -5,7 +5,7 @@ import Xd.l_2;
 import app.listupdate.StringAppender;
 import helpers.ToStringHelper;
 import java.util.List;
-import workouts.ChatRoomUpdate;
+import chatroom.ChatRoomUpdate;
 
 /**
  * Result of a history load: Data, Empty, Error or Initial. Data and Error keep their own items

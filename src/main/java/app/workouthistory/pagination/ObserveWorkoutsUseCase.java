@@ -9,8 +9,8 @@ import chatroom.ChatRoomRepository;
  */
 public final class ObserveWorkoutsUseCase extends FlowUseCase {
     public ObserveWorkoutsUseCase(WorkoutHistoryRepository repository) {
-        l_2.e("repository", repository);
         super();
+        l_2.e("repository", repository);
         this.repository = repository;
     }
 

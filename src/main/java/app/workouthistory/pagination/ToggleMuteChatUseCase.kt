@@ -1,6 +1,6 @@
 package app.workouthistory.pagination
 
-import app.chatroom.data.ChatRoomType
+import chatroom.ChatRoomRepository as ChatRoomType
 import domain.usecase.UseCase
 
 class ToggleMuteChatUseCase(

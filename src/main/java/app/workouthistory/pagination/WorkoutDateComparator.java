@@ -2,13 +2,13 @@ package app.workouthistory.pagination;
 
 import Md.a_2;
 import app.chat.message.MessageModel;
-import workouts.ChatRoomUpdate;
+import chatroom.ChatRoomUpdate;
 
 import java.time.LocalDateTime;
 import java.util.Comparator;
 
 /**
- * Orders updates by message createdAt, or by getDate() when the message or its createdAt is null.
+ * Orders updates by message createdAt, or by getCreationDate() when the message or its createdAt is null.
  * Any element that is not a ChatRoomUpdate throws ClassCastException.
  */
 public final class WorkoutDateComparator<T> implements Comparator {
@@ -17,14 +17,14 @@ public final class WorkoutDateComparator<T> implements Comparator {
         LocalDateTime secondDate;
         LocalDateTime firstDate;
         ChatRoomUpdate second = (ChatRoomUpdate) obj2;
-        MessageModel secondMessage = second.getMessage();
+        MessageModel secondMessage = second.getLastMessage();
         if (secondMessage == null || (secondDate = secondMessage.createdAt) == null) {
-            secondDate = second.getDate();
+            secondDate = second.getCreationDate();
         }
         ChatRoomUpdate first = (ChatRoomUpdate) obj;
-        MessageModel firstMessage = first.getMessage();
+        MessageModel firstMessage = first.getLastMessage();
         if (firstMessage == null || (firstDate = firstMessage.createdAt) == null) {
-            firstDate = first.getDate();
+            firstDate = first.getCreationDate();
         }
         // Newest first
         return a_2.a(secondDate, firstDate);

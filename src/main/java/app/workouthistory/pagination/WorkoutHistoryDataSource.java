@@ -3,7 +3,7 @@ package app.workouthistory.pagination;
 import kotlin.Unit;
 import app.chat.message.MessageModel;
 import ke.J_2;
-import workouts.ChatRoomUpdate;
+import chatroom.ChatRoomUpdate;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public interface WorkoutHistoryDataSource {
     Unit clearAll();
 
-    void clearCache(kotlin.coroutines.Continuation continuation);
+    Object clearCache(kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Unit clearItems();
 
@@ -32,9 +32,9 @@ public interface WorkoutHistoryDataSource {
 
     Unit insertAll(List list);
 
-    J_2 observeItems();
+    J_2<LoadResult> observeItems();
 
-    J_2 observeSyncCursor();
+    J_2<LoadResult> observeSyncCursor();
 
     Unit replaceAll(List list);
 

@@ -1,7 +1,7 @@
 package app.chatrooms.data;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.ContinuationImpl;
 import Pd.DebugMetadata;
 

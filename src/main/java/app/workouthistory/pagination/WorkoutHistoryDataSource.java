@@ -17,7 +17,7 @@ public interface WorkoutHistoryDataSource {
 
     Unit clearItems();
 
-    Unit deleteAll(List list);
+    Unit deleteAll(List<? extends ChatRoomUpdate> list);
 
     Unit deleteItem(ChatRoomUpdate chatRoomUpdate);
 
@@ -30,15 +30,15 @@ public interface WorkoutHistoryDataSource {
 
     Long getSyncCursor();
 
-    Unit insertAll(List list);
+    Unit insertAll(List<? extends ChatRoomUpdate> list);
 
     J_2<LoadResult> observeItems();
 
     J_2<LoadResult> observeSyncCursor();
 
-    Unit replaceAll(List list);
+    Unit replaceAll(List<? extends ChatRoomUpdate> list);
 
-    Unit saveSelection(List list);
+    Unit saveSelection(List<? extends ChatRoomUpdate> list);
 
     Unit setLoading(boolean loading);
 

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import chat.socket.ChatEventFlow;
+import chat.socket.ChatSocketService.ChatEventFlow;
 
 /**
  * Supplies the chat event flow used for the session.

@@ -3,9 +3,9 @@ package chat.socket
 import app.chat2.ChatSessionProvider
 import app.chat2.FileStatusParser
 import app.socket.SocketClient
-import chat.mapper.ChatRoomMapper
+import chatroom.ChatRoomMapper
 import chat.model.ChatEvent
-import com.bribelia.chat.list.data.network.response.ChatRoomNetworkEntity
+import com.bribelia.chat.list.data.network.response.ChatRoomNetworkEntitySerializer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
@@ -41,7 +41,7 @@ internal class ChatSocketService(
             private val service: ChatSocketService
         ) : FlowCollector<String> {
             override suspend fun emit(value: String) {
-                val json = service.client.json
+                val json = service.client.json.json
                 // Non-JSON text or a non-object root throws here; a missing "message" key gives
                 // null and so None.
                 val data = json.parseToJsonElement(value).jsonObject["message"]
@@ -75,11 +75,11 @@ internal class ChatSocketService(
                         // end as None, so each such message needs data.chat_room or this call
                         // throws.
                         val messageEntity = json.decodeFromString(
-                            ChatRoomNetworkEntity.serializer(),
+                            ChatRoomNetworkEntitySerializer.INSTANCE,
                             requireNotNull(data["data"]).jsonObject["chat_room"].toString()
                         )
 
-                        val message = ChatRoomMapper.map(messageEntity, service.client.fileStatusMapper)
+                        val message = ChatRoomMapper.toChatRoom(messageEntity, service.client.fileStatusMapper)
                         when (type) {
                             "chat_room_created" -> ChatEvent.ChatRoomCreated(message)
                             "messages_read" -> {

@@ -7,6 +7,9 @@ import Ce.v_2
 import account3.NavigationTarget
 import account3.UpdateAccountUseCase
 import accounts.AccountsRepositoryImpl
+import app.profile.account.RefreshAccountsUseCase
+import profile.account.api.AccountApi
+import profile.account.data.AccountRepositoryImpl
 import accounts.api.CoachAccountsApi
 import accounts.usecase.DeleteCoachAccountUseCase
 import accounts.usecase.LongParamAdapter
@@ -191,6 +194,25 @@ class ProfileTest {
             assertEquals(Gender.FEMALE, session.user!!.gender)
             val me = runBlocking { retrofit.b(AuthApi::class.java).getCurrentUser() }.toUser()
             assertEquals("Sam", me.firstName)
+        }
+    }
+
+    @Test
+    fun deletedAccountCanNoLongerSignIn() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            signedInRepository(retrofit)
+            val repository = AccountRepositoryImpl(retrofit.b(AccountApi::class.java), session)
+
+            val result = runBlocking { RefreshAccountsUseCase(repository)(Unit) }
+
+            assertTrue(result is Result.Success)
+            try {
+                runBlocking { retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123") }
+                org.junit.Assert.fail("a deleted account signed in")
+            } catch (refused: retrofit2.HttpException) {
+                assertEquals(422, refused.code())
+            }
         }
     }
 

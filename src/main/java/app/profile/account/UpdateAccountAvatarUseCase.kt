@@ -13,9 +13,9 @@ class UpdateAccountAvatarUseCase(
 
     override suspend fun executeOnBackground(params: Params) {
         repository.uploadAvatar(
-            bitmapStream = params.bitmapStream,
-            fileName = params.fileName,
-            mimeType = params.mimeType,
+            params.bitmapStream,
+            params.fileName,
+            params.mimeType,
         )
     }
 

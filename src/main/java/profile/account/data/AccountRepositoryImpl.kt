@@ -29,7 +29,7 @@ class AccountRepositoryImpl(
      * Reuses the upload endpoint with an empty "avatar" part. parts[0] is that part, the only one
      * the builder holds.
      */
-    override suspend fun deleteAvatar() {
+    override suspend fun deleteLocalData() {
         accountApi.uploadAvatar(
             MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -39,7 +39,7 @@ class AccountRepositoryImpl(
         ).also { sessionInMemoryStorage.setUser(it.toUser()) }
     }
 
-    override suspend fun updateAvatar(
+    override suspend fun uploadAvatar(
         stream: ByteArrayOutputStream,
         fileName: String,
         mimeType: String

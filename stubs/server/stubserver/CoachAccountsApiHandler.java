@@ -12,7 +12,15 @@ import okhttp3.mockwebserver.MockResponse;
 final class CoachAccountsApiHandler implements Handler {
     @Override
     public MockResponse handle(Exchange call, Store store) {
-        if (call.match("GET", "coach/accounts") != null) return Exchange.ok(store.coachAccounts);
+        if (call.match("GET", "coach/accounts") != null) {
+            // Pending invites are listed as accounts whose invite is pending.
+            java.util.List<Object> accounts = new java.util.ArrayList<>(store.coachAccounts);
+            for (Map<String, Object> invite : store.coachInvites) {
+                accounts.add(Json.obj("id", invite.get("account_id"), "name", invite.get("name"), "role", "coach",
+                        "invite_status", "pending", "subscribe_state", "restricted", "current", false));
+            }
+            return Exchange.ok(accounts);
+        }
         if (call.match("PUT", "coach/accounts/switch") != null) {
             Map<String, Object> account = Store.byId(store.coachAccounts, call.f("id"));
             if (account == null) return Exchange.error(404, "Account not found.");

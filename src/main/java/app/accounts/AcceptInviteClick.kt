@@ -1,7 +1,7 @@
 package app.accounts
 
 import account2.LinkedAccount
-import invite.AcceptInviteUseCase
+import app.invites.AcceptInviteUseCase
 import result.onFailure
 import result.onSuccess
 

@@ -7,6 +7,10 @@ import Ce.v_2
 import account3.NavigationTarget
 import account3.UpdateAccountUseCase
 import accounts.AccountsRepositoryImpl
+import accounts.InvitesRepository
+import accounts.api.CoachInvitesApi
+import app.invites.AcceptInviteUseCase
+import com.bribelia.accounts.data.entity.AccountNetworkEntity
 import app.profile.account.RefreshAccountsUseCase
 import profile.account.api.AccountApi
 import profile.account.data.AccountRepositoryImpl
@@ -234,7 +238,26 @@ class ProfileTest {
             // An account with a running program can't be left; the free one can.
             assertTrue(runBlocking { delete(9L) } is Result.Failure)
             assertTrue(runBlocking { delete(7L) } is Result.Success)
-            assertEquals(listOf(9L), runBlocking { repository.getAccountIds() })
+            // The account left is gone; the one with the pending invite (8) is still listed.
+            assertEquals(listOf(9L, 8L), runBlocking { repository.getAccountIds() })
+        }
+    }
+
+    @Test
+    fun acceptedInviteMakesTheAccountALinkedOne() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            signedInRepository(retrofit)
+            val accounts = retrofit.b(CoachAccountsApi::class.java)
+            val invites = InvitesRepository(retrofit.b(CoachInvitesApi::class.java))
+
+            val pending = runBlocking { accounts.getCoachAccounts() }.single { it.id == 8L }
+            val result = runBlocking { AcceptInviteUseCase(invites)(AcceptInviteUseCase.Params(8L)) }
+
+            assertEquals(AccountNetworkEntity.InviteStatus.PENDING, pending.inviteStatus)
+            assertTrue(result is Result.Success)
+            val joined = runBlocking { accounts.getCoachAccounts() }.filter { it.id == 8L }
+            assertEquals(listOf(AccountNetworkEntity.InviteStatus.ACCEPTED), joined.map { it.inviteStatus })
         }
     }
 

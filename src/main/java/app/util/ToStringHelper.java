@@ -12,4 +12,9 @@ public class ToStringHelper {
     public static String appendTo(StringBuilder sb, Object value, char end) {
         return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
+
+    /** The same, under the name the programs' errors call it by. */
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
 }

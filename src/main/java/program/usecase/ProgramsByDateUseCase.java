@@ -4,7 +4,7 @@ import app.program.data.TrainingApi;
 import app.program.model.ProgramModel;
 import domain.usecase.UseCase;
 
-import text.StringFormat;
+import format.StringFormat;
 import kotlin.coroutines.Continuation;
 import Xd.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class ProgramsByDateUseCase extends UseCase<ProgramsByDateUseCase.P
             StringBuilder sb = new StringBuilder("Params(date=");
             sb.append(this.date);
             sb.append(", planId=");
-            return StringFormat.build(sb, this.planId, ')');
+            return StringFormat.appendIntAndChar(sb, this.planId, ')');
         }
     }
 }

@@ -13,7 +13,7 @@ import app.sessions.SessionsArgsKt;
 
 import app.sessions.SessionsDays;
 
-import app.sessions.SwipeDirection;
+import app.sessions.SwipeDirections;
 
 import app.settings.ColorsFlowFactory;
 
@@ -123,7 +123,7 @@ public final class SessionsSwipeContainerViewModel extends BaseViewModel {
             Pair pair2 = new Pair(sessionsDays, Integer.valueOf(i));
             // colorScheme stays null until the colour flow first emits. The direction stays NONE
             // and the flag stays false until UpdateAvailableSwipeDirections is reduced.
-            return new SessionsSwipeContainerViewState(null, pair2, false, SwipeDirection.NONE);
+            return new SessionsSwipeContainerViewState(null, pair2, false, SwipeDirections.NONE);
         }
     }
 

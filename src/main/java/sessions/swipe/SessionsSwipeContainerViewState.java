@@ -2,7 +2,7 @@ package sessions.swipe;
 
 import app.sessions.SessionsDays;
 
-import app.sessions.SwipeDirection;
+import app.sessions.SwipeDirections;
 
 import app.theme3.ColorScheme;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable. Any change means a new instance, normally built by copy$default.
  */
 public final class SessionsSwipeContainerViewState implements ViewState {
-    public final SwipeDirection availableDirection;
+    public final SwipeDirections availableDirection;
     public final ColorScheme colorScheme;
     public final boolean isSwipeDirectionInitialized;
     public final Pair<SessionsDays, Integer> sessionsDays;
 
-    public SessionsSwipeContainerViewState(ColorScheme colorScheme, Pair<SessionsDays, Integer> sessionsDays, boolean isSwipeDirectionInitialized, SwipeDirection availableDirection) {
+    public SessionsSwipeContainerViewState(ColorScheme colorScheme, Pair<SessionsDays, Integer> sessionsDays, boolean isSwipeDirectionInitialized, SwipeDirections availableDirection) {
         this.colorScheme = colorScheme;
         this.sessionsDays = sessionsDays;
         this.isSwipeDirectionInitialized = isSwipeDirectionInitialized;
@@ -31,7 +31,7 @@ public final class SessionsSwipeContainerViewState implements ViewState {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static SessionsSwipeContainerViewState copy$default(SessionsSwipeContainerViewState sessionsSwipeContainerViewState, ColorScheme colorScheme, Pair pair2, boolean z, SwipeDirection swipeDirection, int i) {
+    public static SessionsSwipeContainerViewState copy$default(SessionsSwipeContainerViewState sessionsSwipeContainerViewState, ColorScheme colorScheme, Pair pair2, boolean z, SwipeDirections swipeDirection, int i) {
         // Example: mask 3 sets bits 1 and 2, so colorScheme and sessionsDays are kept and the last
         // two fields come from the arguments.
         if ((i & 1) != 0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import Xd.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import app.binding2.DialogSessionActionBinding;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
@@ -164,7 +164,7 @@ public final class SessionActionDialogFragment extends BaseBottomSheetDialogFrag
     /**
      * Binds to the view already returned by onCreateView. It does not inflate.
      */
-    public static final class SessionActionBinder extends Lambda implements Function1<Fragment, DialogSessionActionBinding> {
+    public static final class SessionActionBinder extends Lambda<DialogSessionActionBinding> implements Function1<Fragment, DialogSessionActionBinding> {
         public SessionActionBinder(int arity) {
             super(arity);
         }

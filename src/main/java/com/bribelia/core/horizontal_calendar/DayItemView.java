@@ -25,8 +25,8 @@ public final class DayItemView extends ConstraintLayout {
 	}
 	
 	public DayItemView(Context context, AttributeSet attrs) {
-		l_2.e("context", context);
 		super(context, attrs, 0);
+		l_2.e("context", context);
 		RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(this, 1);
 		this.setOutlineProvider(outlineProvider);
 		// Children are clipped to the rounded outline, not just drawn over it.

@@ -15,7 +15,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
 	public final com.bribelia.core.horizontal_calendar.SnapScrollListener.OnSnapPositionListener positionListener;
 	
 	@Override
-	public final void a(int newState, RecyclerView recyclerView) {
+	public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 		l_2.e("recyclerView", recyclerView);
 		// Once scrolling has settled, report the snapped position (-1 if none).
 		if (newState == 0) {
@@ -25,7 +25,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
 				if (layoutManager != null) {
 					View snapView = this.snapHelper.d(layoutManager);
 					if (snapView != null) {
-						position = RecyclerView.LayoutManager.I(snapView);
+						position = layoutManager.getPosition(snapView);
 						break findPosition;
 					}
 				}

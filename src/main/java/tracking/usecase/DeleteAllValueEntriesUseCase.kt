@@ -3,8 +3,8 @@ package tracking.usecase
 import app.cover.DataSource
 import app.tracking.repository.TrackingValuesRepository
 import app.upload.UploadEntity
-import app.upload.repository.PostponedEntityRepository
-import app.upload.repository.UploadingAttachmentRepository
+import app.attachments.PostponedEntityRepository
+import app.attachments.UploadingAttachmentRepository
 import domain.usecase.UseCase
 
 class DeleteAllValueEntriesUseCase(
@@ -31,19 +31,19 @@ class DeleteAllValueEntriesUseCase(
         val deletedEntries = when (params.valueType) {
             DataSource.CHALLENGES -> {
                 postponedEntityRepository
-                        .getPostponedPerformances(deletedValueId)
+                        .getPerformances(deletedValueId)
                         .map { UploadEntity.PerformanceEntity(it.programId, it.sectionId) }
             }
             else -> {
                 postponedEntityRepository
-                        .getPostponedTrackingEntries(deletedValueId, params.valueType)
+                        .getTrackingValuesByType(deletedValueId, params.valueType)
                         .map { UploadEntity.TrackingEntity(it.data.type, it.data.id, it.data.entryId) }
             }
         }
         // An empty list deletes nothing; each postponed entity has its attachments removed
         // separately.
         deletedEntries.forEach { deletedEntity ->
-            uploadingAttachmentRepository.deleteAttachments(deletedEntity)
+            uploadingAttachmentRepository.clearQueueForEntity(deletedEntity)
         }
     }
 }

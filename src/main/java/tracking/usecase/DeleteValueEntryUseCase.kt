@@ -4,8 +4,8 @@ import app.cover.DataSource
 import app.program.data.ProgramRepository
 import app.tracking.repository.TrackingValuesRepository
 import app.upload.UploadEntity
-import app.upload.repository.PostponedEntityRepository
-import app.upload.repository.UploadingAttachmentRepository
+import app.attachments.PostponedEntityRepository
+import app.attachments.UploadingAttachmentRepository
 import domain.usecase.UseCase
 
 class DeleteValueEntryUseCase(
@@ -38,19 +38,19 @@ class DeleteValueEntryUseCase(
         val entryId = params.entryId
         val deletedEntity = when(params.valueType) {
             DataSource.CHALLENGES -> {
-                val postponedProgramEntry = postponedEntityRepository.getPostponedPerformance(valueId, entryId)
+                val postponedProgramEntry = postponedEntityRepository.findPostponedPerformance(valueId, entryId)
                 postponedProgramEntry?.let { UploadEntity.PerformanceEntity(it.programId, it.sectionId) }
             }
             else -> {
                 val postponedTrackingEntry =
-                    postponedEntityRepository.getPostponedTracking(params.valueType, valueId, entryId)
+                    postponedEntityRepository.findTracking(params.valueType, valueId, entryId)
                 // The entity is built from the params, not from the postponed record's fields.
                 postponedTrackingEntry?.let { UploadEntity.TrackingEntity(params.valueType, valueId, entryId) }
             }
         }
         // Null when nothing was postponed for this entry, so no attachments are deleted.
         deletedEntity?.let { entity ->
-            uploadingAttachmentRepository.deleteAttachments(entity)
+            uploadingAttachmentRepository.clearQueueForEntity(entity)
         }
     }
 }

@@ -6,17 +6,22 @@ import app.theme3.ColorScheme;
  * Read-only view of an entry form. Each subclass supplies every value.
  */
 public abstract class EntryFormState implements ShowErrorEvent {
-    public abstract String getTitle();
+    public abstract String title();
 
-    public abstract String getHint();
+    public abstract String hint();
 
-    public abstract String getNote();
+    public abstract String note();
 
-    public abstract int getMaxLength();
+    public abstract int getColorText();
 
-    public abstract int getValueTypeOrdinal();
+    public abstract int getColorBackground();
 
-    public abstract int getEntryId();
+    public abstract int getId();
 
     public abstract ColorScheme getColorScheme();
+
+    /** The row's value id under the name the delete request reads it by (DeleteRequestHandler). */
+    public final int maxLength() {
+        return getId();
+    }
 }

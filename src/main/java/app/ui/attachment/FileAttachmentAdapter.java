@@ -18,7 +18,7 @@ public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapte
         this(l_2.of(onClick));
     }
 
-    public FileAttachmentAdapter(l_2 function1) {
+    public FileAttachmentAdapter(l_2<? super Attachment, kotlin.Unit> function1) {
         super(new FileAttachmentDiffCallback());
         // There is a single delegate, and it accepts only OTHER items. The colour attribute is
         // used as the card tint.

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.entity.Attachment;
+import attachments.Attachment;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,6 +1,6 @@
 package app.ui.viewstate;
 
-import attachment.Attachment;
+import attachments.Attachment;
 import Wd.l_2;
 import Xd.FunctionReference;
 import Xd.Intrinsics;

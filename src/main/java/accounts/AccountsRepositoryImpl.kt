@@ -22,12 +22,12 @@ class AccountsRepositoryImpl(
         // There is no else branch, so a new DeleteCoachStatus value fails compilation until it is
         // mapped here.
         return when(entity.status) {
-            DeleteCoachStatus.IDLE -> ProgramError.IdleState
+            DeleteCoachStatus.IDLE -> ProgramError.IdleState.INSTANCE
             // Null program names become an empty list.
             DeleteCoachStatus.UNCOMPLETED_PROGRAM -> ProgramError.UncompletedProgramError(
-                programNames = entity.programNames.orEmpty(),
+                entity.programNames.orEmpty(),
             )
-            DeleteCoachStatus.FINISHED -> ProgramError.FinishedState
+            DeleteCoachStatus.FINISHED -> ProgramError.FinishedState.INSTANCE
         }
     }
 

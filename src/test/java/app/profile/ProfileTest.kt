@@ -232,7 +232,7 @@ class ProfileTest {
             val free = runBlocking { check(7L) }
             val busy = runBlocking { check(9L) }
 
-            assertEquals(ProgramError.IdleState, (free as Result.Success<*>).value)
+            assertEquals(ProgramError.IdleState.INSTANCE, (free as Result.Success<*>).value)
             val uncompleted = (busy as Result.Success<*>).value as ProgramError.UncompletedProgramError
             assertEquals(listOf("Strength block"), uncompleted.programNames)
             // An account with a running program can't be left; the free one can.

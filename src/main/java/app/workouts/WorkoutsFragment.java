@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.addvalue.HiltBaseFragment;
-import base.presentation.BaseViewModel;
 import app.calendar.DaysInPager;
 import app.dates.DateConversions;
 import app.dayviewmodel.DayPagerAdapter;
@@ -61,7 +60,7 @@ import app.livedata.flow.ViewModelLazy;
  * NodeProvider it hands its children whatever its parent creates.
  */
 public final class WorkoutsFragment extends HiltBaseFragment implements NodeProvider {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     public WorkoutsViewModelFactory viewModelFactory;
     /**
@@ -81,7 +80,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         Xd.s_2 bindingProperty = new Xd.s_2(WorkoutsFragment.class, "binding",
                 "getBinding()Lcom/bribelia/client/databinding/FragmentCalendarBinding;");
         Reflection.a.getClass();
-        $$delegatedProperties = new KProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public WorkoutsFragment() {
@@ -144,9 +143,9 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
     @Override
     public final void R(Bundle bundle) {
         WorkoutsViewModel workoutsViewModel = getViewModel();
-        LocalDate localDate = workoutsViewModel.pendingSelection.date;
+        LocalDate localDate = workoutsViewModel.getSwipedDateResultManager().date;
         Long initialDate = DateConversions.toTimestamp(
-                localDate == null ? ((WorkoutsUiState) workoutsViewModel.getState()).selectedDate : localDate);
+                localDate == null ? ((WorkoutsState) workoutsViewModel.getState()).selectedDate : localDate);
         workoutsViewModel.savedStateHandle.set(
                 "com.bribelia.client.ui.bottom_tabs.workouts.WorkoutsViewModel.INITIAL_DATE", initialDate);
     }
@@ -251,7 +250,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
                 ResultKt.throwOnFailure(result);
                 BaseViewModel baseViewModel = WorkoutsFragment.this.getViewModel();
                 baseViewModel.emitEvent(new ShowCalendarEvent(
-                        DateConversions.toDialogDate(((WorkoutsUiState) baseViewModel.getState()).selectedDate)));
+                        DateConversions.toDialogDate(((WorkoutsState) baseViewModel.getState()).selectedDate)));
                 return Unit.INSTANCE;
             }
 
@@ -274,7 +273,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
                 ResultKt.throwOnFailure(result);
                 WorkoutsViewModel workoutsViewModel = WorkoutsFragment.this.getViewModel();
                 DateFragmentFactory dateFragmentFactory =
-                        new DateFragmentFactory(((WorkoutsUiState) workoutsViewModel.getState()).selectedDate, true);
+                        new DateFragmentFactory(((WorkoutsState) workoutsViewModel.getState()).selectedDate, true);
                 // Navigation goes through the global router, not the tab router detached in
                 // onDestroyView.
                 workoutsViewModel.globalRouter.navigateTo(dateFragmentFactory);
@@ -354,7 +353,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
     }
 
     public final FragmentCalendarBinding getBinding() {
-        KProperty<Object> property = $$delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         return (FragmentCalendarBinding) this.binding.getValue(this, property);
     }
 

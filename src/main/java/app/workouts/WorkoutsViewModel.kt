@@ -87,13 +87,13 @@ class WorkoutsViewModel(
         data object WeekLoadingStart : ViewAction()
     }
 
-    val monthTitleFlow = state.mapState { monthTitle }
-    val loadingFlow = state.mapState { loading }
-    val priroRexAndColorSchemeFlow = state.mapState { priroRex to colorScheme }
-    val priroRexVisibleFlow = state.mapState { priroRexVisible }
-    val colorSchemeFlow = state.mapState { colorScheme }
-    val weekItemsFlow = state.mapState { weekItems }
-    val pagerDaysFlow = state.mapState { pagerDays }
+    @JvmField val monthTitleFlow = state.mapState { monthTitle }
+    @JvmField val loadingFlow = state.mapState { loading }
+    @JvmField val priroRexAndColorSchemeFlow = state.mapState { priroRex to colorScheme }
+    @JvmField val priroRexVisibleFlow = state.mapState { priroRexVisible }
+    @JvmField val colorSchemeFlow = state.mapState { colorScheme }
+    @JvmField val weekItemsFlow = state.mapState { weekItems }
+    @JvmField val pagerDaysFlow = state.mapState { pagerDays }
 
     private var loadNewWeekJob: Job? = null
 

@@ -3,7 +3,7 @@ package app.workouthistory.pagination;
 import kotlin.Unit;
 import app.chat.message.MessageModel;
 import ke.J_2;
-import workouts.ChatRoomUpdate;
+import chatroom.ChatRoomUpdate;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
 public interface WorkoutHistoryDataSource {
     Unit clearAll();
 
-    void clearCache(kotlin.coroutines.Continuation continuation);
+    Object clearCache(kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Unit clearItems();
 
-    Unit deleteAll(List list);
+    Unit deleteAll(List<? extends ChatRoomUpdate> list);
 
     Unit deleteItem(ChatRoomUpdate chatRoomUpdate);
 
@@ -30,15 +30,15 @@ public interface WorkoutHistoryDataSource {
 
     Long getSyncCursor();
 
-    Unit insertAll(List list);
+    Unit insertAll(List<? extends ChatRoomUpdate> list);
 
-    J_2 observeItems();
+    J_2<LoadResult> observeItems();
 
-    J_2 observeSyncCursor();
+    J_2<LoadResult> observeSyncCursor();
 
-    Unit replaceAll(List list);
+    Unit replaceAll(List<? extends ChatRoomUpdate> list);
 
-    Unit saveSelection(List list);
+    Unit saveSelection(List<? extends ChatRoomUpdate> list);
 
     Unit setLoading(boolean loading);
 

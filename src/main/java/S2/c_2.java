@@ -51,8 +51,16 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
         onBackPressed();
     }
 
-    /** The system back on this screen; by default it leaves the screen the usual way. */
+    /** The system back on this screen; by default it goes to navigateBack. */
     public void onBackPressed() {
+        navigateBack();
+    }
+
+    /**
+     * onBackPressed under the name some screens override (ForgotPasswordFragment, whose back buttons
+     * call it too); by default it leaves the screen the usual way.
+     */
+    public void navigateBack() {
         this.backCallback.setEnabled(false);
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }

@@ -88,11 +88,11 @@ public final class ChangePasswordStateConsumer implements Consumer {
                 if (state.isVisible) {
                     PlaceHolder placeholder = fragment.getBinding().placeholder;
                     placeholder.setTitle(state.title);
-                    placeholder.setDescription(state.description, true);
-                    placeholder.setButtonText(state.buttonText, true);
+                    placeholder.setupSubtitle(state.subTitle, true);
+                    placeholder.setupActionButton(state.actionButtonText, true);
                     // The button listener is replaced on every visible state, so only the latest
                     // action fires.
-                    placeholder.setOnButtonClickListener(new ActionLambda(1, fragment));
+                    placeholder.onClick(new ActionLambda(1, fragment));
                     PlaceHolder.show(placeholder);
                 } else {
                     PlaceHolder placeholder = fragment.getBinding().placeholder;

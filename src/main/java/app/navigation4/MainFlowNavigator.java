@@ -8,7 +8,7 @@ import app.onboarding.navigation.RefreshView;
 
 import changepassword.ChangePasswordFragment;
 
-import forgotpassword.ForgotPasswordFragment;
+import presentation.forgotpassword.ForgotPasswordFragment;
 
 import passwordflow.ForgotPasswordFragmentFactory;
 

@@ -38,7 +38,7 @@ import workouthistory.results.WorkoutHistoryResultsFragment;
  * injector used in G and H. Variant 0 shares the default layout with values above 5 but uses a
  * different injector. The component is created lazily, at most once per instance.
  */
-public abstract class HiltInjectableFragment extends ChangePasswordFragment implements GeneratedComponentManager {
+public abstract class HiltInjectableFragment extends S2.c_2 implements GeneratedComponentManager {
 	/**
 	 * A dedicated lock object, so no outside code can hold the lock guarding componentSupplier
 	 * creation.

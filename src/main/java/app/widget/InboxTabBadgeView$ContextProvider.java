@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.badge.BadgeView;
 
-public final class InboxTabBadgeView$ContextProvider extends Xd.m_2 implements Wd.a_2<BadgeView> {
+public final class InboxTabBadgeView$ContextProvider extends Xd.m_2<BadgeView> implements Wd.a_2<BadgeView> {
     public final Context $context;
 
     public InboxTabBadgeView$ContextProvider(Context context) {

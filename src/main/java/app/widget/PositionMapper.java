@@ -14,4 +14,14 @@ public final class PositionMapper {
         }
         return InboxTabBadgeView.Position.CENTER;
     }
+
+    /** positionFor under the name the leaderboards' tab configurator calls. */
+    public static final InboxTabBadgeView.Position fromIndex(int i, int i2) {
+        return positionFor(i, i2);
+    }
+
+    /** positionFor under the name the main screen's tab configurator calls. */
+    public static final InboxTabBadgeView.Position map(int i, int i2) {
+        return positionFor(i, i2);
+    }
 }

@@ -16,7 +16,7 @@ suspend fun HostActivityViewModel.navigateToNeededNotificationScreen(
                 // Day comments use the caller's isNotificationOpened, unlike tracking comments,
                 // which always pass true.
                 commentsNavigator().open(
-                    CommentsScreen.DayComments(
+                    CommentsScreen.OpenDayCommentsScreen(
                         it.programId,
                         it.programTitle,
                         it.color,
@@ -46,7 +46,7 @@ suspend fun HostActivityViewModel.navigateToNeededNotificationScreen(
             is NotificationModel.TrackingCommentCreated -> {
                 // Tracking comments always replace the current container.
                 commentsNavigator().open(
-                    CommentsScreen.TrackingComments(
+                    CommentsScreen.OpenTrackingCommentsScreen(
                         it.valueId,
                         it.author.id,
                         it.measureType,

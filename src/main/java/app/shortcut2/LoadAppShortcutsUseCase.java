@@ -22,7 +22,7 @@ public final class LoadAppShortcutsUseCase extends UseCase<Unit, List<? extends 
   }
 
   @Override
-  public final Object doWork(Continuation continuation, Object o) {
+  public final Object doWork(Continuation continuation, Unit o) {
     // Returns whatever repository.getItems() yields; the argument is only cast, so any non-null
     // value other than C_2 throws ClassCastException.
     Unit params = (Unit) o;

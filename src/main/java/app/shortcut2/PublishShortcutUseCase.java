@@ -24,7 +24,7 @@ public final class PublishShortcutUseCase extends UseCase<Shortcut, Unit> {
    * saveScheme runs.
    */
   @Override
-  public final Object doWork(Continuation continuation, Object o) {
+  public final Object doWork(Continuation continuation, Shortcut o) {
 
     Shortcut params = (Shortcut) o;
 

@@ -2,6 +2,7 @@ package accounts
 
 import Se.n_2
 import accounts.api.CoachAccountsApi
+import com.bribelia.accounts.data.entity.CheckDeleteAccountStatusResponse.Status as DeleteCoachStatus
 import com.bribelia.core.domain.entity.User
 import program.error.ProgramError
 
@@ -16,24 +17,24 @@ class AccountsRepositoryImpl(
      */
     override suspend fun checkIsDeleteCoachPossible(id: Long): ProgramError {
         val entity = accountsApi.checkDeleteAccountStatus(
-            id = id,
+            id,
         )
         // There is no else branch, so a new DeleteCoachStatus value fails compilation until it is
         // mapped here.
         return when(entity.status) {
-            DeleteCoachStatus.IDLE -> ProgramError.IdleState
+            DeleteCoachStatus.IDLE -> ProgramError.IdleState.INSTANCE
             // Null program names become an empty list.
             DeleteCoachStatus.UNCOMPLETED_PROGRAM -> ProgramError.UncompletedProgramError(
-                programNames = entity.programNames.orEmpty(),
+                entity.programNames.orEmpty(),
             )
-            DeleteCoachStatus.FINISHED -> ProgramError.FinishedState
+            DeleteCoachStatus.FINISHED -> ProgramError.FinishedState.INSTANCE
         }
     }
 
     override suspend fun deleteCoachAccount(id: Long) {
-        val apiResult = accountsApi.destroyCoach(id = id)
+        val apiResult = accountsApi.destroyCoach(id)
         // Fail when the raw HTTP response was not successful
-        if (!apiResult.a.d()) {
+        if (!apiResult.isSuccessful) {
             throw n_2(apiResult)
         }
     }
@@ -46,7 +47,7 @@ class AccountsRepositoryImpl(
     }
 
     override suspend fun switchAccount(id: Long): User {
-        return accountsApi.switchAccount(id = id)
+        return accountsApi.switchAccount(id)
             .toUser()
     }
 }

@@ -1,6 +1,5 @@
 package app.upload
 
-import H0.LorvaVoViewModel
 import Ue.Log2
 import android.content.ContentResolver
 import android.net.Uri
@@ -10,6 +9,7 @@ import app.attachments3.ContentUriRequestBody
 import com.bribelia.core.network.response.DirectUploadResponse
 import com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 internal class AwsUploader(
     private val attachmentsApi: AttachmentsApi,
     private val contentResolver: ContentResolver,
-    private val onUploadCancelled: suspend (UploadEntity) -> Unit,
+    val onUploadCancelled: suspend (UploadEntity) -> Unit,
     private val onUploadStart: suspend (UploadEntity, String) -> Unit,
     private val onUploadFinished: suspend (UploadEntity) -> Unit,
     private val onEntityFailed: suspend (UploadEntity) -> Unit,
@@ -38,17 +38,17 @@ internal class AwsUploader(
     /**
      * Кастомный Job для выполнения операций аплоада
      */
-    private val uploadScope = LorvaVoViewModel.c()
+    private val uploadScope = SupervisorJob()
 
     /**
      * Таска, которая выполняется в данный момент
      */
-    private var currentTask: AwsUploadRequest? = null
+    var currentTask: AwsUploadRequest? = null
 
     /**
      * Очередь задач на аплоад
      */
-    private val uploadingQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
+    val uploadingQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
 
     /**
      * Id'шники загруженных аттачей по сущностям
@@ -59,7 +59,7 @@ internal class AwsUploader(
     /**
      * Очередь задач, которые не выполнились с ошибкой
      */
-    private val failedQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
+    val failedQueue = ConcurrentLinkedQueue<AwsUploadRequest>()
 
     suspend fun startUploading() {
         // Only one upload runs at a time. A call made while a task is running returns at once, and
@@ -209,7 +209,7 @@ internal class AwsUploader(
             cancelAttachmentUpload(
                 entity = entity,
                 attachmentId = current.localAttachmentId,
-                cancellation = UploadCancelledException,
+                cancellation = UploadCancelledException.INSTANCE,
             )
             removedCount++
         }
@@ -340,7 +340,7 @@ internal class AwsUploader(
         }
     }
 
-    private suspend fun clearEntityState(entity: UploadEntity.MessageEntity) {
+    suspend fun clearEntityState(entity: UploadEntity.MessageEntity) {
         if (uploadingQueue.map(AwsUploadRequest::localEntity).contains(entity)) {
             return
         }
@@ -366,7 +366,7 @@ internal class AwsUploader(
         }
     }
 
-    private suspend fun requeueAttachment(
+    suspend fun requeueAttachment(
         entity: UploadEntity,
         attachmentId: Long,
     ) {

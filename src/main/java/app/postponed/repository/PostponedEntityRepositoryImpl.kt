@@ -1,6 +1,14 @@
 package app.postponed.repository
 
 import app.attachment.model.DeliveryStatus
+import app.attachments.PostponedEntityRepository
+import app.attachments.PostponedEntityStore
+import app.cache.DataStore
+import app.cache.LocalCache
+import app.program.data.SessionFactory
+import app.tracking.repository.ReminderStore
+import logging.Log2
+import performance.PerformanceUpdate
 import app.attachment.model.UploadState
 import app.chat.api.ChatApi
 import app.chat.message.MessageMapper
@@ -23,7 +31,7 @@ import com.bribelia.comments.core.data.network.request.AddCommentRequest
 import com.bribelia.comments.core.domain.entity.CommentType
 import com.bribelia.comments.core.domain.entity.coachIdOrNull
 import com.bribelia.comments.core.domain.entity.toCommentKind
-import com.bribelia.core.domain.entity.ValueType
+import app.cover.DataSource as ValueType
 import comment.api.CommentApi
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -86,12 +94,12 @@ class PostponedEntityRepositoryImpl(
         // message has no clientId.
         val request = SendMessageRequest(
             entity.chatRoomId,
-            text = "",
-            clientId = requireNotNull(message.clientId),
-            attachments = message.attachments.map {
+            "",
+            requireNotNull(message.clientId),
+            message.attachments.map {
                 AttachmentNetworkEntity(
-                    id = it.id,
-                    type = AttachmentResourceTypeNetworkEntity.MEDIA,
+                    it.id,
+                    AttachmentResourceTypeNetworkEntity.MEDIA,
                 )
             }
         )
@@ -226,7 +234,7 @@ class PostponedEntityRepositoryImpl(
                     } else attachment
                 }
                 val newTracking = tracking.copy(
-                    data = TrackingData.copyWithAttachments(tracking.data, attachments)
+                    data = TrackingData.copyWithAttachments(tracking.data, ArrayList(attachments))
                 )
                 // The storage set is chosen by entryId in the same way addTracking chose it, so
                 // the replacement lands in the set the value came from.
@@ -321,7 +329,7 @@ class PostponedEntityRepositoryImpl(
                     attachment.sourceUrl != sourceUrl
                 }
                 val newTracking = tracking.copy(
-                    data = TrackingData.copyWithAttachments(tracking.data, attachments)
+                    data = TrackingData.copyWithAttachments(tracking.data, ArrayList(attachments))
                 )
                 val existedTrackingValuesStorage =
                     if (tracking.data.entryId == null) {
@@ -354,18 +362,18 @@ class PostponedEntityRepositoryImpl(
         val addCommentRequestNetworkEntity =
             AddCommentRequest(
                 AddCommentNetworkEntity(
-                    coach = entity.commentType.coachIdOrNull,
-                    text = comment.text,
-                    attachments = uploadedAttachments
+                    entity.commentType.coachIdOrNull(),
+                    comment.text,
+                    uploadedAttachments
                         .map { it.id }
                         .takeUnless { it.isEmpty() })
             )
 
         return addCommentApi.addComment(
-            entityType.value,
+            entityType.path,
             entity.commentType.getEntityId(),
             addCommentRequestNetworkEntity
-        ).toCommentModel()
+        ).toDomain()
             .let { sentComment ->
                 sentComment.copy(
                     id = comment.id,
@@ -404,9 +412,9 @@ class PostponedEntityRepositoryImpl(
         // which keeps first-seen order, so [5, 7, 5] is sent as [5, 7].
         val performanceUpdate =
             fetchProgress(
-                programId = entity.programId,
-                sectionId = entity.sectionId,
-                attachmentIds = attachments.toSet().toList(),
+                entity.programId,
+                entity.sectionId,
+                attachments.toSet().toList(),
                 performance
             ).also {
                 removePostponedPerformance(entity.programId, entity.sectionId)
@@ -523,15 +531,15 @@ class PostponedEntityRepositoryImpl(
     }
 
     override fun findPostponedPerformance(programId: Int, sectionId: Int): SavePerformanceParams? {
-        // The match goes through the score's program id and section id. The first match is
+        // The match goes through the params' program id and section id. The first match is
         // returned, or null when nothing matches.
         return postponedPerformances.firstOrNull { performance ->
-            performance.savePerformanceParams.score.programId == programId && sectionId == performance.savePerformanceParams.score.section.id
+            performance.savePerformanceParams.programId == programId && sectionId == performance.savePerformanceParams.sectionId
         }?.savePerformanceParams
     }
 
     override fun getPerformances(programId: Int): List<SavePerformanceParams> {
-        return postponedPerformances.filter { it.savePerformanceParams.score.programId == programId }
+        return postponedPerformances.filter { it.savePerformanceParams.programId == programId }
             .map { it.savePerformanceParams }
     }
 

@@ -8,10 +8,13 @@ import androidx.work.WorkManager
 import api.AttachmentsApi
 import app.attachment.model.DeliveryStatus
 import app.attachment.model.UploadState
+import app.attachments.AttachmentUpdatesRepository
+import app.attachments.PostponedEntityRepository
+import app.attachments.UploadingAttachmentRepository
 import app.benchmark.mapping.AttachmentMapper
 import app.chat.message.MessageModel
 import app.comments2.CommentModel
-import app.performance.ui.PerformanceUpdate
+import performance.PerformanceUpdate
 import app.resources.ResourceProvider
 import app.upload.AwsUploadRequest
 import app.upload.AwsUploader
@@ -31,14 +34,14 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class UploadingAttachmentRepositoryImpl(
     attachmentsApi: AttachmentsApi,
-    contentResolver: ContentResolver?,
+    contentResolver: ContentResolver,
     private val postponedEntityRepository: PostponedEntityRepository,
     private val context: Context,
     private val sectionAttachmentsMapper: AttachmentMapper,
     private val resourceProvider: ResourceProvider,
 ) : UploadingAttachmentRepository,
     UploadEvents,
-    UpdatesRepository,
+    AttachmentUpdatesRepository,
     PostponedEntityRepository by postponedEntityRepository {
 
     /**
@@ -72,17 +75,17 @@ class UploadingAttachmentRepositoryImpl(
     private val completedNotifier = MutableSharedFlow<Pair<UploadEntity.PerformanceEntity, DeliveryStatus>>()
 
     private val awsUploader: AwsUploader = AwsUploader(
-        api = attachmentsApi,
+        attachmentsApi = attachmentsApi,
         contentResolver = contentResolver,
         onUploadCancelled = { entity ->
             emitSendingCallback(entity)
         },
-        onWork = { entity, title ->
+        onUploadStart = { entity, title ->
             emitSendingCallback(entity)
             updateNotification(title)
         },
-        onFailed = { entity ->
-            when (val prev = postponedEntityRepository.getPostponedModel(entity)) {
+        onUploadFinished = { entity ->
+            when (val prev = postponedEntityRepository.sendPostponed(entity)) {
                 is CommentModel -> {
                     // Each branch emits only when the entity type matches the stored model type; a
                     // mismatch emits nothing.
@@ -98,28 +101,27 @@ class UploadingAttachmentRepositoryImpl(
                 }
 
                 is PerformanceUpdate -> {
-                    // A failed performance upload is reported as SENT only when its stored update
-                    // has no error and no exception. Otherwise nothing is emitted here.
-                    if (entity is UploadEntity.PerformanceEntity && prev.error == null && prev.exception == null) {
+                    // A performance is reported as SENT once its stored update has been sent.
+                    if (entity is UploadEntity.PerformanceEntity) {
                         completedNotifier.emit(entity to DeliveryStatus.SENT)
                     }
                 }
             }
         },
-        notificationText = { entity ->
+        onEntityFailed = { entity ->
             val failed = DeliveryStatus.FAILED
             val (replacement, movementTitle) = when (entity) {
                 is UploadEntity.MessageEntity -> {
                     // Besides building the text, message and comment entities are marked FAILED
                     // and announced here. Tracking entities only get the text.
                     _messageFailedFlow.emit(entity)
-                    postponedEntityRepository.updateDeliveryStatus(entity, failed)
+                    postponedEntityRepository.applyPostponedUpdate(entity, failed)
                     // The pair is (text inserted into the title, title format string).
                     R.string.message_sync_error to R.string.sync_message_failed
                 }
                 is UploadEntity.CommentEntity -> {
                     _commentFailedFlow.emit(entity)
-                    postponedEntityRepository.updateDeliveryStatus(entity, failed)
+                    postponedEntityRepository.applyPostponedUpdate(entity, failed)
                     R.string.comments_sync_error to R.string.sync_performance_failed
                 }
                 is UploadEntity.PerformanceEntity -> {
@@ -130,57 +132,57 @@ class UploadingAttachmentRepositoryImpl(
             }
 
             uploadProgressEvents.emit(
-                UploadNotification.TextNotification(
+                UploadNotification.FailureNotification(
                     resourceProvider.getString(movementTitle, resourceProvider.getString(replacement))
                 )
             )
         },
-        onUploadProgress = { entity, (localId, uri) ->
-            postponedEntityRepository.setUploadState(entity, localId, uri, UploadState.UPLOADING)
+        onUploadRetry = { entity, (localId, uri) ->
+            postponedEntityRepository.updateAttachmentStatus(entity, localId, uri, UploadState.UPLOADING)
             emitSendingCallback(entity)
             uploadProgressNotifier.emit(
                 AttachmentSyncState.UploadingState(uri, localId, entity)
             )
         },
-        onUploadFinished = { entity ->
-            postponedEntityRepository.sendPostponedEntity(entity)
+        onEntityQueued = { entity ->
+            postponedEntityRepository.removePostponed(entity)
         },
         onQueueDrained = {
             resetUpdateProgress()
         },
-        onFileUploadError = { entity, id, uri, messageTitle, hasError, shouldUpdateUi ->
+        onUploadFailed = { entity, id, uri, messageTitle, hasError, shouldUpdateUi ->
             val new = DeliveryStatus.FAILED
             if (!hasError)
                 uploadProgressEvents.emit(
-                    UploadNotification.TextNotification(
+                    UploadNotification.FailureNotification(
                         resourceProvider.getString(R.string.failed_to_upload_with_title, messageTitle)
                     )
                 )
     
             if (shouldUpdateUi)
-                postponedEntityRepository.updateDeliveryStatus(entity, new)
+                postponedEntityRepository.applyPostponedUpdate(entity, new)
     
             if (entity is UploadEntity.PerformanceEntity)
                 completedNotifier.emit((entity to new))
     
-            postponedEntityRepository.setUploadState(entity, id, uri, UploadState.FAILED)
+            postponedEntityRepository.updateAttachmentStatus(entity, id, uri, UploadState.FAILED)
 
             updateNotification(1)
     
             uploadProgressNotifier.emit(AttachmentSyncState.FailedState(uri, id, entity))
         },
-        onFileUploadFailed = { entity, localId, uri ->
-            postponedEntityRepository.onEntityFailed(entity, uri)
+        onAttachmentRemoved = { entity, localId, uri ->
+            postponedEntityRepository.removeAttachment(entity, uri)
             uploadProgressNotifier.emit(
                 AttachmentSyncState.RemovedState(uri, localId, entity)
             )
         },
         
-        onEntityCompleted = { entity, localId, uri, uploadedEntity ->
+        onAttachmentSaved = { entity, localId, uri, uploadedEntity ->
             progressCount++
             updateNotification(uploadedEntity.title)
-            postponedEntityRepository.setUploadState(entity, uploadedEntity.id, uri, UploadState.UPLOADED)
-            val attachment = sectionAttachmentsMapper.toAttachmentModel(uploadedEntity.toDomain())
+            postponedEntityRepository.updateAttachmentStatus(entity, uploadedEntity.id, uri, UploadState.UPLOADED)
+            val attachment = AttachmentMapper.toAttachmentModel(uploadedEntity.toDomain())
             
             uploadProgressNotifier.emit(
                 AttachmentSyncState.UploadedState(
@@ -198,7 +200,7 @@ class UploadingAttachmentRepositoryImpl(
         val status = DeliveryStatus.SENDING
         if (entity is UploadEntity.PerformanceEntity)
             completedNotifier.emit(entity to status)
-        postponedEntityRepository.updateDeliveryStatus(entity, status)
+        postponedEntityRepository.applyPostponedUpdate(entity, status)
     }
 
     override val performanceStatusFlow: Flow<Pair<UploadEntity.PerformanceEntity, DeliveryStatus>>
@@ -272,11 +274,11 @@ class UploadingAttachmentRepositoryImpl(
         // isLastMessage is true only when exactly one item is still pending.
         uploadProgressEvents.emit(
             UploadNotification.ProgressNotification(
-                completedCount = progressCount,
-                pendingCount = pendingCount,
-                title = actionTitle,
-                pendingCountDescription = pendingCountTitle,
-                isLastMessage = pendingCount == 1
+                progressCount,
+                pendingCount,
+                actionTitle,
+                pendingCountTitle,
+                pendingCount == 1
             )
         )
     }
@@ -334,7 +336,7 @@ class UploadingAttachmentRepositoryImpl(
     }
 
     override suspend fun cancelFileUploading(uri: String) {
-        awsUploader.cancelUpload(uri)
+        awsUploader.cancelUploadingAttachment(uri)
     }
     
     override suspend fun handleSendFailure(entity: UploadEntity.MessageEntity) {

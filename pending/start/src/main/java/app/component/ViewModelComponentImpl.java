@@ -3,14 +3,7 @@ package app.component;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.host.ui.CommentsNavigation;
 import app.host.ui.FallbackNavigator;
-import app.host.ui.LeaderboardNavigation;
-import app.host.ui.TrackingNavigation;
-import app.navigation4.EntryNavigator;
-import app.navigation4.LeaderboardValueNavigator;
-import app.navigation4.ValueNavigator;
-import app.navigation4.VideoNavigator;
 import app.navigation4.AppRootNavigator;
 import app.settings.FetchAppColorsUseCase;
 import app.settings.FetchSwlDataUseCase;
@@ -30,6 +23,31 @@ import app.host.ui.HostActivityViewModel;
 import app.main.MainTabsViewModel;
 import app.navigation.DefaultNavNode;
 import app.navigation4.ExitNavigator;
+
+import api.AuthApi;
+
+import app.notification.NotificationPermissionCheckUseCase;
+import app.notification.NotificationPermissionRequestUseCase;
+import app.notifications.permission.NotificationPermissionStore;
+import app.permissions.PermissionChecker;
+import app.settings.SwlPopupsLoader;
+
+import devicetoken.CheckDeviceTokenUseCase;
+
+import domain.usecase.UseCase;
+
+import app.api.PasswordApi;
+import app.auth.password.PasswordValidationUseCase;
+import app.navigation4.MainFlowNavigator;
+import app.navigation4.TrainingNavigator;
+import app.resources.ResourceProvider;
+import app.settings.ColorsFlowFactory;
+
+import changepassword.ChangePasswordNavigator;
+import changepassword.ChangePasswordViewModel;
+import changepassword.ErrorMessageMapper;
+
+import profile.changepassword.data.ChangePasswordRepositoryImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,17 +75,15 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(HostActivityViewModel.class.getName(), this::hostActivityViewModel);
         map.put(MainTabsViewModel.class.getName(), this::mainTabsViewModel);
         map.put(SignInViewModel.class.getName(), this::signInViewModel);
+        map.put(ChangePasswordViewModel.class.getName(), this::changePasswordViewModel);
         return map;
     }
 
     private HostActivityViewModel hostActivityViewModel() {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
-        ValueNavigator commentsNavigator = new ValueNavigator(router);
         return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
                 appComponent.navigationEventDispatcherProvider.get(), new FallbackNavigator(router),
-                new CommentsNavigation(commentsNavigator),
-                new LeaderboardNavigation(new LeaderboardValueNavigator(router, new VideoNavigator(router)), commentsNavigator),
-                new TrackingNavigation(new EntryNavigator(router)), appComponent.preferenceStoreProvider.get());
+                appComponent.preferenceStoreProvider.get(), router);
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */
@@ -89,7 +105,31 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 connectSockets);
     }
 
+    /** The main tabs': the device token's check, the notification permission's check and asked flag, the stored popups. */
     private MainTabsViewModel mainTabsViewModel() {
-        return new MainTabsViewModel(appComponent.preferenceStoreProvider.get());
+        android.content.Context context = appComponent.applicationContextModule.a;
+        NotificationPermissionStore permissionStore = new NotificationPermissionStore(context);
+        return new MainTabsViewModel(appComponent.preferenceStoreProvider.get(),
+                new CheckDeviceTokenUseCase(appComponent.statsProvider.get(),
+                        (AuthApi) appComponent.retrofitProvider.get().b(AuthApi.class)),
+                new NotificationPermissionCheckUseCase(permissionStore, new PermissionChecker(context)),
+                (UseCase) new SwlPopupsLoader((app.popups.AnalyticsClient) retainedComponent.statsAnalyticsClientProvider.get()),
+                new NotificationPermissionRequestUseCase(permissionStore));
+    }
+
+    /** Change password (from the profile's settings): validates the three fields, then changes it through the password API. */
+    private ChangePasswordViewModel changePasswordViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        ExitNavigator exitNavigator = new ExitNavigator(router);
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new ChangePasswordViewModel(
+                new ChangePasswordNavigator(new MainFlowNavigator(router, exitNavigator, new TrainingNavigator(router))),
+                appComponent.pushServiceProvider.get(),
+                resources,
+                new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()),
+                new PasswordValidationUseCase(resources),
+                new ChangePasswordRepositoryImpl((PasswordApi) appComponent.retrofitProvider.get().b(PasswordApi.class),
+                        appComponent.sessionMemoryProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
     }
 }

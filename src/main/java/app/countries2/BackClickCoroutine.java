@@ -4,10 +4,10 @@ import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import Wd.q_2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Jd.ResultKt;
 import kotlin.Unit;
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.view.View;
 

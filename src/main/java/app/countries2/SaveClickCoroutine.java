@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import app.country3.CountryUiEntity;
 import Wd.q_2;
 import base.presentation.BaseViewModel;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Jd.ResultKt;
 import kotlin.Unit;
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.view.View;
 

@@ -29,7 +29,7 @@ public final class CountryUiEntity {
 	 * name always come from the source. For example, mask 9 yields an entity equal to the source,
 	 * and mask 0 uses both arguments.
 	 */
-	public static CountryUiEntity copy(CountryUiEntity countryUiEntity, ColorScheme colorScheme, boolean isChecked, int mask) {
+	public static CountryUiEntity copy$default(CountryUiEntity countryUiEntity, ColorScheme colorScheme, boolean isChecked, int mask) {
 
 		if ((mask & 1) != 0) {
 			colorScheme = countryUiEntity.colorScheme;

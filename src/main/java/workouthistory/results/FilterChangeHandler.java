@@ -28,7 +28,7 @@ public final class FilterChangeHandler extends Xd.a_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         FiltersResult filtersResult = (FiltersResult) obj;
         Continuation continuation = (Continuation) obj2;
-        WorkoutHistoryResultsViewModel workoutHistoryResultsViewModel = (WorkoutHistoryResultsViewModel) this.p;
+        WorkoutHistoryResultsViewModel workoutHistoryResultsViewModel = (WorkoutHistoryResultsViewModel) this.q;
         workoutHistoryResultsViewModel.getClass();
         workoutHistoryResultsViewModel.processAction(new WorkoutHistoryAction.SetAppliedFilters(filtersResult.appliedFilters));
         workoutHistoryResultsViewModel.processAction(new WorkoutHistoryAction.SetDefaultFilters(filtersResult.defaultFilters));
@@ -52,7 +52,7 @@ public final class FilterChangeHandler extends Xd.a_2 implements p_2 {
             if (!(workoutHistoryMode instanceof WorkoutHistoryDefaultMode)) {
                 // Any mode other than benchmark, session name or default throws, naming the mode's
                 // class.
-                throw new UnsupportedOperationException(Xd.z_2.a(workoutHistoryMode.getClass()).c() + " is unsupported");
+                throw new UnsupportedOperationException(Xd.z_2.a(workoutHistoryMode.getClass()).getSimpleName() + " is unsupported");
             }
             // Default mode reloads with the current free-text query and no benchmark id.
             workoutHistoryResultsViewModel.loadItems(null, workoutHistoryResultsViewModel.query);

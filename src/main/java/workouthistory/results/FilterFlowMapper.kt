@@ -1,15 +1,12 @@
 package workouthistory.results
 
-import app.challenge.entrydetails.SuspendCollectorAdapter
 import app.workout.history2.FiltersResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
-import result.getOrNull
 
-// Forwards only the successful results of the upstream flow.
+// Forwards the upstream filters, skipping the nulls it emits before plans have loaded.
 class FilterFlowMapper(
-    private val upstream: SuspendCollectorAdapter<Result<FiltersResult>>,
+    private val upstream: Flow<FiltersResult?>,
 ) : Flow<FiltersResult> {
 
     /**
@@ -28,13 +25,13 @@ class FilterFlowMapper(
      */
     class FilterFlowCollector(
         private val downstream: FlowCollector<FiltersResult>,
-    ) : FlowCollector<Result<FiltersResult>> {
+    ) : FlowCollector<FiltersResult?> {
 
         override suspend fun emit(
-            value: Result<FiltersResult>,
+            value: FiltersResult?,
         ) {
             // Failed results are dropped without notice, so the downstream never sees an error.
-            value.getOrNull()?.let { filters ->
+            value?.let { filters ->
                 downstream.emit(value = filters)
             }
         }

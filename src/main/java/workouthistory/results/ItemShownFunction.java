@@ -18,10 +18,10 @@ public final class ItemShownFunction extends Xd.j implements l_2 {
         int position = ((Number) obj).intValue();
         WorkoutHistoryResultsViewModel workoutHistoryResultsViewModel = (WorkoutHistoryResultsViewModel) this.receiver;
         // Loads the next page once the shown item is within five items of the end of the list.
-        if (((WorkoutHistoryResultsState) workoutHistoryResultsViewModel.getState()).hasNextPage
-                && !((WorkoutHistoryResultsState) workoutHistoryResultsViewModel.getState()).isLoading
-                && !((WorkoutHistoryResultsState) workoutHistoryResultsViewModel.getState()).isNextPageLoading
-                && (position = position + 5) >= ((WorkoutHistoryResultsState) workoutHistoryResultsViewModel.getState()).searchResults.size()) {
+        if (workoutHistoryResultsViewModel.getState().hasNextPage
+                && !workoutHistoryResultsViewModel.getState().isProgress
+                && !workoutHistoryResultsViewModel.getState().isPaginationProgress
+                && (position = position + 5) >= workoutHistoryResultsViewModel.getState().searchResults.size()) {
             // Launched in the view model scope, so the page request is not tied to the list view.
             BuildersKt.c(ViewModelKt.getViewModelScope(workoutHistoryResultsViewModel), null, null, new RequestHistoryNextPage(workoutHistoryResultsViewModel, null), 3);
         }

@@ -23,7 +23,8 @@ public final class ResetSearchAction extends Lambda implements a_2 {
     public final Object invoke() {
         WorkoutHistoryResultsFragment.Companion companion = WorkoutHistoryResultsFragment.Companion;
         WorkoutHistoryResultsViewModel viewModel = fragment.getViewModel();
-        viewModel.setSelectedProgramId(viewModel.selectedProgramId, null);
+        // Retry repeats the last request: the stored benchmark id (page) and query.
+        viewModel.loadItems(viewModel.page, viewModel.query);
         return Unit.INSTANCE;
     }
 }

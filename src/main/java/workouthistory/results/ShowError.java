@@ -12,8 +12,8 @@ public final class ShowError extends UiResult<String> {
    public final String error;
 
    public ShowError(String error) {
-      l_2.e("error", error);
       super(error);
+      l_2.e("error", error);
       this.error = error;
    }
 

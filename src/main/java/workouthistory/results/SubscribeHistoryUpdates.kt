@@ -1,10 +1,12 @@
 package workouthistory.results
 
+import app.paging2.PaginatedData
+import app.workout.history2.WorkoutHistoryItem
+
 suspend fun WorkoutHistoryResultsViewModel.subscribeWorkoutHistoryItemsUpdates() {
     // Suspends while the flow is active; failed results are ignored.
-    observeItemsFlowUseCase(Unit).collect { result ->
-        result.onSuccess {
-            workoutItemsUpdated(it)
-        }
+    observeWorkoutHistoryItemsFlowUseCase(Unit).collect { result ->
+        @Suppress("UNCHECKED_CAST")
+        handleResultsLoaded(result as PaginatedData<WorkoutHistoryItem>)
     }
 }

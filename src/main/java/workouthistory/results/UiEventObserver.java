@@ -38,16 +38,16 @@ public final class UiEventObserver extends Lambda implements l_2 {
     ) {
         UiResult event = (UiResult) obj;
         Intrinsics.e("event", event);
-        if (event instanceof ShowErrorEvent) {
-            ShowErrorEvent showErrorEvent = (ShowErrorEvent) event;
+        if (event instanceof ShowError) {
+            ShowError showErrorEvent = (ShowError) event;
             WorkoutHistoryResultsFragment.Companion companion = WorkoutHistoryResultsFragment.Companion;
             fragment.i0(showErrorEvent.error);
-        } else if (event instanceof ExportFileEvent) {
+        } else if (event instanceof ShowLoading) {
             WorkoutHistoryResultsFragment.Companion companion2 = WorkoutHistoryResultsFragment.Companion;
             // Posted to the search field, so the action runs later on the UI thread rather than
             // inside this observer call.
             fragment.getBinding().searchField.post(new C_2(fragment, 1));
-        } else if (event instanceof ItemSelectedEvent) {
+        } else if (event instanceof ShowFilters) {
             View view = fragment.U_3;
             // The keyboard is hidden before the filter sheet opens. This step is skipped when the
             // fragment has no view.
@@ -56,11 +56,11 @@ public final class UiEventObserver extends Lambda implements l_2 {
             }
             WorkoutHistoryFilterBottomSheetDialog.Companion companion3 = WorkoutHistoryFilterBottomSheetDialog.Companion;
             Pair[] pairArr = new Pair[1];
-            ItemSelectedEvent itemSelectedEvent = (ItemSelectedEvent) event;
+            ShowFilters itemSelectedEvent = (ShowFilters) event;
             companion3.getClass();
             WorkoutHistoryFilterBottomSheetDialog dialog = new WorkoutHistoryFilterBottomSheetDialog();
             // listForPlan comes from FilterButtonHandler and is -1 when no plan was given.
-            Integer listForPlan = itemSelectedEvent.listForPlan;
+            Integer listForPlan = itemSelectedEvent.listForPlanId;
             pairArr[0] = new Pair("com.bribelia.client.ui.workout_history.filter.WorkoutHistoryFilterBottomSheetDialog.LIST_FOR_PLAN", listForPlan);
             dialog.setArguments(BundleKt.bundleOf(pairArr));
             // Shown with the child fragment manager, so the sheet is tied to this fragment's

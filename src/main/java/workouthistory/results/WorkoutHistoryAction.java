@@ -36,9 +36,9 @@ public abstract class WorkoutHistoryAction implements UiAction {
        * the field declaration order. Swapping the two booleans at a call site still compiles.
        */
       public InitScreen(WorkoutHistoryMode mode, String title, boolean searchFieldVisibility, boolean openTrackingVisible) {
+         super();
          l_2.e("mode", mode);
          l_2.e("title", title);
-         super();
          this.mode = mode;
          this.title = title;
          this.searchFieldVisibility = searchFieldVisibility;
@@ -113,8 +113,8 @@ public abstract class WorkoutHistoryAction implements UiAction {
       public final WorkoutHistoryFilters filters;
 
       public SetAppliedFilters(WorkoutHistoryFilters filters) {
-         l_2.e("filters", filters);
          super();
+         l_2.e("filters", filters);
          this.filters = filters;
       }
 
@@ -152,8 +152,8 @@ public abstract class WorkoutHistoryAction implements UiAction {
       public final WorkoutHistoryFilters filters;
 
       public SetDefaultFilters(WorkoutHistoryFilters filters) {
-         l_2.e("filters", filters);
          super();
+         l_2.e("filters", filters);
          this.filters = filters;
       }
 

@@ -133,14 +133,14 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView list = getBinding().list;
         b0();
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter((WorkoutHistoryAdapter) this.adapterLazy.getValue());
         // With no item animator, list updates from the view model appear without change
         // animations.
         list.setItemAnimator(null);
         // The same default margin is applied on all four sides of every item.
         int spacing = H0.j.g(CheckboxDrawables.getDimension(list, R.dimen.default_margin));
-        list.l(new GridSpacingDecoration(spacing, spacing, spacing, spacing));
+        list.addItemDecoration(new GridSpacingDecoration(spacing, spacing, spacing, spacing));
         // Insets are applied only when the fragment view is present.
         View view2 = this.U_3;
         if (view2 != null) {
@@ -237,7 +237,7 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        binding.toolbar.setOnBackClick(new BackClickHandler());
+        binding.toolbar.onBackClick(new BackClickHandler());
         MaterialButton btnCancelSearch = binding.btnCancelSearch;
         Intrinsics.d("btnCancelSearch", btnCancelSearch);
         ViewExtensionsKt.setDebouncedClickListener(btnCancelSearch, new ClearSearchHandler(binding, null));
@@ -255,7 +255,7 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
                 WorkoutHistoryResultsViewModel viewModel = getViewModel();
                 // Tracking opens only in benchmark search mode; in any other mode the click does
                 // nothing.
-                WorkoutHistoryMode searchMode = ((WorkoutHistoryResultsState) viewModel.getState()).searchMode;
+                WorkoutHistoryMode searchMode = viewModel.getState().mode;
                 WorkoutHistoryBenchmarkMode benchmarkMode;
                 if (searchMode instanceof WorkoutHistoryBenchmarkMode) {
                     benchmarkMode = (WorkoutHistoryBenchmarkMode) searchMode;
@@ -291,12 +291,12 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
                 WorkoutHistoryResultsViewModel viewModel = getViewModel();
                 // This key must equal the one written in newInstance. It is read back from
                 // savedStateHandle, and null when absent.
-                Integer listForPlan = (Integer) viewModel.savedStateHandle.b("com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsFragment.LIST_FOR_PLAN");
+                Integer listForPlan = (Integer) viewModel.savedStateHandle.get("com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsFragment.LIST_FOR_PLAN");
                 // -1 stands for no plan and is passed to the filter dialog as is.
                 int planId = listForPlan != null ? listForPlan.intValue() : -1;
                 // UiEventObserver answers this event by opening the filter bottom sheet with this
                 // plan id.
-                viewModel.sendEvent(new ItemSelectedEvent(planId));
+                viewModel.postEvent(new ShowFilters(planId));
                 return Unit.INSTANCE;
             }
 
@@ -323,7 +323,11 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
         return (WorkoutHistoryResultsViewModel) this.viewModelLazy.getValue();
     }
 
-    public static final class Companion {
+    /** The companion's type as the theming observers name it. */
+    public static class Factory {
+    }
+
+    public static final class Companion extends Factory {
         /**
          * The argument keys are full class-qualified strings. The view model reads LIST_FOR_PLAN
          * back under this exact key, so renaming one side breaks the lookup.

@@ -3,12 +3,13 @@ package workouthistory.results
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.R
-import app.coroutines.util.wrapBodyWithColor
+import app.coroutines.util.CoroutineHtmlKt
 import app.error.ErrorMapper
 import app.paging2.PaginatedData
 import app.placeholder.PlaceholderState
 import app.resources.ResourceProvider
 import app.settings.ColorsFlowFactory
+import app.theme3.ColorScheme
 import app.ui.colors.collectInScope
 import app.workout.history.PaginationProgress
 import app.workout.history.SearchResultItemUiEntity
@@ -17,7 +18,7 @@ import app.workout.history.WorkoutHistoryDefaultMode
 import app.workout.history.WorkoutHistoryMode
 import app.workout.history.WorkoutHistorySessionNameMode
 import app.workout.history2.FiltersResult
-import app.workout.history2.SessionType
+import app.program.model.PerformanceFields as SessionType
 import app.workout.history2.WorkoutHistoryItem
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
@@ -30,8 +31,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import livedata.select
 import navigation.Router
-import result.getOrNull
-import result.getOrThrow
+import app.result.getOrNull
+import app.result.getOrThrow
 import usecase.execute
 import workout.history.usecase.FetchWorkoutHistoryItemsUseCase
 import workout.history.usecase.LoadWorkoutPlansUseCase
@@ -50,36 +51,25 @@ class WorkoutHistoryResultsViewModel(
     val observeFiltersFlowUseCase: ObserveWorkoutHistoryFiltersUseCase,
     val errorResourceManager: ErrorMapper,
     val resourceProvider: ResourceProvider,
-) : BaseViewModel<WorkoutHistoryResultsViewState, WorkoutHistoryResultsEvent>(
+) : BaseViewModel<WorkoutHistoryResultsViewState, UiAction>(
         WorkoutHistoryResultsViewState(
-            colorScheme = null,
-            screenTitle = "",
-            mode = null,
-            searchFieldVisibility = false,
-            trackingBtnVisibility = false,
-            isProgress = false,
-            isPaginationProgress = false,
-            hasNextPage = true,
-            isFiltersDotVisible = false,
-            defaultFilters = null,
-            appliedFilters = null,
-            searchResults = emptyList(),
-            placeholderState = PlaceholderState.empty(),
+            null, "", null, false, false, false, false, true, false, null, null, emptyList(),
+            PlaceholderState.Companion.empty(),
         )
     ) {
 
     /**
      * onFilterChanged reloads with these values; null means no page or query is passed.
      */
-    var query: String? = null
-    var page: Int? = null
+    @JvmField var query: String? = null
+    @JvmField var page: Int? = null
 
     /**
      * Construction fails with IllegalArgumentException when the screen is opened without a mode
      * under this key.
      */
-    private val searchMode = savedStateHandle.get<WorkoutHistoryMode>(
-        "com.example.client.ui.workout_history.results.WorkoutHistoryResultsFragment.SEARCH_MODE"
+    @JvmField val searchMode: WorkoutHistoryMode = savedStateHandle.get<WorkoutHistoryMode>(
+        "com.bribelia.client.ui.workout_history.results.WorkoutHistoryResultsFragment.SEARCH_MODE"
     ) ?: throw IllegalArgumentException("Required value was null.")
 
     /**
@@ -93,14 +83,14 @@ class WorkoutHistoryResultsViewModel(
     }
 
     // Distinct projections of the view state observed by the screen.
-    val colorScheme = state.select { it.colorScheme }
-    val screenTitle = state.select { it.screenTitle }
-    val searchResults = state.select { it.searchResults }
-    val isProgress = state.select { it.isProgress }
-    val placeholderState = state.select { it.placeholderState }
-    val searchFieldVisibility = state.select { it.searchFieldVisibility }
-    val trackingBtnVisibility = state.select { it.trackingBtnVisibility }
-    val isFiltersDotVisible = state.select { it.isFiltersDotVisible }
+    @JvmField val screenState = stateLiveData.select { it.colorScheme }
+    @JvmField val toolbarState = stateLiveData.select { it.screenTitle }
+    @JvmField val items = stateLiveData.select { it.searchResults }
+    @JvmField val progressVisible = stateLiveData.select { it.isProgress }
+    @JvmField val placeholderState = stateLiveData.select { it.placeholderState }
+    @JvmField val searchVisible = stateLiveData.select { it.searchFieldVisibility }
+    @JvmField val openTrackingVisible = stateLiveData.select { it.trackingBtnVisibility }
+    @JvmField val filtersBadgeVisible = stateLiveData.select { it.isFiltersDotVisible }
 
     init {
         collectInScope(observeActiveColorSchemeUseCase) { colorScheme ->
@@ -128,7 +118,7 @@ class WorkoutHistoryResultsViewModel(
                 is WorkoutHistoryDefaultMode -> {
                     // No load starts here; in this mode the results come from the filter
                     // observation started below.
-                    postEvent(WorkoutHistoryResultsEvent.ShowLoading)
+                    postEvent(ShowLoading.instance)
                     resourceProvider.getString(R.string.workout_history_title)
                 }
 
@@ -142,29 +132,28 @@ class WorkoutHistoryResultsViewModel(
             // benchmark mode.
             processAction(
                 WorkoutHistoryAction.InitScreen(
-                    mode = searchMode,
-                    title = title,
-                    searchFieldVisibility = searchMode is WorkoutHistoryDefaultMode,
-                    openTrackingVisible = isBenchmarkMode,
+                    searchMode,
+                    title,
+                    searchMode is WorkoutHistoryDefaultMode,
+                    isBenchmarkMode,
                 )
             )
             // Observation starts after the screen is set up. Every successful filter emission
             // triggers a reload.
-            val filtersFlow = observeFiltersFlowUseCase(Unit)
+            @Suppress("UNCHECKED_CAST")
+            val filtersFlow = observeFiltersFlowUseCase(Unit) as kotlinx.coroutines.flow.Flow<FiltersResult?>
             val mapper = FilterFlowMapper(upstream = filtersFlow)
             mapper.onEach(::onFilterChanged)
                 .launchIn(scope = viewModelScope)
             // This runs as a separate coroutine in viewModelScope and is cancelled with the view
             // model.
-            viewModelScope.launch(
-                block = SubscribeHistoryUpdates(viewModel = this@WorkoutHistoryResultsViewModel),
-            )
+            viewModelScope.launch { subscribeWorkoutHistoryItemsUpdates() }
         }
     }
 
     override fun reduce(
         action: UiAction,
-    ) = currentState().let {
+    ) = state.let {
         // Actions not listed here leave the state unchanged.
         when (action) {
             is ChatItemModel -> {
@@ -188,10 +177,9 @@ class WorkoutHistoryResultsViewModel(
                     isPaginationProgress = false,
                     searchResults = emptyList(),
                     placeholderState = PlaceholderState(
-                        emptyMessage = true,
-                        retryVisibility = false,
-                        title = resourceProvider.getString(R.string.workout_history_no_workouts),
-                        subtitle = resourceProvider.getText(R.string.workout_history_no_workouts_hint),
+                        -1, true, false,
+                        resourceProvider.getString(R.string.workout_history_no_workouts),
+                        resourceProvider.getString(R.string.workout_history_no_workouts_hint), "", 0,
                     ),
                 )
             }
@@ -218,11 +206,11 @@ class WorkoutHistoryResultsViewModel(
 
             is WorkoutHistoryAction.SetSearchResults -> it.copy(
                 searchResults = action.items,
-                placeholderState = it.placeholderState.copy(),
+                placeholderState = PlaceholderState.Companion.empty(),
             )
 
             is WorkoutHistoryAction.Dismiss -> it.copy(
-                placeholderState = it.placeholderState.copy(),
+                placeholderState = PlaceholderState.Companion.empty(),
             )
 
             is WorkoutHistoryAction.UpdateDotVisibility -> it.copy(
@@ -242,11 +230,10 @@ class WorkoutHistoryResultsViewModel(
                 isPaginationProgress = false,
                 searchResults = emptyList(),
                 placeholderState = PlaceholderState(
-                    emptyMessage = true,
-                    retryVisibility = true,
-                    title = resourceProvider.getString(R.string.workout_history_no_results),
-                    subtitle = resourceProvider.getText(R.string.no_more_workouts),
-                    actionBtnText = resourceProvider.getText(R.string.retry),
+                    -1, true, true,
+                    resourceProvider.getString(R.string.workout_history_no_results),
+                    resourceProvider.getString(R.string.no_more_workouts),
+                    resourceProvider.getString(R.string.retry), 0,
                 ),
             )
             else -> it
@@ -259,67 +246,65 @@ class WorkoutHistoryResultsViewModel(
     private suspend fun loadDefaultFilters() {
         getWorkoutHistoryDefaultFiltersUseCase.execute(Unit)
             .getOrNull()?.let { filters ->
-                processAction(WorkoutHistoryAction.SetAppliedFilters(filters = filters))
+                processAction(WorkoutHistoryAction.SetAppliedFilters(filters))
                 // Applied and default filters start out equal. Comparing them later tells whether
                 // the user changed anything.
-                processAction(WorkoutHistoryAction.SetDefaultFilters(filters = filters))
+                processAction(WorkoutHistoryAction.SetDefaultFilters(filters))
             }
     }
 
     // Reloads the results when the applied filters change.
     private fun onFilterChanged(filtersResult: FiltersResult) {
-        // The emitted filters are not passed on; the reload uses only the stored page and query.
-        loadItems(page = page, query = query)
+        // The emitted filters become the applied and default ones (and the badge), then the
+        // results reload in the screen's mode (FilterChangeHandler).
+        val handler: (Any?, Any?) -> Any? =
+            FilterChangeHandler(2, 0, WorkoutHistoryResultsViewModel::class.java, this, "onFilterChanged", "")
+        handler(filtersResult, null)
     }
 
     /**
      * Each call launches a new coroutine and returns its Job. Loads already running are not
      * cancelled here.
      */
-    fun loadItems(page: Int?, query: String?) = viewModelScope.launch(
-        block = RequestHistoryFromStart(
-            viewModel = this@WorkoutHistoryResultsViewModel,
-            page = page,
-            query = query,
-        ),
-    )
+    fun loadItems(page: Int?, query: String?) = viewModelScope.launch {
+        requestHistoryFromStart(page, query)
+    }
 
     suspend fun handleResultsLoaded(all: PaginatedData<WorkoutHistoryItem>) {
         // Stored before the items, so the next-page flag is current even when the page is empty.
-        processAction(WorkoutHistoryAction.SetHasNextPage(hasNextPage = all.hasNextPage))
+        processAction(WorkoutHistoryAction.SetHasNextPage(all.hasNextPage))
         if (all.items.isEmpty()) {
             // An empty page replaces any shown results with the "no workouts" placeholder.
-            processAction(WorkoutHistoryAction.Refresh)
+            processAction(WorkoutHistoryAction.Refresh.instance)
         } else {
             // If no colour scheme has arrived yet, this takes the first emitted one and stores it.
             // A failed result throws here.
-            val preferredColorScheme = currentState().colorScheme
-                ?: observeActiveColorSchemeUseCase(Unit)
-                    .first()
-                    .getOrThrow()
-                    .also { processAction(action = ChatItemModel(colorScheme = it)) }
+            val preferredColorScheme = state.colorScheme
+                ?: (observeActiveColorSchemeUseCase(Unit)
+                    .first() as ColorScheme)
+                    .also { processAction(ChatItemModel(colorScheme = it)) }
             processAction(
                 WorkoutHistoryAction.SetSearchResults(
-                    items = all.items.map { item ->
+                    all.items.map { item ->
                         SearchResultItemUiEntity(
-                            colorScheme = preferredColorScheme,
-                            id = item.itemId,
-                            isCompleted = item.completed,
-                            date = dateFormatter.format(item.dateMillis),
-                            sessionName = item.sessionName.orEmpty(),
-                            planName = item.planName,
-                            attachmentsCount = item.attachmentsCount,
-                            description = item.description.wrapBodyWithColor(
-                                color = preferredColorScheme.systemTextColorHex()
+                            item.itemId,
+                            preferredColorScheme,
+                            item.planId,
+                            item.completed,
+                            item.coachId,
+                            item.sessionName.orEmpty(),
+                            item.planName,
+                            dateFormatter.format(item.dateMillis),
+                            CoroutineHtmlKt.wrapBodyWithColor(
+                                item.description, preferredColorScheme.systemTextColorHex()
                             ).orEmpty(),
-                            note = item.note,
-                            coachId = item.coachId,
-                            planId = item.planId,
-                            tagText = when (item.sectionType) {
-                                // Only training and benchmark sessions get a tag; every other type
-                                // gets null.
-                                SessionType.TRAINING -> resourceProvider.getText(R.string.workout_history_swap_tag)
-                                SessionType.BENCHMARK -> resourceProvider.getText(R.string.workout_history_benchmark_tag)
+                            item.note,
+                            item.attachmentsCount,
+                            when (item.sectionType) {
+                                // Only scored (benchmark) sessions get a tag; every other type
+                                // gets null. The sections' performance fields name no training
+                                // type, so workout_history_swap_tag is shown by none.
+                                SessionType.SCORE -> resourceProvider.getString(R.string.workout_history_benchmark_tag)
                                 else -> null
                             },
                         )

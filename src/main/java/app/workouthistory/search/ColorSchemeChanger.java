@@ -10,7 +10,7 @@ import base.presentation.BaseViewModel;
 
 import kotlin.Unit;
 import Wd.l_2;
-import X8.ChatItemModel;
+import colorscheme.ChatItemModel;
 import Xd.Lambda;
 
 import java.util.ArrayList;

@@ -18,17 +18,18 @@ public final class WorkoutHistoryAdapter extends id.d_2<UiModel> {
     public final Wd.l_2<Integer, Unit> onPositionBound;
 
     public WorkoutHistoryAdapter(SearchItemClickFunction searchItemClickFunction, ItemShownFunction itemShownFunction) {
-        super(new DiffCallback(), new jd.b_2<>(InflateEmptyBinding.INSTANCE, new HeaderItemPredicate(3), HeaderDelegate.INSTANCE, ViewBindingFromParent.INSTANCE), new jd.b_2(InflateHistoryResultBinding.INSTANCE, new ItemPredicate(3, 0), new AttachDelegate(searchItemClickFunction, 0), ViewBindingFromParentFn.INSTANCE));
+        super(new DiffCallback());
+        this.delegatesManager.b(new jd.b_2<>(InflateEmptyBinding.INSTANCE, new HeaderItemPredicate(3), HeaderDelegate.INSTANCE, ViewBindingFromParent.INSTANCE)).b( new jd.b_2(InflateHistoryResultBinding.INSTANCE, new ItemPredicate(3, 0), new AttachDelegate(searchItemClickFunction, 0), ViewBindingFromParentFn.INSTANCE));
         this.onPositionBound = itemShownFunction;
     }
 
     @Override
-    public final void k(RecyclerView.D_2 holder, int position, List<Object> list) {
+    public final void k(RecyclerView.ViewHolder holder, int position, List<Object> list) {
         Xd.l_2.e("payloads", list);
         // The base bind runs first, so the row is drawn before its position is reported.
         super.k(holder, position, list);
         this.onPositionBound.c(position);
-        if (!(e.f.get(position) instanceof PaginationProgress)) {
+        if (!(getItems().get(position) instanceof PaginationProgress)) {
             this.onPositionBound.c(Integer.valueOf(position));
         }
     }
@@ -62,7 +63,7 @@ public final class WorkoutHistoryAdapter extends id.d_2<UiModel> {
             }
             if (oldItem instanceof SearchResultItemUiEntity && newItem instanceof SearchResultItemUiEntity) {
                 // Identity is the id alone; content changes are then decided by equals in a().
-                return ((SearchResultItemUiEntity) oldItem).getId() == ((SearchResultItemUiEntity) newItem).getId();
+                return ((SearchResultItemUiEntity) oldItem).id == ((SearchResultItemUiEntity) newItem).id;
             }
             return false;
         }

@@ -37,7 +37,7 @@ public final class MainEventHandler extends Xd.m_2 implements Wd.l_2 {
             }
         } else if (event instanceof ShowBottomSheet) {
             // Each dialog is shown under its own class name as the tag.
-            new LorvaVoDialogFragment().k0(fragment.s(), Xd.z_2.a(LorvaVoDialogFragment.class).c());
+            new LorvaVoDialogFragment().k0(fragment.s(), Xd.z_2.a(LorvaVoDialogFragment.class).getSimpleName());
         } else if (event instanceof ShowUpdateIconDialog) {
             RalveVexDialogFragment.Companion companion = RalveVexDialogFragment.Companion;
             kotlin.Pair[] pairs = new kotlin.Pair[1];
@@ -54,7 +54,7 @@ public final class MainEventHandler extends Xd.m_2 implements Wd.l_2 {
             // When the dialog closes, it calls shortcutsDialogDismissed on the view model captured
             // here.
             dialog.onDismissCallback = new ResumeTaskAction(0, viewModel, MainTabsViewModel.class, "shortcutsDialogDismissed", "shortcutsDialogDismissed()V", 0, 1);
-            dialog.k0(fragment.s(), Xd.z_2.a(RalveVexDialogFragment.class).c());
+            dialog.k0(fragment.s(), Xd.z_2.a(RalveVexDialogFragment.class).getSimpleName());
         }
         // An event of any other type takes no action.
         return C_2.a;

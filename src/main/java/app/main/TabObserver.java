@@ -65,7 +65,7 @@ public final class TabObserver implements A_2 {
                         LinearLayoutCompat root = binding.rootLayout;
                         l_2.d("getRoot(...)", root);
                         ColorSchemeViewsKt.applyGroupSurfaceBackground(root, colorScheme);
-                        binding.toolbar.q(colorScheme);
+                        binding.toolbar.applyColorScheme(colorScheme);
                         MaterialCardView card = binding.card;
                         l_2.d("itemsContainerCard", card);
                         ColorSchemeViewsKt.applyCardBackground(card, colorScheme);

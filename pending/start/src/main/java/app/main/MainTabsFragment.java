@@ -36,7 +36,8 @@ public final class MainTabsFragment extends HiltBaseFragment {
     public MainTabsFragment() {
         super(15);
         this.notificationPermissionLauncher = new PermissionLauncher(registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(), new NotificationPermissionListener(this)));
+                new ActivityResultContracts.RequestPermission(),
+                (androidx.activity.result.ActivityResultCallback<Boolean>) (androidx.activity.result.ActivityResultCallback) new NotificationPermissionListener(this)));
     }
 
     public final BottomNavBinding getBinding() {

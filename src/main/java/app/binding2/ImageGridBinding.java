@@ -27,6 +27,11 @@ public final class ImageGridBinding implements ViewProvider {
 
    public final AspectRatioFrameLayout root;
 
+   /** The views by the names app.attachment.adapter's media binder reads (ids 2131362382, 2131362936, 2131363001). */
+   public final AppCompatImageView isVideoImage;
+   public final AppCompatImageView thumbnailImage;
+   public final AppCompatImageView uploadingActionImage;
+
    /**
     * Names are off by one: each imageN lands in the next field, for example image0 in image1.
     */
@@ -36,6 +41,9 @@ public final class ImageGridBinding implements ViewProvider {
       this.image2 = image1;
       this.image3 = image2;
       this.image4 = image3;
+      this.isVideoImage = image1;
+      this.thumbnailImage = image2;
+      this.uploadingActionImage = image3;
    }
 
    public static ImageGridBinding bind(View view) {

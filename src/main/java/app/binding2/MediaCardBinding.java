@@ -33,6 +33,9 @@ public final class MediaCardBinding implements ViewProvider {
 
    public final AspectRatioFrameLayout root;
 
+   /** The container (id 2131363002) under the name app.attachment.adapter's file binder reads. */
+   public final FrameLayout uploadingActionLayout;
+
    /**
     * Parameter names are off by one from the fields: image0 goes to image1 and image1 to image2.
     */
@@ -44,6 +47,7 @@ public final class MediaCardBinding implements ViewProvider {
       this.captionText = caption;
       this.image2 = image1;
       this.container = frameLayout;
+      this.uploadingActionLayout = frameLayout;
    }
 
    /**

@@ -2,9 +2,9 @@ package app.attachment.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.model.Attachment;
-import app.ui.adapter.AdapterDelegate;
-import app.ui.adapter.MessageAdapterState;
+import attachments.Attachment;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import id.MessageAdapterState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class FileAttachmentAdapter extends MessageAdapterState<Attachment>
         super(new FileAttachmentDiffCallback());
         // The arguments are swapped here. The second constructor argument becomes onClick for the
         // action layout, and the first becomes onRetry for the status icon.
-        this.delegatesManager.addDelegate(new AdapterDelegate(FileAttachmentInflater.INSTANCE, OtherTypeItemMatcher.INSTANCE, new FileAttachmentDelegateInit(function12, function1), FileAttachmentParentBinding.INSTANCE));
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(FileAttachmentInflater.INSTANCE, OtherTypeItemMatcher.INSTANCE, new FileAttachmentDelegateInit(function12, function1), FileAttachmentParentBinding.INSTANCE));
     }
 
     /**

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.attachment.model.Attachment;
+import attachments.Attachment;
 import app.attachment.model.UploadState;
 import app.binding2.MediaCardBinding;
-import app.ui.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ViewExtensionsKt;
 
 import java.util.List;
@@ -27,24 +27,24 @@ import kotlin.jvm.internal.Lambda;
 public final class FileAttachmentBinder extends Lambda implements Function1 {
     public final /* synthetic */ Function1<Attachment, Unit> $onClick;
     public final /* synthetic */ Function1<Attachment, Unit> $onRetry;
-    public final /* synthetic */ AdapterViewHolder<Attachment, MediaCardBinding> $this_adapterDelegateViewBinding;
+    public final /* synthetic */ AdapterDelegateViewBindingViewHolder<Attachment, MediaCardBinding> $this_adapterDelegateViewBinding;
 
-    public FileAttachmentBinder(AdapterViewHolder<Attachment, MediaCardBinding> adapterViewHolder, Function1<? super Attachment, Unit> function1, Function1<? super Attachment, Unit> function12) {
+    public FileAttachmentBinder(AdapterDelegateViewBindingViewHolder<Attachment, MediaCardBinding> adapterViewHolder, Function1<? super Attachment, Unit> function1, Function1<? super Attachment, Unit> function12) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
-        this.$onClick = function1;
-        this.$onRetry = function12;
+        this.$onClick = (Function1<Attachment, Unit>) function1;
+        this.$onRetry = (Function1<Attachment, Unit>) function12;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The payload list is only null-checked, so partial updates still rebind the whole card.
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        MediaCardBinding mediaCardBinding = this.$this_adapterDelegateViewBinding.binding;
+        MediaCardBinding mediaCardBinding = this.$this_adapterDelegateViewBinding.getBinding();
         int i = 0;
-        mediaCardBinding.subtitleText.setText(((Attachment) this.$this_adapterDelegateViewBinding.getItem()).subtitle);
+        mediaCardBinding.subtitleText.setText(((Attachment) this.$this_adapterDelegateViewBinding.getItem()).extension);
         mediaCardBinding.titleText.setText(((Attachment) this.$this_adapterDelegateViewBinding.getItem()).title);
-        mediaCardBinding.captionText.setText(((Attachment) this.$this_adapterDelegateViewBinding.getItem()).caption);
+        mediaCardBinding.captionText.setText(((Attachment) this.$this_adapterDelegateViewBinding.getItem()).fileSize);
         boolean z = false;
         // the upload state with ordinal 2 gets its own action icon
         mediaCardBinding.image2.setImageResource(((Attachment) this.$this_adapterDelegateViewBinding.getItem()).uploadState.ordinal() == 2 ? 2131231137 : 2131231136);

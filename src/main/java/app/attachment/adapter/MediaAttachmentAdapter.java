@@ -2,9 +2,9 @@ package app.attachment.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.model.Attachment;
-import app.ui.adapter.AdapterDelegate;
-import app.ui.adapter.MessageAdapterState;
+import attachments.Attachment;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import id.MessageAdapterState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class MediaAttachmentAdapter extends MessageAdapterState<Attachment
         super(new MediaAttachmentDiffCallback());
         // The arguments are swapped here. The second constructor argument becomes onClick for the
         // action image, and the first becomes onRetry for the status icon.
-        this.delegatesManager.addDelegate(new AdapterDelegate(MediaAttachmentInflater.INSTANCE, NonOtherTypeItemMatcher.INSTANCE, new MediaAttachmentDelegateInit(function12, function1), MediaAttachmentParentBinding.INSTANCE));
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(MediaAttachmentInflater.INSTANCE, NonOtherTypeItemMatcher.INSTANCE, new MediaAttachmentDelegateInit(function12, function1), MediaAttachmentParentBinding.INSTANCE));
     }
 
     /**

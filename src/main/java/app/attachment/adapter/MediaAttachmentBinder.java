@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.attachment.model.Attachment;
+import attachments.Attachment;
 import app.attachment.model.AttachmentType;
 import app.attachment.model.UploadState;
 import app.binding2.ImageGridBinding;
-import app.ui.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ImageLoader;
 import app.ui.util.ViewExtensionsKt;
 
@@ -29,20 +29,20 @@ import kotlin.jvm.internal.Lambda;
 public final class MediaAttachmentBinder extends Lambda implements Function1 {
     public final /* synthetic */ Function1<Attachment, Unit> $onClick;
     public final /* synthetic */ Function1<Attachment, Unit> $onRetry;
-    public final /* synthetic */ AdapterViewHolder<Attachment, ImageGridBinding> $this_adapterDelegateViewBinding;
+    public final /* synthetic */ AdapterDelegateViewBindingViewHolder<Attachment, ImageGridBinding> $this_adapterDelegateViewBinding;
 
-    public MediaAttachmentBinder(AdapterViewHolder<Attachment, ImageGridBinding> adapterViewHolder, Function1<? super Attachment, Unit> function1, Function1<? super Attachment, Unit> function12) {
+    public MediaAttachmentBinder(AdapterDelegateViewBindingViewHolder<Attachment, ImageGridBinding> adapterViewHolder, Function1<? super Attachment, Unit> function1, Function1<? super Attachment, Unit> function12) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
-        this.$onClick = function1;
-        this.$onRetry = function12;
+        this.$onClick = (Function1<Attachment, Unit>) function1;
+        this.$onRetry = (Function1<Attachment, Unit>) function12;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The payload list is only null-checked, so partial updates still rebind the whole cell.
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        ImageGridBinding imageGridBinding = this.$this_adapterDelegateViewBinding.binding;
+        ImageGridBinding imageGridBinding = this.$this_adapterDelegateViewBinding.getBinding();
         boolean z = true;
         int ordinal = ((Attachment) this.$this_adapterDelegateViewBinding.getItem()).type.ordinal();
         // Type ordinals 0 and 1 get one drawable and all other types get the other. This drawable
@@ -50,7 +50,7 @@ public final class MediaAttachmentBinder extends Lambda implements Function1 {
         int i = ordinal != 0 && ordinal != 1 ? 2131231219 : 2131231221;
         AppCompatImageView appCompatImageView = imageGridBinding.thumbnailImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "thumbnailImage");
-        ImageLoader.loadImage(appCompatImageView, ((Attachment) this.$this_adapterDelegateViewBinding.getItem()).url, i, true);
+        ImageLoader.loadImage(appCompatImageView, ((Attachment) this.$this_adapterDelegateViewBinding.getItem()).thumbnailUrl, i, true);
         // The video marker shows for VIDEO and YOUTUBE items only, and is hidden for every other
         // type.
         boolean z2 = (((Attachment) this.$this_adapterDelegateViewBinding.getItem()).type == AttachmentType.VIDEO || ((Attachment) this.$this_adapterDelegateViewBinding.getItem()).type == AttachmentType.YOUTUBE) ? true : false;

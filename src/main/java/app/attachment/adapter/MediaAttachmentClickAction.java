@@ -2,9 +2,9 @@ package app.attachment.adapter;
 
 import android.view.View;
 
-import app.attachment.model.Attachment;
+import attachments.Attachment;
 import app.binding2.ImageGridBinding;
-import app.ui.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.bribelia.core.presentation.adapter.upload.MediaAttachmentDelegateKt$mediaAttachmentDelegate$3$1$1$1", f = "MediaAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
 public final class MediaAttachmentClickAction extends Pd.SuspendLambda implements Function3 {
     public final /* synthetic */ Function1<Attachment, Unit> $onClick;
-    public final /* synthetic */ AdapterViewHolder<Attachment, ImageGridBinding> $this_adapterDelegateViewBinding;
+    public final /* synthetic */ AdapterDelegateViewBindingViewHolder<Attachment, ImageGridBinding> $this_adapterDelegateViewBinding;
 
-    public MediaAttachmentClickAction(Continuation continuation, Function1 function1, AdapterViewHolder adapterViewHolder) {
+    public MediaAttachmentClickAction(Continuation continuation, Function1 function1, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
         super(3, continuation);
         this.$onClick = function1;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
@@ -47,7 +47,7 @@ public final class MediaAttachmentClickAction extends Pd.SuspendLambda implement
         View view = (View) obj2;
         Continuation continuation = (Continuation) obj3;
         Function1<Attachment, Unit> function1 = this.$onClick;
-        AdapterViewHolder<Attachment, ImageGridBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
+        AdapterDelegateViewBindingViewHolder<Attachment, ImageGridBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
         new MediaAttachmentClickAction(continuation, function1, adapterViewHolder).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.attachment.adapter;
 
-import app.attachment.model.Attachment;
-import app.ui.adapter.AdapterViewHolder;
+import attachments.Attachment;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,13 +21,13 @@ public final class MediaAttachmentDelegateInit extends Lambda implements Functio
 
     public MediaAttachmentDelegateInit(Function1<? super Attachment, Unit> function1, Function1<? super Attachment, Unit> function12) {
         super(1);
-        this.$onClick = function1;
-        this.$onRetry = function12;
+        this.$onClick = (Function1<Attachment, Unit>) function1;
+        this.$onRetry = (Function1<Attachment, Unit>) function12;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
         adapterViewHolder.bind(new MediaAttachmentBinder(adapterViewHolder, this.$onClick, this.$onRetry));
         return Unit.INSTANCE;

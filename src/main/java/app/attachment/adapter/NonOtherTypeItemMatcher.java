@@ -2,7 +2,7 @@ package app.attachment.adapter;
 
 import java.util.List;
 
-import app.attachment.model.Attachment;
+import attachments.Attachment;
 import app.attachment.model.AttachmentType;
 
 import kotlin.jvm.functions.Function3;

@@ -31,6 +31,8 @@ public final class Store {
     public final List<Map<String, Object>> coachInvites;
     public final List<Map<String, Object>> leaderboards;
     public final List<Map<String, Object>> attachments = new ArrayList<>();
+    /** The uploaded files' bytes by attachment id (served at /files/{id}). */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final List<Map<String, Object>> performances = new ArrayList<>();
     public final List<Map<String, Object>> moods = new ArrayList<>();
     public final List<String> devices = new ArrayList<>();

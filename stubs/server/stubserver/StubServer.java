@@ -125,6 +125,9 @@ public final class StubServer implements AutoCloseable {
         if (path.startsWith("/upload")) {
             return UploadHandler.upload(request, store);
         }
+        if (path.startsWith("/files/") && request.getMethod().equals("GET")) {
+            return UploadHandler.download(path, store);
+        }
         if (!path.startsWith("/api/")) return Exchange.error(404, "not found: " + path);
         String apiPath = path.substring("/api/".length());
         while (apiPath.endsWith("/")) apiPath = apiPath.substring(0, apiPath.length() - 1);

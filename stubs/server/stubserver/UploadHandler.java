@@ -12,12 +12,15 @@ final class UploadHandler {
 
     static MockResponse upload(RecordedRequest request, Store store) {
         synchronized (store) {
+            byte[] raw = request.getBody().clone().readByteArray();
             Exchange call = new Exchange(request, "upload", store);
             String key = Multipart.field(call, "key");
             if (key == null || !key.startsWith("uploads/")) return Exchange.error(400, "key is missing.");
             Map<String, Object> attachment = Store.byId(store.attachments, key.substring("uploads/".length()));
             if (attachment == null) return Exchange.error(403, "The upload address has expired.");
             long size = request.getBodySize();
+            byte[] file = Multipart.part(request.getHeader("Content-Type"), raw, "file");
+            if (file != null) store.files.put(String.valueOf(attachment.get("id")), file);
             attachment.put("uploaded", true);
             attachment.put("file_size", size + " B");
             attachment.put("file_size_raw", size);
@@ -25,6 +28,17 @@ final class UploadHandler {
             attachment.put("src", base);
             attachment.put("thumb", base + "/thumb");
             return Exchange.ok(AttachmentsApiHandler.json(attachment));
+        }
+    }
+
+    /** GET /files/{id}: the uploaded file's bytes (its src address; FileDownloaderImpl fetches it). */
+    static MockResponse download(String path, Store store) {
+        synchronized (store) {
+            String id = path.substring("/files/".length());
+            byte[] file = store.files.get(id);
+            if (file == null) return Exchange.error(404, "not found: " + path);
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream")
+                    .setBody(new okio.Buffer().write(file));
         }
     }
 }

@@ -2,7 +2,6 @@ package photopreview;
 
 import actions.PhotoSquareRatioAction;
 
-import app.benchmarks.ColorSchemeActionKt;
 import app.theme3.ColorScheme;
 
 import Jd.C_2;
@@ -26,7 +25,7 @@ public final class ColorSchemeUpdater extends m_2 implements l_2 {
     @Override
     public final Object c(Object o) {
         ColorScheme colorScheme = (ColorScheme) o;
-        PhotoSquareRatioAction action = ColorSchemeActionKt.create(colorScheme, "it", colorScheme);
+        PhotoSquareRatioAction action = new PhotoSquareRatioAction(colorScheme);
         viewModel.dispatch(action);
         return C_2.a;
     }

@@ -32,7 +32,7 @@ public final class EventHandler extends Xd.m_2 implements Wd.l_2 {
         UiResult event = (UiResult) obj;
         Xd.l_2.e("event", event);
         if (event instanceof MediaLibraryEvent.CloseEvent) {
-            this.dialog.l0();
+            this.dialog.dismiss();
         } else if (event instanceof MediaLibraryEvent.ShowFiltersPopup) {
             MediaLibraryEvent.ShowFiltersPopup showFiltersPopup = (MediaLibraryEvent.ShowFiltersPopup) event;
             MediaLibraryDialog.Companion companion = MediaLibraryDialog.Companion;
@@ -91,10 +91,10 @@ public final class EventHandler extends Xd.m_2 implements Wd.l_2 {
             // The list is stored under arg_dialog_media_library_selected_ids, and the bundle is
             // passed on with the key result_dialog_media_library.
             Bundle bundle = P.c_2.a(new kotlin.Pair[]{new kotlin.Pair<>("arg_dialog_media_library_selected_ids", list)});
-            this.dialog.v().d0(bundle, "result_dialog_media_library");
-            // l0 runs only after the bundle has been handed over, so the result is set before the
+            this.dialog.getParentFragmentManager().setFragmentResult("result_dialog_media_library", bundle);
+            // dismiss runs only after the bundle has been handed over, so the result is set before the
             // dialog closes.
-            this.dialog.l0();
+            this.dialog.dismiss();
         }
         return C_2.a;
     }

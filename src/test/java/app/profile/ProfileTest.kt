@@ -7,6 +7,13 @@ import Ce.v_2
 import account3.NavigationTarget
 import account3.UpdateAccountUseCase
 import accounts.AccountsRepositoryImpl
+import accounts.InvitesRepository
+import accounts.api.CoachInvitesApi
+import app.invites.AcceptInviteUseCase
+import com.bribelia.accounts.data.entity.AccountNetworkEntity
+import app.profile.account.RefreshAccountsUseCase
+import profile.account.api.AccountApi
+import profile.account.data.AccountRepositoryImpl
 import accounts.api.CoachAccountsApi
 import accounts.usecase.DeleteCoachAccountUseCase
 import accounts.usecase.LongParamAdapter
@@ -195,6 +202,25 @@ class ProfileTest {
     }
 
     @Test
+    fun deletedAccountCanNoLongerSignIn() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            signedInRepository(retrofit)
+            val repository = AccountRepositoryImpl(retrofit.b(AccountApi::class.java), session)
+
+            val result = runBlocking { RefreshAccountsUseCase(repository)(Unit) }
+
+            assertTrue(result is Result.Success)
+            try {
+                runBlocking { retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123") }
+                org.junit.Assert.fail("a deleted account signed in")
+            } catch (refused: retrofit2.HttpException) {
+                assertEquals(422, refused.code())
+            }
+        }
+    }
+
+    @Test
     fun deleteAccountCheckTellsWhichCoachAccountCanBeLeft() {
         StubServer.start().use {
             val retrofit = retrofit()
@@ -206,13 +232,32 @@ class ProfileTest {
             val free = runBlocking { check(7L) }
             val busy = runBlocking { check(9L) }
 
-            assertEquals(ProgramError.IdleState, (free as Result.Success<*>).value)
+            assertEquals(ProgramError.IdleState.INSTANCE, (free as Result.Success<*>).value)
             val uncompleted = (busy as Result.Success<*>).value as ProgramError.UncompletedProgramError
             assertEquals(listOf("Strength block"), uncompleted.programNames)
             // An account with a running program can't be left; the free one can.
             assertTrue(runBlocking { delete(9L) } is Result.Failure)
             assertTrue(runBlocking { delete(7L) } is Result.Success)
-            assertEquals(listOf(9L), runBlocking { repository.getAccountIds() })
+            // The account left is gone; the one with the pending invite (8) is still listed.
+            assertEquals(listOf(9L, 8L), runBlocking { repository.getAccountIds() })
+        }
+    }
+
+    @Test
+    fun acceptedInviteMakesTheAccountALinkedOne() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            signedInRepository(retrofit)
+            val accounts = retrofit.b(CoachAccountsApi::class.java)
+            val invites = InvitesRepository(retrofit.b(CoachInvitesApi::class.java))
+
+            val pending = runBlocking { accounts.getCoachAccounts() }.single { it.id == 8L }
+            val result = runBlocking { AcceptInviteUseCase(invites)(AcceptInviteUseCase.Params(8L)) }
+
+            assertEquals(AccountNetworkEntity.InviteStatus.PENDING, pending.inviteStatus)
+            assertTrue(result is Result.Success)
+            val joined = runBlocking { accounts.getCoachAccounts() }.filter { it.id == 8L }
+            assertEquals(listOf(AccountNetworkEntity.InviteStatus.ACCEPTED), joined.map { it.inviteStatus })
         }
     }
 

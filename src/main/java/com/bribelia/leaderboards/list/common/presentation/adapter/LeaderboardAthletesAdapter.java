@@ -22,8 +22,8 @@ public final class LeaderboardAthletesAdapter extends MessageAdapterState<TopVal
    public LeaderboardAthletesAdapter(Function1<? super TopValueUiEntity, Unit> onItemClickListener, Function1<? super TopValueUiEntity, Unit> onItemLongClickListener, Function1<? super TopValueUiEntity, Unit> onItemSecondaryClickListener) {
       super(new TopValueDiffCallback());
       DelegatesManager<List<TopValueUiEntity>> delegatesManager = this.delegatesManager;
-      delegatesManager.addDelegate(LeaderboardTopAthleteDelegateKt.leaderboardTopAthleteDelegate(onItemClickListener, onItemLongClickListener, onItemSecondaryClickListener));
-      delegatesManager.addDelegate(LeaderboardMyTopAthleteDelegateKt.leaderboardMyTopAthleteDelegate(onItemClickListener, onItemLongClickListener, onItemSecondaryClickListener));
+      delegatesManager.addDelegate(LeaderboardTopAthleteDelegateKt.leaderboardAthleteDelegate(onItemClickListener, onItemLongClickListener, onItemSecondaryClickListener));
+      delegatesManager.addDelegate(LeaderboardMyTopAthleteDelegateKt.leaderboardMyAthleteDelegate(onItemClickListener, onItemLongClickListener, onItemSecondaryClickListener));
    }
 
    /**

@@ -44,7 +44,7 @@ final class LeaderboardMyTopAthleteBind extends Lambda implements Function1 {
     public final Object invoke(Object payloads) {
         Intrinsics.e("it", (List) payloads);
         ListItemMyTopAthleteBinding listItemMyTopAthleteBinding = this.$this_adapterDelegateViewBinding.getBinding();
-        String authorAvatarUrlOrNull = this.$this_adapterDelegateViewBinding.getItem().authorAvatarUrlOrNull;
+        String authorAvatarUrlOrNull = this.$this_adapterDelegateViewBinding.getItem().avatarUrl;
         boolean showFirstLetter = false;
         // A null or blank URL counts as no avatar. In that case the image is hidden and the
         // first-letter view is shown. For example, "  " hides avatarImg and shows

@@ -2,7 +2,7 @@ package com.bribelia.leaderboards.list.common.presentation.adapter.delegate;
 
 import kotlin.jvm.functions.Function1;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 public final class LeaderboardMyTopAthleteDelegateKt {
 
@@ -11,11 +11,11 @@ public final class LeaderboardMyTopAthleteDelegateKt {
      * callback first and the result callback second, which is the reverse of this method's order.
      * Swapping them would send clicks to the wrong callback.
      */
-    public static final AdapterDelegateViewBindingDelegate leaderboardMyAthleteDelegate(
+    public static final DslViewBindingListAdapterDelegate leaderboardMyAthleteDelegate(
             Function1 onResultClick,
             Function1 onItemClick,
             Function1 onOpenLeaderboardClick) {
         LeaderboardMyTopAthleteInflater leaderboardMyTopAthleteInflater = LeaderboardMyTopAthleteInflater.INSTANCE;
-        return new AdapterDelegateViewBindingDelegate<>(leaderboardMyTopAthleteInflater, LeaderboardMyTopAthleteIsMine.INSTANCE, new LeaderboardMyTopAthleteBindingBlock(onItemClick, onResultClick, onOpenLeaderboardClick), LeaderboardMyTopAthleteViewBinder.INSTANCE);
+        return new DslViewBindingListAdapterDelegate<>(leaderboardMyTopAthleteInflater, LeaderboardMyTopAthleteIsMine.INSTANCE, new LeaderboardMyTopAthleteBindingBlock(onItemClick, onResultClick, onOpenLeaderboardClick), LeaderboardMyTopAthleteViewBinder.INSTANCE);
     }
 }

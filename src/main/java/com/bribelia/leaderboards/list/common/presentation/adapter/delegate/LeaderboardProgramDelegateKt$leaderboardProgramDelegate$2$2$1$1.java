@@ -18,7 +18,7 @@ import android.view.View;
 import com.bribelia.leaderboards.databinding.ListItemLeaderboardProgramBinding;
 import com.bribelia.leaderboards.list.common.presentation.entity.LeaderboardItemUiEntity;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 

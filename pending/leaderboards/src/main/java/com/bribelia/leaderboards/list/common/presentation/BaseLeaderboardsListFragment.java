@@ -1,0 +1,80 @@
+package com.bribelia.leaderboards.list.common.presentation;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribelia.leaderboards.databinding.FragmentLeaderboardsListBinding;
+import com.bribelia.leaderboards.list.common.presentation.adapter.LeaderboardsListAdapter;
+
+import app.load.LoadAction;
+import base.presentation.BaseFragment;
+import base.presentation.UiResult;
+import kotlin.Unit;
+
+/**
+ * One page of the leaderboards tab (daily or challenges): the boards list with pull-to-refresh,
+ * the next page when the end is reached, the placeholder and the progress, and the view model's
+ * one-shot events. The subclass sets viewModel in I (onCreate), before the view exists.
+ */
+public abstract class BaseLeaderboardsListFragment extends BaseFragment {
+
+    public BaseLeaderboardsListViewModel viewModel;
+    private FragmentLeaderboardsListBinding binding;
+    private LeaderboardsListAdapter adapter;
+
+    public BaseLeaderboardsListFragment() {
+        super(2131558516);
+    }
+
+    @Override
+    public void V(View view, Bundle savedInstanceState) {
+        super.V(view, savedInstanceState);
+        binding = FragmentLeaderboardsListBinding.bind(view);
+        adapter = new LeaderboardsListAdapter(item -> Unit.INSTANCE, topValue -> Unit.INSTANCE,
+                topValue -> Unit.INSTANCE, topValue -> {
+                    viewModel.showResults(topValue);
+                    return Unit.INSTANCE;
+                });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                BaseLeaderboardsListViewState state = viewModel.getState2();
+                // The next page is asked for once the last row shows and no load runs.
+                if (dy > 0 && !state.isLoading && !state.isPaginationProgress
+                        && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
+                    viewModel.load(LoadAction.NEXT_PAGE);
+                }
+            }
+        });
+        binding.swipeRefresh.setOnRefreshListener(() -> viewModel.load(LoadAction.REFRESH));
+        viewModel.stateLiveData.observe(getViewLifecycleOwner(), this::render);
+        viewModel.observeEvents(getViewLifecycleOwner(), event -> {
+            onEvent(event);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void render(BaseLeaderboardsListViewState state) {
+        adapter.setItems(state.leaderboardsList);
+        binding.progressBar.setVisibility(state.isLoading && !binding.swipeRefresh.isRefreshing() ? View.VISIBLE : View.GONE);
+        binding.placeHolder.setPlaceholderState(state.placeholderState, () -> {
+            viewModel.load(LoadAction.INITIAL);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void onEvent(UiResult<?> event) {
+        if (event instanceof BaseLeaderboardsListEvents.StopRefreshing) {
+            binding.swipeRefresh.setRefreshing(false);
+        } else if (event instanceof BaseLeaderboardsListEvents.ShowError) {
+            Toast.makeText(requireContext(), ((BaseLeaderboardsListEvents.ShowError) event).error, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package dimens;
+
+/** A dimension in pixels as a whole pixel size (rounded to the nearest pixel). */
+public final class DimensionUtils {
+    private DimensionUtils() {
+    }
+
+    public static int toPixelSize(float pixels) {
+        return Math.round(pixels);
+    }
+}

@@ -7,7 +7,7 @@ import Wd.a_2;
 import app.livedata.flow.HasDefaultViewModelProviderFactory;
 import app.livedata.flow.ViewModelStoreOwner;
 
-import app.model.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the owner's default creation extras. An owner without a default factory falls back to

@@ -27,7 +27,7 @@ public final class FactorySupplier extends Lambda implements a_2 {
 
     @Override
     public final Object invoke() {
-        s0.b0_2 factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.storeOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {

@@ -27,12 +27,12 @@ public final class WindowInsetsHandler extends Lambda<Unit> implements s_2<Integ
 
     public final WorkoutHistoryResultsFragment fragment;
     @Override
-    public final Object t(
-            Object imeInsetArg,
-            Number bottomInsetArg,
-            Object topInsetArg,
-            Object viewArg,
-            Object paddingArg) {
+    public final Unit t(
+            Integer imeInsetArg,
+            Integer bottomInsetArg,
+            Integer topInsetArg,
+            View viewArg,
+            InitialPadding paddingArg) {
         int imeInset = ((Number) imeInsetArg).intValue();
         int bottomInset = bottomInsetArg.intValue();
         int topInset = ((Number) topInsetArg).intValue();

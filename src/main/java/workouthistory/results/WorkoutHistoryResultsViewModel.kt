@@ -41,8 +41,8 @@ import workout.history.usecase.ObserveWorkoutHistoryUseCase
 import workout.history.usecase.WorkoutHistoryPlansUseCase
 
 class WorkoutHistoryResultsViewModel(
-    val savedStateHandle: SavedStateHandle,
-    val router: Router,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val router: Router,
     val getWorkoutHistoryDefaultFiltersUseCase: LoadWorkoutPlansUseCase,
     val fetchWorkoutHistoryItemsUseCase: FetchWorkoutHistoryItemsUseCase,
     val resetFilterToDefaultUseCase: WorkoutHistoryPlansUseCase,

@@ -10,7 +10,7 @@ import base.presentation.BaseViewModel;
 
 import kotlin.Unit;
 import Wd.l_2;
-import colorscheme.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import Xd.Lambda;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import workout.history.usecase.LoadWorkoutPlanDetailsUseCase;
 
 import He.f_2;
 import Kd.EmptyList;
-import colorscheme.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import Xd.Intrinsics;
 import app.livedata.flow.J_2;
 import app.livedata.flow.Y_2;

@@ -48,7 +48,7 @@ public final class ColorSchemeChanger extends Lambda implements l_2 {
             } else {
                 // Any other ListItemUiEntity subtype throws, so a new item type needs its own
                 // branch here.
-                throw new UnsupportedOperationException(Xd.z_2.a(listItemUiEntity.getClass()).c() + " is unsupported in changeColorScheme(). Check your implementation");
+                throw new UnsupportedOperationException(Xd.z_2.a(listItemUiEntity.getClass()).getSimpleName() + " is unsupported in changeColorScheme(). Check your implementation");
             }
             list.add(listItemUiEntity2);
         }

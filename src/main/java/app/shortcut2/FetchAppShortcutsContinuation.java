@@ -44,6 +44,6 @@ public final class FetchAppShortcutsContinuation extends c_2 {
     // Sets label's sign bit and keeps its low bits, then re-enters executeOnBackground with this
     // same object.
     this.label |= Integer.MIN_VALUE;
-    return owner.executeOnBackground(this);
+    return owner.executeOnBackground(kotlin.Unit.INSTANCE, this);
   }
 }

@@ -22,4 +22,9 @@ public final class StringBuilderHelper {
     public static String finish(final StringBuilder builder, final ColorScheme colorScheme, final char closingParenthesis) {
         return appendAndBuild(builder, colorScheme, closingParenthesis);
     }
+
+    /** appendAndBuild under the name the photo preview's state calls it by. */
+    public static String build(final StringBuilder builder, final ColorScheme colorScheme, final char closingParenthesis) {
+        return appendAndBuild(builder, colorScheme, closingParenthesis);
+    }
 }

@@ -26,7 +26,7 @@ public final class ColorSchemeUpdater extends m_2 implements l_2 {
     public final Object c(Object o) {
         ColorScheme colorScheme = (ColorScheme) o;
         PhotoSquareRatioAction action = new PhotoSquareRatioAction(colorScheme);
-        viewModel.dispatch(action);
+        viewModel.processAction(action);
         return C_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class DialogBindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The argument must be a Fragment; anything else throws ClassCastException.
-        Fragment fragment = (Fragment) o;
+        n0.i_2 fragment = (n0.i_2) o;
         return DialogPerformanceActionsBinding.bind(fragment.c0());
     }
 

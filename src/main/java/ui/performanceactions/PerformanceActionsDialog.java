@@ -66,12 +66,12 @@ public final class PerformanceActionsDialog extends BaseBottomSheetDialogFragmen
 
         // A null bundle falls back to a color resource. A bundle without the key yields 0 from
         // getInt.
-        BaseBundle arguments = this.u;
+        BaseBundle arguments = getArguments();
         int cancelColor = arguments != null
                 ? arguments.getInt("com.bribelia.client.ui.session_details.dialog.PerformanceActionsDialog.CANCEL_COLOR")
                 : b0().getColor(2131100501);
 
-        BaseBundle readOnlyArguments = this.u;
+        BaseBundle readOnlyArguments = getArguments();
         // A null bundle or a missing key both mean editable, so the edit row shows.
         boolean isReadOnly = readOnlyArguments != null
                 ? readOnlyArguments.getBoolean("com.bribelia.client.ui.session_details.dialog.PerformanceActionsDialog.IS_READ_ONLY")

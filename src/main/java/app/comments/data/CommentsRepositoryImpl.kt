@@ -24,7 +24,7 @@ import com.bribelia.comments.core.data.network.request.AddCommentNetworkEntity
 import com.bribelia.comments.core.data.network.request.AddCommentRequest
 import com.bribelia.comments.core.domain.entity.CommentType
 import com.bribelia.comments.core.domain.entity.toCommentKind
-import com.bribelia.comments.core.domain.entity.toEntityType
+import com.bribelia.comments.core.domain.entity.coachIdOrNull
 import app.comment.api.CommentApi
 import download.FileDownloader
 import kotlinx.coroutines.flow.Flow
@@ -121,7 +121,7 @@ class CommentsRepositoryImpl(
     override suspend fun addLibraryAttachmentsComment(commentType: CommentType, ids: List<Long>) {
         val commentKind = commentType.toCommentKind()
         // Library attachments are sent by id only, with no text.
-        val request = AddCommentRequest(AddCommentNetworkEntity(commentType.toEntityType(), null, ids))
+        val request = AddCommentRequest(AddCommentNetworkEntity(commentType.coachIdOrNull(), null, ids))
         val network = addCommentApi.addComment(
             commentKind.path,
             commentType.getEntityId(),
@@ -241,7 +241,7 @@ class CommentsRepositoryImpl(
             addCommentWithAttachments(commentType, addCommentModel)
         } else {
             val commentAdd = AddCommentNetworkEntity(
-                commentType.toEntityType(), addCommentModel.text, null
+                commentType.coachIdOrNull(), addCommentModel.text, null
             )
 
             val network = addCommentApi.addComment(

@@ -37,7 +37,7 @@ public final class ListItemLeaderboardProgramSearchResultBinding implements View
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
   }
 

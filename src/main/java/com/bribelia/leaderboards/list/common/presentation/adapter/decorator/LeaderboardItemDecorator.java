@@ -37,7 +37,7 @@ public final class LeaderboardItemDecorator extends RecyclerView.ItemDecoration 
         Intrinsics.e("parent", parent);
         Intrinsics.e("state", state);
         super.getItemOffsets(outRect, view, parent, state);
-        int childAdapterPosition = RecyclerView.T(view);
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
         // -1 means the view has no adapter position, so the offsets are left as the superclass set
         // them.
         if (childAdapterPosition != -1) {

@@ -78,18 +78,18 @@ final class LeaderboardMyTopAthleteBind extends Lambda implements Function1 {
         String athleteName = this.$this_adapterDelegateViewBinding.getItem().athleteName;
         TextView textView = listItemMyTopAthleteBinding.athleteNameText;
         textView.setText(athleteName);
-        textView.setTextColor(this.$this_adapterDelegateViewBinding.getItem().colorScheme.textColor);
+        textView.setTextColor(this.$this_adapterDelegateViewBinding.getItem().colorScheme.primaryTextColor);
         MaterialTextView resultTextView = listItemMyTopAthleteBinding.athleteResultText;
         Intrinsics.d("athleteResultText", resultTextView);
         TextViewUtils.setTextOrHide(resultTextView, this.$this_adapterDelegateViewBinding.getItem().resultText);
-        resultTextView.setTextColor(this.$this_adapterDelegateViewBinding.getItem().colorScheme.accentColor);
+        resultTextView.setTextColor(this.$this_adapterDelegateViewBinding.getItem().colorScheme.primaryColor);
         Drawable drawable = null;
         // The exchange icon marks items with multiple scores and is tinted with the accent colour.
         // If the drawable cannot be resolved, no icon is shown.
         if (this.$this_adapterDelegateViewBinding.getItem().isMultipleScores) {
             Drawable exchangeIcon = I.a_2.a_3.b(this.$this_adapterDelegateViewBinding.getContext(), R.drawable.ic_exchange);
             if (exchangeIcon != null) {
-                exchangeIcon.setTint(this.$this_adapterDelegateViewBinding.getItem().colorScheme.accentColor);
+                exchangeIcon.setTint(this.$this_adapterDelegateViewBinding.getItem().colorScheme.primaryColor);
                 drawable = exchangeIcon;
             }
         }
@@ -106,7 +106,7 @@ final class LeaderboardMyTopAthleteBind extends Lambda implements Function1 {
         // mutate() confines the tint to this view's background. Without it, other views using the
         // same drawable resource could pick up this accent background colour.
         if (background != null && (background = background.mutate()) != null) {
-            background.setTint(this.$this_adapterDelegateViewBinding.getItem().colorScheme.accentBackgroundColor);
+            background.setTint(this.$this_adapterDelegateViewBinding.getItem().colorScheme.secondaryBackgroundColor);
         }
         ColorSchemeViewsKt.applyButtonTextAndTint(materialButton, this.$this_adapterDelegateViewBinding.getItem().colorScheme);
         String position = this.$this_adapterDelegateViewBinding.getItem().position;
@@ -114,7 +114,7 @@ final class LeaderboardMyTopAthleteBind extends Lambda implements Function1 {
         positionTextView.setText(position);
         // The position badge combines the item's own text and badge colours with the scheme's
         // badge colour.
-        UiExtensionsKt.applyBadgeStyle(positionTextView, this.$this_adapterDelegateViewBinding.getItem().positionTextColor, this.$this_adapterDelegateViewBinding.getItem().positionBadgeColor, this.$this_adapterDelegateViewBinding.getItem().colorScheme.badgeColor);
+        UiExtensionsKt.applyBadgeStyle(positionTextView, this.$this_adapterDelegateViewBinding.getItem().positionTextColor, this.$this_adapterDelegateViewBinding.getItem().positionBadgeColor, this.$this_adapterDelegateViewBinding.getItem().colorScheme.primaryContrastColor);
         return Unit.INSTANCE;
     }
 }

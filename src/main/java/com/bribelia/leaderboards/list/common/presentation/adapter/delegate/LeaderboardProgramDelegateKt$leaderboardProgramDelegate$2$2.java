@@ -79,7 +79,7 @@ final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2 extends 
         TextViewUtils.setTextOrHide(materialTextView4, adapterViewHolder.getItem().commentsCountText);
         // The title colour comes from the same scheme as the card background, so the two always
         // match.
-        textView.setTextColor(adapterViewHolder.getItem().colorScheme.textColor);
+        textView.setTextColor(adapterViewHolder.getItem().colorScheme.primaryTextColor);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ final class LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2 extends La
         recyclerView.setRecycledViewPool(this.$recyclerViewPool);
         // The divider is added once at creation; adding it in the bind step would stack another
         // decoration on each bind.
-        recyclerView.l(new DividerItemDecoration(drawable, false, pixelSize));
+        recyclerView.addItemDecoration(new DividerItemDecoration(drawable, false, pixelSize));
         // The bind step captures this holder's own adapter, which stays the same for the holder's
         // lifetime.
         adapterViewHolder.bind(new LeaderboardProgramDelegateKt$leaderboardProgramDelegate$2$2(adapterViewHolder, leaderboardAthletesAdapter, this.$this_with));

@@ -41,23 +41,23 @@ final class LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchRes
         ListItemLeaderboardProgramSearchResultBinding listItemLeaderboardProgramSearchResultBinding = binding.getBinding();
         Function1<LeaderboardItemUiEntity, Unit> function1 = this.$onClick;
         // Set on every bind, so a recycled row never keeps the previous item's background.
-        listItemLeaderboardProgramSearchResultBinding.getRoot().setBackgroundColor(binding.getItem().getColorScheme().getBackgroundColor());
+        listItemLeaderboardProgramSearchResultBinding.getRoot().setBackgroundColor(binding.getItem().colorScheme.primaryBackgroundColor);
         LinearLayout linearLayout = listItemLeaderboardProgramSearchResultBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         // Replaces the listener on each bind; the null continuation only marks a template that
         // invoke copies per click. The click reads the holder, so the current item is delivered.
         ViewExtensionsKt.setDebouncedClickListener(linearLayout, new LeaderboardProgramSearchResultDelegateKt$leaderboardProgramSearchResultDelegate$2$1$1$1(null, function1, binding));
-        String title = binding.getItem().getTitle();
+        String title = binding.getItem().title;
         TextView titleText = listItemLeaderboardProgramSearchResultBinding.titleText;
         titleText.setText(title);
         // Text colour comes from the same colour scheme as the background, and it is reset each
         // bind like the background.
-        titleText.setTextColor(binding.getItem().getColorScheme().getTextColor());
+        titleText.setTextColor(binding.getItem().colorScheme.primaryTextColor);
         MaterialTextView materialTextView = listItemLeaderboardProgramSearchResultBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "subtitleText");
         // The subtitle is updated from the current item's description on every bind, so it never
         // carries over from a recycled row.
-        TextViewUtils.setTextOrHide(materialTextView, binding.getItem().getDescription());
+        TextViewUtils.setTextOrHide(materialTextView, binding.getItem().description);
         return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ final class LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$2 exten
             // other views sharing the same background resource.
             Drawable mutatedBackground = background.mutate();
             if (mutatedBackground != null) {
-                mutatedBackground.setTint($this_adapterDelegateViewBinding.getItem().colorScheme.surfaceColor);
+                mutatedBackground.setTint($this_adapterDelegateViewBinding.getItem().colorScheme.secondaryBackgroundColor);
             }
         }
 
@@ -109,7 +109,7 @@ final class LeaderboardTopAthleteDelegateKt$leaderboardAthleteDelegate$3$2 exten
         positionText.setText(position);
         // Badge text and background colors come from the item, while the badge label color comes
         // from the color scheme.
-        UiExtensionsKt.applyBadgeStyle(positionText, $this_adapterDelegateViewBinding.getItem().positionTextColor, $this_adapterDelegateViewBinding.getItem().positionBadgeColor, $this_adapterDelegateViewBinding.getItem().colorScheme.badgeTextColor);
+        UiExtensionsKt.applyBadgeStyle(positionText, $this_adapterDelegateViewBinding.getItem().positionTextColor, $this_adapterDelegateViewBinding.getItem().positionBadgeColor, $this_adapterDelegateViewBinding.getItem().colorScheme.primaryContrastColor);
         return Unit.INSTANCE;
     }
 

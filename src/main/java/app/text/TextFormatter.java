@@ -15,6 +15,11 @@ public final class TextFormatter extends text.TextFormatter {
         return appendAndBuild(sb, value, c);
     }
 
+    /** The same tail under the name the colour scheme screen's events use. */
+    public static String finish(StringBuilder sb, Object value, char c) {
+        return appendAndBuild(sb, value, c);
+    }
+
     /** (acc + hash of value) * multiplier, a null value hashing to 0. */
     public static int combineHashes(int acc, int multiplier, Object value) {
         return combine(acc, multiplier, value);

@@ -17,4 +17,9 @@ public class ToStringHelper {
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
         return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
+
+    /** The same, under the name the colour scheme screen's actions call it by. */
+    public static String finish(StringBuilder sb, Object value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
 }

@@ -2,6 +2,7 @@ package app.lorvavo
 
 import app.challenge.entrydetails.SuspendCollectorAdapter
 import app.theme3.ObserveAllColorSchemesResult
+import domain.usecase.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package dravivex
 
-import app.challenge.entrydetails.TrackingAction
+import tracking.TrackingAction
 import app.cover.DataSource
 import domain.usecase.Result
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package session.details
 
 import app.cover.DataSource
-import app.tracking.TrackingAction
+import tracking.TrackingAction
 import domain.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

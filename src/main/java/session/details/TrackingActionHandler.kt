@@ -1,6 +1,6 @@
 package session.details
 
-import app.tracking.TrackingAction
+import tracking.TrackingAction
 import domain.result.Result
 
 class TrackingActionHandler(

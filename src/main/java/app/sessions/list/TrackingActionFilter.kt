@@ -3,7 +3,7 @@ package app.sessions.list
 import domain.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.sessions.list.TrackingAction
+import tracking.TrackingAction
 import app.cover.DataSource
 
 class TrackingActionFilter(

@@ -8,7 +8,7 @@ import W1.TextFormatter;
 
 import Xd.Intrinsics;
 
-import d6.Attachment;
+import attachments.Attachment;
 
 import hashing.BooleanHashHelper;
 

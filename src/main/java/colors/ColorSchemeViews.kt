@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.theme3.ColorScheme
 import app.ui.colors.ColorSchemeViewsKt
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 
 /*
@@ -27,3 +28,15 @@ fun MaterialTextView.applyTitleTextColor(colorScheme: ColorScheme) =
  */
 fun MaterialButton.applyButtonIconTint(colorScheme: ColorScheme, forEvaluatedSelection: Boolean = false) =
     ColorSchemeViewsKt.applyButtonIconTint(this, colorScheme, forEvaluatedSelection)
+
+/** The card's background in the scheme's primary background colour. */
+fun MaterialCardView.applyCardBackground(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyCardBackground(this, colorScheme)
+
+/** Secondary text in the scheme's text colour. */
+fun MaterialTextView.applySecondaryTextColor(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applySecondaryTextColor(this, colorScheme)
+
+/** A filled button: background in the scheme's secondary colour, icon in its primary colour. */
+fun MaterialButton.applyFilledButtonColors(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyFilledButtonColors(this, colorScheme)

@@ -3,8 +3,8 @@ package com.bribelia.core.widget.benchmarks
 import android.view.View
 import android.view.ViewGroup
 import app.program.model.Measure
-import app.ui.colors.applyFilledButtonColors
-import app.ui.colors.applySecondaryTextColor
+import app.ui.colors.ColorSchemeViewsKt.applyFilledButtonColors
+import app.ui.colors.ColorSchemeViewsKt.applySecondaryTextColor
 import app.ui.util.setDebouncedClickListener
 import app.ui.views.getString
 

@@ -163,13 +163,13 @@ public final class MessageMapper {
                 }
                 Integer month = performance.week;
                 // The date is built only when both month and day are present; otherwise it stays
-                // null. Note the constructor order is day, then month.
+                // null. The constructor takes the week first, then the day.
                 if (month != null) {
                     Integer day = performance.day;
                     if (day != null) {
                         int dayValue = day;
                         int monthValue = month;
-                        performanceDate = new Media.Performance.PerformanceDate(dayValue, monthValue);
+                        performanceDate = new Media.Performance.PerformanceDate(monthValue, dayValue);
                     }
                 }
                 // Mapped media files are nested inside the Performance, not placed at the top

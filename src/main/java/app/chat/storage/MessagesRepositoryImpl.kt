@@ -4,9 +4,9 @@ import android.content.ContentResolver
 import app.attachment.model.DeliveryStatus
 import app.media.MediaType
 import app.attachment.model.SendAttachmentModel
-import app.chat.api.SendMessageApi
+import app.chat.api.ChatApi as SendMessageApi
 import app.chat.attachment.MessageAttachment.MediaFile
-import app.chat.details.api.ChatApi
+import chat.api.ChatApi
 import app.chat.domain.MessagesLocalSource
 import app.chat.domain.MessagesRepository
 import app.chat.message.MessageModel
@@ -21,9 +21,9 @@ import app.ui.colors.FileUtils
 import app.core.time.toTimestamp
 import app.data.UserRepositoryImpl
 import download.FileDownloader
-import app.upload.AttachmentUpdatesRepository
-import app.upload.PostponedEntityRepository
-import app.upload.UploadingAttachmentRepository
+import app.attachments.AttachmentUpdatesRepository
+import app.attachments.PostponedEntityRepository
+import app.attachments.UploadingAttachmentRepository
 import app.upload.state.AttachmentUploadRequest
 import app.upload.state.PostponedEntityKey
 import com.bribelia.chat.core.data.network.request.AttachmentNetworkEntity
@@ -287,10 +287,7 @@ class MessagesRepositoryImpl(
         val newestSentMessage =
             messagesStorage.observeMessages().first()
                 .firstOrNull { it.deliveryStatus == DeliveryStatus.SENT } ?: return
-        val response = chatMessagesApi.getMessages(
-            userId,
-            afterMessageId = newestSentMessage.id
-        )
+        val response = chatMessagesApi.getMessages(userId, null, newestSentMessage.id, 20)
         val messages = mapMessages(response.messages, fileStatusMapper)
         if (messages.isEmpty()) return
         messagesStorage.addMessages(messages, 0)
@@ -302,7 +299,7 @@ class MessagesRepositoryImpl(
         // A message whose id is its nonce's hash was never sent, so there is nothing to delete remotely
         if (message == null || nonce == null || message.id != nonce.hashCode().toLong()) {
             // The remote delete is also attempted when the message is not stored locally.
-            chatMessagesApi.deleteMessage(messageId)
+            chatMessagesApi.getMessage(messageId)
         }
         messagesStorage.deleteMessage(messageId)
         removeMessage(chatUserId, messageId)
@@ -313,7 +310,7 @@ class MessagesRepositoryImpl(
     }
 
     override suspend fun markMessagesAsRead(messageIds: List<Long>) {
-        chatMessagesApi.markMessagesAsRead(messageIds)
+        chatMessagesApi.markMessagesRead(messageIds)
     }
 
     override suspend fun cancelAttachmentUpload(messageId: Long, attachmentId: Long) {
@@ -417,7 +414,7 @@ class MessagesRepositoryImpl(
         // fetch fails.
         this.isCommunityChat = isCommunityChat
         chatUserId = userId
-        val response = chatMessagesApi.getMessages(userId)
+        val response = chatMessagesApi.getMessages(userId, null, null, 20)
         val messages = mapMessages(response.messages, fileStatusMapper)
         val mergedMessages = mergeWithPostponedMessages(messages, userId)
         // The stored list is replaced, dropping messages from any previously opened chat.
@@ -431,10 +428,7 @@ class MessagesRepositoryImpl(
         val oldestSentMessage =
             messagesStorage.observeMessages().first()
                 .lastOrNull { it.deliveryStatus == DeliveryStatus.SENT } ?: return
-        val response = chatMessagesApi.getMessages(
-            userId,
-            beforeMessageId = oldestSentMessage.id
-        )
+        val response = chatMessagesApi.getMessages(userId, oldestSentMessage.id, null, 20)
         val messages = mergeWithPostponedMessages(
             mapMessages(response.messages, fileStatusMapper),
             userId

@@ -7,7 +7,7 @@ import app.chat.header.FetchChatRoomsUseCase
 import app.chat.header.SearchChatRoomsUseCase
 import app.chat.header.SyncChatRoomsUseCase
 import app.chat.model.ChatItem
-import app.chat.model.ChatType
+import app.chat.model.ChatFilterType as ChatType
 import app.chat.model.toVisibilityFilter
 import sa.Router
 import app.placeholder.PlaceholderState

@@ -24,7 +24,7 @@ import chatroom.ChatRoomMapper;
 import chatroom.ChatRoomRepository;
 import chatroom.ChatRoomUpdate;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,20 +5,20 @@ import app.attachment.model.DeliveryStatus
 import app.media.MediaType
 import app.attachment.model.SendAttachmentModel
 import app.chat.api.ChatApi as SendMessageApi
-import app.chat.attachment.MessageAttachment.MediaFile
+import app.media.Media.MediaFile
 import chat.api.ChatApi
 import app.chat.domain.MessagesLocalSource
 import app.chat.domain.MessagesRepository
 import app.chat.message.MessageModel
-import app.chat.message.mapAttachmentsEntity
-import app.chat.message.mapMessage
-import app.chat.message.mapMessages
+import app.chat.message.MessageMapper.filterAttachments as mapAttachmentsEntity
+import app.chat.message.MessageMapper.toMessage as mapMessage
+import app.chat.message.MessageMapper.mapMessages
 import app.chat.rooms.ChatRoomsStorage
 import app.chat.socket.ChatsSocketService
-import app.core.data.FileStatusMapper
+import app.program.data.SessionFactory as FileStatusMapper
 import app.core.data.UserRepository
 import app.ui.colors.FileUtils
-import app.core.time.toTimestamp
+import app.util.time.toTimestamp
 import app.data.UserRepositoryImpl
 import download.FileDownloader
 import app.attachments.AttachmentUpdatesRepository

@@ -13,7 +13,7 @@ import app.chat.message.MessageModel
 import app.chat.message.MessageMapper.filterAttachments as mapAttachmentsEntity
 import app.chat.message.MessageMapper.toMessage as mapMessage
 import app.chat.message.MessageMapper.mapMessages
-import app.chat.rooms.ChatRoomsStorage
+import app.workouthistory.pagination.WorkoutHistoryDataSource as ChatRoomsStorage
 import app.chat.socket.ChatsSocketService
 import app.program.data.SessionFactory as FileStatusMapper
 import app.core.data.UserRepository
@@ -402,8 +402,8 @@ class MessagesRepositoryImpl(
             ?: throw IllegalArgumentException("Required value was null.")
         val chatRoomsStorage =
             if (isCommunityChat) communityChatsRoomsStorage else individualChatsRoomsStorage
-        chatRoomsStorage.updateLastMessage(chatUserId, message)
-        allChatsRoomsStorage.updateLastMessage(chatUserId, message)
+        chatRoomsStorage.updateWorkoutAt(chatUserId, message)
+        allChatsRoomsStorage.updateWorkoutAt(chatUserId, message)
     }
 
     private suspend fun fetchMessagesFirstPage(

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.lifecycle.Observer;
 
-import app.state.MutableValue;
+import kotlin.reflect.KMutableProperty0;
 import tracking.valuedetails.adapter.ValueDetailAdapterDelegate;
 
 import java.util.List;
@@ -27,22 +27,22 @@ public final class BooleanSinkObserver implements Observer {
                 Boolean it = (Boolean) t;
                 // A null value throws here, before the MutableValue is set.
                 it.getClass();
-                ((MutableValue) this.target).set(it);
+                ((KMutableProperty0) this.target).set(it);
                 return;
             case 1:
                 Boolean it2 = (Boolean) t;
                 it2.getClass();
-                ((MutableValue) this.target).set(it2);
+                ((KMutableProperty0) this.target).set(it2);
                 return;
             case 2:
                 Boolean it3 = (Boolean) t;
                 it3.getClass();
-                ((MutableValue) this.target).set(it3);
+                ((KMutableProperty0) this.target).set(it3);
                 return;
             case 3:
                 Boolean it4 = (Boolean) t;
                 it4.getClass();
-                ((MutableValue) this.target).set(it4);
+                ((KMutableProperty0) this.target).set(it4);
                 return;
             default:
                 List it5 = (List) t;

@@ -3,7 +3,7 @@ package app.binding;
 import androidx.lifecycle.Observer;
 
 import app.placeholder.PlaceholderState;
-import app.state.MutableValue;
+import kotlin.reflect.KMutableProperty0;
 import app.tracking.valueslist.DeferredAction;
 import app.tracking.valueslist.ValuesListFragment;
 
@@ -42,7 +42,7 @@ public final class ButtonStateObserver implements Observer {
                 ValuesListFragment valuesListFragment = (ValuesListFragment) this.target;
                 // A new deferred action bound to the fragment is created for every placeholder
                 // state.
-                valuesListFragment.getBinding().placeholder.showState(placeholderState, new DeferredAction(0, valuesListFragment));
+                valuesListFragment.getBinding().placeholder.setPlaceholderState(placeholderState, new DeferredAction(0, valuesListFragment));
                 return;
             case 3:
                 boolean checked = ((Boolean) t).booleanValue();
@@ -52,7 +52,7 @@ public final class ButtonStateObserver implements Observer {
                 Boolean active = (Boolean) t;
                 // A null value throws here, so the MutableValue never receives null.
                 active.getClass();
-                ((MutableValue) this.target).set(active);
+                ((KMutableProperty0) this.target).set(active);
                 return;
         }
     }

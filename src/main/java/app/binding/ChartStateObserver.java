@@ -132,7 +132,7 @@ public final class ChartStateObserver implements Observer {
                 WorkoutHistoryResultsFragment workoutHistoryResultsFragment = (WorkoutHistoryResultsFragment) this.target;
                 // Resetting from the placeholder goes through the fragment itself rather than a
                 // view model reference.
-                workoutHistoryResultsFragment.getBinding().placeholder.showState(placeholderState, new ResetSearchAction(workoutHistoryResultsFragment));
+                workoutHistoryResultsFragment.getBinding().placeholder.setPlaceholderState(placeholderState, new ResetSearchAction(workoutHistoryResultsFragment));
                 return;
         }
     }

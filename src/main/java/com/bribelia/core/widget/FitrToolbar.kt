@@ -164,6 +164,9 @@ class FitrToolbar @JvmOverloads constructor(
     }
   }
 
+  /** The same back-button listener under the name seven screens call it by. */
+  fun setOnBackClick(action: () -> Unit) = onBackClick(action)
+
   fun setSubtitle(subtitle: String?) {
     binding.subtitleText.setTextOrHide(subtitle)
   }

@@ -32,9 +32,9 @@ public final class NonZeroValue implements Validator {
         Intrinsics.checkNotNullParameter("input", input);
 
         try {
-            // Unlike the other validators, this one reads the benchmark's inputFormat and
-            // inputUnits, so benchmark must be non-null.
-            Double value = BenchmarkFormatter.parseValue(benchmark.inputFormat, input, benchmark.inputUnits);
+            // Unlike the other validators, this one reads the benchmark's measure and
+            // units, so benchmark must be non-null.
+            Double value = BenchmarkFormatter.parseValue(benchmark.measure, input, benchmark.units);
 
             // An exact comparison. -0.0 == 0.0 is true, so negative zero fails too, while 0.0001
             // passes.

@@ -11,9 +11,6 @@ import app.core.AuthorizationInterceptor
 import app.core.JsonHeadersInterceptor
 import app.lifecycle.AppLifecycle
 import app.lifecycle.DeviceInfoProvider
-import app.program.data.UserSession
-import com.bribelia.core.domain.entity.User
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -25,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubserver.StubServer
+import testsupport.MemorySession
 
 /**
  * Signs in and fetches the current user through the app's own HTTP stack (its Retrofit, converter and
@@ -35,18 +33,6 @@ import stubserver.StubServer
 class SignInTest {
 
     /** The token and user in memory, as the app's session keeps them. */
-    private class MemorySession : UserSession {
-        private var token: String? = null
-        private var user: User? = null
-        private val flow = MutableStateFlow<User?>(null)
-        override fun getUser(): User? = user
-        override fun getFlow(): MutableStateFlow<*> = flow
-        override fun setToken(str: String?) { token = str }
-        override fun clear() { token = null; user = null }
-        override fun setUser(user: User?) { this.user = user; flow.value = user }
-        override fun getToken(): String? = token
-    }
-
     @Test
     fun signInThenCurrentUser() {
         StubServer.start().use { stub ->

@@ -1,38 +1,23 @@
 package app.addvalue
 
-import Ce.l_2
-import Ce.r
-import Ce.t_2
-import Ce.v_2
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import api.AuthApi
 import app.attachments.PostponedEntityStore
-import app.config.FitrBuildConfig
-import app.core.AuthorizationInterceptor
-import app.core.JsonHeadersInterceptor
 import app.cover.DataSource
 import app.entry.model.AddValueItemModel
 import app.error.ErrorMapper
 import app.error.model.ErrorInfo
-import app.lifecycle.AppLifecycle
-import app.lifecycle.DeviceInfoProvider
 import app.livedata.flow.J_2
 import app.onboarding.navigation.ScheduleDetailView
-import app.program.data.UserSession
 import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
 import app.settings.mapping.ThemeColors
 import app.tracking.api.TrackingService
 import app.update.AppColorsUpdateManager
-import com.bribelia.core.domain.entity.User
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testsupport.MemorySession
+import testsupport.signedInRetrofit
 import tracking.TrackingValuesRepositoryImpl
 import tracking.usecase.RequestValuesToAddUseCase
 import tracking.values.ValueRepository
@@ -55,18 +42,6 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddValueTest {
-    private class MemorySession : UserSession {
-        private var token: String? = null
-        private var user: User? = null
-        private val flow = MutableStateFlow<User?>(null)
-        override fun getUser(): User? = user
-        override fun getFlow(): MutableStateFlow<*> = flow
-        override fun setToken(str: String?) { token = str }
-        override fun clear() { token = null; user = null }
-        override fun setUser(user: User?) { this.user = user; flow.value = user }
-        override fun getToken(): String? = token
-    }
-
     /** Runs the main looper until [done] holds (the requests run on the IO threads). */
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -83,24 +58,8 @@ class AddValueTest {
     fun searchCheckAndSaveOpensTheSummaryCard() {
         StubServer.start().use { _ ->
             val context = ApplicationProvider.getApplicationContext<Application>()
-            val config = FitrBuildConfig()
             val session = MemorySession()
-            val builder = v_2.a_2()
-            builder.a = l_2()
-            builder.a(JsonHeadersInterceptor())
-            builder.a(DeviceInfoProvider(context))
-            builder.a(AppLifecycle())
-            builder.a(AuthorizationInterceptor(session))
-            builder.a(Pe.a_2(0))
-            builder.a(B2.a_2())
-            val url = r.a_2().c(null, config.apiUrl).a()
-            val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
-            val converter = nd.b_2(t_2.a_2.a("application/json"), nd.d_2.a_2(json))
-            val retrofit = Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
-            val signedIn = runBlocking {
-                retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123")
-            }
-            session.setToken(signedIn.token)
+            val retrofit = signedInRetrofit(context, session)
 
             // Nothing of this value waits in the offline queue, and the summary card's opening is recorded.
             val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PostponedEntityStore::class.java)) { _, _, _ -> null } as PostponedEntityStore

@@ -13,7 +13,6 @@ import app.core.AuthorizationInterceptor
 import app.core.JsonHeadersInterceptor
 import app.lifecycle.AppLifecycle
 import app.lifecycle.DeviceInfoProvider
-import app.program.data.UserSession
 import app.program.model.Measure
 import app.program.model.Units
 import app.program2.FeatureFlags
@@ -21,8 +20,6 @@ import app.program2.InitScore
 import app.program2.ProgramScoreValue
 import app.program2.SavePerformanceParams
 import app.program2.ScoreValueType
-import com.bribelia.core.domain.entity.User
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
@@ -33,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testsupport.MemorySession
 
 /**
  * Logging a section's performance: the form PerformanceRepositoryImpl sends to the backend
@@ -41,18 +39,6 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PerformanceRepositoryTest {
-
-    private class MemorySession : UserSession {
-        private var token: String? = null
-        private var user: User? = null
-        private val flow = MutableStateFlow<User?>(null)
-        override fun getUser(): User? = user
-        override fun getFlow(): MutableStateFlow<*> = flow
-        override fun setToken(str: String?) { token = str }
-        override fun clear() { token = null; user = null }
-        override fun setUser(user: User?) { this.user = user; flow.value = user }
-        override fun getToken(): String? = token
-    }
 
     @Test
     fun roundsAndRepsScoreLinkedToLeaderboardIsSentWithTextAndAttachments() {

@@ -34,6 +34,6 @@ public final class DialogHeightRunnable implements Runnable {
         int spacing = (int) CheckboxDrawables.getDimension(root, 2131165295);
         // The height comes from the dialog's current binding, and the spacing from this binding's
         // root. For example, 1200 px plus 48 px passes 1248.
-        dialog.getBehavior().H(dialog.requireBinding().rootView.getHeight() + spacing);
+        dialog.getBehavior().setPeekHeight(dialog.requireBinding().rootView.getHeight() + spacing);
     }
 }

@@ -45,7 +45,6 @@ public final class LeaderboardTabConfigurator implements TabLayoutMediator.TabCo
         }
         String string = resources.getString(titleRes);
         l_2.d("getString(...)", string);
-        tab.e = new InboxTabBadgeView(context, position, string);
-        tab.a();
+        tab.setCustomView(new InboxTabBadgeView(context, position, string));
     }
 }

@@ -21,7 +21,7 @@ import util.setDebouncedClickListener
 class LeaderboardTabContainerFragment : Hilt_LeaderboardTabContainerFragment() {
 
     /** LeaderboardTabConfigurator reads it before it builds a tab. */
-    companion object
+    companion object {}
 
     private val binding by viewBinding(FragmentLeaderboardsTabContainerBinding::bind)
 

@@ -2,7 +2,12 @@ package items;
 
 /**
  * The kind of items a paged source serves (app.paging.PagedItemSource): the page use cases pass
- * it through unchanged and compare it by identity. No caller in the app names a kind yet.
+ * it through unchanged and compare it by identity. The media library's attachment kinds
+ * (app.attachments.AttachmentsPagingSource sends each as its "kind" filter).
  */
 public enum ItemType {
+    PHOTOS,
+    VIDEO,
+    YOUTUBE,
+    OTHER
 }

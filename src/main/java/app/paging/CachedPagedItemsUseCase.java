@@ -27,7 +27,7 @@ public final class CachedPagedItemsUseCase extends UseCase<CachedPagedItemsUseCa
     }
     
     @Override
-    public final Object doWork(final Continuation $completion, final Object params) {
+    public final Object doWork(final Continuation $completion, final CachedItemsParams params) {
         // Params are cast without a check, so another type throws ClassCastException. The
         // itemsPerPage value goes into the source's page argument.
         return this.repository.fetchCachedPage(((CachedPagedItemsUseCase.CachedItemsParams)params).type, ((CachedPagedItemsUseCase.CachedItemsParams)params).itemsPerPage, $completion);

@@ -27,7 +27,7 @@ public final class PagedItemsUseCase extends UseCase<PagedItemsUseCase.ItemsPara
     }
     
     @Override
-    public final Object doWork(final Continuation $completion, final Object params) {
+    public final Object doWork(final Continuation $completion, final ItemsParams params) {
         final ItemsParams itemsParams = (ItemsParams) params;
         // The cast fails with ClassCastException for any other params type. The itemsPerPage value
         // goes into the page argument.

@@ -37,12 +37,12 @@ final class AttachmentsApiHandler implements Handler {
         return null;
     }
 
+    /** The wire kind of an attachment (AttachmentTypeNetworkEntity: youtube, video, image, other). */
     static String kind(String contentType) {
-        if (contentType == null) return "file";
+        if (contentType == null) return "other";
         if (contentType.startsWith("image/")) return "image";
         if (contentType.startsWith("video/")) return "video";
-        if (contentType.startsWith("audio/")) return "audio";
-        return "file";
+        return "other";
     }
 
     /** The attachment as SectionAttachmentNetworkEntity (the store's own marks left out). */

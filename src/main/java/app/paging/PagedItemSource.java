@@ -4,14 +4,15 @@ import items.ItemType;
 
 import kotlin.coroutines.Continuation;
 
-import java.io.Serializable;
 
 public interface PagedItemSource
 {
     /**
-     * Both fetches take an item type, a page number and the coroutine continuation.
+     * Both fetches take an item type, a page number and the coroutine continuation. Suspending
+     * functions: they return the page, or COROUTINE_SUSPENDED (an Object, as the Kotlin source's
+     * suspend overrides compile).
      */
-    Serializable fetchPage(final ItemType type, final int page, final Continuation $completion);
+    Object fetchPage(final ItemType type, final int page, final Continuation $completion);
     
-    Serializable fetchCachedPage(final ItemType type, final int page, final Continuation $completion);
+    Object fetchCachedPage(final ItemType type, final int page, final Continuation $completion);
 }

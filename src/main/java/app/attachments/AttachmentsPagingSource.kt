@@ -27,8 +27,8 @@ class AttachmentsPagingSource(
     override suspend fun fetchCachedPage(type: MediaType?, pageSize: Int): List<Attachments> {
         // The page advances before the check, so it still moves on when an empty list is returned.
         page++
-        // Nothing more to load once the reported page count is reached
-        if (page >= pageCount) return emptyList()
+        // Nothing more to load past the reported page count
+        if (page > pageCount) return emptyList()
         val response = fetchAttachments(type, page, pageSize)
         pageCount = response.b.b
 

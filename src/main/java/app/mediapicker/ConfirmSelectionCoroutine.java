@@ -6,7 +6,7 @@ import app.attachment.model.SectionAttachmentModel;
 import base.presentation.BaseViewModel;
 import java.util.ArrayList;
 import model.MediaLibraryItem;
-import model.MediaLibraryModel;
+import app.benchmark.mapping.AttachmentMapper;
 
 @Pd.e_2(c = "com.bribelia.fitr_library.presentation.MediaLibraryDialog$initListeners$1$3", f = "MediaLibraryDialog.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmSelectionCoroutine extends Pd.i_2 implements Wd.q_2 {
@@ -50,9 +50,9 @@ public final class ConfirmSelectionCoroutine extends Pd.i_2 implements Wd.q_2 {
             String streamSource = attachment.streamSource;
             String fileSize = attachment.fileSize;
             Long fileSizeInBytes = attachment.fileSizeInBytes;
-            // The argument order differs from the reads above: title comes before type and
-            // sourceUrl. Keep it matching the MediaLibraryModel constructor when adding fields.
-            arrayList2.add(new MediaLibraryModel(id, title, type, sourceUrl, streamSource, thumbnailUrl, contentType, fileSize, fileSizeInBytes, strSubstringAfterLast));
+            // Each selected row goes back as the one attachment type (attachments.Attachment,
+            // extension after the source URL's last dot) that the result's readers iterate.
+            arrayList2.add(AttachmentMapper.toAttachmentModel(attachment));
         }
         // SetResultAndClose takes an ArrayList. This same list later goes into the result Bundle.
         arrayList.addAll(arrayList2);

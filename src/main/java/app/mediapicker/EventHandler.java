@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import base.presentation.UiResult;
 import com.google.android.material.button.MaterialButton;
 import res.CheckboxDrawables;
-import filter.MediaFilter;
+import filter.FilterType;
 import java.util.ArrayList;
-import model.MediaLibraryModel;
-import units.DimensionUtils;
+import attachments.Attachment;
+import units.Dimensions;
 import app.ui.util.ViewExtensionsKt;
 
 /**
@@ -54,9 +54,9 @@ public final class EventHandler extends Xd.m_2 implements Wd.l_2 {
                         ((AppCompatCheckBox) view).setChecked(false);
                     }
                 }
-                MediaFilter selectedFilter = showFiltersPopup.selectedFilter;
+                FilterType selectedFilter = showFiltersPopup.selectedFilter;
                 // Position of the filter in the dialog's when-branches, -1 when no filter is selected
-                int filterIndex = selectedFilter == null ? -1 : MediaLibraryDialog.WhenMappings.$SwitchMap$filter$MediaFilter[selectedFilter.ordinal()];
+                int filterIndex = selectedFilter == null ? -1 : MediaLibraryDialog.WhenMappings.$EnumSwitchMapping$0[selectedFilter.ordinal()];
                 AppCompatCheckBox appCompatCheckBox = null;
                 // A null filter, or a mapping value outside cases 1 to 4, leaves every box
                 // unchecked.
@@ -81,12 +81,12 @@ public final class EventHandler extends Xd.m_2 implements Wd.l_2 {
                 Xd.l_2.d("btnFilters", btnFilters);
                 // The vertical offset below btnFilters is converted to pixels before it is given
                 // to showAsDropDown.
-                int offset = DimensionUtils.toPx(CheckboxDrawables.getOffset(btnFilters, 2131165334));
+                int offset = Dimensions.roundToPx(CheckboxDrawables.getOffset(btnFilters, 2131165334));
                 ((PopupWindow) mediaLibraryDialog.popupWindow.getValue()).showAsDropDown(btnFilters, 0, offset);
             }
         } else if (event instanceof MediaLibraryEvent.SetResultAndClose) {
             MediaLibraryDialog.Companion companion2 = MediaLibraryDialog.Companion;
-            ArrayList<MediaLibraryModel> list = ((MediaLibraryEvent.SetResultAndClose) event).selectedAttachments;
+            ArrayList<Attachment> list = ((MediaLibraryEvent.SetResultAndClose) event).selectedAttachments;
             this.dialog.getClass();
             // The list is stored under arg_dialog_media_library_selected_ids, and the bundle is
             // passed on with the key result_dialog_media_library.

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.placeholder.PlaceholderState;
 import app.resultslist.ResultsAdapter;
 import app.theme3.ColorScheme;
-import app.ui.click.ClickExtensionsKt;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;
 import filter.FilterType;
@@ -47,6 +46,8 @@ import java.util.List;
  * multi-select and a send button. All state comes from AttachmentsViewModel.
  */
 public final class MediaLibraryDialog extends HiltFragment {
+    /** The result key the comments screen reads for "the library changed" (nothing here writes it). */
+    public static final String KEY_MEDIA_ADDED_DOWNLOADED = "KEY_MEDIA_ADDED_DOWNLOADED";
     public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     /**
@@ -172,19 +173,19 @@ public final class MediaLibraryDialog extends HiltFragment {
         DialogMediaLibraryBinding buttonsBinding = getBinding();
         MaterialTextView clearSelectionButton = buttonsBinding.btnClearSelection;
         Intrinsics.d("btnClearSelection", clearSelectionButton);
-        ClickExtensionsKt.onClick(clearSelectionButton, new ClearSelectionClickAction(this, null));
+        ViewExtensionsKt.onClick(clearSelectionButton, new DeselectAllCoroutine(this, null));
         MaterialButton filtersButton = buttonsBinding.btnFilters;
         Intrinsics.d("btnFilters", filtersButton);
-        ClickExtensionsKt.onClick(filtersButton, new FiltersClickAction(this, null));
+        ViewExtensionsKt.onClick(filtersButton, new ShowFiltersCoroutine(this, null));
         MaterialButton sendFilesButton = buttonsBinding.btnSendFiles;
         Intrinsics.d("btnSendFiles", sendFilesButton);
-        ClickExtensionsKt.onClick(sendFilesButton, new SendFilesClickAction(this, null));
+        ViewExtensionsKt.onClick(sendFilesButton, new ConfirmSelectionCoroutine(this, null));
         MaterialButton backButton = buttonsBinding.backBtn;
         Intrinsics.d("backBtn", backButton);
-        ClickExtensionsKt.onClick(backButton, new BackClickAction(this, null));
+        ViewExtensionsKt.onClick(backButton, new DismissCoroutine(this, null));
         // All observers use the view lifecycle. They stop when the view is destroyed, and a
         // recreated view registers fresh ones without duplicates.
-        getViewModel().observeEvents(getViewLifecycleOwner(), new ViewModelEventObserver(this));
+        getViewModel().observeEvents(getViewLifecycleOwner(), new EventHandler(this));
         AttachmentsViewModel attachmentsViewModel = getViewModel();
         LifecycleOwner attachmentsOwner = getViewLifecycleOwner();
         Observer attachmentsObserver = new Observer() {
@@ -209,10 +210,10 @@ public final class MediaLibraryDialog extends HiltFragment {
                     PlaceHolder placeHolder = dialogBinding.placeholder;
                     placeHolder.setPlaceholderId(state.placeholderId);
                     placeHolder.setTitle(state.title);
-                    placeHolder.setDescription(state.description, true);
-                    boolean buttonVisible = state.isButtonVisible;
-                    placeHolder.setActionButton(state.buttonText, buttonVisible);
-                    placeHolder.setOnActionClickListener(new PlaceholderActionListener(dialog));
+                    placeHolder.setupSubtitle(state.subTitle, true);
+                    boolean buttonVisible = state.showActionButton;
+                    placeHolder.setupActionButton(state.actionButtonText, buttonVisible);
+                    placeHolder.onClick(new RefreshLambda(dialog));
                     PlaceHolder.show(placeHolder);
                 } else {
                     PlaceHolder placeHolder = dialogBinding.placeholder;
@@ -285,16 +286,15 @@ public final class MediaLibraryDialog extends HiltFragment {
     }
 
     @Override
-    public final boolean isSelectable() {
+    public final boolean isExpanded() {
         return this.selectable;
     }
 
-    @Override
     public final void applyColorScheme(ColorScheme colorScheme) {
         DialogMediaLibraryBinding binding = getBinding();
         // The base class is called even with a null scheme. Only the views styled below are
         // skipped for null.
-        super.applyColorScheme(colorScheme);
+        super.applyNavigationBarColor(colorScheme);
         if (colorScheme == null) {
             return;
         }
@@ -340,7 +340,7 @@ public final class MediaLibraryDialog extends HiltFragment {
         ViewGroup viewGroup = contentView instanceof ViewGroup ? (ViewGroup) contentView : null;
         if (viewGroup != null) {
             // The scheme's secondary background tints the popup content's background.
-            viewGroup.setBackgroundTintList(ColorStateList.valueOf(colorScheme.secondaryBackground));
+            viewGroup.setBackgroundTintList(ColorStateList.valueOf(colorScheme.secondaryBackgroundColor));
             // Only direct children are styled: text views get the secondary text color and
             // checkboxes the checkbox colors.
             for (int index = 0; index < viewGroup.getChildCount(); index++) {

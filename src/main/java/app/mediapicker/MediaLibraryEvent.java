@@ -3,9 +3,9 @@ package app.mediapicker;
 import Jd.C_2;
 import kotlin.Unit;
 import base.presentation.UiResult;
-import filter.MediaFilter;
+import filter.FilterType;
 import java.util.ArrayList;
-import model.MediaLibraryModel;
+import attachments.Attachment;
 
 /**
  * Base for the dialog's events. Each one carries C_2.a as its UiResult value and is told apart by
@@ -46,9 +46,9 @@ public abstract class MediaLibraryEvent extends UiResult<Unit> {
     }
 
     public static final class ShowFiltersPopup extends MediaLibraryEvent {
-        public final MediaFilter selectedFilter;
+        public final FilterType selectedFilter;
 
-        public ShowFiltersPopup(MediaFilter mediaFilter) {
+        public ShowFiltersPopup(FilterType mediaFilter) {
             this.selectedFilter = mediaFilter;
         }
 
@@ -62,7 +62,7 @@ public abstract class MediaLibraryEvent extends UiResult<Unit> {
         }
 
         public final int hashCode() {
-            MediaFilter mediaFilter = this.selectedFilter;
+            FilterType mediaFilter = this.selectedFilter;
             // A null filter hashes to 0, which keeps hashCode consistent with equals for two null
             // filters.
             if (mediaFilter == null) {
@@ -77,9 +77,9 @@ public abstract class MediaLibraryEvent extends UiResult<Unit> {
     }
 
     public static final class SetResultAndClose extends MediaLibraryEvent {
-        public final ArrayList<MediaLibraryModel> selectedAttachments;
+        public final ArrayList<Attachment> selectedAttachments;
 
-        public SetResultAndClose(ArrayList<MediaLibraryModel> arrayList) {
+        public SetResultAndClose(ArrayList<Attachment> arrayList) {
             this.selectedAttachments = arrayList;
         }
 

@@ -1,7 +1,7 @@
 package app.mediapicker;
 
 import Jd.C_2;
-import actions.ActionFactory;
+import app.theme.action.ColorSchemeActionFactory;
 import base.presentation.BaseViewModel;
 import app.benchmarks.ColorSchemeAction;
 import app.reschedule.presentation.RescheduleViewModel;
@@ -27,13 +27,13 @@ public final class ResultCallback extends Xd.m_2 implements Wd.l_2 {
                 ColorScheme scheme = (ColorScheme) obj;
                 // Both branches build the action the same way; only the receiving view model
                 // differs.
-                ColorSchemeAction action = ActionFactory.create(scheme, "it", scheme);
+                ColorSchemeAction action = ColorSchemeActionFactory.create(scheme, "it", scheme);
                 ((MediaLibraryViewModel) this.viewModel).processAction(action);
                 return C_2.a;
             }
             default: {
                 ColorScheme scheme = (ColorScheme) obj;
-                ColorSchemeAction action = ActionFactory.create(scheme, "it", scheme);
+                ColorSchemeAction action = ColorSchemeActionFactory.create(scheme, "it", scheme);
                 ((RescheduleViewModel) this.viewModel).processAction(action);
                 return C_2.a;
             }

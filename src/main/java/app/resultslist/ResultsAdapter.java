@@ -92,12 +92,12 @@ public final class ResultsAdapter extends d_2<ResultItem> {
      */
     public static final class ResultDiffCallback extends DiffUtil.ItemCallback<ResultItem> {
         @Override
-        public final boolean a(ResultItem resultItem, ResultItem resultItem2) {
+        public final boolean areContentsTheSame(ResultItem resultItem, ResultItem resultItem2) {
             return resultItem.equals(resultItem2);
         }
 
         @Override
-        public final boolean b(ResultItem resultItem, ResultItem resultItem2) {
+        public final boolean areItemsTheSame(ResultItem resultItem, ResultItem resultItem2) {
             return resultItem.getId() == resultItem2.getId();
         }
     }

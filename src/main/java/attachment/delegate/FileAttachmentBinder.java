@@ -37,16 +37,16 @@ public final class FileAttachmentBinder extends Lambda<Unit> implements Function
         IconTextItemBinding iconTextItemBinding = adapterViewHolder.u;
         // Text, colour and both selection views are written on every call, so no state from an
         // earlier item is left behind.
-        iconTextItemBinding.fileNameText.setText(adapterViewHolder.t().fileName);
-        MaterialTextView fileNameText = iconTextItemBinding.fileNameText;
+        iconTextItemBinding.titleText.setText(adapterViewHolder.t().fileName);
+        MaterialTextView fileNameText = iconTextItemBinding.titleText;
         Xd.l_2.d("fileNameText", fileNameText);
         ColorSchemeViewsKt.applySecondaryTextColor(fileNameText, this.$this_adapterDelegateViewBinding.t().colours);
-        View selectedBg = iconTextItemBinding.selectedBg;
+        View selectedBg = iconTextItemBinding.divider;
         Xd.l_2.d("selectedBg", selectedBg);
         // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row reserves no space for these
         // views. selectedBg and selectedImage always follow the same flag.
         selectedBg.setVisibility(this.$this_adapterDelegateViewBinding.t().selected ? 0 : 8);
-        ImageView selectedImage = iconTextItemBinding.selectedImage;
+        ImageView selectedImage = iconTextItemBinding.icon;
         Xd.l_2.d("selectedImage", selectedImage);
         selectedImage.setVisibility(this.$this_adapterDelegateViewBinding.t().selected ? 0 : 8);
         ColorSchemeViewsKt.applyIconImageDrawable(selectedImage, this.$this_adapterDelegateViewBinding.t().colours);

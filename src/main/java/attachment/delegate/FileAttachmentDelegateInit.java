@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 /**
  * Sets up a file row holder: a debounced click that reports the item, then the binder.
  */
-public final class FileAttachmentDelegateInit extends Lambda implements Function1<jd.a_2<AttachmentItem.FileItem, IconTextItemBinding>, Unit> {
+public final class FileAttachmentDelegateInit extends Lambda<Unit> implements Function1<jd.a_2<AttachmentItem.FileItem, IconTextItemBinding>, Unit> {
     public final Function1<AttachmentItem, Unit> $onBind;
 
     public FileAttachmentDelegateInit(AttachmentSelectionHandler function1) {
@@ -29,7 +29,7 @@ public final class FileAttachmentDelegateInit extends Lambda implements Function
 
     public final void setUp(jd.a_2<AttachmentItem.FileItem, IconTextItemBinding> adapterViewHolder) {
         Xd.l_2.e("$this$adapterDelegateViewBinding", adapterViewHolder);
-        LinearLayout root = adapterViewHolder.u.rootView;
+        LinearLayout root = adapterViewHolder.u.root;
         Xd.l_2.d("getRoot(...)", root);
         // The action only captures the holder. t() is called when a click runs, so the item
         // reported is the one bound at that moment.

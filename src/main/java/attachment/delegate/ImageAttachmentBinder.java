@@ -46,22 +46,22 @@ public final class ImageAttachmentBinder extends Lambda<Unit> implements Functio
         Xd.l_2.e("it", it);
         jd.a_2<AttachmentItem.ImageItem, TextRowBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
         TextRowBinding textRowBinding = adapterViewHolder.u;
-        textRowBinding.fileNameText.setText(adapterViewHolder.t().fileName);
-        MaterialTextView fileNameText = textRowBinding.fileNameText;
+        textRowBinding.titleText.setText(adapterViewHolder.t().fileName);
+        MaterialTextView fileNameText = textRowBinding.titleText;
         Xd.l_2.d("fileNameText", fileNameText);
         ColorSchemeViewsKt.applySecondaryTextColor(fileNameText, this.$this_adapterDelegateViewBinding.t().colours);
         OverlayImagesBinding overlayImagesBinding = this.$bindingPreview;
-        AppCompatImageView mediaPreviewImage = overlayImagesBinding.mediaPreviewImage;
+        AppCompatImageView mediaPreviewImage = overlayImagesBinding.avatar;
         Xd.l_2.d("mediaPreviewImage", mediaPreviewImage);
         // The resource id and the true flag go to ImageLoader unchanged. Video and YouTube rows
         // pass a different id here.
         ImageLoader.loadImage(mediaPreviewImage, this.$this_adapterDelegateViewBinding.t().previewUrl, 2131231219, true);
-        View selectedBg = overlayImagesBinding.selectedBg;
+        View selectedBg = overlayImagesBinding.divider;
         Xd.l_2.d("selectedBg", selectedBg);
         // 0 is View.VISIBLE and 8 is View.GONE. videoBadgeIcon is never touched for images, so its
         // state comes from the layout alone.
         selectedBg.setVisibility(this.$this_adapterDelegateViewBinding.t().selected ? 0 : 8);
-        ImageView selectedImage = overlayImagesBinding.selectedImage;
+        ImageView selectedImage = overlayImagesBinding.firstIcon;
         Xd.l_2.d("selectedImage", selectedImage);
         selectedImage.setVisibility(this.$this_adapterDelegateViewBinding.t().selected ? 0 : 8);
         ColorSchemeViewsKt.applyIconImageDrawable(selectedImage, this.$this_adapterDelegateViewBinding.t().colours);

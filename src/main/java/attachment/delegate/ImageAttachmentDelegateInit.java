@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 /**
  * Sets up an image row holder: a debounced click, one overlay binding, then the binder.
  */
-public final class ImageAttachmentDelegateInit extends Lambda implements Function1<jd.a_2<AttachmentItem.ImageItem, TextRowBinding>, Unit> {
+public final class ImageAttachmentDelegateInit extends Lambda<Unit> implements Function1<jd.a_2<AttachmentItem.ImageItem, TextRowBinding>, Unit> {
     public final Function1<AttachmentItem, Unit> $onBind;
 
     public ImageAttachmentDelegateInit(AttachmentSelectionHandler function1) {
@@ -30,14 +30,14 @@ public final class ImageAttachmentDelegateInit extends Lambda implements Functio
 
     public final void setUp(jd.a_2<AttachmentItem.ImageItem, TextRowBinding> adapterViewHolder) {
         Xd.l_2.e("$this$adapterDelegateViewBinding", adapterViewHolder);
-        LinearLayout root = adapterViewHolder.u.rootView;
+        LinearLayout root = adapterViewHolder.u.root;
         Xd.l_2.d("getRoot(...)", root);
         // The action only captures the holder. t() is called when a click runs, so the item
         // reported is the one bound at that moment.
         ViewExtensionsKt.setDebouncedClickListener(root, new ImageAttachmentDelegateAction((AttachmentSelectionHandler) this.$onBind, adapterViewHolder, null));
         // The row layout must contain the overlay views. Binding once here and handing the result
         // to the binder avoids repeating the lookup on every bind.
-        OverlayImagesBinding overlayImagesBindingBind = OverlayImagesBinding.bind(adapterViewHolder.u.rootView);
+        OverlayImagesBinding overlayImagesBindingBind = OverlayImagesBinding.bind(adapterViewHolder.u.root);
         Xd.l_2.d("bind(...)", overlayImagesBindingBind);
         adapterViewHolder.s(new ImageAttachmentBinder(adapterViewHolder, overlayImagesBindingBind));
     }

@@ -46,28 +46,28 @@ public final class YoutubeAttachmentBinder extends Lambda<Unit> implements Funct
         Xd.l_2.e("it", it);
         jd.a_2<AttachmentItem.YoutubeItem, TextRowOtherBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
         TextRowOtherBinding textRowOtherBinding = adapterViewHolder.u;
-        textRowOtherBinding.fileNameText.setText(adapterViewHolder.t().fileName);
-        MaterialTextView fileNameText = textRowOtherBinding.fileNameText;
+        textRowOtherBinding.titleText.setText(adapterViewHolder.t().fileName);
+        MaterialTextView fileNameText = textRowOtherBinding.titleText;
         Xd.l_2.d("fileNameText", fileNameText);
         ColorSchemeViewsKt.applySecondaryTextColor(fileNameText, this.$this_adapterDelegateViewBinding.t().colours);
         OverlayImagesBinding overlayImagesBinding = this.$bindingPreview;
-        AppCompatImageView mediaPreviewImage = overlayImagesBinding.mediaPreviewImage;
+        AppCompatImageView mediaPreviewImage = overlayImagesBinding.avatar;
         Xd.l_2.d("mediaPreviewImage", mediaPreviewImage);
         // The resource id and the true flag go to ImageLoader unchanged. Video rows pass the same
         // id and image rows a different one.
         ImageLoader.loadImage(mediaPreviewImage, this.$this_adapterDelegateViewBinding.t().previewUrl, 2131231221, true);
-        ImageView videoBadgeIcon = overlayImagesBinding.videoBadgeIcon;
+        ImageView videoBadgeIcon = overlayImagesBinding.secondIcon;
         Xd.l_2.d("videoBadgeIcon", videoBadgeIcon);
         // Shown on every bind, because the image binder never touches this icon. Only the badge
         // resource id below differs from the video row.
         videoBadgeIcon.setVisibility(0);
         videoBadgeIcon.setImageResource(2131231140);
-        View selectedBg = overlayImagesBinding.selectedBg;
+        View selectedBg = overlayImagesBinding.divider;
         Xd.l_2.d("selectedBg", selectedBg);
         // 0 is View.VISIBLE and 8 is View.GONE. selectedBg and selectedImage always follow the
         // same flag.
         selectedBg.setVisibility(this.$this_adapterDelegateViewBinding.t().selected ? 0 : 8);
-        ImageView selectedImage = overlayImagesBinding.selectedImage;
+        ImageView selectedImage = overlayImagesBinding.firstIcon;
         Xd.l_2.d("selectedImage", selectedImage);
         selectedImage.setVisibility(this.$this_adapterDelegateViewBinding.t().selected ? 0 : 8);
         ColorSchemeViewsKt.applyIconImageDrawable(selectedImage, this.$this_adapterDelegateViewBinding.t().colours);

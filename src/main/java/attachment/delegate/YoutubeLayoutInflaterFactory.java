@@ -2,7 +2,7 @@ package attachment.delegate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import layout.ViewBindingFactory;
+import inflation.ViewBindingFactory;
 
 import android.view.ViewGroup;
 

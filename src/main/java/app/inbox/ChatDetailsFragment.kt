@@ -12,7 +12,7 @@ import app.addvalue.HiltBaseFragment
 import app.attachments3.FilePicker
 import app.binding3.FragmentInboxDetailsBinding
 import app.chat.adapter.*
-import app.chat.details.presentation.entity.Message
+import app.chat.ui.Message2 as Message
 import app.attachment.model.DeliveryStatus
 import app.performance.*
 import app.ui.sectionheader.SectionHeaderDecoration
@@ -21,11 +21,11 @@ import app.ui.util.textChangesFlow
 import app.ui.util.applyWindowInsets
 import ui.sessions.adapter.SessionDiffCallback
 import ui.sessions.adapter.SessionsAdapter
-import app.forgotpassword.*
+import forgotpassword.*
 import photopicker.dialog.PickPhotoBottomSheetDialog
 import app.scoreresults.*
 import app.playback.*
-import app.ui.viewbinding.*
+import by.kirich1409.viewbindingdelegate.viewBinding
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

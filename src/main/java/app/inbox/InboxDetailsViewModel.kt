@@ -3,9 +3,11 @@ package app.inbox
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.attachment.model.AttachmentType
-import app.chat.attachment.Attachment
+import app.attachment.model.DownloadingStatus
+import performance.AttachmentUiModel as Attachment
 import app.chat.domain.AttachmentsPickedUseCase
 import app.chat.domain.CancelAttachmentUploadingUseCase
 import app.chat.domain.ChatSettingsUseCase
@@ -22,25 +24,25 @@ import app.chat.domain.RetryMessageSendingUseCase
 import app.chat.domain.SendLibraryAttachmentsMessageUseCase
 import app.chat.domain.SendMessageUseCase
 import app.chat.domain.SyncMessagesUseCase
-import app.chat.ui.ChatMessage
+import app.chat.ui.Message2 as ChatMessage
 import app.chat.ui.MessageAction
-import app.chat.ui.TextMessage
-import app.chat.upload.RemoveAttachmentFromUploadingQueueUseCase
+import app.chat.ui.Message2.TextMessage
+import app.comments.domain.RemoveAttachmentFromUploadingQueueUseCase
 import app.config.AppBuildConfig
 import app.error.ErrorMapper
 import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
-import app.link.OpenExternalLink
+import utils.Hashing
 import app.navigation.PhotoScreenEntry
-import app.notification.NotificationState
+import viewstate.ViewState as NotificationState
 import app.program.data.ProgramFetcher
 import app.resources.ResourceProvider
-import app.result.Result
+import domain.usecase.Result
 import app.settings.ColorsFlowFactory
 import app.storage2.FileStorage
-import app.theme.ColorSchemeAction
-import app.ui.attrs.Router
-import base.presentation.BaseViewModel
+import app.benchmarks.ColorSchemeAction
+import sa.Router
+import app.chat.base.BaseViewModel
 import base.presentation.UiAction
 import com.bribelia.core.domain.entity.User
 import media.playback.VideoPlaybackProvider
@@ -60,7 +62,7 @@ import java.time.LocalDate
 import java.util.Locale
 
 class InboxDetailsViewModel(
-    private val globalRouter: Router,
+    val globalRouter: Router,
     observeMessageAttachmentDownloadingUseCase: MessagesUseCase,
     observeMessageAttachmentUploadingUseCase: ObserveMessagesUseCase,
     observeSentPostponedMessagesUseCase: MessagesDatabaseUseCase,
@@ -89,10 +91,10 @@ class InboxDetailsViewModel(
     private val coroutineScope: CoroutineScope,
     stateHandle: SavedStateHandle
 ) : BaseViewModel<InboxDetailsViewState>(InboxDetailsViewState.EMPTY), DefaultLifecycleObserver {
-    private val shortDateFormat = SimpleDateFormat("dd MMM", Locale.getDefault())
-    private val fullDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+    val shortDateFormat = SimpleDateFormat("dd MMM", Locale.getDefault())
+    val fullDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
     // This is read once at construction and does not change while the ViewModel lives.
-    private val currentYear = LocalDate.now().year
+    val currentYear = LocalDate.now().year
     // Creating the ViewModel throws IllegalArgumentException if the chat id or the community flag
     // is missing from the saved state.
     private val chatId = requireNotNull(stateHandle.get<Int>("CHAT_ID_KEY"))
@@ -112,7 +114,7 @@ class InboxDetailsViewModel(
     // Reads are reported in viewModelScope, so pending work stops when the ViewModel is cleared.
     private val messagesObserver = BatchTimer { messages ->
         viewModelScope.launch {
-            readMessage(messages)
+            readMessage(ReadMessageUseCase.Params(messages))
         }
     }
 
@@ -134,7 +136,7 @@ class InboxDetailsViewModel(
         processAction(ViewAction.UpdateChat(chatTitle, chatSubtitle, chatAvatarUrl))
         viewModelScope.launch {
             fetchMessagesUseCase(
-                FetchMessagesUseCase.FetchMessagesParams(
+                FetchMessagesUseCase.Params(
                     isCommunityChat,
                     chatId,
                     true
@@ -162,7 +164,7 @@ class InboxDetailsViewModel(
 
         // Re-sync the chat once postponed messages have been sent
         observeSentPostponedMessagesUseCase(Unit)
-            .map { sentMessages -> sentMessages.isNotEmpty() }
+            .map { sentMessages -> (sentMessages as List<*>).isNotEmpty() }
             .filter { hasSentMessages -> hasSentMessages }
             .onEach {
                 // Empty emissions are dropped, and each non-empty one triggers its own sync, whose
@@ -202,38 +204,28 @@ class InboxDetailsViewModel(
         }
     }
 
-    fun onFileIconClick(file: Attachment.Document) {
-        // This branches on the ordinal of the file state, so the order of that enum's constants
-        // decides the action: 0 and 2 start a download, 1 opens the local copy, 3 cancels the
-        // download. Any other ordinal does nothing.
-        when (file.state.ordinal) {
-            0, 2 -> {
+    fun onFileIconClick(file: Attachment.MessageMedia) {
+        // The download state decides the action: a file not yet loaded (or whose download failed)
+        // starts a download, a loaded one opens its local copy, a loading one cancels the download.
+        when (file.downloadingStatus) {
+            DownloadingStatus.INIT, DownloadingStatus.FAILED -> {
                 viewModelScope.launch {
                     startFileDownloadUseCase(
-                        StartFileDownloadUseCase.StartFileDownloadParams(
-                            file.url,
-                            file.fileName,
-                            file.contentType,
-                            file.messageId
+                        StartFileDownloadUseCase.Params(
+                            fileSizeInBytes = file.sizeInBytes,
+                            sourceUrl = file.url
                         )
                     )
                 }
             }
-            1 -> {
-                val localFile = File(filesManager.getDirectory(), file.fileName)
+            DownloadingStatus.DOWNLOADED -> {
+                val localFile = File(filesManager.externalStorageDir, Hashing.hash(file.url))
                 val appId = buildConfig.appId
                 postEvent(OpenFile(localFile, file.contentType))
             }
-            3 -> {
+            DownloadingStatus.DOWNLOADING -> {
                 viewModelScope.launch {
-                    cancelFileDownloadUseCase(
-                        FileDownloadUseCase.FileDownloadParams(
-                            file.url,
-                            file.fileName,
-                            file.contentType,
-                            file.messageId
-                        )
-                    )
+                    cancelFileDownloadUseCase(file.url)
                 }
             }
         }
@@ -245,7 +237,7 @@ class InboxDetailsViewModel(
                 val url = attachment.url
                 if (url != null) {
                     // A BASIC attachment without a url does nothing.
-                    postEvent(OpenExternalLink(url))
+                    postEvent(OpenUrl(url))
                 }
             }
             AttachmentType.VIDEO -> {
@@ -257,18 +249,18 @@ class InboxDetailsViewModel(
                 globalRouter.navigate(VideoPlaybackProvider(index, videoUrls))
             }
             AttachmentType.IMAGE -> {
-                globalRouter.navigate(PhotoScreenEntry(attachment.photoUrl, needTransition = false))
+                globalRouter.navigate(PhotoScreenEntry(attachment.imageUrl, needTransition = false))
             }
-            else -> postEvent(OpenUrl(attachment.photoUrl))
+            else -> postEvent(OpenUrl(attachment.imageUrl))
         }
     }
 
     fun onMessageLongClick(message: ChatMessage) {
-        val actions = mutableSetOf<MessageAction>()
+        val actions = linkedSetOf<MessageAction>()
         val isMine = message.isMine
         // Only a TextMessage with non-blank text can be copied.
         val hasText = message is TextMessage && !message.text.isBlank()
-        val isFailed = message is ChatMessage.Outgoing && message.isFailed
+        val isFailed = message is TextMessage && message.isFailed
 
         if (isMine) {
             actions.add(MessageAction.DELETE)
@@ -285,7 +277,7 @@ class InboxDetailsViewModel(
             return
         }
         // This is set only when a menu is actually shown.
-        pendingMessageId = message.messageId
+        pendingMessageId = message.id
         postEvent(ShowMessageActions(actions))
     }
 
@@ -294,9 +286,9 @@ class InboxDetailsViewModel(
         // attachment cancels only the latest retry.
         sendJob = viewModelScope.launch {
             retryMessageSending(
-                RetryMessageSendingUseCase.RetryMessageSendingParams(
-                    message.messageId,
-                    data?.id
+                RetryMessageSendingUseCase.Params(
+                    message.id,
+                    (data as? Attachment.Media)?.id ?: (data as? Attachment.MessageMedia)?.id
                 )
             )
         }
@@ -311,14 +303,14 @@ class InboxDetailsViewModel(
         viewModelScope.launch {
             if (data != null) {
                 cancelAttachmentUploadingUseCase(
-                    CancelAttachmentUploadingUseCase.CancelAttachmentParams(
-                        message.messageId,
-                        data.id
+                    CancelAttachmentUploadingUseCase.Params(
+                        message.id,
+                        (data as? Attachment.Media)?.id ?: (data as Attachment.MessageMedia).id
                     )
                 )
             } else {
                 removeSendingMessage(
-                    RemoveSendingMessageUseCase.RemoveSendingMessageParams(message.messageId)
+                    RemoveSendingMessageUseCase.Params(message.id)
                 )
             }
         }
@@ -329,8 +321,8 @@ class InboxDetailsViewModel(
     override fun onStart(owner: LifecycleOwner) {
         viewModelScope.launch {
             when (val result = syncMessagesUseCase(chatId)) {
-                is Result.Success -> Unit
-                is Result.Failure -> Timber.d(result.error)
+                is Result.Success<*> -> Unit
+                is Result.Failure -> Timber.d(result.exception)
             }
         }
     }

@@ -4,7 +4,6 @@ import app.chat.ui.Message2;
 import app.theme3.ColorScheme;
 import base.presentation.ViewState;
 import java.util.List;
-import upload.UploadNotificationState;
 
 /**
  * Immutable state for the inbox details screen. equals, hashCode and toString cover all nine
@@ -19,7 +18,7 @@ public final class InboxDetailsViewState
      * Starting state: no colour scheme or avatar, an empty title, every flag false and the upload
      * notification set to Gone.
      */
-    public static final InboxDetailsViewState EMPTY = new InboxDetailsViewState(null, "", null, false, false, false, false, Kd.u_2.p, UploadNotificationState.Gone.INSTANCE);
+    public static final InboxDetailsViewState EMPTY = new InboxDetailsViewState(null, "", null, false, false, false, false, Kd.u_2.p, viewstate.ViewState.Gone.INSTANCE);
     public final ColorScheme colorScheme;
     public final String avatarUrl;
     public final boolean isPaginationFailure;
@@ -28,11 +27,11 @@ public final class InboxDetailsViewState
     public final boolean isSendButtonEnabled;
     public final List<Message2> messages;
     public final String title;
-    public final UploadNotificationState uploadNotificationState;
+    public final viewstate.ViewState uploadNotificationState;
 
 
     public InboxDetailsViewState(ColorScheme colorScheme, String title, String avatarUrl, boolean isProgress, boolean isPaginationProgress, boolean isPaginationFailure, boolean isSendButtonEnabled, List<? extends Message2> messages, 
-            UploadNotificationState uploadNotificationState)
+            viewstate.ViewState uploadNotificationState)
     {
         // Only uploadNotificationState is passed to e here. copy$default also passes title and
         // messages to e before building.
@@ -52,7 +51,7 @@ public final class InboxDetailsViewState
 
     // Each set bit of mask keeps the value from state instead of the given argument.
     public static InboxDetailsViewState copy$default(InboxDetailsViewState state, ColorScheme colorScheme, String title, String avatarUrl, boolean isProgress, boolean isPaginationProgress, boolean isSendButtonEnabled, List messages, 
-            UploadNotificationState uploadNotificationState, int mask)
+            viewstate.ViewState uploadNotificationState, int mask)
     {
         // Mask bits: 1 colorScheme, 2 title, 4 avatarUrl, 8 isProgress, 0x10 isPaginationProgress,
         // 0x40 isSendButtonEnabled, 0x80 messages, 0x100 uploadNotificationState. For example,
@@ -64,7 +63,7 @@ public final class InboxDetailsViewState
         boolean newIsSendButtonEnabled;
         String newTitle;
         String newAvatarUrl;
-        UploadNotificationState newUploadNotificationState;
+        viewstate.ViewState newUploadNotificationState;
         List newMessages;
         if((mask & 1) != 0)
         {

@@ -11,6 +11,11 @@ import app.attachment.model.DownloadingStatus;
  */
 public abstract class AttachmentUiModel implements ListItem {
 
+    /** The attachment's id (Media and MessageMedia); a performance state has none (0). */
+    public long getId() {
+        return 0L;
+    }
+
     /** An attachment whose upload has a delivery status. */
     public interface Upload {
         DeliveryStatus getDeliveryStatus();
@@ -51,6 +56,11 @@ public abstract class AttachmentUiModel implements ListItem {
             this.videoUrl = videoUrl;
             this.link = link;
             this.status = status;
+        }
+
+        @Override
+        public long getId() {
+            return id;
         }
 
         @Override
@@ -120,6 +130,11 @@ public abstract class AttachmentUiModel implements ListItem {
             this.contentType = contentType;
             this.downloadingStatus = downloadingStatus;
             this.status = status;
+        }
+
+        @Override
+        public long getId() {
+            return id;
         }
 
         @Override

@@ -4,32 +4,37 @@ import app.theme3.ColorScheme;
 
 import java.util.List;
 
+import performance.ListItem;
+
 /**
- * One comment row of a section's comment list: Plain when the comment has no attachments,
- * WithAttachments otherwise (AttachmentItemMapper.toSectionItems builds them). The rows are told
- * apart by id; colorScheme paints the list they sit in.
+ * One comment row of a comment list: CommentTextItem when the comment has no attachments,
+ * CommentAttachmentItem otherwise (AttachmentItemMapper.toSectionItems builds them; the comment
+ * thread's FeedAdapter and the comments.delegate binders show them). The rows are told apart by id;
+ * colors paints the list they sit in. Only my own comments can be acted on (canReply).
  */
-public abstract class ResultEvent {
+public abstract class ResultEvent implements ListItem {
     public final long id;
     public final boolean isRead;
     public final boolean isMine;
-    public final String createdAt;
-    public final String fullName;
+    public final boolean canReply;
+    public final String timestamp;
+    public final String authorName;
     public final String avatarUrl;
     public final String formattedName;
     public final CharSequence text;
-    public final ColorScheme colorScheme;
+    public final ColorScheme colors;
 
-    ResultEvent(long id, boolean isRead, boolean isMine, String createdAt, String fullName, String avatarUrl, String formattedName, CharSequence text, ColorScheme colorScheme) {
+    ResultEvent(long id, boolean isRead, boolean isMine, String timestamp, String authorName, String avatarUrl, String formattedName, CharSequence text, ColorScheme colors) {
         this.id = id;
         this.isRead = isRead;
         this.isMine = isMine;
-        this.createdAt = createdAt;
-        this.fullName = fullName;
+        this.canReply = isMine;
+        this.timestamp = timestamp;
+        this.authorName = authorName;
         this.avatarUrl = avatarUrl;
         this.formattedName = formattedName;
         this.text = text;
-        this.colorScheme = colorScheme;
+        this.colors = colors;
     }
 
     public final long getId() {
@@ -37,22 +42,22 @@ public abstract class ResultEvent {
     }
 
     public final ColorScheme getColorScheme() {
-        return colorScheme;
+        return colors;
     }
 
     /** A comment of text alone. */
-    public static final class Plain extends ResultEvent {
-        public Plain(long id, boolean isRead, boolean isMine, String createdAt, String fullName, String avatarUrl, String formattedName, CharSequence text, ColorScheme colorScheme) {
-            super(id, isRead, isMine, createdAt, fullName, avatarUrl, formattedName, text, colorScheme);
+    public static final class CommentTextItem extends ResultEvent {
+        public CommentTextItem(long id, boolean isRead, boolean isMine, String timestamp, String authorName, String avatarUrl, String formattedName, CharSequence text, ColorScheme colors) {
+            super(id, isRead, isMine, timestamp, authorName, avatarUrl, formattedName, text, colors);
         }
     }
 
     /** A comment with its attachments (performance.AttachmentUiModel rows). */
-    public static final class WithAttachments extends ResultEvent {
+    public static final class CommentAttachmentItem extends ResultEvent {
         public final List attachments;
 
-        public WithAttachments(long id, boolean isRead, boolean isMine, String createdAt, String fullName, String avatarUrl, String formattedName, CharSequence text, List attachments, ColorScheme colorScheme) {
-            super(id, isRead, isMine, createdAt, fullName, avatarUrl, formattedName, text, colorScheme);
+        public CommentAttachmentItem(long id, boolean isRead, boolean isMine, String timestamp, String authorName, String avatarUrl, String formattedName, CharSequence text, List attachments, ColorScheme colors) {
+            super(id, isRead, isMine, timestamp, authorName, avatarUrl, formattedName, text, colors);
             this.attachments = attachments;
         }
     }

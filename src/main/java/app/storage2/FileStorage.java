@@ -62,4 +62,9 @@ public final class FileStorage {
         }
         return file;
     }
+
+    /** The directory downloaded attachments land in (the name the comment and chat screens use). */
+    public final File getDirectory() {
+        return getExternalStorageDir();
+    }
 }

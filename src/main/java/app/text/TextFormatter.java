@@ -24,4 +24,9 @@ public final class TextFormatter extends text.TextFormatter {
     public static int combineHashes(int acc, int multiplier, Object value) {
         return combine(acc, multiplier, value);
     }
+
+    /** combineHashes under the name the comment thread's state hashes its list by. */
+    public static int hashList(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
 }

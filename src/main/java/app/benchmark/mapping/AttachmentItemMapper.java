@@ -148,7 +148,7 @@ public final class AttachmentItemMapper {
                 }
                 String str3 = commentModel.author.avatarUrl;
                 String fullName = commentModel.author.fullName;
-                arrayList.add(new ResultEvent.Plain(commentModel.id, commentModel.isRead, commentModel.isMine, createdAt, fullName, str3, ChatNameFormatter.format(fullName), text, colorScheme));
+                arrayList.add(new ResultEvent.CommentTextItem(commentModel.id, commentModel.isRead, commentModel.isMine, createdAt, fullName, str3, ChatNameFormatter.format(fullName), text, colorScheme));
             } else {
                 Xd.l_2.b(createdAt);
                 String str4 = commentModel.text;
@@ -168,7 +168,7 @@ public final class AttachmentItemMapper {
                 while (it2.hasNext()) {
                     arrayList2.add(toAttachmentUiModel((SectionAttachmentModel) it2.next()));
                 }
-                arrayList.add(new ResultEvent.WithAttachments(commentModel.id, commentModel.isRead, commentModel.isMine, createdAt, fullName2, commentModel.author.avatarUrl, formattedName, text, arrayList2, colorScheme));
+                arrayList.add(new ResultEvent.CommentAttachmentItem(commentModel.id, commentModel.isRead, commentModel.isMine, createdAt, fullName2, commentModel.author.avatarUrl, formattedName, text, arrayList2, colorScheme));
             }
         }
         return arrayList;

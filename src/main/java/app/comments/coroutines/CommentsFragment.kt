@@ -20,7 +20,8 @@ import app.ui.util.nonGlobalSetDebouncedClickListener
 import app.ui.util.textChangesFlow
 import app.workout.ui.FeedAdapter
 import com.bribelia.chat.databinding.FragmentCommentsBinding
-import com.bribelia.evtarix.presentation.SelectCoachDialogFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bribelia.chat.R
 import comment.AddCommentModel
 import java.time.LocalDate
 import javax.inject.Inject
@@ -51,7 +52,7 @@ class CommentsFragment : HiltBaseFragment(12) {
 
     private var lastCount = 0
 
-    private val binding by viewBinding(FragmentCommentsBinding::bind)
+    val binding by viewBinding(FragmentCommentsBinding::bind)
 
     /**
      * Lazy, so one adapter serves every view this fragment instance creates. Its callbacks go to
@@ -92,10 +93,10 @@ class CommentsFragment : HiltBaseFragment(12) {
             if (count == lastCount) return
             lastCount = count
             val initialScroll =
-                (binding.recyclerView.layoutManager as LinearLayoutManager).S0() >= count - 1
+                (binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= count - 1
             with(binding.recyclerView) {
                 if (!initialScroll) {
-                    q0(count - 1)
+                    scrollToPosition(count - 1)
                 }
             }
         }
@@ -148,11 +149,9 @@ class CommentsFragment : HiltBaseFragment(12) {
             }
 
             viewModel.placeholder.observe(viewLifecycleOwner) {
-                includedBinding.adapter.submitList(CommentsPlaceHolderUseCase.createPlaceHolders(requireContext(), it))
-                // The placeholder list only fills the space and cannot be scrolled.
-                includedBinding.recyclerView.isScrollEnabled = false
+                PlaceholderUpdater(0, this@CommentsFragment).b(it)
             }
-            viewModel.state.observe(viewLifecycleOwner, this@CommentsFragment::state)
+            viewModel.stateLiveData.observe(viewLifecycleOwner, this@CommentsFragment::state)
 
             viewModel.contentState.observe(viewLifecycleOwner) { data ->
                 contentState(data)
@@ -215,7 +214,8 @@ class CommentsFragment : HiltBaseFragment(12) {
             "result_dialog_media_library",
             viewLifecycleOwner
         ) { _, bundle ->
-            if (bundle.getBoolean(MediaLibraryDialog.KEY_MEDIA_ADDED_DOWNLOADED)) {
+            // The library sheet (app.mediapicker.EventHandler) posts the picked items under this key.
+            if (bundle.containsKey("arg_dialog_media_library_selected_ids")) {
                 viewModel.onLibraryUpdated()
             }
         }
@@ -225,14 +225,14 @@ class CommentsFragment : HiltBaseFragment(12) {
             viewLifecycleOwner
         ) { _, bundle ->
             val isSuccess =
-                bundle.getBoolean(SelectCoachDialogFragment.KEY_IS_SUCCESS)
-            // A result without KEY_IS_SUCCESS reads as false and leaves the coach state untouched.
+                bundle.containsKey("com.bribelia.evtarix.presentation.SelectCoachDialogFragment.ARG_DIALOG_SELECTED_COACH")
+            // The sheet posts the picked coach; a result without one leaves the coach state untouched.
             if (isSuccess) {
                 viewModel.onCoachLinked()
             }
         }
 
-        actionDialog.onDismiss = viewModel::onPickActionDeleteComment
+        actionDialog.onDismiss = object : Wd.a_2<Unit> { override fun invoke() = viewModel.onPickActionDeleteComment() }
     }
 
     override fun onPause() {

@@ -9,9 +9,9 @@ class DeleteCommentBlock(
     suspend operator fun invoke() {
         // Deletes by id within the current commentType; isDone is set only when deletion succeeds.
         viewModel.deleteCommentUseCase(
-            DeleteCommentUseCase.DeleteCommentParams(
-                comment = commentId,
-                type = viewModel.commentType
+            DeleteCommentUseCase.Params(
+                commentId = commentId,
+                commentType = viewModel.commentType
             )
         ).onSuccess {
             viewModel.isDone = true

@@ -2,6 +2,8 @@ package app.comments.coroutines
 
 import app.coach.SelectCoachResult
 import com.bribelia.comments.core.domain.entity.CommentType
+import com.bribelia.comments.core.domain.entity.feedId
+import com.bribelia.comments.core.domain.entity.trackedValueType
 
 internal class OpenCommentsWithCoach(
     private val viewModel: CommentsViewModel,

@@ -1,5 +1,7 @@
 package app.comments.coroutines
 
+import app.navigation3.NavigationScreen.OpenLeaderboardDetailsScreen
+
 internal class OpenLeaderboardDetailsClicked(
     private val viewModel: CommentsViewModel
 ) {
@@ -12,7 +14,7 @@ internal class OpenLeaderboardDetailsClicked(
         }
         // A failed sync stops here, before dismissing or navigating.
         viewModel.syncCommentsUseCase(Unit).getOrNull() ?: return
-        viewModel.sendEvent(DismissEvent)
+        viewModel.sendEvent(DismissEvent.instance)
         viewModel.navigation.send(OpenLeaderboardDetailsScreen(leaderboardId))
     }
 }

@@ -1,6 +1,8 @@
 package app.comments.coroutines
 
 import com.bribelia.comments.core.domain.entity.CommentType
+import com.bribelia.comments.core.domain.entity.feedId
+import com.bribelia.comments.core.domain.entity.trackedValueType
 
 internal class OpenTrackedValue(
     private val viewModel: CommentsViewModel

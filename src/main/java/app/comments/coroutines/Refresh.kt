@@ -10,7 +10,7 @@ internal class Refresh(
         viewModel.fetchCommentsUseCase(viewModel.commentType).also { result ->
             when (result) {
                 is Result.Failure -> viewModel.handleError(result.exception)
-                is Result.Success -> viewModel.sendEvent(HideKeyboardEvent)
+                is Result.Success<*> -> viewModel.sendEvent(HideKeyboardEvent.instance)
             }
         }
     }

@@ -10,13 +10,13 @@ internal class SendComment(
     private val comment: AddCommentModel
 ) {
     suspend operator fun invoke() {
-        viewModel.addCommentUseCase(AddCommentUseCase.AddCommentParams(viewModel.commentType, comment)).also { result ->
+        viewModel.addCommentUseCase(AddCommentUseCase.Params(viewModel.commentType, comment)).also { result ->
             when (result) {
                 is Result.Failure -> viewModel.handleError(result.exception)
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // A refresh is requested only when the comment has text; null or empty text
                     // skips it.
-                    if (!comment.text.isNullOrEmpty()) viewModel.sendEvent(RefreshEvent)
+                    if (!comment.text.isNullOrEmpty()) viewModel.sendEvent(RefreshEvent.instance)
                     // commentSent is set on every successful send, with or without text.
                     viewModel.commentSent = true
                     Timber.d("kotlin.Unit")

@@ -42,10 +42,10 @@ public final class FeedAdapter extends d_2<ListItem> {
         public final boolean a(Object obj, Object obj2) {
             ListItem listItem = (ListItem) obj;
             ListItem listItem2 = (ListItem) obj2;
-            if ((listItem instanceof ResultEvent.Text) && (listItem2 instanceof ResultEvent.Text)) {
+            if ((listItem instanceof ResultEvent.CommentTextItem) && (listItem2 instanceof ResultEvent.CommentTextItem)) {
                 return listItem.equals(listItem2);
             }
-            if ((listItem instanceof ResultEvent.Media) && (listItem2 instanceof ResultEvent.Media)) {
+            if ((listItem instanceof ResultEvent.CommentAttachmentItem) && (listItem2 instanceof ResultEvent.CommentAttachmentItem)) {
                 return listItem.equals(listItem2);
             }
             // Every other pair counts as changed, including a Text next to a Media and two equal

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,6 +59,14 @@ public final class FragmentCommentsBinding implements ViewBinding {
     @NonNull
     public final SimpleProgressBar progressBar;
 
+    /** The upload queue's status line (the layout's included state text). */
+    @NonNull
+    public final TextView uploadingStatusNotification;
+
+    /** EventObserver's name for the text field. */
+    @NonNull
+    public final AppCompatEditText searchInput;
+
     public FragmentCommentsBinding(@NonNull SearchListBinding views) {
         this.views = views;
         this.appBar = views.appBar;
@@ -69,6 +78,8 @@ public final class FragmentCommentsBinding implements ViewBinding {
         this.sendCommentContainer = views.frameLayout;
         this.placeholder = views.placeholder;
         this.progressBar = views.progressBar;
+        this.uploadingStatusNotification = views.includedBinding.textView;
+        this.searchInput = views.searchInput;
     }
 
     @Override

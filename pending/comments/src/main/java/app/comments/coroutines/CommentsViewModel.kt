@@ -18,6 +18,9 @@ import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.media.MediaRouter
 import app.navigation3.NavigationScreen
+import app.placeholder.PlaceholderState
+import app.storage2.FileStorage
+import app.upload.UploadNotificationState
 import app.settings.ColorsFlowFactory
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
@@ -52,7 +55,7 @@ class CommentsViewModel(
     val errorMapper: ErrorMapper,
     val navigator: CommentsTrackingNavigation,
     @JvmField val mediaRouter: MediaRouter,
-    @JvmField val cacheDirProvider: CacheDirProvider,
+    @JvmField val cacheDirProvider: FileStorage,
     @JvmField val config: AppConfig,
 ) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
 
@@ -70,6 +73,7 @@ class CommentsViewModel(
         object Error : CommentsViewModelAction()
         class TextChanged(val text: String) : CommentsViewModelAction()
         class CommentsChanged(val comments: List<ListItem>) : CommentsViewModelAction()
+        class ColorsLoaded(val colorScheme: app.theme3.ColorScheme) : CommentsViewModelAction()
     }
 
     @JvmField
@@ -122,6 +126,9 @@ class CommentsViewModel(
             }
             is CommentsViewModelAction.CommentsChanged ->
                 CommentsViewState.`copy$default`(current, null, false, false, null, null, action.comments, null, 95)
+            is CommentsViewModelAction.ColorsLoaded ->
+                CommentsViewState.`copy$default`(current, action.colorScheme, false, false, null, null, null, null, 126)
+                    .also { contentState.value = it }
         }.also { next ->
             viewState.value = next
             chats.value = next.comments
@@ -132,10 +139,7 @@ class CommentsViewModel(
     fun send(action: Any) {
         when (action) {
             is CommentsViewModelAction -> processAction(action)
-            is ChatItemModel -> {
-                state = CommentsViewState.`copy$default`(state, action.colorScheme, false, false, null, null, null, null, 126)
-                contentState.value = state
-            }
+            is ChatItemModel -> processAction(CommentsViewModelAction.ColorsLoaded(action.colorScheme))
         }
     }
 

@@ -1,0 +1,73 @@
+package app.comments.coroutines
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import app.ui.colors.ColorSchemeViewsKt
+import app.ui.util.InitialPadding
+import app.upload.UploadNotificationState
+import app.upload.setUploadingStatus
+import base.presentation.Event
+import com.bribelia.chat.databinding.FragmentCommentsBinding
+import keyboard.hideKeyboard
+
+/*
+ * What CommentsFragment does with each of its view model's streams, named as the fragment calls
+ * them (inside with(binding)).
+ */
+
+/** The state: the progress bar while the thread loads. */
+fun CommentsFragment.state(state: CommentsViewState) {
+    binding.progressBar.isVisible = state.isProgress
+    if (!state.isProgress) binding.swipeRefresh.isRefreshing = false
+}
+
+/** The colour scheme, once the view model has read it. */
+fun FragmentCommentsBinding.contentState(state: CommentsViewState) {
+    val colorScheme = state.colorScheme ?: return
+    ColorSchemeViewsKt.applySwipeRefreshColors(swipeRefresh, colorScheme)
+    ColorSchemeViewsKt.applyRecyclerEdgeEffect(recyclerView, colorScheme)
+    ColorSchemeViewsKt.applyEditTextBackground(messageTextEditText, colorScheme)
+    ColorSchemeViewsKt.applyButtonTextAndTint(sendMessageButton, colorScheme)
+    ColorSchemeViewsKt.applyImageButtonStateDrawables(addAttachmentButton, colorScheme)
+    ColorSchemeViewsKt.applyProgressBarColor(progressBar, colorScheme)
+    ColorSchemeViewsKt.applyPlaceHolderColors(placeholder, colorScheme)
+}
+
+/** The screen's params: the empty thread's placeholder text of its kind. */
+fun FragmentCommentsBinding.setViewData(params: CommentsFragment.Params) {
+    placeholder.setTitle(root.context.getString(params.emptyPlaceholderText))
+}
+
+/** The send button is on only for text that is not blank. */
+fun FragmentCommentsBinding.viewState(state: CommentsViewState) {
+    sendMessageButton.isEnabled = state.isSendButtonEnabled
+}
+
+/** One-shot events of the view model (EventObserver tells them apart). */
+fun CommentsFragment.observeEvent(event: Event<Any>) {
+    EventObserver(this).invoke(event)
+}
+
+/** The upload queue's status line: hidden when nothing of this thread uploads. */
+fun TextView.uploadStatus(state: UploadNotificationState) =
+    setUploadingStatus((state as? UploadNotificationState.Shown)?.notification)
+
+/** Pads a view by a window inset as soon as the insets are known (ViewInsetsUtils). */
+fun View.applyWindowInsets(block: (Int, Int, Int, View, InitialPadding) -> Unit) =
+    app.ui.util.applyWindowInsets(block, this)
+
+/** The app bar keeps clear of the status bar. */
+val padStatusBar: (Int, Int, Int, View, InitialPadding) -> Unit = { _, _, statusBarTop, view, padding ->
+    view.updatePadding(top = padding.top + statusBarTop)
+}
+
+/** The input row keeps clear of the navigation bar and the keyboard. */
+val padNavigationBarBottom: (Int, Int, Int, View, InitialPadding) -> Unit = { keyboardBottom, navigationBarBottom, _, view, padding ->
+    view.updatePadding(bottom = padding.bottom + maxOf(keyboardBottom, navigationBarBottom))
+}
+
+/** Hides the soft keyboard from the focused view, or from the window when nothing has focus. */
+fun Activity.hideKeyboard() = (currentFocus ?: window.decorView).hideKeyboard()

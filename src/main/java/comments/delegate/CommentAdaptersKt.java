@@ -1,6 +1,6 @@
 package comments.delegate;
 
-import app.list.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ public final class CommentAdaptersKt {
      * Builds the adapter delegate for attachment comments. It combines the card inflater, the
      * predicate-based item filter, the holder binder and the parent binding factory.
      */
-    public static final AdapterDelegate commentAdapterDelegates(boolean z, int spanCount, Function1 onAction,
+    public static final DslViewBindingListAdapterDelegate commentAdapterDelegates(boolean z, int spanCount, Function1 onAction,
                                                                 Function1 onImageClick, Function2 onAttachmentClick, Function2 onRetryClick,
                                                                 Function2 onStopLoadingClick, Function2 onRemoveClick, Function1 predicate) {
 
@@ -21,7 +21,7 @@ public final class CommentAdaptersKt {
 
         // The flag z decides whether action buttons can appear; the binder receives it as
         // showAttachmentActions.
-        return new AdapterDelegate<>(
+        return new DslViewBindingListAdapterDelegate<>(
                 AttachmentItemInflater.instance,
                 new AttachmentMessageFilter(predicate),
                 new AttachmentsBinder(onImageClick, spanCount, onAttachmentClick, onRetryClick,

@@ -30,7 +30,7 @@ public final class ProgramHeaderBinder extends Xd.m_2 implements Wd.l_2 {
     public final Object c(Object it) {
         Xd.l_2.e("it", (List) it);
         ContentFormBinding contentFormBinding = this.$this_adapterDelegateViewBinding.u.contentBinding;
-        contentFormBinding.root.setBackgroundColor(((ProgramHeaderItem) this.$this_adapterDelegateViewBinding.t()).colorScheme.backgroundColor);
+        contentFormBinding.root.setBackgroundColor(((ProgramHeaderItem) this.$this_adapterDelegateViewBinding.t()).colorScheme.primaryBackgroundColor);
         MaterialTextView programTitleText = contentFormBinding.programTitleText;
         Xd.l_2.d("programTitleText", programTitleText);
         ColorSchemeViewsKt.applySecondaryTextColor(programTitleText, ((ProgramHeaderItem) this.$this_adapterDelegateViewBinding.t()).colorScheme);
@@ -39,7 +39,7 @@ public final class ProgramHeaderBinder extends Xd.m_2 implements Wd.l_2 {
         ColorSchemeViewsKt.applySecondaryTextColor(attachmentsCountText, ((ProgramHeaderItem) this.$this_adapterDelegateViewBinding.t()).colorScheme);
         // The count text gets the secondary color first and then this tint from textColor, so keep
         // both calls when changing either.
-        a0.h_2.a_2.f(attachmentsCountText, ColorStateList.valueOf(((ProgramHeaderItem) this.$this_adapterDelegateViewBinding.t()).colorScheme.textColor));
+        a0.h_2.a_2.f(attachmentsCountText, ColorStateList.valueOf(((ProgramHeaderItem) this.$this_adapterDelegateViewBinding.t()).colorScheme.primaryTextColor));
         programTitleText.setText(((ProgramHeaderItem) this.$this_adapterDelegateViewBinding.t()).title);
         MaterialTextView programDescriptionText = contentFormBinding.programDescriptionText;
         Xd.l_2.d("programDescriptionText", programDescriptionText);

@@ -277,11 +277,11 @@ class CommentsFragment : HiltBaseFragment(12) {
         data class LeaderboardValue(
             val leaderboardId: Int,
             val valueId: Int,
+            val attachmentsCount: Int,
+            override val emptyPlaceholderText: Int,
             val resultText: String,
             val description: String?,
-            val attachmentsCount: Int,
             val athleteName: String,
-            override val emptyPlaceholderText: Int,
         ) : Params()
 
         @Parcelize

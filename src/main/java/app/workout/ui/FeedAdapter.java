@@ -26,7 +26,7 @@ import id.d_2;
 import performance.AttachmentUiModel;
 import performance.ListItem;
 
-import headers.ProgramHeaderItem;
+import header.ProgramHeaderItem;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class FeedAdapter extends d_2<ListItem> {
     public static final class FeedDiffCallback extends DiffUtil.ItemCallback {
         // Content check: comment events of the same kind must be fully equal.
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             ListItem listItem = (ListItem) obj;
             ListItem listItem2 = (ListItem) obj2;
             if ((listItem instanceof ResultEvent.CommentTextItem) && (listItem2 instanceof ResultEvent.CommentTextItem)) {
@@ -55,7 +55,7 @@ public final class FeedAdapter extends d_2<ListItem> {
 
         // Identity check: comment events match by id, headers by equality.
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             ListItem listItem = (ListItem) obj;
             ListItem listItem2 = (ListItem) obj2;
             if ((listItem instanceof ResultEvent) && (listItem2 instanceof ResultEvent)) {

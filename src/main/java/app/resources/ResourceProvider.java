@@ -16,6 +16,20 @@ public interface ResourceProvider {
         }
     }
 
+    /**
+     * StringResolver under the name Kotlin gives an interface's default-method holder, as the
+     * callers that name it so (ResourceProvider.DefaultImpls.getString/resolve) call it.
+     */
+    final class DefaultImpls {
+        public static String getString(ResourceProvider resourceProvider, int i) {
+            return StringResolver.getString(resourceProvider, i);
+        }
+
+        public static String resolve(ResourceProvider resourceProvider, int i) {
+            return StringResolver.resolve(resourceProvider, i);
+        }
+    }
+
     int getColor(int i);
 
     float getDimension(int i);

@@ -32,9 +32,9 @@ public final class ProfileBinding implements Consumer {
             default:
                 // The value must be a non-null Boolean; unboxing null throws.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr = ForgotPasswordFragment.delegatedProperties;
+                KProperty[] kPropertyArr = ForgotPasswordFragment.$$delegatedProperties;
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) obj2;
-                forgotPasswordFragment.getBinding().simpleProgressBarContainer.setVisible(booleanValue);
+                forgotPasswordFragment.getBinding().progressBar.setVisible(booleanValue);
                 return;
         }
     }

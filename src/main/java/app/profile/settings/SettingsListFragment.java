@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.addvalue.HiltBaseFragment;
-import app.observers.FragmentObserver;
+import app.main.TabObserver;
 import app.observers.PropertyObserver;
 import app.observers.PropertySyncObserver;
 import app.resources.ResourceProvider;
@@ -60,6 +60,11 @@ public final class SettingsListFragment extends HiltBaseFragment {
         // Goes through the delegate on every call. initListeners reads it once into a local when
         // it needs several views.
         return (FragmentSettingsListBinding) binding$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    /** The same views under the layout's other binding class, as TabObserver reads them. */
+    public final app.ui.binding.CardLayoutBinding getBinding20() {
+        return getBinding().cardLayout;
     }
 
     public final SettingsViewModel getViewModel() {
@@ -210,7 +215,7 @@ public final class SettingsListFragment extends HiltBaseFragment {
         }
         // Listeners are attached before the observers below start pushing state into the buttons.
         initListeners();
-        getViewModel().activeColorScheme.e(y(), new FragmentObserver(this, 1));
+        getViewModel().activeColorScheme.e(y(), new TabObserver(this, 1));
         SettingsViewModel shortcutsViewModel = getViewModel();
         MaterialTextView shortcutsButton = getBinding().shortcutsButton;
         ShortcutsButtonVisibility shortcutsButtonVisibility = new ShortcutsButtonVisibility(shortcutsButton, U.X_2.class,

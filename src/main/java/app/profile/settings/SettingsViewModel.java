@@ -75,6 +75,11 @@ public final class SettingsViewModel extends BaseViewModel {
                 : (SettingsViewState) getCurrentState();
     }
 
+    /** postEvent under the name the settings list's clicks call it by. */
+    public final void sendEvent(base.presentation.UiResult event) {
+        postEvent(event);
+    }
+
     /** The current state, as reduce and the fragment read it. */
     public final ViewState getCurrentState() {
         return (ViewState) getState2();

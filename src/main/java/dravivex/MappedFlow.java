@@ -1,6 +1,6 @@
 package dravivex;
 
-import colorschemes.ColorSchemesHolder;
+import app.settings.ColorsStateFlowFactory;
 import app.settings.ObserveAllColorSchemesUseCase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class MappedFlow implements Flow {
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
-                ObserveAllColorSchemesUseCase observeCollector = new ObserveAllColorSchemesUseCase<>(collector, (ColorSchemesHolder) target);
+                ObserveAllColorSchemesUseCase observeCollector = new ObserveAllColorSchemesUseCase(collector, (ColorsStateFlowFactory) target);
                 Object result = upstream.collect(observeCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

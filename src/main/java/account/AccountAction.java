@@ -1,6 +1,6 @@
 package account;
 
-import countries.ExceptionMessageMapper;
+import country.CountryModel;
 
 import base.presentation.UiAction;
 
@@ -73,13 +73,13 @@ public abstract class AccountAction implements UiAction {
     }
 
     public static final class UpdateCountry extends AccountAction {
-        public final ExceptionMessageMapper newCountry;
+        public final CountryModel newCountry;
 
         /**
          * The country is not checked here, but hashCode dereferences it, so a null country throws
          * there.
          */
-        public UpdateCountry(ExceptionMessageMapper newCountry) {
+        public UpdateCountry(CountryModel newCountry) {
             this.newCountry = newCountry;
         }
 

@@ -1,6 +1,6 @@
 package account;
 
-import countries.ExceptionMessageMapper;
+import country.CountryModel;
 
 import account2.StringBuilderHelper;
 
@@ -25,7 +25,7 @@ public final class AccountViewState implements ViewState {
     public static final AccountViewState INITIAL = new AccountViewState(false, null, null, null, false, null, null, "", null);
     public final String avatarUrl;
     public final LocalDate birthdate;
-    public final ExceptionMessageMapper country;
+    public final CountryModel country;
     public final ColorScheme colorScheme;
     public final String email;
     public final String firstName;
@@ -33,7 +33,7 @@ public final class AccountViewState implements ViewState {
     public final String lastName;
     public final boolean isProgress;
 
-    public AccountViewState(boolean isProgress, String firstName, String lastName, String avatarUrl, boolean isBtnDeleteAvatarVisible, LocalDate birthdate, ExceptionMessageMapper country, String email, ColorScheme colorScheme) {
+    public AccountViewState(boolean isProgress, String firstName, String lastName, String avatarUrl, boolean isBtnDeleteAvatarVisible, LocalDate birthdate, CountryModel country, String email, ColorScheme colorScheme) {
         this.isProgress = isProgress;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -46,14 +46,14 @@ public final class AccountViewState implements ViewState {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static AccountViewState copy$default(AccountViewState accountViewState, boolean isProgress, String firstName, String lastName, String avatarUrl, boolean isBtnDeleteAvatarVisible, LocalDate birthdate, ExceptionMessageMapper country, String email, ColorScheme colorScheme, int mask) {
+    public static AccountViewState copy$default(AccountViewState accountViewState, boolean isProgress, String firstName, String lastName, String avatarUrl, boolean isBtnDeleteAvatarVisible, LocalDate birthdate, CountryModel country, String email, ColorScheme colorScheme, int mask) {
         boolean newIsProgress;
         String newFirstName;
         String newLastName;
         String newAvatarUrl;
         boolean newIsBtnDeleteAvatarVisible;
         LocalDate newBirthdate;
-        ExceptionMessageMapper newCountry;
+        CountryModel newCountry;
         String newEmail;
         ColorScheme newColorScheme;
         // Mask bits follow constructor order: 1 is isProgress, 2 firstName, 4 lastName, and so on
@@ -159,7 +159,7 @@ public final class AccountViewState implements ViewState {
         int combineHash = HashUtils.combineHash((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.isBtnDeleteAvatarVisible);
         LocalDate localDate = this.birthdate;
         int hashCode4 = (combineHash + (localDate == null ? 0 : localDate.hashCode())) * 31;
-        ExceptionMessageMapper exceptionMessageMapper = this.country;
+        CountryModel exceptionMessageMapper = this.country;
         int combineHash2 = hashing.HashUtils.combineHash((hashCode4 + (exceptionMessageMapper == null ? 0 : exceptionMessageMapper.hashCode())) * 31, 31, this.email);
         ColorScheme colorScheme = this.colorScheme;
         return combineHash2 + (colorScheme != null ? colorScheme.hashCode() : 0);

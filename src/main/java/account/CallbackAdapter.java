@@ -19,7 +19,7 @@ import app.livedata.flow.ScopeProvider;
 
 import util.pool.ScopeExtensions;
 
-import countries.ExceptionMessageMapper;
+import country.CountryModel;
 
 import app.messaging.ipc.IntentParcelable;
 
@@ -89,7 +89,7 @@ public final class CallbackAdapter implements Function, MessagingResultListener,
         // locale. For example, "DE" gives "Germany" under an English locale.
         String displayCountry = new Locale("", string).getDisplayCountry();
         Intrinsics.d("getDisplayCountry(...)", displayCountry);
-        ExceptionMessageMapper exceptionMessageMapper = new ExceptionMessageMapper(string, displayCountry);
+        CountryModel exceptionMessageMapper = new CountryModel(string, displayCountry);
         // The update runs in the view model's own scope, so it is cancelled together with the view
         // model.
         ScopeExtensions.launch$default(ScopeProvider.scopeOf(viewModel), null, null, new OnCountryUpdated(viewModel, string, exceptionMessageMapper, null), 3);

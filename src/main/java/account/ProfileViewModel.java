@@ -8,7 +8,7 @@ import app.auth.usecase.ObserveUserDataFlowUseCase;
 import app.ui.colors.ColorSchemeViewsKt;
 import colorscheme.ChatItemModel;
 import com.bribelia.core.domain.entity.User;
-import country.ExceptionMessageMapper;
+import country.CountryModel;
 import dates.DateUtils;
 import errors.ErrorHandler;
 import flows.UserFlow;
@@ -23,8 +23,8 @@ import app.onboarding.navigation.ScreenView;
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
 import base.presentation.ViewState;
-import profile.DeleteAccountUseCase;
-import profile.DeleteAvatarUseCase;
+import app.profile.account.DeleteCoachUseCase;
+import app.profile.account.RefreshAccountsUseCase;
 import app.profile.account.UpdateAccountAvatarUseCase;
 import app.livedata.flow.Y_2;
 import scheme.ObserveActiveColorSchemeUseCase;
@@ -49,15 +49,15 @@ public final class ProfileViewModel extends BaseViewModel {
     public final UpdateAccountAvatarUseCase updateAvatarUseCase;
     public final s0.y_2 errorFlow;
     public final s0.y_2 idFlow;
-    public final DeleteAccountUseCase deleteAccountUseCase;
-    public final DeleteAvatarUseCase deleteAvatarUseCase;
+    public final RefreshAccountsUseCase deleteAccountUseCase;
+    public final DeleteCoachUseCase deleteAvatarUseCase;
     public final UpdateAccountUseCase updateAccountUseCase;
     public final LogOutUseCase logOutUseCase;
     public final s0.y_2 surnameFlow;
     public final ScreenView navigator;
     public final s0.y_2 emailFlow;
 
-    public ProfileViewModel(ScreenView screenView, UpdateAccountUseCase updateAccountUseCase, GetCompressedBitmapFromStreamUseCase getCompressedBitmapFromStreamUseCase, GenerateImageFileAndGetUriUseCase generateImageFileAndGetUriUseCase, UpdateAccountAvatarUseCase updateAccountAvatarUseCase, ObserveUserDataFlowUseCase observeUserDataFlowUseCase, DeleteAvatarUseCase deleteAvatarUseCase, DeleteAccountUseCase deleteAccountUseCase, ObserveActiveColorSchemeUseCase observeActiveColorSchemeUseCase, LogOutUseCase logOutUseCase, ErrorHandler errorHandler) {
+    public ProfileViewModel(ScreenView screenView, UpdateAccountUseCase updateAccountUseCase, GetCompressedBitmapFromStreamUseCase getCompressedBitmapFromStreamUseCase, GenerateImageFileAndGetUriUseCase generateImageFileAndGetUriUseCase, UpdateAccountAvatarUseCase updateAccountAvatarUseCase, ObserveUserDataFlowUseCase observeUserDataFlowUseCase, DeleteCoachUseCase deleteAvatarUseCase, RefreshAccountsUseCase deleteAccountUseCase, ObserveActiveColorSchemeUseCase observeActiveColorSchemeUseCase, LogOutUseCase logOutUseCase, ErrorHandler errorHandler) {
         super(AccountViewState.EMPTY);
         Xd.l_2.e("navigator", screenView);
         Xd.l_2.e("updateAccountUseCase", updateAccountUseCase);
@@ -167,7 +167,7 @@ public final class ProfileViewModel extends BaseViewModel {
             // name in the default locale: "FR" gives "France" under English.
             String displayCountry = new Locale("", str4).getDisplayCountry();
             Xd.l_2.d("getDisplayCountry(...)", displayCountry);
-            ExceptionMessageMapper country = new ExceptionMessageMapper(str4, displayCountry);
+            CountryModel country = new CountryModel(str4, displayCountry);
             String str5 = user.phone;
             // This branch replaces all user fields at once and sets the first flag false.
             accountViewState = AccountViewState.copy(accountViewState2, false, str, str2, str3, z, localDateFromEpochSeconds, country, str5, null, 256);

@@ -23,6 +23,10 @@ public final class AvatarCardBinding implements ViewProvider {
   @NonNull
   public final MaterialCardView rootView;
 
+  /** The root under the name the value details rows read. */
+  @NonNull
+  public final MaterialCardView root;
+
   @NonNull
   public final MaterialTextView titleText;
 
@@ -50,6 +54,7 @@ public final class AvatarCardBinding implements ViewProvider {
       @NonNull MaterialTextView detailText, @NonNull ShapeableImageView avatarImage,
       @NonNull MaterialTextView badgeText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.titleText = titleText;
     this.menuButton = menuButton;
     this.iconImage = iconImage;

@@ -73,6 +73,20 @@ public final class ScoreDetailBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  /** The same views under the names the value details screen's observers read. */
+  @NonNull
+  public final BarChart barChart;
+  @NonNull
+  public final ScoreInfoExpandableLayout scoreInfoLayout;
+  @NonNull
+  public final ConstraintLayout chartContainer;
+  @NonNull
+  public final MaterialTextView displayedPeriod;
+  @NonNull
+  public final MaterialButton nextBtn;
+  @NonNull
+  public final MaterialButton prevBtn;
+
   public ScoreDetailBinding(@NonNull ConstraintLayout rootView, @NonNull BarChart chart,
       @NonNull MaterialButton button, @NonNull MaterialButton secondaryButton,
       @NonNull ScoreInfoExpandableLayout scoreInfo, @NonNull ConstraintLayout contentLayout,
@@ -94,11 +108,22 @@ public final class ScoreDetailBinding implements ViewProvider {
     this.toolbar = toolbar;
     this.recycler = recycler;
     this.rootLayout = rootLayout;
+    this.barChart = chart;
+    this.scoreInfoLayout = scoreInfo;
+    this.chartContainer = contentLayout;
+    this.displayedPeriod = titleText;
+    this.nextBtn = actionButton;
+    this.prevBtn = footerButton;
   }
 
   @Override
   @NonNull
   public View getView() {
+    return rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

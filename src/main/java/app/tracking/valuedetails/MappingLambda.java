@@ -6,7 +6,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.attachment.model.AttachmentType;
 import app.attachment.model.SectionAttachmentModel;
-import app.attachment.ui.Attachment;
+import attachments.Attachment;
 import app.benchmark.mapping.AttachmentMapper;
 import app.chart.ScoreInfoLayoutUiState;
 import app.colorslist.ColorsListViewModel;

@@ -16,8 +16,8 @@ import app.resources.ResourceProvider;
 import app.benchmarks.ColorSchemeAction;
 import app.theme3.ColorScheme;
 
-import base.result.Result;
-import base.result.ResultCalls;
+import domain.usecase.Result;
+import domain.usecase.ResultKt;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -48,7 +48,7 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
         Jd.o_2.b(obj);
         Result colorSchemeResult = this.L$0;
         Result chartDataResult = this.L$1;
-        ColorScheme colorScheme = (ColorScheme) ResultCalls.getValue(colorSchemeResult);
+        ColorScheme colorScheme = (ColorScheme) ResultKt.getOrNull(colorSchemeResult);
         // Nothing is emitted without a color scheme, because every list and chart model below
         // carries it.
         if (colorScheme == null) {
@@ -58,7 +58,7 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
         // The scheme is applied before the chart data is checked, so a theme change still takes
         // effect while data is missing.
         valueDetailsViewModel.processAction(new ColorSchemeAction(colorScheme));
-        PaginatedChartData paginatedChartData = (PaginatedChartData) ResultCalls.getValue(chartDataResult);
+        PaginatedChartData paginatedChartData = (PaginatedChartData) ResultKt.getOrNull(chartDataResult);
         // Without chart data, processing stops here and the list and chart keep their earlier
         // state.
         if (paginatedChartData == null) {
@@ -121,8 +121,8 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
         Format tooltipDateFormat = valueDetailsViewModel.tooltipDateFormat;
         Format axisDayFormat = valueDetailsViewModel.axisDayFormat;
         ValueDetailsAction chartAction;
-        // Weight entries use the pressure chart model, which takes a second value for each item.
-        if (measureType == Measure.WEIGHT) {
+        // Blood pressure entries use the pressure chart model, which takes a second value for each item.
+        if (measureType == Measure.BLOOD_PRESSURE) {
             // The chart always shows seven slots; missing ones are filled with empty items.
             int placeholderCount = 7 - list.size();
             // With 4 entries, 3 empty items are added; with 7 or more the count is zero or
@@ -151,7 +151,7 @@ public final class ObserveDataSuspendLambda extends Pd.i_2 implements Wd.q_2 {
             // The placeholders are passed after the real entries.
             ArrayList chartItems = Kd.s_2.A((Collection) Kd.s_2.C(chartEntries), placeholders);
             BloodPressureDataModel chartModel = new BloodPressureDataModel(colorScheme, chartItems);
-            chartAction = new ValueDetailsAction.SetPressureChartValues(chartModel, new kotlin.Pair<>(measureType, units));
+            chartAction = new ValueDetailsAction.SetBloodPressureChartValues(chartModel, new kotlin.Pair<>(measureType, units));
         } else {
             // The chart always shows seven slots; missing ones are filled with empty bars.
             int placeholderCount = 7 - list.size();

@@ -3,6 +3,7 @@ package tracking.valuedetails.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.chart.DetailValueModel;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public final class ValueDetailAdapterDelegate extends AsyncListDifferDelegationAdapter<DetailValueModel> {
@@ -25,13 +26,11 @@ public final class ValueDetailAdapterDelegate extends AsyncListDifferDelegationA
 
     // always throws; only the constructor taking a diff callback is usable
     public ValueDetailAdapterDelegate() {
-        if (true) {
-            throw null;
-        }
-        super(null);
+        this((DiffUtil.ItemCallback) null);
+        throw null;
     }
 
-    public ValueDetailAdapterDelegate(DiffUtil.ItemCallback diffCallback) {
-        super(diffCallback);
+    public ValueDetailAdapterDelegate(DiffUtil.ItemCallback diffCallback, AdapterDelegate... delegates) {
+        super(diffCallback, delegates);
     }
 }

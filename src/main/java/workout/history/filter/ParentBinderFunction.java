@@ -1,6 +1,6 @@
 package workout.history.filter;
 
-import views.ViewBindingFactory;
+import layout.ViewBindingFactory;
 
 import Wd.l_2;
 

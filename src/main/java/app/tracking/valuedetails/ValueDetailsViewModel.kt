@@ -1,0 +1,229 @@
+package app.tracking.valuedetails
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.benchmarks.ColorSchemeAction
+import app.cover.DataSource
+import app.error.ErrorMapper
+import app.file.download.StartFileDownloadUseCase
+import app.model.tracking.LoadState
+import app.model.tracking.PaginatedChartData
+import app.model.tracking.ScoreInfo
+import app.attachment.model.AttachmentType
+import app.benchmark.mapping.AttachmentMapper
+import app.chart.ScoreInfoLayoutUiState
+import app.placeholder.PlaceholderState
+import app.program.model.Measure
+import app.program.model.Units
+import app.resources.ResourceProvider
+import app.scoreinfo.ScoreInfoExpandState
+import app.settings.ColorsFlowFactory
+import app.theme3.ColorScheme
+import app.tracking.data.TrackingValuesRepository
+import base.presentation.BaseViewModel
+import base.presentation.UiAction
+import base.presentation.UiResult
+import domain.usecase.Result
+import java.text.DecimalFormat
+import java.text.Format
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import livedata.select
+import tracking.usecase.DeleteValueEntryUseCase
+import tracking.usecase.GetScoreDetailsUseCase
+import tracking.usecase.RequestValueEntriesUseCase
+import tracking.values.ValueRepository
+
+/**
+ * The value details screen (ReminderHost): one tracked value's entries page by page (earlier /
+ * later), its 7-bar chart and period, a challenge's score info, the entry actions and a new entry.
+ * The screen's arguments come through savedStateHandle under ReminderHost's keys.
+ */
+class ValueDetailsViewModel(
+    savedStateHandle: SavedStateHandle,
+    @JvmField val view: ValueDetailsNavigator,
+    private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
+    trackingValuesRepository: TrackingValuesRepository,
+    private val getScoreDetailsUseCase: GetScoreDetailsUseCase,
+    @JvmField val deleteValueEntryUseCase: DeleteValueEntryUseCase,
+    @JvmField val valueRepository: ValueRepository,
+    @JvmField val startFileDownloadUseCase: StartFileDownloadUseCase,
+    observeActiveColorSchemeUseCase: ColorsFlowFactory,
+    @JvmField val errorMapper: ErrorMapper,
+    @JvmField val resourceProvider: ResourceProvider,
+) : BaseViewModel<ValueDetailsViewState, UiAction>(ValueDetailsViewState()) {
+
+    @JvmField val valueId: Int = savedStateHandle.get<Int>(ARG_VALUE_ID) ?: throw IllegalArgumentException("Required value was null.")
+    @JvmField val valueType: DataSource = savedStateHandle.get<DataSource>(ARG_VALUE_TYPE) ?: throw IllegalArgumentException("Required value was null.")
+    @JvmField val measureType: Measure = savedStateHandle.get<Measure>(ARG_MEASURE) ?: Measure.UNKNOWN
+    @JvmField val units: Units = savedStateHandle.get<Units>(ARG_UNITS) ?: Units.UNKNOWN
+    /** The value's name: the toolbar title, and what the entry screens opened from here show. */
+    @JvmField val sourceTag: String = savedStateHandle.get<String>(ARG_NAME).orEmpty()
+    @JvmField val isTrackable: Boolean = savedStateHandle.get<Boolean>(ARG_IS_TRACKABLE) ?: false
+    /** Opened over another screen (a leaderboard's comments) that a coach selection replaces. */
+    @JvmField val hasPending: Boolean = savedStateHandle.get<Boolean>(ARG_HAS_PENDING) ?: false
+
+    /** The measure and units under the names the coach selection passes them by. */
+    @JvmField val detailType: Measure = measureType
+    @JvmField val statusType: Units = units
+    val valueUnit: Units get() = units
+    val trackValueText: String get() = sourceTag
+
+    /** The entry whose actions sheet is open (set by the entry's "more"). */
+    @JvmField var selectedValueId: Int? = null
+    val pendingEntryId: Int? get() = selectedValueId
+
+    @JvmField val decimalFormat = DecimalFormat("#.##")
+    @JvmField val listDateFormat: Format = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+    @JvmField val tooltipDateFormat: Format = SimpleDateFormat("d MMM", Locale.getDefault())
+    @JvmField val axisDayFormat: Format = SimpleDateFormat("d.MM", Locale.getDefault())
+
+    @JvmField val colorScheme = stateLiveData.select { it.colorScheme }
+    @JvmField val title = stateLiveData.select { it.title }
+    @JvmField val addEntryVisible = stateLiveData.select { it.isAddEntryVisible }
+    @JvmField val displayedPeriod = stateLiveData.select { it.displayedPeriod }
+    @JvmField val prevEnabled = stateLiveData.select { it.prevEnabled }
+    @JvmField val nextEnabled = stateLiveData.select { it.nextEnabled }
+    @JvmField val values = stateLiveData.select { it.values }
+    @JvmField val barChart = stateLiveData.select { it.barChart }
+    @JvmField val pressureChart = stateLiveData.select { it.pressureChart }
+    @JvmField val measure = stateLiveData.select { it.measure }
+    @JvmField val placeholderState = stateLiveData.select { it.placeholderState }
+    @JvmField val progressVisible = stateLiveData.select { it.isInitialLoading || it.isLoading }
+    @JvmField val scoreInfoExpandState = stateLiveData.select { it.scoreInfoExpandState }
+    @JvmField val scoreInfo = stateLiveData.select { it.colorScheme to it.scoreInfoLayoutUiState }
+
+    init {
+        processAction(ValueDetailsAction.InitToolbar(sourceTag, isTrackable))
+        val colors: Flow<Result<ColorScheme>> = observeActiveColorSchemeUseCase(Unit).map { Result.Success(it as ColorScheme) }
+        val entries: Flow<Result<PaginatedChartData?>> = trackingValuesRepository.valueEntries.map { Result.Success(it) }
+        @Suppress("UNCHECKED_CAST")
+        val observeData = ObserveDataSuspendLambda(this, null) as suspend (Result<ColorScheme>, Result<PaginatedChartData?>) -> Unit
+        combine(colors, entries, observeData).launchIn(viewModelScope)
+        setLoadState(LoadState.INITIAL)
+        if (valueType == DataSource.CHALLENGES) {
+            viewModelScope.launch { requestScoreInfo(this@ValueDetailsViewModel) }
+        }
+    }
+
+    override fun reduce(action: UiAction): ValueDetailsViewState = when (action) {
+        is ColorSchemeAction -> state.copy(colorScheme = action.colorScheme)
+        is ValueDetailsAction.InitToolbar -> state.copy(title = action.title, isAddEntryVisible = action.isVisible)
+        is ValueDetailsAction.SetPeriodText -> state.copy(displayedPeriod = action.displayedPeriod)
+        is ValueDetailsAction.SetButtonsEnabled -> state.copy(prevEnabled = action.prevEnabled, nextEnabled = action.nextEnabled)
+        is ValueDetailsAction.SetListValues -> state.copy(values = action.values, placeholderState = PlaceholderState.hide(state.placeholderState))
+        is ValueDetailsAction.SetBarChartValues -> state.copy(barChart = action.values, pressureChart = null, measure = action.measure)
+        is ValueDetailsAction.SetBloodPressureChartValues -> state.copy(pressureChart = action.values, barChart = null, measure = action.measure)
+        is ValueDetailsAction.ShowEmptyStatePlaceHolder -> state.copy(
+            barChart = null, pressureChart = null, displayedPeriod = "",
+            placeholderState = PlaceholderState(0, true, false, resourceProvider.getString(app.R.string.value_details_no_entries), "", "", 0),
+        )
+        is ValueDetailsAction.ShowErrorPlaceHolder -> state.copy(
+            placeholderState = PlaceholderState(0, true, true, resourceProvider.getString(app.R.string.value_details_load_error), "", resourceProvider.getString(app.R.string.value_details_retry), 0),
+        )
+        is ValueDetailsAction.StartInitialLoading -> state.copy(isInitialLoading = true, placeholderState = PlaceholderState.hide(state.placeholderState))
+        is ValueDetailsAction.StartLoading -> state.copy(isLoading = true)
+        is ValueDetailsAction.StopLoading -> state.copy(isLoading = false, isInitialLoading = false)
+        is ValueDetailsAction.UpdateScoreInfoExpandState -> state.copy(scoreInfoExpandState = action.scoreInfoExpandState)
+        is ValueDetailsAction.UpdateScoreInfoLayoutState -> state.copy(scoreInfoLayoutUiState = action.scoreInfoLayoutUiState)
+        else -> state
+    }
+
+    fun dispatch(action: UiAction) = processAction(action)
+
+    fun emit(result: UiResult<*>) {
+        @Suppress("UNCHECKED_CAST")
+        postEvent(result as UiResult<Any>)
+    }
+
+    /** Loads the entries' page in the direction: the first page (INITIAL), earlier or later ones. */
+    fun setLoadState(loadState: LoadState): Job = viewModelScope.launch {
+        dispatch(if (loadState == LoadState.INITIAL) ValueDetailsAction.StartInitialLoading.INSTANCE else ValueDetailsAction.StartLoading.INSTANCE)
+        val result = requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(valueType, valueId, loadState))
+        if (result is Result.Failure) handleError(this@ValueDetailsViewModel, result.exception, loadState)
+        dispatch(ValueDetailsAction.StopLoading.INSTANCE)
+    }
+
+    /** The placeholder's retry: the first page again. */
+    fun onRetryClick(): Job = setLoadState(LoadState.INITIAL)
+
+    fun onPrevClick(): Job = setLoadState(LoadState.PREVIOUS)
+
+    fun onNextClick(): Job = setLoadState(LoadState.NEXT)
+
+    fun onScoreInfoExpandClick() {
+        // An if, not a when over the enum: Kotlin's own WhenMappings class would clash with the one below.
+        val current = state.scoreInfoExpandState
+        val next = if (current == ScoreInfoExpandState.Collapsed || current == ScoreInfoExpandState.Collapsing) {
+            ScoreInfoExpandState.Expanding
+        } else {
+            ScoreInfoExpandState.Collapsing
+        }
+        dispatch(ValueDetailsAction.UpdateScoreInfoExpandState(next))
+    }
+
+    /** The data source's branch in the entry click (CoachSelectionHandler): 1 opens a challenge entry's details. */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$app$cover$DataSource`: IntArray = IntArray(DataSource.values().size).also {
+            it[DataSource.CHALLENGES.ordinal] = 1
+        }
+    }
+
+    companion object {
+        /** The screen's arguments (ReminderHost writes them). */
+        const val ARG_VALUE_ID = "app.tracking.valuedetails.ReminderHost.VALUE_ID"
+        const val ARG_VALUE_TYPE = "app.tracking.valuedetails.ReminderHost.VALUE_TYPE"
+        const val ARG_MEASURE = "app.tracking.valuedetails.ReminderHost.MEASURE"
+        const val ARG_UNITS = "app.tracking.valuedetails.ReminderHost.UNITS"
+        const val ARG_NAME = "app.tracking.valuedetails.ReminderHost.NAME"
+        const val ARG_IS_TRACKABLE = "app.tracking.valuedetails.ReminderHost.IS_TRACKABLE"
+        const val ARG_HAS_PENDING = "app.tracking.valuedetails.ReminderHost.HAS_PENDING"
+
+        /** A failed first page shows the error placeholder; a failed earlier/later page shows the message. */
+        @JvmStatic
+        fun handleError(viewModel: ValueDetailsViewModel, error: Exception, loadState: LoadState) {
+            if (loadState == LoadState.INITIAL) {
+                viewModel.dispatch(ValueDetailsAction.ShowErrorPlaceHolder.INSTANCE)
+            } else {
+                viewModel.emit(ShowError(viewModel.errorMapper.toMessage(error)))
+            }
+        }
+
+        /** The challenge's score info (description, tags, attachments) into the score info panel. */
+        @JvmStatic
+        suspend fun requestScoreInfo(viewModel: ValueDetailsViewModel) {
+            val result = viewModel.getScoreDetailsUseCase(GetScoreDetailsUseCase.Params(viewModel.valueId))
+            when (result) {
+                is Result.Success<*> -> viewModel.dispatch(
+                    ValueDetailsAction.UpdateScoreInfoLayoutState(viewModel.toScoreInfoUiState(result.value as ScoreInfo)),
+                )
+                is Result.Failure -> handleError(viewModel, result.exception, LoadState.INITIAL)
+            }
+        }
+    }
+}
+
+/**
+ * The score info panel's state: media and other attachments apart, the description or its
+ * placeholder text. The same mapping as MappingLambda's first branch, which waits on the colours
+ * list's view model (profile) to compile.
+ */
+internal fun ValueDetailsViewModel.toScoreInfoUiState(info: ScoreInfo): ScoreInfoLayoutUiState {
+    val media = info.attachments.filter { it.type != AttachmentType.OTHER }
+    val other = info.attachments.filter { it.type == AttachmentType.OTHER }
+    val description = info.description?.takeIf { it.isNotEmpty() } ?: resourceProvider.getString(2131886565)
+    return ScoreInfoLayoutUiState(
+        true, media.isNotEmpty(), other.isNotEmpty(), description, info.tags,
+        media.map { AttachmentMapper.toAttachmentModel(it) }, other.map { AttachmentMapper.toAttachmentModel(it) }, info.updatedAt,
+    )
+}
+
+/** The error's text for the screen (ErrorMapper.getErrorMessage under the name the coroutines call). */
+internal fun ErrorMapper.toMessage(error: Throwable): String = getErrorMessage(error)

@@ -20,8 +20,8 @@ import app.screen.ScreenStyle
 import app.snap.StartSnapHelper
 import app.ui.attachment.FileAttachmentAdapter
 import app.ui.attachment.MediaAttachmentAdapter
-import app.ui.attachment.list.FileAttachmentAdapter as ListFileAttachmentAdapter
-import app.ui.attachment.list.MediaAttachmentAdapter as ListMediaAttachmentAdapter
+import app.attachment.adapter.FileAttachmentAdapter as ListFileAttachmentAdapter
+import app.attachment.adapter.MediaAttachmentAdapter as ListMediaAttachmentAdapter
 import app.ui.keyboard.showKeyboard
 import app.ui.util.applyWindowInsets
 import app.ui.util.setDebouncedClickListener

@@ -13,8 +13,8 @@ import com.bribelia.core.widget.FitrToolbar
 import com.bribelia.zalrador.R
 import performance.Benchmark
 import kotlin.math.max
-import app.ui.attachment.list.FileAttachmentAdapter as ListFileAttachmentAdapter
-import app.ui.attachment.list.MediaAttachmentAdapter as ListMediaAttachmentAdapter
+import app.attachment.adapter.FileAttachmentAdapter as ListFileAttachmentAdapter
+import app.attachment.adapter.MediaAttachmentAdapter as ListMediaAttachmentAdapter
 
 /**
  * The screen's observers of DraviVexViewModel's LiveData. Each takes the fragment (and the kind
@@ -148,9 +148,9 @@ class AttachmentsObserver(private val fragment: DraviVexFragment) : Observer<Pai
     override fun onChanged(value: Pair<List<Attachment>, List<Attachment>>) {
         val binding = fragment.binding
         binding.recyclerView.isVisible = value.first.isNotEmpty()
-        (binding.recyclerView.adapter as ListMediaAttachmentAdapter).submitList(value.first)
+        (binding.recyclerView.adapter as ListMediaAttachmentAdapter).items = value.first
         binding.recyclerView2.isVisible = value.second.isNotEmpty()
-        (binding.recyclerView2.adapter as ListFileAttachmentAdapter).submitList(value.second)
+        (binding.recyclerView2.adapter as ListFileAttachmentAdapter).items = value.second
     }
 }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.workouthistory.ui.ItemPredicate;
 
-import shortcutmodel.ShortcutItem;
+import shortcuts.ShortcutItem;
 
 import id.c_2;
 import id.d_2;

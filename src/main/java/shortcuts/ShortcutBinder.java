@@ -16,7 +16,7 @@ import app.viewbinding.ImageItemBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import shortcutmodel.ShortcutItem;
+import shortcuts.ShortcutItem;
 
 import java.util.List;
 

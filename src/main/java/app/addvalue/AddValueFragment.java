@@ -13,7 +13,7 @@ import app.decoration.DividerItemDecoration;
 import app.entry.model.AddValueItemModel;
 import app.entry.model.ListItem;
 import app.model.tracking.ValueToAdd;
-import app.screen.ScreenObserver;
+import app.profile.DualToggleConsumer;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
 import app.valueform.ButtonStateObserver;
@@ -134,7 +134,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         viewModel1.items.e(owner, itemsObserver);
         AddValueViewModel viewModel2 = getViewModel();
         O_2 owner1 = y();
-        ScreenObserver screenObserver = new ScreenObserver(2, this);
+        DualToggleConsumer screenObserver = new DualToggleConsumer(2, this);
         viewModel2.screenState.e(owner1, screenObserver);
         AddValueViewModel viewModel3 = getViewModel();
         SimpleProgressBar progress = getBinding().progress;

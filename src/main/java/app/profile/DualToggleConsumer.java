@@ -42,7 +42,7 @@ public final class DualToggleConsumer implements Observer {
                 AddValueFragment.Companion companion = AddValueFragment.Companion;
                 AddValueFragment addValueFragment = (AddValueFragment) target;
                 // Every render passes a new LoadOnStartAction bound to the fragment.
-                addValueFragment.requireBinding().placeholderView.render(placeholderState, new LoadOnStartAction(addValueFragment));
+                addValueFragment.getBinding().placeholder.setPlaceholderState(placeholderState, new LoadOnStartAction(addValueFragment));
                 break;
         }
     }

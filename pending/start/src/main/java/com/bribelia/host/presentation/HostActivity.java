@@ -3,6 +3,7 @@ package com.bribelia.host.presentation;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,7 +43,7 @@ import profile.ui.binding.MessageLayoutBinding;
  * every screen in its container, opened through the root router: the view model picks the first
  * one (sign-in or the main tabs). It shows the host's progress, errors and in-app message cards.
  */
-public final class HostActivity extends HostActivityBase implements ErrorView {
+public final class HostActivity extends HostActivityBase implements ErrorView, app.base.MessageHost {
     /** Extras of the intents that a push notification opens. */
     public static final String NOTIFICATION_TYPE = "NOTIFICATION_TYPE";
     public static final String CHAT_JSON = "CHAT_JSON";
@@ -132,6 +133,17 @@ public final class HostActivity extends HostActivityBase implements ErrorView {
             });
         }
         snackbar.show();
+    }
+
+    /** A screen's or dialog's error text, over the view it hands (a dialog's window), else over the host. */
+    @Override
+    public void showError(String error, View anchor) {
+        Snackbar.make(anchor != null ? anchor : binding.getRoot(), error, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void showMessage(String message, View anchor) {
+        Snackbar.make(anchor != null ? anchor : binding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     /** Paints the window behind the screens and the status bar in the scheme's colours. */

@@ -37,6 +37,17 @@ class MemorySession : UserSession {
  */
 fun signedInRetrofit(context: Context, session: UserSession): Se.E_2 {
     val config = FitrBuildConfig()
+    val retrofit = appRetrofit(context, session)
+    val signedIn = runBlocking {
+        retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123")
+    }
+    session.setToken(signedIn.token)
+    return retrofit
+}
+
+/** The same HTTP stack before anyone signs in (the signed-out screens' requests). */
+fun appRetrofit(context: Context, session: UserSession): Se.E_2 {
+    val config = FitrBuildConfig()
     val builder = v_2.a_2()
     builder.a = l_2()
     builder.a(JsonHeadersInterceptor())
@@ -48,10 +59,5 @@ fun signedInRetrofit(context: Context, session: UserSession): Se.E_2 {
     val url = r.a_2().c(null, config.apiUrl).a()
     val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
     val converter = nd.b_2(t_2.a_2.a("application/json"), nd.d_2.a_2(json))
-    val retrofit = Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
-    val signedIn = runBlocking {
-        retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123")
-    }
-    session.setToken(signedIn.token)
-    return retrofit
+    return Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
 }

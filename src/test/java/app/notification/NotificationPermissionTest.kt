@@ -1,0 +1,87 @@
+package app.notification
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import app.main.MainTabsViewModel
+import app.main.RequestNotificationPermission
+import app.main.userActedWithNotification
+import app.notifications.permission.NotificationPermissionStore
+import app.permissions.PermissionChecker
+import app.resources.ContextResourceProvider
+import app.theme3.Shortcut
+import base.presentation.UiResult
+import domain.usecase.UseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The notification permission is asked from the main tabs on Android 13 and up, once: the tabs' view
+ * model (built with the permission store and checker as the view-model component builds it) posts the
+ * request while the user was never asked and the permission isn't held; after the user answered, a
+ * new start asks no more, and neither does one where the permission is granted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationPermissionTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private val noTokenCheck = object : UseCase<Unit, Unit>() {
+        override suspend fun doWork(params: Unit) = Unit
+    }
+    private val noPopups = object : UseCase<Unit, Pair<List<Shortcut>, Boolean>>() {
+        override suspend fun doWork(params: Unit) = Pair(emptyList<Shortcut>(), false)
+    }
+
+    /** Starts the main tabs' view model and returns it with the results it posted on start. */
+    private fun startMainTabs(): Pair<MainTabsViewModel, List<UiResult<*>>> {
+        val store = NotificationPermissionStore(context)
+        val viewModel = MainTabsViewModel(
+            ContextResourceProvider(context), noTokenCheck,
+            NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
+            NotificationPermissionRequestUseCase(store),
+        )
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val results = mutableListOf<UiResult<*>>()
+        viewModel.observe(owner) { results.add(it) }
+        // the start-up checks run on the IO dispatcher and post back on the main thread
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewModel to results
+    }
+
+    @Test
+    fun askedOnceFromTheMainTabs() {
+        val (viewModel, first) = startMainTabs()
+        assertEquals(listOf(RequestNotificationPermission.INSTANCE), first)
+
+        // the system dialog's answer, whatever it was
+        runBlocking { viewModel.userActedWithNotification() }
+
+        val (_, second) = startMainTabs()
+        assertTrue(second.isEmpty())
+    }
+
+    @Test
+    fun notAskedWhenThePermissionIsHeld() {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        val (_, results) = startMainTabs()
+        assertTrue(results.isEmpty())
+    }
+}

@@ -2,7 +2,7 @@ package app.scoreresults;
 
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
-import app.base.presentation.ViewState;
+import base.presentation.ViewState;
 import app.colorscheme.ChatItemModel;
 import app.livedata.flow.FlowMapping;
 import app.settings.ColorsFlowFactory;

@@ -1,6 +1,6 @@
 package app.scoreresults;
 
-import app.base.presentation.ViewState;
+import base.presentation.ViewState;
 import app.hash.HashCodes;
 import app.text.StringBuilders;
 import app.theme3.ColorScheme;

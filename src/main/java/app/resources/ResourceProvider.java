@@ -29,6 +29,11 @@ public interface ResourceProvider {
         return getString(i, objArr);
     }
 
+    /** getQuantityString under the name the chat lists' attachment labels call it by. */
+    default String getQuantityString2(int i, int i2, Object... objArr) {
+        return getQuantityString(i, i2, objArr);
+    }
+
     /** getDimension under the name the section mappers call it by. */
     default float getDimension2(int i) {
         return getDimension(i);

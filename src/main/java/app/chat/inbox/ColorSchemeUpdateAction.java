@@ -1,7 +1,7 @@
 package app.chat.inbox;
 
 import app.chat.model.ChatItem;
-import app.chat.model.ChatListElement;
+import app.chat.model.ChatListEntry;
 import app.colorscheme.ChatItemModel;
 import app.theme3.ColorScheme;
 
@@ -31,12 +31,12 @@ public final class ColorSchemeUpdateAction extends Xd.m_2 implements Wd.l_2 {
     ChatInboxViewModel.Companion companion = ChatInboxViewModel.Companion;
     ChatInboxViewModel chatInboxViewModel = this.viewModel;
     // Snapshot of the current state. Only rows present at this moment receive the new scheme.
-    Iterable<ChatListElement> chats = ((InboxViewState) chatInboxViewModel.getState2()).chats;
+    Iterable<ChatListEntry> chats = ((InboxViewState) chatInboxViewModel.getState2()).chats;
     // One output row per input row, in the same order.
     ArrayList arrayList = new ArrayList(Kd.n_2.j(chats, 10));
-    Iterator<ChatListElement> it = chats.iterator();
+    Iterator<ChatListEntry> it = chats.iterator();
     while (it.hasNext()) {
-      ChatListElement chatListElement = it.next();
+      ChatListEntry chatListElement = it.next();
       // Individual and community rows are copied with only the color scheme replaced. Any other
       // element passes through unchanged.
       if (chatListElement instanceof ChatItem.IndividualItem) {

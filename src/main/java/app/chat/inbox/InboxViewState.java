@@ -1,11 +1,11 @@
 package app.chat.inbox;
 
 import app.chat.model.ChatItem;
-import app.chat.model.ChatListElement;
+import app.chat.model.ChatListEntry;
 import app.placeholder.PlaceholderState;
 import app.theme3.ColorScheme;
 import app.util.hash.HashUtils;
-import app.util.text.TextFormatter;
+import formatting.TextFormatter;
 import base.presentation.ViewState;
 import search.SearchResultsVisibilityModel;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class InboxViewState implements ViewState {
 
-  public final List<ChatListElement> chats;
+  public final List<ChatListEntry> chats;
   /**
    * Null until a scheme is set. equals, hashCode and copy$default accept null for this field only.
    */
@@ -49,9 +49,9 @@ public final class InboxViewState implements ViewState {
    * The lists are stored as given, not copied, so a caller holding a reference can still change
    * them.
    */
-  public InboxViewState(ColorScheme colorScheme, List<? extends ChatListElement> chats, List<ChatItem.SearchResultItem> searchResults, boolean isProgress, boolean isPaginationProgress, boolean isSearchPaginationProgress, SearchResultsVisibilityModel searchResultsVisibilityModel, PlaceholderState placeholderState, PlaceholderState searchPlaceholderState) {
+  public InboxViewState(ColorScheme colorScheme, List<? extends ChatListEntry> chats, List<ChatItem.SearchResultItem> searchResults, boolean isProgress, boolean isPaginationProgress, boolean isSearchPaginationProgress, SearchResultsVisibilityModel searchResultsVisibilityModel, PlaceholderState placeholderState, PlaceholderState searchPlaceholderState) {
     this.colorScheme = colorScheme;
-    this.chats = (List<ChatListElement>) chats;
+    this.chats = (List<ChatListEntry>) chats;
     this.searchResults = searchResults;
     this.isProgress = isProgress;
     this.isPaginationProgress = isPaginationProgress;

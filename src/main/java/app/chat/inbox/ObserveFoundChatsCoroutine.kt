@@ -1,7 +1,7 @@
 package app.chat.inbox
 
 import app.chat.model.ChatItem
-import app.chat.model.ChatRoomType
+import chatroom.ChatRoomRepository as ChatRoomType
 import app.chat.model.mapToItems
 import app.workouthistory.pagination.LoadResult
 

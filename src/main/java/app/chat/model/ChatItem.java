@@ -3,6 +3,7 @@ package app.chat.model;
 import Xd.Intrinsics;
 import account2.StringBuilderHelper;
 import app.theme3.ColorScheme;
+import chatroom.ChatRoomRepository;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -616,7 +617,7 @@ public abstract class ChatItem implements ChatListItem {
     public final String unreadMessagesCountFormatted4;
 
     @NonNull
-    public final ChatRoomType chatRoomType;
+    public final ChatRoomRepository chatRoomType;
 
     public final boolean isMuted4;
 
@@ -628,7 +629,7 @@ public abstract class ChatItem implements ChatListItem {
         @NonNull final String name4, @Nullable final Integer lastMessageAuthorId4,
         @Nullable final CharSequence lastMessageText4, final int unreadMessagesCount4,
         final int membersCount3, @NonNull final String unreadMessagesCountFormatted4,
-        @NonNull final ChatRoomType chatRoomType,
+        @NonNull final ChatRoomRepository chatRoomType,
         final boolean isMuted4, @NonNull final ColorScheme colorScheme4) {
       super(id4, creationDate4, lastUpdatedDate4, lastUpdateDateFormatted4, avatarUrl4, name4,
           lastMessageAuthorId4, lastMessageText4, unreadMessagesCount4, membersCount3,

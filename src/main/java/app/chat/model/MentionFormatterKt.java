@@ -12,7 +12,7 @@ import Kd.CollectionsKt;
 
 import com.bribelia.fitr_library.R;
 
-import dates.DateUtils;
+import app.time.DateTimeMillis;
 
 import formatting.ListMapping;
 
@@ -142,16 +142,16 @@ public final class MentionFormatterKt {
             int highlightColor = resourceProvider.getColor(R.color.chatMessageHighlightColor);
             String str = resourceProvider.getString2(R.string.chat_community_mention);
             int textColor = colorScheme.systemTextColor;
-            if (chatRoomUpdate instanceof ChatRoomUpdate.CommunityUpdate) {
-                ChatRoomUpdate.CommunityUpdate communityUpdate = (ChatRoomUpdate.CommunityUpdate) chatRoomUpdate;
+            if (chatRoomUpdate instanceof ChatRoomUpdate.Community) {
+                ChatRoomUpdate.Community communityUpdate = (ChatRoomUpdate.Community) chatRoomUpdate;
                 Intrinsics.e("<this>", communityUpdate);
-                MessageModel lastMessage = communityUpdate.lastMessage;
+                MessageModel lastMessage = communityUpdate.getLastMessage();
                 // The system text colour is passed both as the text colour and as the accent
                 // colour.
                 Message2 mapToUiMessage = lastMessage != null ? MessageUiMapper.mapToUiMessage(lastMessage, resourceProvider, str, currentUserId, colorScheme, textColor, highlightColor, textColor) : null;
                 // The creation time is the fallback for both the timestamp and the time label when
                 // there is no last message.
-                long epochMillis = DateUtils.toEpochMillis(communityUpdate.creationDate);
+                long epochMillis = DateTimeMillis.toEpochMillisUtc(communityUpdate.getCreationDate());
                 long timestamp = mapToUiMessage != null ? mapToUiMessage.getTimestamp() : epochMillis;
                 String messageTime = mapToUiMessage != null ? mapToUiMessage.getMessageTime() : null;
                 // The formatted creation date is also used when a mapped message has no time of
@@ -160,25 +160,25 @@ public final class MentionFormatterKt {
                     messageTime = ListMapping.formatDate(epochMillis);
                 }
                 // Unread counters of 100 and more are shown with a capped label.
-                item = new ChatItem.CommunityItem(communityUpdate.id, epochMillis, timestamp, messageTime, communityUpdate.community.cover != null ? communityUpdate.community.cover.thumbnail : null, ChatRoomMapper.getDisplayName(communityUpdate), lastMessage != null && lastMessage.author != null ? lastMessage.author.id : null, MentionFormatterKt.buildMentionText(communityUpdate, resourceProvider, currentUserId, str, colorScheme, textColor, highlightColor, textColor), communityUpdate.unreadMessagesCount, communityUpdate.membersCount, communityUpdate.unreadMessagesCount >= 100 ? ResourceProvider.DefaultImpls.getString(resourceProvider, R.string.msg_unread_messages_exceeded) : String.valueOf(communityUpdate.unreadMessagesCount), lastMessage != null && lastMessage.author != null ? lastMessage.author.name : null, communityUpdate.isMuted, colorScheme);
+                item = new ChatItem.CommunityItem(communityUpdate.getId(), epochMillis, timestamp, messageTime, communityUpdate.getCommunity().cover != null ? communityUpdate.getCommunity().cover.thumbnail : null, ChatRoomMapper.getChatName(communityUpdate), lastMessage != null && lastMessage.author != null ? lastMessage.author.id : null, MentionFormatterKt.buildMentionText(communityUpdate, resourceProvider, currentUserId, str, colorScheme, textColor, highlightColor, textColor), communityUpdate.getUnreadMessagesCount(), communityUpdate.getMembersCount(), communityUpdate.getUnreadMessagesCount() >= 100 ? ResourceProvider.StringResolver.getString(resourceProvider, R.string.msg_unread_messages_exceeded) : String.valueOf(communityUpdate.getUnreadMessagesCount()), lastMessage != null && lastMessage.author != null ? lastMessage.author.fullName : null, communityUpdate.isMuted(), colorScheme);
             } else {
                 // Only two kinds of update are handled; anything else aborts the whole list.
-                if (!(chatRoomUpdate instanceof ChatRoomUpdate.IndividualUpdate)) {
+                if (!(chatRoomUpdate instanceof ChatRoomUpdate.Individual)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                ChatRoomUpdate.IndividualUpdate individualUpdate = (ChatRoomUpdate.IndividualUpdate) chatRoomUpdate;
-                MessageModel lastMessage = individualUpdate.lastMessage;
+                ChatRoomUpdate.Individual individualUpdate = (ChatRoomUpdate.Individual) chatRoomUpdate;
+                MessageModel lastMessage = individualUpdate.getLastMessage();
                 Message2 mapToUiMessage = lastMessage != null ? MessageUiMapper.mapToUiMessage(lastMessage, resourceProvider, str, currentUserId, colorScheme, textColor, highlightColor, textColor) : null;
-                long epochMillis = DateUtils.toEpochMillis(individualUpdate.creationDate);
+                long epochMillis = DateTimeMillis.toEpochMillisUtc(individualUpdate.getCreationDate());
                 long timestamp = mapToUiMessage != null ? mapToUiMessage.getTimestamp() : epochMillis;
                 String messageTime = mapToUiMessage != null ? mapToUiMessage.getMessageTime() : null;
                 if (messageTime == null) {
                     messageTime = ListMapping.formatDate(epochMillis);
                 }
-                String memberName = individualUpdate.member.name;
+                String memberName = individualUpdate.getMember().fullName;
                 // Unlike the community item, this item has no cover or member count. It uses the
                 // same cap on the unread label at 100.
-                item = new ChatItem.IndividualItem(individualUpdate.id, epochMillis, timestamp, messageTime, memberName, ChatRoomMapper.getDisplayName(individualUpdate), individualUpdate.lastMessage != null && individualUpdate.lastMessage.author != null ? individualUpdate.lastMessage.author.id : null, MentionFormatterKt.buildMentionText(individualUpdate, resourceProvider, currentUserId, str, colorScheme, textColor, highlightColor, textColor), individualUpdate.unreadMessagesCount, individualUpdate.unreadMessagesCount >= 100 ? ResourceProvider.DefaultImpls.getString(resourceProvider, R.string.msg_unread_messages_exceeded) : String.valueOf(individualUpdate.unreadMessagesCount), individualUpdate.isMuted, colorScheme);
+                item = new ChatItem.IndividualItem(individualUpdate.getId(), epochMillis, timestamp, messageTime, memberName, ChatRoomMapper.getChatName(individualUpdate), individualUpdate.getLastMessage() != null && individualUpdate.getLastMessage().author != null ? individualUpdate.getLastMessage().author.id : null, MentionFormatterKt.buildMentionText(individualUpdate, resourceProvider, currentUserId, str, colorScheme, textColor, highlightColor, textColor), individualUpdate.getUnreadMessagesCount(), individualUpdate.getUnreadMessagesCount() >= 100 ? ResourceProvider.StringResolver.getString(resourceProvider, R.string.msg_unread_messages_exceeded) : String.valueOf(individualUpdate.getUnreadMessagesCount()), individualUpdate.isMuted(), colorScheme);
             }
             arrayList.add(item);
         }

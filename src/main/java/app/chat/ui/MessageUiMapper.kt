@@ -1,3 +1,5 @@
+@file:JvmName("MessageUiMapper")
+
 package app.chat.ui
 
 import android.icu.text.SimpleDateFormat
@@ -10,8 +12,9 @@ import app.attachments3.ShortcutTextFormatter
 import app.benchmark.mapping.AttachmentItemMapper
 import app.chat.message.MessageModel
 import app.chat.model.buildParticipantsLabel
+import app.chat.ui.Message2 as Message
 import app.media.MediaType
-import app.media.MessageAttachmentModel
+import app.media.Media as MessageAttachmentModel
 import app.reply.ReplyModel
 import app.resources.ResourceProvider
 import app.theme3.ColorScheme
@@ -114,18 +117,18 @@ fun mapToUiMessage(
     // would throw on an empty list.
     if (isTextMessage) {
         return Message.TextMessage(
-            id = message.id,
-            participating = participating,
-            readByMe = isReadByMe,
-            timestamp = messageTime,
-            formattedTime = formattedTime,
-            statusImage = statusImage,
-            authorName = authorName,
-            avatarUrl = author?.avatarUrl,
-            replyAuthorName = replyAuthorName,
-            replyMessage = replyMessage,
-            currentColorScheme = colorScheme,
-            message = ShortcutTextFormatter
+            message.id,
+            participating,
+            isReadByMe,
+            messageTime,
+            formattedTime,
+            statusImage,
+            authorName,
+            author?.avatarUrl,
+            replyAuthorName,
+            replyMessage,
+            colorScheme,
+            ShortcutTextFormatter
                 .formatShortcutHtml(
                     text.orEmpty(),
                     AttachmentItemMapper.markSelected(communityId, mentions),
@@ -135,7 +138,7 @@ fun mapToUiMessage(
                     whiteColor
                 )
                 ?: HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT),
-            failed = status == DeliveryStatus.FAILED
+            status == DeliveryStatus.FAILED
         )
     }
 
@@ -146,9 +149,8 @@ fun mapToUiMessage(
     // any further attachments. The cast requires PERFORMANCE-typed items to be the Performance
     // subclass.
     if (mediaAttachment.type == MediaType.PERFORMANCE) {
-        val internalAttachment = with(PerformanceMapper) {
-            (mediaAttachment as MessageAttachmentModel.Performance).toMessageModel()
-        }
+        val internalAttachment =
+            PerformanceMapper.toPerformanceState(mediaAttachment as MessageAttachmentModel.Performance)
         val isMine = participating
         val backgroundRes = if (isMine) {
             R.drawable.chat_bubble_mine_background
@@ -170,23 +172,23 @@ fun mapToUiMessage(
         val horizontalBias = if (isMine) 1.0f else 0.0f
 
         return Message.PerformanceMessage(
-            id = message.id,
-            participating = participating,
-            readByMe = isReadByMe,
-            timestamp = messageTime,
-            formattedTime = formattedTime,
-            statusImage = statusImage,
-            authorName = authorName,
-            avatarUrl = author?.avatarUrl,
-            replyAuthorName = replyAuthorName,
-            replyMessage = replyMessage,
-            currentColorScheme = colorScheme,
-            performance = internalAttachment,
-            performanceAlignment = horizontalBias,
-            performanceMarginStart = layoutMarginStart,
-            performanceMarginEnd = layoutMarginEnd,
-            performanceBackground = backgroundRes,
-            straightMessage = participating
+            message.id,
+            participating,
+            isReadByMe,
+            messageTime,
+            formattedTime,
+            statusImage,
+            authorName,
+            author?.avatarUrl,
+            replyAuthorName,
+            replyMessage,
+            colorScheme,
+            internalAttachment,
+            horizontalBias,
+            layoutMarginStart,
+            layoutMarginEnd,
+            backgroundRes,
+            participating
         )
     }
 
@@ -195,67 +197,65 @@ fun mapToUiMessage(
     val messageAttachments = attachments.map { media ->
         when (media) {
             is MessageAttachmentModel.MediaFile -> when (media.type) {
-                MediaType.FILE -> AttachmentUiModel.FileAttachment(
+                MediaType.FILE -> AttachmentUiModel.MessageMedia(
                     media.id,
-                    media.name,
-                    media.title,
-                    media.description,
-                    media.url,
-                    media.extension,
-                    media.size,
-                    media.sizeLabel,
-                    media.fileCategory,
-                    media.status
+                    media.fileTitle,
+                    "",
+                    media.fileSize,
+                    media.sourceUrl,
+                    media.fileExtension,
+                    media.fileSizeInBytes,
+                    media.contentType,
+                    media.downloadingStatus,
+                    media.sendingStatus
                 )
-                MediaType.VIDEO -> AttachmentUiModel.MediaAttachment(
+                MediaType.VIDEO -> AttachmentUiModel.Media(
                     media.id,
                     AttachmentType.VIDEO,
-                    media.localPath,
-                    media.url,
-                    media.thumbnailUrl,
-                    media.mimeType,
-                    media.status
+                    media.thumbnail,
+                    media.sourceUrl,
+                    media.streamUrl,
+                    media.youtubeVideoId,
+                    media.sendingStatus
                 )
-                MediaType.YOUTUBE -> AttachmentUiModel.MediaAttachment(
+                MediaType.YOUTUBE -> AttachmentUiModel.Media(
                     media.id,
                     AttachmentType.YOUTUBE,
-                    media.localPath,
-                    media.url,
-                    media.thumbnailUrl,
-                    media.mimeType,
-                    media.status
+                    media.thumbnail,
+                    media.sourceUrl,
+                    media.streamUrl,
+                    media.youtubeVideoId,
+                    media.sendingStatus
                 )
-                else -> AttachmentUiModel.MediaAttachment(
+                else -> AttachmentUiModel.Media(
                     media.id,
                     AttachmentType.IMAGE,
-                    media.localPath,
-                    media.url,
-                    media.thumbnailUrl,
-                    media.mimeType,
-                    media.status
+                    media.thumbnail,
+                    media.sourceUrl,
+                    media.streamUrl,
+                    media.youtubeVideoId,
+                    media.sendingStatus
                 )
             }
-            is MessageAttachmentModel.Performance -> with(PerformanceMapper) {
-                media.toMessageModel()
-            }
+            is MessageAttachmentModel.Performance -> PerformanceMapper.toPerformanceState(media)
         }
     }
 
     // Unlike the text branch, text is passed without orEmpty. When formatting yields null, the
     // caption falls back to plain HTML, which is empty if text is null.
     return Message.MediaMessage(
-        id = message.id,
-        participating = participating,
-        readByMe = isReadByMe,
-        timestamp = messageTime,
-        formattedTime = formattedTime,
-        statusImage = statusImage,
-        authorName = authorName,
-        avatarUrl = author?.avatarUrl,
-        replyAuthorName = replyAuthorName,
-        replyMessage = replyMessage,
-        currentColorScheme = colorScheme,
-        message = ShortcutTextFormatter
+        message.id,
+        participating,
+        isReadByMe,
+        messageTime,
+        formattedTime,
+        statusImage,
+        authorName,
+        author?.avatarUrl,
+        replyAuthorName,
+        replyMessage,
+        colorScheme,
+        ShortcutTextFormatter
             .formatShortcutHtml(
                 text,
                 AttachmentItemMapper.markSelected(communityId, mentions),
@@ -265,6 +265,6 @@ fun mapToUiMessage(
                 whiteColor
             )
             ?: HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT),
-        attachments = messageAttachments
+        ArrayList(messageAttachments)
     )
 }

@@ -1,7 +1,6 @@
 package app.comments.coroutines;
 
 import app.attachment.model.AttachmentType;
-import app.events.OpenLinkEvent;
 import app.media.MediaRouter;
 import performance.AttachmentUiModel;
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ import Xd.Intrinsics;
  */
 public final class AttachmentActionHandler extends FunctionReference implements Function2 {
    public AttachmentActionHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override
@@ -31,7 +30,8 @@ public final class AttachmentActionHandler extends FunctionReference implements 
       CommentsViewModel viewModel = (CommentsViewModel)this.receiver;
       viewModel.getClass();
       // Ordinal 0 opens the link, but only when it is non-null. 1 opens videos, 2 opens an image
-      // through the router, and any other value sends OpenMediaEvent with the url.
+      // through the router, and any other value opens the url (both as OpenUrlEvent, the event
+      // the screen opens in the browser).
       int type = media.type.ordinal();
       if (type != 0) {
          MediaRouter router = viewModel.mediaRouter;
@@ -71,7 +71,7 @@ public final class AttachmentActionHandler extends FunctionReference implements 
          } else {
             String url = media.url;
             if (type != 2) {
-               viewModel.sendEvent(new OpenMediaEvent(url));
+               viewModel.sendEvent(new OpenUrlEvent(url));
             } else {
                router.openImage(url);
             }
@@ -79,7 +79,7 @@ public final class AttachmentActionHandler extends FunctionReference implements 
       } else {
          String link = media.link;
          if (link != null) {
-            viewModel.sendEvent(new OpenLinkEvent(link));
+            viewModel.sendEvent(new OpenUrlEvent(link));
          }
       }
 

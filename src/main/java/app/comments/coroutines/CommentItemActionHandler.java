@@ -15,7 +15,7 @@ import Xd.Intrinsics;
  */
 public final class CommentItemActionHandler extends FunctionReference implements Function1 {
    public CommentItemActionHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override

@@ -14,7 +14,7 @@ import Xd.Intrinsics;
  */
 public final class CommentUpdateHandler extends FunctionReference implements Function2 {
    public CommentUpdateHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override

@@ -34,6 +34,10 @@ class CommentsFragment : HiltBaseFragment(12) {
 
     companion object Factory {
 
+        /** The companion under the name the Java handlers read it by (they only hold it). */
+        @JvmField
+        val Companion = CommentsFragmentCompanion()
+
         fun newInstance(
             params: Params
         ) = CommentsFragment().apply {
@@ -71,7 +75,7 @@ class CommentsFragment : HiltBaseFragment(12) {
         )
     }
 
-    private val filePicker by lazy {
+    val filePicker by lazy {
         // Built on first access in onViewCreated, when the fragment is attached; requireActivity
         // throws if it is not.
         filePickerFactory.create(requireActivity().activityResultRegistry, lifecycle)
@@ -81,7 +85,8 @@ class CommentsFragment : HiltBaseFragment(12) {
      * Both dialogs are created once per fragment instance, not per view, so the listeners set in
      * onViewCreated replace earlier ones.
      */
-    private val actionDialog = CommentActionsDialogFragment()
+    @JvmField
+    val actionDialog = CommentActionsDialogFragment()
     private val mediaLibraryDialog = PickPhotoBottomSheetDialog()
 
     // Scrolls to the last item when new items arrive
@@ -239,6 +244,9 @@ class CommentsFragment : HiltBaseFragment(12) {
         super.onPause()
         viewModel.pause()
     }
+
+    /** The type of Companion, as the Java handlers declare it. */
+    class CommentsFragmentCompanion
 
     /**
      * Each variant describes a different comments context; all must stay Parcelable to fit into

@@ -15,13 +15,13 @@ import app.ui.util.FragmentUtils;
 import base.presentation.ChangePasswordFragment;
 import base.presentation.UiResult;
 import app.bottomsheet.BaseBottomSheetDialog;
-import dialog.ConfirmDeletionDialog;
-import keyboard.TrainingApiModule;
-import measurement2.UrlOpener;
+import dialog.ConfirmDialogs;
+import keyboard.Keyboard;
+import app.browser.BrowserUtils;
 import preview.PreviewDialog;
 import preview.PreviewEvent;
-import n0.FragmentActivity;
-import n0.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
 import kotlin.Unit;
 import Wd.l_2;
@@ -50,9 +50,9 @@ public final class EventObserver extends Lambda implements l_2 {
         CommentsFragment commentsFragment = this.fragment;
         if (isDismiss) {
             // When U_3 is null, no keyboard is hidden.
-            View view = commentsFragment.U_3;
+            View view = commentsFragment.getView();
             if (view != null) {
-                TrainingApiModule.hideKeyboard(view);
+                Keyboard.hideKeyboard(view);
             }
         } else if (uiResult instanceof ShowErrorEvent) {
             ShowErrorEvent showErrorEvent = (ShowErrorEvent) uiResult;
@@ -93,8 +93,7 @@ public final class EventObserver extends Lambda implements l_2 {
             // so whichever dialog was opened last decides what confirmation runs; ClearInputEvent
             // uses the same key.
             commentsFragment.getChildFragmentManager().setFragmentResultListener("result_dialog_confirm", commentsFragment.getViewLifecycleOwner(), new ConfirmResultListener(commentsFragment, pendingRequestFlush));
-            ConfirmDeletionDialog.Companion.getClass();
-            BaseBottomSheetDialog confirmDialog = ConfirmDeletionDialog.ConfirmDeletionDialogCompanion.showDialog(confirmDeletionDialogEvent.params);
+            BaseBottomSheetDialog confirmDialog = ConfirmDialogs.Factory.create(confirmDeletionDialogEvent.params);
             FragmentManager fragmentManager = commentsFragment.getChildFragmentManager();
             Intrinsics.d("getChildFragmentManager(...)", fragmentManager);
             // Shown under the dialog's own tag.
@@ -126,9 +125,9 @@ public final class EventObserver extends Lambda implements l_2 {
             if (context != null) {
                 OpenUrlEvent openUrlEvent = (OpenUrlEvent) uiResult;
                 // backgroundColor may be null and is passed on unchanged.
-                Integer backgroundColor = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) commentsFragment.getViewModel().colorScheme.d());
+                Integer backgroundColor = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) commentsFragment.getViewModel().colorScheme.getValue());
                 // The context must be a Dd.i_2.a_2, or the cast throws ClassCastException.
-                UrlOpener.openUrl((Dd.i_2.a_2) context, openUrlEvent.url, backgroundColor);
+                BrowserUtils.openUrl((Dd.i_2.a_2) context, openUrlEvent.url, backgroundColor);
             }
         } else if (uiResult instanceof OpenFileEvent) {
             Context context = commentsFragment.getContext();

@@ -32,13 +32,13 @@ public final class PlaceholderUpdater implements A_2 {
                 CommentsFragment commentsFragment = (CommentsFragment) obj2;
                 // Title, subtitle, action button and click handler are all set before show, so the
                 // placeholder appears already filled.
-                if (placeholderState.visible) {
+                if (placeholderState.isVisible) {
                     PlaceHolder placeHolder = commentsFragment.getBinding().placeholder;
                     placeHolder.setTitle(placeholderState.title);
-                    placeHolder.setSubtitle(placeholderState.subTitle, true);
+                    placeHolder.setupSubtitle(placeholderState.subTitle, true);
                     boolean showActionButton = placeholderState.showActionButton;
-                    placeHolder.updateActionButton(placeholderState.actionButtonText, showActionButton);
-                    placeHolder.setOnActionClick(new RavePayActivity(0, commentsFragment));
+                    placeHolder.setupActionButton(placeholderState.actionButtonText, showActionButton);
+                    placeHolder.onClick(new RefreshAction(commentsFragment));
                     PlaceHolder.show(placeHolder);
                 } else {
                     PlaceHolder placeHolder = commentsFragment.getBinding().placeholder;

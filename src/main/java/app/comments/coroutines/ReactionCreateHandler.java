@@ -17,7 +17,7 @@ import Xd.Intrinsics;
  */
 public final class ReactionCreateHandler extends FunctionReference implements Function2 {
    public ReactionCreateHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override

@@ -16,7 +16,7 @@ import Xd.Intrinsics;
  */
 public final class ReactionDeleteHandler extends FunctionReference implements Function2 {
    public ReactionDeleteHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class ReactionDeleteHandler extends FunctionReference implements Fu
       long commentId = event.getId();
       long attachmentId = attachment.getId();
       CommentType type = viewModel.commentType;
-      StopSendingCommentAttachmentUseCase.StopSendingCommentAttachmentParams params = new StopSendingCommentAttachmentUseCase.StopSendingCommentAttachmentParams(type, commentId, attachmentId);
+      StopSendingCommentAttachmentUseCase.Params params = new StopSendingCommentAttachmentUseCase.Params(type, commentId, attachmentId);
       // Stopping runs asynchronously in the view model's scope. This method returns before it
       // completes.
       ScopeExtensions.launch$default(ScopeProvider.scopeFor(viewModel), null, null, new StopSendingAttachmentCoroutine(viewModel, params, null), 3);

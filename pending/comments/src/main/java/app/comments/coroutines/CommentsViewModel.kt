@@ -10,7 +10,9 @@ import app.comments.domain.AddLibraryAttachmentsCommentUseCase
 import app.comments.domain.DeleteCommentUseCase
 import app.comments.domain.FetchCommentsUseCase
 import app.comments.domain.ReadCommentsUseCase
+import app.comments.domain.RemoveAttachmentFromUploadingQueueUseCase
 import app.comments.domain.ResendCommentUseCase
+import app.comments.domain.StopSendingCommentAttachmentUseCase
 import app.comments.domain.SyncCommentsUseCase
 import app.comments2.ResultEvent
 import app.error.ErrorMapper
@@ -46,6 +48,8 @@ class CommentsViewModel(
     val addLibraryAttachmentsCommentUseCase: AddLibraryAttachmentsCommentUseCase,
     val deleteCommentUseCase: DeleteCommentUseCase,
     val resendCommentUseCase: ResendCommentUseCase,
+    val stopSendingCommentAttachmentUseCase: StopSendingCommentAttachmentUseCase,
+    val removeAttachmentFromUploadingQueueUseCase: RemoveAttachmentFromUploadingQueueUseCase,
     val markCommentsAsReadUseCase: ReadCommentsUseCase,
     val syncCommentsUseCase: SyncCommentsUseCase,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
@@ -107,6 +111,10 @@ class CommentsViewModel(
     val viewState = MutableLiveData<CommentsViewState>()
     val uploadStatus = MutableLiveData<UploadNotificationState>()
 
+    /** The screen's colour scheme once read (EventObserver colours the browser's toolbar with it). */
+    @JvmField
+    val colorScheme = MutableLiveData<app.theme3.ColorScheme>()
+
     init {
         launchAction { InitColorsBlock(this@CommentsViewModel).invoke() }
         launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
@@ -128,7 +136,7 @@ class CommentsViewModel(
                 CommentsViewState.`copy$default`(current, null, false, false, null, null, action.comments, null, 95)
             is CommentsViewModelAction.ColorsLoaded ->
                 CommentsViewState.`copy$default`(current, action.colorScheme, false, false, null, null, null, null, 126)
-                    .also { contentState.value = it }
+                    .also { contentState.value = it; colorScheme.value = action.colorScheme }
         }.also { next ->
             viewState.value = next
             chats.value = next.comments
@@ -167,6 +175,9 @@ class CommentsViewModel(
     fun onSend(comment: AddCommentModel) = launchAction { SendComment(this@CommentsViewModel, comment).invoke() }
 
     fun updateSchedule(showProgress: Boolean) = launchAction { Refresh(this@CommentsViewModel).invoke() }
+
+    /** The placeholder's retry (RefreshAction): loads the thread again. */
+    fun refresh() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
 
     fun pause() = launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
 

@@ -17,16 +17,16 @@ public final class CalendarDayChangeListener implements CalendarView.OnDateChang
      * Fragment whose result listener receives the picked day and whose dialog is dismissed
      * afterwards.
      */
-    public final ExportFileEvent fragment;
+    public final CalendarDialog fragment;
 
-    public CalendarDayChangeListener(ExportFileEvent fragment) {
+    public CalendarDayChangeListener(CalendarDialog fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
-        ExportFileEvent.Companion companion = ExportFileEvent.Companion;
-        ExportFileEvent fragment = this.fragment;
+        CalendarDialog.Companion companion = CalendarDialog.Companion;
+        CalendarDialog fragment = this.fragment;
         Intrinsics.e("this$0", fragment);
         Intrinsics.e("<anonymous parameter 0>", view);
         // CalendarView reports months from zero, so 0 is January and needs one added for
@@ -36,13 +36,13 @@ public final class CalendarDayChangeListener implements CalendarView.OnDateChang
 
         Intrinsics.b(date);
 
-        // The day travels as epoch milliseconds under this key; the receiver must read it with the
-        // same key.
+        // The day travels as epoch seconds under this key: its receivers (the workouts tab, the
+        // leaderboard filters) read it with the same key as seconds.
         bundle.putLong("com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.SELECT_DATE_RESULT_KEY",
-                DateConversions.toEpochMillis(date));
+                DateConversions.toEpochSeconds(date));
 
-        fragment.v().d0(bundle,
-                "com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.SELECT_DATE_REQUEST_KEY");
+        fragment.v().setFragmentResult(
+                "com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.SELECT_DATE_REQUEST_KEY", bundle);
         // E0 is cleared before g0 runs, so further day changes do not call g0 again until E0 is
         // set.
         if (fragment.E0) {

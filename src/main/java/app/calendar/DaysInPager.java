@@ -53,7 +53,7 @@ public final class DaysInPager {
         return "DaysInPager(previousDay=" + this.previousDay + ", currentDay=" + this.currentDay + ", nextDay=" + this.nextDay + ')';
     }
 
-    public static final class DaysInPagerCompanion {
+    public static final class Companion {
         /**
          * The neighbours come from LocalDate arithmetic, so month and year boundaries roll over.
          * On the first of a month, previousDay is the last day of the month before.
@@ -68,10 +68,10 @@ public final class DaysInPager {
         }
     }
 
-    public static final DaysInPagerCompanion Companion = new DaysInPagerCompanion();
+    public static final Companion Companion = new Companion();
 
-    /** DaysInPagerCompanion.forDate as Kotlin callers reach it (DaysInPager.forDate). */
+    /** Companion.forDate as Kotlin callers reach it (DaysInPager.forDate). */
     public static DaysInPager forDate(LocalDate date) {
-        return DaysInPagerCompanion.forDate(date);
+        return Companion.forDate(date);
     }
 }

@@ -10,6 +10,6 @@ internal class RequestRefreshDayContinuation(
 ) : Any() {
     suspend operator fun invoke() {
         // With showFullScreenLoader false, this refresh shows no full-screen loader.
-        viewModel.refreshDayUseCase.invoke(OpenSessionsState.RefreshDay(showFullScreenLoader = false))
+        viewModel.refreshDayUseCase.invoke(OpenSessionsState.RefreshDay(false))
     }
 }

@@ -10,7 +10,7 @@ import Pd.SuspendLambda;
 
 import Wd.q_2;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.bribelia.client.ui.widget.PriroRexIndicatorView;
 

@@ -4,7 +4,6 @@ import app.theme3.ColorScheme;
 
 import app.workout.calendar.WeekCalendarKt;
 
-import builders.BuiltList;
 
 import calendar.DayUiEntity;
 import calendar.WeekUiEntity;
@@ -63,7 +62,7 @@ public final class ColorSchemeHandler extends Lambda implements l_2 {
 			dayStates.put(dayUiEntity.date, dayUiEntity.state);
 		}
 
-		BuiltList weekItems = WeekCalendarKt.buildWeekCalendar(state.selectedDate, colorScheme, dayStates);
+		List weekItems = WeekCalendarKt.buildWeekCalendar(state.selectedDate, colorScheme, dayStates);
 		// selectedDayIndex is read from getState() again here, while selectedDate came from the
 		// state read at the top.
 		WorkoutsViewModel.ViewAction.UpdateWeekItems updateWeekItems = new WorkoutsViewModel.ViewAction.UpdateWeekItems(((WorkoutsState) this.viewModel.getState()).selectedDayIndex, weekItems);

@@ -1,6 +1,6 @@
 package app.workouts;
 
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.session2.SessionDate;
 

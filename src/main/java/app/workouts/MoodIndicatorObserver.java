@@ -6,8 +6,8 @@ import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.mood.EnergyColor;
-import app.mood.MoodColor;
+import app.mood.EnergyLevel;
+import app.mood.MoodLevel;
 import app.mood.MoodEmoji;
 import app.mood.PriroRexUiEntity;
 import app.theme3.ColorScheme;
@@ -53,11 +53,11 @@ public final class MoodIndicatorObserver<T> implements Observer {
             // A missing level, for mood or energy, falls back to the same fixed colour resource.
             int moodColor = moodLevel != null
                     ? I.a_2.b_2.a(priroRexIndicatorView.getContext(),
-                            ((MoodColor) MoodColor.entries.get(moodLevel.intValue())).colorRes)
+                            ((MoodLevel) MoodLevel.entries.get(moodLevel.intValue())).colorRes)
                     : I.a_2.b_2.a(priroRexIndicatorView.getContext(), 2131100522);
             int energyColor = energyLevel != null
                     ? I.a_2.b_2.a(priroRexIndicatorView.getContext(),
-                            ((EnergyColor) EnergyColor.entries.get(energyLevel.intValue())).colorRes)
+                            ((EnergyLevel) EnergyLevel.entries.get(energyLevel.intValue())).colorRes)
                     : I.a_2.b_2.a(priroRexIndicatorView.getContext(), 2131100522);
             ImagePairBinding imagePairBinding = priroRexIndicatorView.binding;
             ImageView imageView = imagePairBinding.secondImage;
@@ -85,7 +85,7 @@ public final class MoodIndicatorObserver<T> implements Observer {
             }
             // The energy colour tints the first image; the mood emoji sits in the second.
             imagePairBinding.firstImage.setImageTintList(ColorStateList.valueOf(energyColor));
-            View root = imagePairBinding.root;
+            View root = imagePairBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
             ColorSchemeViewsKt.applyForegroundRippleColor(root, colorScheme);
         }

@@ -11,15 +11,15 @@ internal suspend fun WorkoutsViewModel.pagerPositionChanged(date: LocalDate) {
     viewModelScope.launch { updateWeekItems(date) }.join()
     val state = getState() as WorkoutsState
     if (!isDateInRange(date, state.minDate, (getState() as WorkoutsState).maxDate)) {
-        loadNewWeek(date, singWeek = true)
+        loadNewWeek(date, isLoaderVisible = false)
     }
     // Uses <=, so today counts as before today.
     val isBeforeToday = date <= LocalDate.now()
     processAction(
         ViewAction.SelectedDateChangedFromViewPager(
-            date = date,
-            isBeforeToday = isBeforeToday,
-            priroRex = priroRexByDate[date],
+            selectedDate = date,
+            isPriroRexIndicatorVisible = isBeforeToday,
+            currentPriroRex = priroRexByDate[date],
         ),
     )
 }

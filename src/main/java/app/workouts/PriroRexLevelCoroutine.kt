@@ -18,9 +18,9 @@ internal suspend fun WorkoutsViewModel.onPriroRexLevelSelected(moodLevel: Int?, 
         ),
     ).onSuccess {
         val entity = PriroRexUiEntity(
-            date = it.date,
-            moodLevel = it.moodLevel,
-            energyLevel = it.energyLevel,
+            it.moodLevel,
+            it.energyLevel,
+            it.date,
         )
         // Cached so later pager moves to this date can show the saved levels.
         priroRexByDate[it.date] = entity

@@ -56,6 +56,6 @@ internal suspend fun WorkoutsViewModel.updateWeekItems(date: LocalDate) {
 
     // The fresh calendar is emitted first with empty data, then the week's data is loaded.
     if (!inRange) {
-        loadNewWeek(date = date, singWeek = true)
+        loadNewWeek(date = date, isLoaderVisible = false)
     }
 }

@@ -18,7 +18,7 @@ public final class ViewPaddingFunction extends Lambda<Unit> implements Wd.s_2<In
     }
 
     @Override
-    public final Object t(Object obj, Number number, Object obj3, Object obj4, Object obj5) {
+    public final Unit t(Integer obj, Integer number, Integer obj3, View obj4, InitialPadding obj5) {
         ((Number) obj).intValue();
         number.intValue();
         int topInset = ((Number) obj3).intValue();

@@ -12,7 +12,7 @@ import P.BundleKt;
 import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
-import n0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Handles one-off view model events. Any other event type is ignored and still returns Unit.
@@ -50,11 +50,11 @@ public final class WorkoutsEventHandler extends Lambda implements l_2 {
             PickPriroRexDialog.Companion.getClass();
             PickPriroRexDialog pickPriroRexDialog = new PickPriroRexDialog();
             // The current levels go in as arguments, so the picker opens on them.
-            pairs[0] = new Pair<>("arg_selected_mood_level", showPriroRexDialog.moodLevel);
-            pairs[1] = new Pair<>("arg_selected_energy_level", showPriroRexDialog.energyLevel);
+            pairs[0] = new Pair<>("arg_selected_mood_level", showPriroRexDialog.selectedMoodLevel);
+            pairs[1] = new Pair<>("arg_selected_energy_level", showPriroRexDialog.selectedEnergyLevel);
             pickPriroRexDialog.e0(BundleKt.bundleOf(pairs));
             // Cancelable is set on the fragment, and also on the dialog when one already exists.
-            pickPriroRexDialog.mCancelable = true;
+            pickPriroRexDialog.setCancelable(true);
             Dialog dialog = pickPriroRexDialog.mDialog;
             if (dialog != null) {
                 dialog.setCancelable(true);

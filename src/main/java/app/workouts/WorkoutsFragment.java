@@ -51,7 +51,7 @@ import Xd.Reflection;
 import kotlin.reflect.KProperty;
 import n0.Fragment;
 import n0.FragmentActivity;
-import n0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.livedata.flow.LifecycleRegistry;
 import app.livedata.flow.ViewModelLazy;
 
@@ -85,7 +85,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
 
     public WorkoutsFragment() {
         super(19);
-        // Builds the date strip adapter and refreshes it once
+        // Builds the date strip adapter with stable ids (one per week start)
         final class AdapterInitializer extends Lambda implements a_2 {
             public AdapterInitializer() {
                 super(0);
@@ -94,8 +94,8 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
             @Override
             public final Object invoke() {
                 RecyclerView.Adapter<DateStripViewHolder> dateStripAdapter =
-                        new DateStripAdapter(new WorkoutsDateClickListener(WorkoutsFragment.this));
-                dateStripAdapter.s();
+                        new DateStripAdapter(new DateSelectionHandler(WorkoutsFragment.this));
+                dateStripAdapter.setHasStableIds(true);
                 return dateStripAdapter;
             }
         }
@@ -157,7 +157,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         View rootView = this.mView;
         // Insets are applied only when a root view exists.
         if (rootView != null) {
-            ViewInsetsUtils.applyWindowInsets(WindowInsetsHandler.INSTANCE, rootView);
+            ViewInsetsUtils.applyWindowInsets(ViewPaddingFunction.INSTANCE, rootView);
         }
         this.mLifecycleRegistry.a(getViewModel());
         getBinding().headerBinding.calendar.setAdapter((DateStripAdapter) this.workoutsAdapter.getValue());
@@ -201,7 +201,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
             dayPagerAdapter.days = daysInPager;
             viewPager2.setAdapter(dayPagerAdapter);
             WorkoutsPageChangeListener pageChangeListener = new WorkoutsPageChangeListener(this, viewPager2);
-            viewPager2.r.a.add(pageChangeListener);
+            viewPager2.registerOnPageChangeCallback(pageChangeListener);
         }
         WorkoutsViewModel titleViewModel = getViewModel();
         FitrToolbar fitrToolbar = getBinding().headerBinding.toolbar;
@@ -316,12 +316,12 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         // calendar and mood-energy dialogs on.
         FragmentManager childFragmentManager = s();
         childFragmentManager.setFragmentResultListener("tutorial_dialog_tooltip_clicked_key", y(),
-                new TutorialTooltipResultListener(this));
+                new ReloadResultListener(this));
         childFragmentManager.setFragmentResultListener("pick_mood_energy_dialog_result_key", y(),
                 new PriroRexResultListener(this));
         childFragmentManager.setFragmentResultListener(
                 "com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.SELECT_DATE_REQUEST_KEY", y(),
-                new SelectDateResultListener(this));
+                new CalendarDateResultListener(this));
         // Session-created results arrive through the activity's manager. With no activity, or no
         // manager, this listener is not set.
         FragmentActivity activity = r();
@@ -330,7 +330,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
             if (activityFragmentManager != null) {
                 activityFragmentManager.setFragmentResultListener(
                         "com.bribelia.client.ui.create_program.CreateProgramFragment.SESSION_CREATED_RESULT", y(),
-                        new SessionCreatedResultListener(this));
+                        new ViewResultListener(this));
             }
         }
     }

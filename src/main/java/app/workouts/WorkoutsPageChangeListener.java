@@ -24,7 +24,7 @@ public final class WorkoutsPageChangeListener extends ViewPager2.OnPageChangeCal
     }
 
     @Override
-    public final void a(int value) {
+    public final void onPageScrollStateChanged(int value) {
         // Only value 0 does any work; every other value is ignored.
         if (value == 0) {
             // Reset animator skip count
@@ -37,7 +37,7 @@ public final class WorkoutsPageChangeListener extends ViewPager2.OnPageChangeCal
             int currentItem = pager.getCurrentItem();
             // The date is read before the days are replaced, because currentItem indexes the old
             // page dates.
-            LocalDate currentDate = PagerDates.dateAt(((WorkoutsUiState) viewModel.getState()).pageDates, currentItem);
+            LocalDate currentDate = PagerDates.dateAt(((WorkoutsState) viewModel.getState()).pageDates, currentItem);
 
             // Update pager days
             DaysInPager.Companion.getClass();

@@ -31,4 +31,16 @@ data class WorkoutsState(
 
     @JvmField
     val pageDates: DaysInPager? = pagerDays
+
+    /** The first day of the three weeks in the strip (the shown week's start while none are built). */
+    val minDate: LocalDate
+        get() = weekItems.firstOrNull()?.days?.firstOrNull()?.date ?: weekStart
+
+    /** The last day of the three weeks in the strip (the shown week's end while none are built). */
+    val maxDate: LocalDate
+        get() = weekItems.lastOrNull()?.days?.lastOrNull()?.date ?: weekEnd
+
+    /** The selected day's index in the middle week, which a new selection clears first. */
+    val todayIndex: Int
+        get() = selectedDayIndex
 }

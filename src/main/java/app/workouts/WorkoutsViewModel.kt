@@ -49,7 +49,7 @@ class WorkoutsViewModel(
     @JvmField val globalRouter: Router,
     @JvmField val tabRouter: Router,
     private val getListOfProgramsForDatesRange: GetProgramsBetweenUseCase,
-    private val savePriroRexLevelUseCase: DelegatingUseCase,
+    val savePriroRexLevelUseCase: DelegatingUseCase,
     scheduleActionsFlowUseCase: CalendarFlowUseCase,
     private val observeActiveColorSchemeUseCase: ColorsFlowFactory,
     observeCalendarIndicators: CalendarIndicatorsFlowUseCase,
@@ -98,19 +98,20 @@ class WorkoutsViewModel(
     private var loadNewWeekJob: Job? = null
 
     // Completed once the view model has finished its initial setup; onStart waits for it.
-    private val initialLoadSignal = CompletableDeferred<Unit>()
+    val initialLoadSignal = CompletableDeferred<Unit>()
     /**
      * Entries are added or overwritten as weeks load and never removed, so dates from earlier
      * weeks stay available. The load coroutines write to it and onDateSelected reads it.
      */
-    private val priroRexByDate = ConcurrentHashMap<LocalDate, PriroRexUiEntity>()
+    val priroRexByDate = ConcurrentHashMap<LocalDate, PriroRexUiEntity>()
 
     init {
         viewModelScope.launch {
             initialLoadSignal.complete(Unit)
         }
+        // Each scheme rebuilds the week strip around the selected date and then goes into state.
         collectColorScheme(observeActiveColorSchemeUseCase, true) { colorScheme ->
-            processAction(ColorAction(colorScheme))
+            ColorSchemeHandler(this).invoke(colorScheme)
         }
         loadNewWeek(state.value.currentDate, isLoaderVisible = true)
         // Repeated equal week lists are dropped. The day index is whatever is selected when the
@@ -217,7 +218,7 @@ class WorkoutsViewModel(
         }
     }
 
-    private suspend fun awaitColorScheme(): ColorScheme? {
+    suspend fun awaitColorScheme(): ColorScheme? {
         // A scheme already in state is reused without subscribing again. Otherwise the first
         // emission is taken and also stored in state.
         state.value.colorScheme?.let { return it }

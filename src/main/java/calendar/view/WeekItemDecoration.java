@@ -1,7 +1,5 @@
 package calendar.view;
 
-import math.Rounding;
-
 import kotlin.Pair;
 
 import Xd.Intrinsics;
@@ -24,7 +22,7 @@ public final class WeekItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.e("view", view);
         Intrinsics.e("parent", recyclerView);
         Intrinsics.e("state", state);
-        Integer adapterPosition = RecyclerView.T(view);
+        Integer adapterPosition = recyclerView.getChildAdapterPosition(view);
         // A position of -1 sets no offsets, so the rect keeps whatever values it came in with.
         Integer valueOf = adapterPosition != -1 ? adapterPosition : null;
         if (valueOf != null ) {
@@ -45,12 +43,12 @@ public final class WeekItemDecoration extends RecyclerView.ItemDecoration {
                 }
             }
 
-            float floatValue = ((Number) dimensionPairInPx.first).floatValue();
-            float floatValue2 = ((Number) dimensionPairInPx.second).floatValue();
+            float floatValue = ((Number) dimensionPairInPx.getFirst()).floatValue();
+            float floatValue2 = ((Number) dimensionPairInPx.getSecond()).floatValue();
 
             // Spacing is rounded to whole pixels; top and bottom are left as passed in.
-            rect.left = Rounding.round(floatValue);
-            rect.right = Rounding.round(floatValue2);
+            rect.left = Math.round(floatValue);
+            rect.right = Math.round(floatValue2);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class DayDelegate extends m_2 implements l_2 {
     public final Object c(Object holder) {
         a_2 viewHolder = (a_2) holder;
         Xd.l_2.e("$this$adapterDelegateViewBinding", viewHolder);
-        DayItemView dayItemView = ((DayItemBinding) viewHolder.u).root;
+        DayItemView dayItemView = ((DayItemBinding) viewHolder.u).rootView;
         Xd.l_2.d("getRoot(...)", dayItemView);
         // One listener per holder, set once at creation. It reads the bound item on each click, so
         // rebinding never has to replace it. Rapid repeat clicks are debounced.

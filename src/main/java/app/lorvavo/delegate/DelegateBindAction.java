@@ -1,7 +1,7 @@
 package app.lorvavo.delegate;
 
 import app.calendar.adapter.StatusSwitchMapping;
-import app.calendar.model.DayState;
+import schedule.DayState;
 import app.lorvavo.ColorSchemeSelectionHandler;
 import app.binding2.DayItemBinding;
 import app.theme3.ColorScheme;
@@ -74,7 +74,7 @@ public final class DelegateBindAction extends Lambda implements Function1 {
                 ColorSchemeViewsKt.applyColorScheme(root, ((DayUiEntity) adapterViewHolder.t()).colorScheme);
                 // The day of the month is shown without padding, for example 5 rather than 05.
                 String dayOfMonth = String.valueOf(((DayUiEntity) adapterViewHolder.t()).date.getDayOfMonth());
-                MaterialTextView dayNumber = binding.dayNumber;
+                MaterialTextView dayNumber = binding.dateLabel;
                 dayNumber.setText(dayOfMonth);
                 Context context = adapterViewHolder.w;
                 Resources resources = context.getResources();
@@ -100,22 +100,22 @@ public final class DelegateBindAction extends Lambda implements Function1 {
                     dayLabel = resources.getString(2131886174);
                 }
                 Intrinsics.checkNotNull(dayLabel);
-                TextView dayName = binding.dayName;
+                TextView dayName = binding.dayLabel;
                 dayName.setText(dayLabel);
                 ColorScheme textScheme = ((DayUiEntity) adapterViewHolder.t()).colorScheme;
                 boolean isSelected = ((DayUiEntity) adapterViewHolder.t()).isSelected;
-                boolean isHighlighted = ((DayUiEntity) adapterViewHolder.t()).isHighlighted;
+                boolean isHighlighted = ((DayUiEntity) adapterViewHolder.t()).isToday;
                 // Selected wins over highlighted. A selected day uses the on-primary colour, an
                 // unselected highlighted day the primary colour, and any other day the text
                 // colour.
-                dayNumber.setTextColor(isSelected ? textScheme.onPrimaryColor : isHighlighted ? textScheme.primaryColor : textScheme.textColor);
+                dayNumber.setTextColor(isSelected ? textScheme.primaryContrastColor : isHighlighted ? textScheme.primaryColor : textScheme.primaryTextColor);
                 ColorScheme backgroundScheme = ((DayUiEntity) adapterViewHolder.t()).colorScheme;
                 // Unselected days get a transparent tint, so no background shows behind the
                 // number.
                 dayNumber.setBackgroundTintList(ColorStateList.valueOf(((DayUiEntity) adapterViewHolder.t()).isSelected ? backgroundScheme.primaryColor
                         : Color.TRANSPARENT));
                 dayName.setTextColor(I.a_2.b_2.a(context, 2131100506));
-                AppCompatImageView indicator = binding.indicator;
+                AppCompatImageView indicator = binding.statusIcon;
                 Intrinsics.d("indicator", indicator);
                 ColorScheme indicatorScheme = ((DayUiEntity) adapterViewHolder.t()).colorScheme;
                 DayState state = ((DayUiEntity) adapterViewHolder.t()).state;
@@ -140,7 +140,7 @@ public final class DelegateBindAction extends Lambda implements Function1 {
                 // The colour is chosen through the mapping table rather than from the ordinal
                 // directly. Mapping case 1 uses the scheme's primary colour; every other state
                 // uses a fixed colour resource.
-                switch (StatusSwitchMapping.$SwitchMap$app$calendar$model$DayState[state.ordinal()]) {
+                switch (StatusSwitchMapping.$EnumSwitchMapping$0[state.ordinal()]) {
                     case 1:
                         tint = ColorStateList.valueOf(indicatorScheme.primaryColor);
                         break;

@@ -27,7 +27,7 @@ import app.calendar.adapter.ViewGroupBinder;
 /**
  * One row of the strip: a horizontal list showing the days of one week.
  */
-public final class DateStripViewHolder extends RecyclerView.D_2 {
+public final class DateStripViewHolder extends RecyclerView.ViewHolder {
     public final HistoryListAdapter adapter;
 
     /* compiled from: WeekDatesAdapter.kt */
@@ -38,9 +38,8 @@ public final class DateStripViewHolder extends RecyclerView.D_2 {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            DateStripViewHolder.this.view.getContext();
             // Orientation 0 is horizontal, and items are not reversed.
-            return new LinearLayoutManager(0, false);
+            return new LinearLayoutManager(DateStripViewHolder.this.view.getContext(), 0, false);
         }
     }
 
@@ -48,7 +47,7 @@ public final class DateStripViewHolder extends RecyclerView.D_2 {
     public final View view;
 
 
-    public DateStripViewHolder(View view, RecyclerView.t_2 viewPool, l_2<? super LocalDate, Unit> onDateClick) {
+    public DateStripViewHolder(View view, RecyclerView.RecycledViewPool viewPool, l_2<? super LocalDate, Unit> onDateClick) {
         super(view);
         Intrinsics.e("viewPool", viewPool);
         Intrinsics.e("onDateClick", onDateClick);
@@ -61,7 +60,7 @@ public final class DateStripViewHolder extends RecyclerView.D_2 {
         HistoryItemMatcher matcher = new HistoryItemMatcher(3);
         ViewGroupBinder binder = ViewGroupBinder.INSTANCE;
         jd.b_2 delegate = new jd.b_2<>(inflater, matcher, dayDelegate, binder);
-        historyAdapter.d.a(1, delegate);
+        historyAdapter.d.addDelegate(1, delegate);
         adapter = historyAdapter;
 
         WeekItemDecoration decoration = new WeekItemDecoration();
@@ -77,6 +76,6 @@ public final class DateStripViewHolder extends RecyclerView.D_2 {
         recyclerView.setRecycledViewPool(viewPool);
         recyclerView.setItemAnimator(null); // To avoid item refresh animations
         recyclerView.setLayoutManager((LinearLayoutManager) layoutManager.getValue());
-        recyclerView.l(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 }

@@ -63,15 +63,9 @@ class DayViewModel(
     ) : base.presentation.ViewState
 
     sealed class Action : UiAction {
-        object Refresh : Action() {
-            @JvmField
-            val INSTANCE = this
-        }
+        object Refresh : Action()
 
-        object Empty : Action() {
-            @JvmField
-            val INSTANCE = this
-        }
+        object Empty : Action()
 
         data class Loaded(@JvmField val items: List<ProgramRow>) : Action()
     }
@@ -139,13 +133,8 @@ class DayViewModel(
         else -> state
     }
 
-    /** Opens the session pager on the tapped program (ProgramClickReference builds the screen). */
-    fun onProgramClick(programItem: ProgramItem) {
-        ProgramClickReference(1, 0, DayViewModel::class.java, this, "onProgramClick", "").invoke(programItem)
-    }
-
     private suspend fun colorScheme(): ColorScheme? =
-        state.colorScheme ?: programRequests(Unit).firstOrNull()?.getOrNull() as? ColorScheme
+        state.colorScheme ?: programRequests(Unit).firstOrNull() as? ColorScheme
 
     private suspend fun toRows(programsAndLaunchDates: ProgramsAndLaunchDates, colorScheme: ColorScheme): List<ProgramRow> {
         val userId = programFetcher(Unit).getOrNull()?.userId ?: 0

@@ -120,7 +120,7 @@ public final class WeeksCalendarView extends RecyclerView {
 		
 		RecyclerView.Adapter adapter = calendar.getWeeksAdapter();
 		if (adapter != null) {
-			adapter.a_5.d(1, 1);
+			adapter.notifyItemRangeChanged(1, 1);
 		}
 		
 	}
@@ -135,10 +135,10 @@ public final class WeeksCalendarView extends RecyclerView {
 		
 		RecyclerView.Adapter adapter = calendar.getWeeksAdapter();
 		if (adapter != null) {
-			adapter.a_5.d(0, weeks.size());
+			adapter.notifyItemRangeChanged(0, weeks.size());
 		}
 		
-		calendar.q0(1);
+		calendar.scrollToPosition(1);
 	}
 	
 	/**
@@ -154,10 +154,10 @@ public final class WeeksCalendarView extends RecyclerView {
 		
 		RecyclerView.Adapter adapter = calendar.getWeeksAdapter();
 		if (adapter != null) {
-			adapter.a_5.e(0, weeks.size());
+			adapter.notifyItemRangeInserted(0, weeks.size());
 		}
 		
-		calendar.q0(1);
+		calendar.scrollToPosition(1);
 	}
 	
 	public static final DateStripAdapter weeksAdapterOf(WeeksCalendarView calendar) {
@@ -165,8 +165,8 @@ public final class WeeksCalendarView extends RecyclerView {
 	}
 	
 	public WeeksCalendarView(Context context, AttributeSet attrs) {
-		Xd.l_2.e("context", context);
 		super(context, attrs);
+		Xd.l_2.e("context", context);
 		
 		// Lazily creates the snap helper and reports snapped positions back to this view.
 		final class SnapHelperFactory extends Xd.m_2 implements Wd.a_2 {
@@ -178,7 +178,7 @@ public final class WeeksCalendarView extends RecyclerView {
 			public final Object d() {
 				w_2 snapHelper = new w_2();
 				WeeksCalendarView calendar = WeeksCalendarView.this;
-				calendar.p(new SnapScrollListener(snapHelper, new CalendarSnapHandler(calendar)));
+				calendar.addOnScrollListener(new SnapScrollListener(snapHelper, new CalendarSnapHandler(calendar)));
 				return snapHelper;
 			}
 		}
@@ -187,7 +187,7 @@ public final class WeeksCalendarView extends RecyclerView {
 		this.setItemAnimator(null);
 		// 2 is View.OVER_SCROLL_NEVER.
 		this.setOverScrollMode(2);
-		this.setLayoutManager(new LinearLayoutManager(0, false));
+		this.setLayoutManager(new LinearLayoutManager(context, 0, false));
 		this.getSnapHelper().a(this);
 	}
 }

@@ -24,8 +24,8 @@ public final class PriroRexIndicatorView extends LinearLayout {
     public final ImagePairBinding binding;
 
     public PriroRexIndicatorView(Context context, AttributeSet attrs) {
-        l_2.e("context", context);
         super(context, attrs, 0);
+        l_2.e("context", context);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         l_2.d("from(...)", inflater);
         // Inflating with attach set to true adds the layout as children of this view, so the

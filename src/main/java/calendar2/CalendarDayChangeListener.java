@@ -36,8 +36,8 @@ public final class CalendarDayChangeListener implements CalendarView.OnDateChang
 
         Intrinsics.b(date);
 
-        // The day travels as epoch seconds under this key: its receivers read it with
-        // localDateFromSeconds.
+        // The day travels as epoch seconds under this key: its receivers (the workouts tab, the
+        // leaderboard filters) read it with the same key as seconds.
         bundle.putLong("com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.SELECT_DATE_RESULT_KEY",
                 DateConversions.toEpochSeconds(date));
 

@@ -11,4 +11,9 @@ public final class ViewBindingFactory {
     public static LayoutInflater layoutInflaterFrom(ViewGroup parent, String parentName, String expression) {
         return bindings.ViewBindingFactory.inflate(parent, parentName, expression);
     }
+
+    /** layoutInflaterFrom under the name the country list's delegate calls it by. */
+    public static LayoutInflater from(ViewGroup parent, String parentName, String expression) {
+        return layoutInflaterFrom(parent, parentName, expression);
+    }
 }

@@ -26,7 +26,7 @@ public final class CountrySelectionHandler extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter("p0", country);
         BaseViewModel viewModel = (PickCountryViewModel) this.receiver;
         viewModel.getClass();
-        Iterable<CountryUiEntity> countries = (Iterable) ((PickCountryState) viewModel.getState()).countries;
+        Iterable<CountryUiEntity> countries = (Iterable) ((PickCountryViewState) viewModel.getState()).countries;
         // Capacity is the source size when it is a collection, otherwise 10.
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
         Iterator<CountryUiEntity> iterator = countries.iterator();

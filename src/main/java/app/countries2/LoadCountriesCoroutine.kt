@@ -1,20 +1,27 @@
 package app.countries2
 
 import app.country3.CountryUiEntity
-import base.presentation.mapSuspend
-import base.presentation.getOrNull
-import base.presentation.Result
+import result.flatMapSuspend as mapSuspend
+import app.result.fold
+import domain.usecase.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
+import kotlin.coroutines.Continuation
 import app.theme3.ColorScheme
 import app.task.ErrorLog
 import country.CountryModel
 
-internal class LoadCountriesCoroutine(private val viewModel : PickCountryViewModel) {
+internal class LoadCountriesCoroutine(private val viewModel : PickCountryViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the view model launches it (the continuation is launch's own). */
+    constructor(viewModel: PickCountryViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadCountries()
+
     suspend fun loadCountries() {
         viewModel.getCountriesUseCase(Unit)
             .mapSuspend { countries ->
                 val colorScheme = viewModel.currentUiState().colorScheme
-                    ?: viewModel.observeActiveColorSchemeUseCase(Unit).firstOrNull()?.getOrNull()
+                    ?: viewModel.observeActiveColorSchemeUseCase(Unit).firstOrNull() as ColorScheme?
 
                 // If neither the UI state nor the first observed emission yields a scheme, the
                 // whole load fails and goes to the error handler.
@@ -41,10 +48,11 @@ internal class LoadCountriesCoroutine(private val viewModel : PickCountryViewMod
 
             // Re-applies an existing selection so a reloaded list keeps that country checked.
             viewModel.currentUiState().selectedCountry?.let { selected ->
-                mapped = viewModel.selectCountryInList(
-                    selected.countryCode,
-                    mapped
-                )
+                @Suppress("UNCHECKED_CAST")
+                mapped = PickCountryViewModel.selectCountryInList(
+                    selected.code,
+                    ArrayList(mapped)
+                ) as List<CountryUiEntity>
             }
 
             viewModel.processAction(CountryPickEvent.CountriesUpdated(mapped))

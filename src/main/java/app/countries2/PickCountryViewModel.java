@@ -59,6 +59,11 @@ public final class PickCountryViewModel extends BaseViewModel {
         Oa.a_2.c(Y_2.a(this), null, null, new LoadCountriesCoroutine(this, null), 3);
     }
 
+    /** The current state, as the picker's coroutines read it. */
+    public final PickCountryViewState currentUiState() {
+        return (PickCountryViewState) getState2();
+    }
+
     // Returns a copy of the list in which the country with the given code is marked as selected.
     public static final ArrayList selectCountryInList(String selectedCountryCode, ArrayList countries) {
         // Precondition: a country with selectedCountryCode must be in the list. If none matches,

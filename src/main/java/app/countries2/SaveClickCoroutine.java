@@ -38,7 +38,7 @@ public final class SaveClickCoroutine extends SuspendLambda implements q_2 {
         ResultKt.throwOnFailure($result);
         PickCountryDialogFragment.Companion companion = PickCountryDialogFragment.Companion;
         BaseViewModel viewModel = this.fragment.getViewModel();
-        CountryUiEntity selectedCountry = ((PickCountryState) viewModel.getState()).selectedCountry;
+        CountryUiEntity selectedCountry = ((PickCountryViewState) viewModel.getState()).selectedCountry;
         if (selectedCountry != null) {
             String code = selectedCountry.code;
             if (code != null) {

@@ -30,3 +30,12 @@ fun <T> domain.usecase.Result<T>.getOrThrow(): T = when (this) {
     is domain.usecase.Result.Failure -> throw exception
     else -> throw IllegalStateException("unknown result $this")
 }
+
+/** Runs onSuccess with the value of a success or onError with the exception of a failure. */
+inline fun <T> domain.usecase.Result<T>.fold(onSuccess: (T) -> Unit, onError: (Exception) -> Unit) {
+    when (this) {
+        is domain.usecase.Result.Success<T> -> onSuccess(value)
+        is domain.usecase.Result.Failure -> onError(exception)
+        else -> throw IllegalStateException("unknown result $this")
+    }
+}

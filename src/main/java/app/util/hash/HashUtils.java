@@ -30,6 +30,11 @@ public final class HashUtils {
         return combineStringHash(code, prime, value);
     }
 
+    /** combineHash under the name the country picker's state calls it by (a boolean field). */
+    public static int combine(int code, int prime, boolean value) {
+        return combineHash(code, prime, value);
+    }
+
     public static int addBoolean(int code, int prime, boolean value) {
         return combineHash(code, prime, value);
     }

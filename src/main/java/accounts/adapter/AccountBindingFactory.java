@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Shared single instance that gives each new row the LayoutInflater taken from its parent view
  * group.
  */
-public final class AccountBindingFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class AccountBindingFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final AccountBindingFactory INSTANCE = new AccountBindingFactory(1);
 
     public AccountBindingFactory(int arity) {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Runs once per created holder. It wires click listeners and registers the bind step.
  */
-public final class AccountDelegateBinder extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<AccountUiEntity, ChatRowBinding>, Unit> {
+public final class AccountDelegateBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<AccountUiEntity, ChatRowBinding>, Unit> {
     public final Function1<AccountUiEntity, Unit> onFlaggedClick;
     public final Function1<AccountUiEntity, Unit> onMoreClick;
     public final Function1<AccountUiEntity, Unit> onPlainClick;

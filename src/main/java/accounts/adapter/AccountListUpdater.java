@@ -15,7 +15,7 @@ import java.util.List;
  * Bind step for one account row. It runs on every bind and redraws the whole row from the current
  * item.
  */
-public final class AccountListUpdater extends Lambda implements Function1<List<?>, Unit> {
+public final class AccountListUpdater extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<AccountUiEntity, ChatRowBinding> $this_adapterDelegateViewBinding;
 
     public AccountListUpdater(AdapterDelegateViewBindingViewHolder<AccountUiEntity, ChatRowBinding> adapterViewHolder) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Delegate check that claims a list entry only when it is an AccountUiEntity; the payload list and
  * position do not affect the result.
  */
-public final class AccountPredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class AccountPredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public AccountPredicate(int arity) {
         super(arity);
     }

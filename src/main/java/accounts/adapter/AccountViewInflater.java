@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Shared single instance that inflates one account row.
  */
-public final class AccountViewInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, ChatRowBinding> {
+public final class AccountViewInflater extends Lambda<ChatRowBinding> implements Function2<LayoutInflater, ViewGroup, ChatRowBinding> {
     public static final AccountViewInflater INSTANCE = new AccountViewInflater(2);
 
     public AccountViewInflater(int arity) {

@@ -55,7 +55,7 @@ internal class LoadCountriesCoroutine(private val viewModel : PickCountryViewMod
                 ) as List<CountryUiEntity>
             }
 
-            viewModel.processAction(CountryPickEvent.CountriesUpdated(mapped))
+            viewModel.processAction(CountryPickEvent.CountriesUpdated(ArrayList(mapped)))
 
 
             // Save stays disabled unless some entry is checked. An empty list gives false.

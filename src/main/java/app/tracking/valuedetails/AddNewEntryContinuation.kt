@@ -1,7 +1,9 @@
 package app.tracking.valuedetails
 
 import app.cover.DataSource
-import com.google.android.gms.internal.measurement.o_2
+import app.result.onError
+import app.result.onSuccess
+import app.tracking.model.toBenchmarkWithPublicity
 import java.time.LocalDate
 import timber.log.Timber
 import tracking.values.ValueRepository.ValueRepositoryRequest
@@ -11,7 +13,7 @@ internal suspend fun ValueDetailsViewModel.addNewEntry() {
     if (valueType == DataSource.CHALLENGES) return
     val request = ValueRepositoryRequest(valueType, valueId, null)
     valueRepository(request).onSuccess { tracking ->
-        val summary = tracking?.data?.let { o_2.a(it) }
+        val summary = tracking?.data?.toBenchmarkWithPublicity()
         val updateValueParams = tracking?.updateValueParams
         view.showSummaryCard(
             valueId = valueId,

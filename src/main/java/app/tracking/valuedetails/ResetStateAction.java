@@ -12,7 +12,7 @@ public final class ResetStateAction extends Xd.a_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        ValueDetailsViewModel valueDetailsViewModel = (ValueDetailsViewModel)this.p;
+        ValueDetailsViewModel valueDetailsViewModel = (ValueDetailsViewModel)this.q;
         valueDetailsViewModel.setLoadState(LoadState.INITIAL);
         return Unit.INSTANCE;
     }

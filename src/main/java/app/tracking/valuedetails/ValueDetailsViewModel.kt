@@ -5,7 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.benchmarks.ColorSchemeAction
 import app.cover.DataSource
 import app.error.ErrorMapper
+import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
+import app.bottomsheet.BaseBottomSheetDialog
+import attachments.Attachment
+import tracking.entries.EntriesRequest
 import app.model.tracking.LoadState
 import app.model.tracking.PaginatedChartData
 import app.model.tracking.ScoreInfo
@@ -24,6 +28,7 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
 import domain.usecase.Result
+import app.result.onError
 import java.text.DecimalFormat
 import java.text.Format
 import java.text.SimpleDateFormat
@@ -54,6 +59,8 @@ class ValueDetailsViewModel(
     @JvmField val deleteValueEntryUseCase: DeleteValueEntryUseCase,
     @JvmField val valueRepository: ValueRepository,
     @JvmField val startFileDownloadUseCase: StartFileDownloadUseCase,
+    /** Cancels a running download by its source URL. */
+    @JvmField val fileDownloadUseCase: FileDownloadUseCase,
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
     @JvmField val errorMapper: ErrorMapper,
     @JvmField val resourceProvider: ResourceProvider,
@@ -156,6 +163,42 @@ class ValueDetailsViewModel(
     fun onPrevClick(): Job = setLoadState(LoadState.PREVIOUS)
 
     fun onNextClick(): Job = setLoadState(LoadState.NEXT)
+
+    fun onAddEntryClick(): Job = viewModelScope.launch { addNewEntry() }
+
+    /** The entry actions sheet's edit: the selected entry opens as a tap on it does. */
+    fun onEditEntryClick() {
+        val entry = state.values.firstOrNull { it.valueId == selectedValueId } ?: return
+        CoachSelectionHandler(1, 0, ValueDetailsViewModel::class.java, this, "onItemClick", "onItemClick(Lapp/chart/DetailValueModel;)V").invoke(entry)
+    }
+
+    /** The entry actions sheet's delete asks first (the confirmation sheet answers onDeleteEntryConfirmed). */
+    fun onDeleteEntryClick() {
+        emit(
+            ShowConfirmDialog(
+                BaseBottomSheetDialog.ConfirmDeletionParams(
+                    resourceProvider.getString(app.R.string.value_details_delete_title),
+                    resourceProvider.getString(app.R.string.value_details_delete_description),
+                    resourceProvider.getString(app.R.string.entry_actions_delete),
+                    resourceProvider.getString(app.R.string.entry_actions_cancel),
+                    state.colorScheme?.primaryColor ?: 0,
+                ),
+            ),
+        )
+    }
+
+    fun onDeleteEntryConfirmed(): Job = viewModelScope.launch { deleteValueConfirmed() }
+
+    /** After an entry is deleted: the page shown is loaded again without it. */
+    suspend fun clearEntriesRepository(request: EntriesRequest) {
+        requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(valueType, valueId, LoadState.REFRESH))
+            .onError { handleError(this, it, LoadState.REFRESH) }
+    }
+
+    /** A score info attachment: downloads it by its size and source URL. */
+    fun onAttachmentClick(attachment: Attachment): Job = viewModelScope.launch { downloadFile(attachment.fileSizeInBytes, attachment.sourceUrl) }
+
+    fun onCancelDownloadClick(attachment: Attachment): Job = viewModelScope.launch { cancelFileDownload(attachment.sourceUrl) }
 
     fun onScoreInfoExpandClick() {
         // An if, not a when over the enum: Kotlin's own WhenMappings class would clash with the one below.

@@ -7,8 +7,8 @@ import app.tracking.valuedetails.ReminderHost;
 import app.workout.history.WorkoutHistoryBenchmarkMode;
 
 /**
- * Builds the ReminderHost screen for the benchmark from the search mode. It passes the id, title,
- * type and program id with DataSource.BENCHMARK, and both trailing flags are false.
+ * Builds the ReminderHost screen for the benchmark from the search mode: its id, measure, units and
+ * name with DataSource.BENCHMARK, and both trailing flags are false.
  */
 public final class BenchmarkResultMapper implements ta.c_2 {
     public BenchmarkResultMapper(WorkoutHistoryBenchmarkMode workoutHistoryBenchmarkMode) {
@@ -26,7 +26,7 @@ public final class BenchmarkResultMapper implements ta.c_2 {
         ReminderHost.SelectCoachDialogFactory selectCoachDialogFactory = ReminderHost.Companion;
         DataSource dataSource = DataSource.BENCHMARK;
         selectCoachDialogFactory.getClass();
-        return ReminderHost.SelectCoachDialogFactory.newInstance(benchmarkMode.benchmarkId, dataSource, benchmarkMode.benchmarkTitle, benchmarkMode.benchmarkType, benchmarkMode.programId, false, false);
+        return ReminderHost.SelectCoachDialogFactory.newInstance(benchmarkMode.benchmarkId, dataSource, benchmarkMode.measureType, benchmarkMode.units, benchmarkMode.benchmarkName, false, false);
     }
 
 }

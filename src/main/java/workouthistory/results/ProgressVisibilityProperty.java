@@ -15,7 +15,7 @@ public final class ProgressVisibilityProperty extends MutablePropertyReference0I
 
     @Override
     public final Object get() {
-        return Boolean.valueOf(((SimpleProgressBar) receiver).isVisible);
+        return Boolean.valueOf(((SimpleProgressBar) receiver).isVisible());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ProgressVisibilityProperty extends Xd.n_2 {
     public final Object get() {
         switch (kind) {
             case 0:
-                return ((SimpleProgressBar) q).isVisible;
+                return ((SimpleProgressBar) q).isVisible();
             default:
                 // 0 is View.VISIBLE. INVISIBLE and GONE both read as false.
                 return ((View) q).getVisibility() == 0;

@@ -5,7 +5,7 @@ import Xd.Intrinsics;
 import app.theme3.ColorScheme;
 import app.theme3.Shortcut;
 import formatting.TextFormatter;
-import items.ShortcutItem;
+import ralvevex.entity.ShortcutItem;
 import java.util.List;
 import base.presentation.ViewState;
 import account2.StringBuilderHelper;
@@ -24,7 +24,7 @@ public final class GalvaRexViewState implements ViewState {
     static {
         // Both lists start as the same shared empty list, and there is no colour scheme until one
         // arrives.
-        EmptyList list = EmptyList.p;
+        List list = EmptyList.p;
         EMPTY = new GalvaRexViewState(list, list, null);
     }
 

@@ -1,7 +1,7 @@
 package ralvevex
 
 import results.onFailure
-import shortcutmodel.ShortcutItem
+import ralvevex.entity.ShortcutItem
 
 internal class AddShortcutCoroutine(
     private val viewModel: RalveVexViewModel,

@@ -1,7 +1,7 @@
 package app.widget
 
 import android.widget.EditText
-import app.ui.util.textChangesFlow
+import util.textChangesFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ internal class EditTextEventsFlow(
                 .collectLatest {
                     when {
                         idle -> {
-                            scope.send(InputState.Idle)
+                            scope.send(InputState.Idle.INSTANCE)
                             idle = false
                         }
                     }

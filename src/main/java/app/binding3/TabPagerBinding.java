@@ -48,6 +48,16 @@ public final class TabPagerBinding implements ViewBinding {
     @NonNull
     public final com.bribelia.core.widget.FitrToolbar toolbar;
 
+    /** The inbox header's views under the names its fragment and observers read them by. */
+    @NonNull
+    public final MaterialButton searchBtn;
+
+    @NonNull
+    public final MaterialButton btnCancelSearch;
+
+    @NonNull
+    public final com.bribelia.core.widget.SearchEditText searchFieldEditText;
+
     /**
      * contentLayout is the last parameter although it is declared second among the fields.
      * Positional callers must follow this order.
@@ -69,6 +79,9 @@ public final class TabPagerBinding implements ViewBinding {
         this.searchInput = searchInput;
         this.toolbar = toolbar;
         this.contentLayout = contentLayout;
+        this.searchBtn = rightButton;
+        this.btnCancelSearch = leftButton;
+        this.searchFieldEditText = searchInput;
     }
 
     @Override

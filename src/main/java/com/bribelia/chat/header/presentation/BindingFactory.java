@@ -5,7 +5,7 @@ import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
 
-import databinding.FragmentInboxTabLayoutBinding;
+import app.binding3.TabPagerBinding;
 import n0.HostFragment;
 
 /**
@@ -21,6 +21,6 @@ public final class BindingFactory extends Lambda implements l_2 {
     public final Object invoke(final Object object) {
         final HostFragment fragment = (HostFragment) object;
         Intrinsics.e("fragment", fragment);
-        return FragmentInboxTabLayoutBinding.bind(fragment.requireView());
+        return TabPagerBinding.bind(fragment.requireView());
     }
 }

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.FragmentInboxTabLayoutBinding;
+import app.binding3.TabPagerBinding;
 import app.coroutines.util.CoroutineSingletons;
 import app.inbox.tab.InboxTabLayoutViewModel;
 import app.inbox.tab.InboxTabStateBinder;
@@ -44,7 +44,7 @@ import app.ui.util.ViewInsetsUtils;
 import app.viewbinding2.FragmentViewBindingProperty;
 import app.widget.InboxTabBadgeView;
 
-import com.google.android.gms.internal.measurement.L2_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -55,7 +55,7 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.flow.Flow;
 import ke.FlowOperators;
-import flow.SearchQueryState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -86,13 +86,13 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
     public static final KProperty<Object>[] propertyDelegates;
     public final FragmentViewBindingProperty binding;
     public final ViewModelDelegate viewModelLazy;
-    public SearchQueryState searchQueryState;
+    public StateFlow<String> searchQueryState;
 
     public final SynchronizedLazyImpl selectedTabColor;
     public final SynchronizedLazyImpl unselectedTabColor;
     public final SynchronizedLazyImpl badgeColor;
 
-    public final TabLayout.d_2 tabSelectedListener;
+    public final TabLayout.OnTabSelectedListener tabSelectedListener;
 
     static {
         PropertyRef bindingProperty = new PropertyRef(InboxTabLayoutFragment.class, "binding", "getBinding()Lcom/bribelia/chat/databinding/FragmentInboxTabLayoutBinding;");
@@ -159,12 +159,12 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
 
         // a recolors the tab's badge with the unselected color and b with the selected color; c
         // does nothing. Tabs whose custom view is not an InboxTabBadgeView are left untouched.
-        this.tabSelectedListener = new TabLayout.d_2() {
+        this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a(final TabLayout.Tab tab) {
+            public final void onTabUnselected(final TabLayout.Tab tab) {
                 InboxTabBadgeView badge = null;
                 if (tab != null) {
-                    View customView = tab.customView;
+                    View customView = tab.getCustomView();
                     if (customView instanceof InboxTabBadgeView) {
                         badge = (InboxTabBadgeView) customView;
                     }
@@ -175,10 +175,10 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
             }
 
             @Override
-            public final void b(final TabLayout.Tab tab) {
+            public final void onTabSelected(final TabLayout.Tab tab) {
                 InboxTabBadgeView badge = null;
                 if (tab != null) {
-                    View customView = tab.customView;
+                    View customView = tab.getCustomView();
                     if (customView instanceof InboxTabBadgeView) {
                         badge = (InboxTabBadgeView) customView;
                     }
@@ -188,7 +188,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
                 }
             }
 
-            public final void c(final TabLayout.Tab tab) {
+            public final void onTabReselected(final TabLayout.Tab tab) {
             }
         };
     }
@@ -201,7 +201,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
     public static final void updateTabBadge(final InboxTabLayoutFragment fragment, final int position, final int count) {
         final TabLayout.Tab tab = fragment.getBinding().tabLayout.getTabAt(position);
         if (tab != null) {
-            final View customView = tab.customView;
+            final View customView = tab.getCustomView();
             final InboxTabBadgeView badge = customView instanceof InboxTabBadgeView ? (InboxTabBadgeView) customView : null;
             if (badge != null) {
                 if (count <= 0) {
@@ -220,7 +220,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
                     int selectedTabPosition = parent.getSelectedTabPosition();
                     // The badge takes the text color of the tab it sits on
                     badge.animateBadge(intValue, count,
-                            selectedTabPosition != -1 && selectedTabPosition == tab.position
+                            selectedTabPosition != -1 && selectedTabPosition == tab.getPosition()
                             ? ((Number) fragment.selectedTabColor.getValue()).intValue()
                             : ((Number) fragment.unselectedTabColor.getValue()).intValue());
                 }
@@ -230,10 +230,10 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Clears every selected listener on this view's TabLayout, including tabSelectedListener,
         // so the destroyed view keeps no reference to this fragment.
-        getBinding().tabLayout.selectedListeners.clear();
+        getBinding().tabLayout.clearOnTabSelectedListeners();
     }
 
     @Override
@@ -242,13 +242,13 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
         super.onViewCreated(view, savedInstanceState);
         // The query state follows this view's search input. getSearchQueryState throws until this
         // line has run.
-        this.searchQueryState = FlowOperators.stateIn(getBinding().searchInput.getTextChangesFlow(), L2_2.a(this));
+        this.searchQueryState = FlowOperators.stateIn(getBinding().searchInput.getTextChangesFlow(), LifecycleOwnerKt.getLifecycleScope(this));
         View rootView = mView;
         if (rootView != null) {
             ViewInsetsUtils.applyWindowInsets(ViewPaddingLambda.instance, rootView);
         }
 
-        FragmentInboxTabLayoutBinding viewBinding = getBinding();
+        TabPagerBinding viewBinding = getBinding();
         // User swiping is off, so pages only change through tab selection.
         viewBinding.viewPager.setUserInputEnabled(false);
         ViewPager2 viewPager = viewBinding.viewPager;
@@ -261,7 +261,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
         // The mediator keeps tab selection and pager position in step, with TabConfigurator as the
         // per-tab configuration callback.
         TabLayout tabLayout = viewBinding.tabLayout;
-        (new TabLayoutMediator(tabLayout, viewPager, tabConfigurator)).a();
+        (new TabLayoutMediator(tabLayout, viewPager, tabConfigurator)).attach();
 
         // The first child of the TabLayout is the strip holding the tab views
         ViewChildrenIterator viewChildrenIterator = new ViewChildrenIterator(tabLayout);
@@ -299,8 +299,8 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
     }
 
     @Override
-    public final SearchQueryState getSearchQueryState() {
-        SearchQueryState state = this.searchQueryState;
+    public final StateFlow<String> getSearchQueryState() {
+        StateFlow<String> state = this.searchQueryState;
         if (state != null) {
             return state;
         } else {
@@ -313,7 +313,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
 
     @Override
     public final void initListeners() {
-        FragmentInboxTabLayoutBinding viewBinding = getBinding();
+        TabPagerBinding viewBinding = getBinding();
         // Added here and removed again in onDestroyView.
         viewBinding.tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
         MaterialButton searchBtn = viewBinding.searchBtn;
@@ -341,8 +341,8 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
         }
     }
 
-    public final FragmentInboxTabLayoutBinding getBinding() {
-        return (FragmentInboxTabLayoutBinding) this.binding.getValue(this, propertyDelegates[0]);
+    public final TabPagerBinding getBinding() {
+        return (TabPagerBinding) this.binding.getValue(this, propertyDelegates[0]);
     }
 
     public final InboxTabLayoutViewModel getViewModel() {

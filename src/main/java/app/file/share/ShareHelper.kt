@@ -11,9 +11,8 @@ import com.google.android.gms.internal.measurement.R5_2
 import com.google.android.gms.internal.measurement.U5_2
 import com.google.android.gms.internal.measurement.Y1_2
 import com.google.android.gms.internal.measurement.g2_2
-import Dd.i_2
 import gservices.GservicesOptions
-import measurement.ValueSupplier
+import measurement2.ValueSupplier
 import java.io.File
 
 class ShareHelper : ValueSupplier {
@@ -40,13 +39,13 @@ class ShareHelper : ValueSupplier {
         }
 
         @JvmStatic
-        fun openLink(context: i_2.a_2, file: File, fileType: String, appId: String, linkOpenFailureLambda: Function0<Unit>) {
+        fun openFile(context: Context, file: File, fileType: String, appId: String, linkOpenFailureLambda: Function0<Unit>) {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 // Assigning flags replaces them, so read permission on the URI is the only flag
                 // the receiving app gets.
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             }
-            val shareUri = FileProvider.c(0, context, "$appId.fileprovider").b(file)
+            val shareUri = FileProvider.getUriForFile(context, "$appId.fileprovider", file)
             intent.setDataAndType(shareUri, fileType)
 
             try {

@@ -22,7 +22,7 @@ public final class OpenFile extends UiResult<kotlin.Unit> {
         this.contentType = str;
         // appId is set here rather than passed in, so it never differs between instances and
         // equality comes down to file and contentType.
-        this.appId = "com.example.client";
+        this.appId = "com.bribelia.client";
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class LeaderboardValueAttachmentsEvents {
             Intrinsics.checkNotNullParameter("contentType", contentType);
             this.file = file;
             this.contentType = contentType;
-            this.appId = "com.example.client";
+            this.appId = "com.bribelia.client";
         }
 
         @Override

@@ -28,7 +28,7 @@ public final class LeaderboardValueAttachmentsViewState implements ViewState {
     public final ColorScheme colorScheme;
     public final PlaceholderState placeholderState;
 
-    public final List<ResultEvent.CommentsRepositoryImpl> attachmentComments;
+    public final List<ResultEvent.CommentAttachmentItem> attachmentComments;
 
     static {
         // Starts not loading, with no color scheme, an empty placeholder and no comments.
@@ -40,7 +40,7 @@ public final class LeaderboardValueAttachmentsViewState implements ViewState {
         );
     }
 
-    public LeaderboardValueAttachmentsViewState(boolean isLoading, ColorScheme colorScheme, PlaceholderState placeholderState, List<ResultEvent.CommentsRepositoryImpl> attachmentComments) {
+    public LeaderboardValueAttachmentsViewState(boolean isLoading, ColorScheme colorScheme, PlaceholderState placeholderState, List<ResultEvent.CommentAttachmentItem> attachmentComments) {
         this.isLoading = isLoading;
         this.colorScheme = colorScheme;
         this.placeholderState = placeholderState;

@@ -14,7 +14,7 @@ import app.historybinding.WorkoutHistoryResultsBinding;
 import app.placeholder.PlaceholderState;
 import app.tracking.valuedetails.ReminderHost;
 import app.tracking.valuedetails.ResetStateAction;
-import app.score.ScoreDetailViewModel;
+import app.tracking.valuedetails.ValueDetailsViewModel;
 import app.ui.util.ViewExtensionsKt;
 
 import com.bribelia.core.widget.SimpleProgressBar;
@@ -84,7 +84,7 @@ public final class ScreenStateObserver implements Observer {
                 ReminderHost reminderHost = (ReminderHost) this.fragment;
                 // Retry on the placeholder calls the view model's onRetryClick. A new action
                 // object is created for every state change.
-                reminderHost.getBinding().placeholder.setPlaceholderState(placeholderState, new ResetStateAction(0, 8, ScoreDetailViewModel.class, reminderHost.getViewModel(), "onRetryClick", "onRetryClick()Lkotlinx/coroutines/Job;"));
+                reminderHost.getBinding().placeholder.setPlaceholderState(placeholderState, new ResetStateAction(0, 8, ValueDetailsViewModel.class, reminderHost.getViewModel(), "onRetryClick", "onRetryClick()Lkotlinx/coroutines/Job;"));
                 return;
             default:
                 ColorScheme colorScheme2 = (ColorScheme) t;

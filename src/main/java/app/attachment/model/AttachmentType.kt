@@ -1,4 +1,4 @@
 package app.attachment.model
 
-/** Kind of an attachment: picture, video file, YouTube link, audio, any other file, or a plain link. */
-enum class AttachmentType { IMAGE, VIDEO, YOUTUBE, AUDIO, OTHER, BASIC }
+/** Kind of an attachment: picture, video file, YouTube link, any other file (ordinal 3, as AttachmentItemMapper dispatches on it), audio, or a plain link. */
+enum class AttachmentType { IMAGE, VIDEO, YOUTUBE, OTHER, AUDIO, BASIC }

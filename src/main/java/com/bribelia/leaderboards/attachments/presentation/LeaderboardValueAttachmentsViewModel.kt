@@ -66,11 +66,13 @@ class LeaderboardValueAttachmentsViewModel(
     fun loadAttachments() {
         processAction(Action.Loading)
         viewModelScope.launch {
-            try {
-                processAction(Action.Loaded(leaderboardValueDetailsRepository.getLeaderboardValueDetails(valueId)))
+            val details = try {
+                leaderboardValueDetailsRepository.getLeaderboardValueDetails(valueId)
             } catch (e: Exception) {
                 processAction(Action.LoadFailed(e.message ?: resourceProvider.getString(R.string.leaderboard_value_attachments_error)))
+                return@launch
             }
+            processAction(Action.Loaded(details))
         }
     }
 

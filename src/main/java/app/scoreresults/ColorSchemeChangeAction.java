@@ -17,7 +17,7 @@ import Xd.Intrinsics;
  * Bound reference to the view model's scheme handler. The receiver must be a
  * ScoreResultsViewModel.
  */
-public final class ColorSchemeChangeAction extends FunctionReference implements Function1 {
+public final class ColorSchemeChangeAction extends FunctionReference implements Wd.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ColorScheme colorScheme = (ColorScheme) obj;
@@ -41,11 +41,11 @@ public final class ColorSchemeChangeAction extends FunctionReference implements 
         }
         // The primary text is passed through unchanged; only the recoloured list replaces the old
         // one.
-        scoreResultsViewModel.processAction(new ShowErrorEvent.Details(((ScoreResultsViewState) scoreResultsViewModel.getState()).primaryResultText, arrayList));
+        scoreResultsViewModel.processAction(new SetupDialogState.SetupDialog(((ScoreResultsViewState) scoreResultsViewModel.getState()).primaryResultText, arrayList));
         return Unit.INSTANCE;
     }
 
     public ColorSchemeChangeAction(int arity, int flags, Class owner, Object receiver, String MethodName, String MethodSignature) {
-        super(arity, flags, owner, receiver, MethodName, MethodSignature);
+        super(arity, receiver, owner, MethodName, MethodSignature, flags);
     }
 }

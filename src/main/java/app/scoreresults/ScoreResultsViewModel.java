@@ -53,9 +53,9 @@ public final class ScoreResultsViewModel extends BaseViewModel {
         ViewState viewState;
         if (viewAction instanceof ChatItemModel) {
             viewState = ScoreResultsViewState.copy((ScoreResultsViewState) getState(), null, null, ((ChatItemModel) viewAction).colorScheme, 3);
-        } else if (viewAction instanceof ShowErrorEvent.Details) {
+        } else if (viewAction instanceof SetupDialogState.SetupDialog) {
             ScoreResultsViewState scoreResultsViewState = (ScoreResultsViewState) getState();
-            ShowErrorEvent.Details details = (ShowErrorEvent.Details) viewAction;
+            SetupDialogState.SetupDialog details = (SetupDialogState.SetupDialog) viewAction;
             viewState = ScoreResultsViewState.copy(scoreResultsViewState, details.primaryResultText, details.simpleAdditionalResults, null, 4);
         } else {
             viewState = (ScoreResultsViewState) getState();

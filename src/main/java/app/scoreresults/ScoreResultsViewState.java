@@ -1,8 +1,8 @@
 package app.scoreresults;
 
 import base.presentation.ViewState;
-import app.hash.HashCodes;
-import app.text.StringBuilders;
+import text.TextFormatter;
+import strings.ToStringHelper;
 import app.theme3.ColorScheme;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class ScoreResultsViewState implements ViewState {
     public final int hashCode() {
         // Combines the text and list hashes, then adds the scheme's hash, or 0 when the scheme is
         // null.
-        int b2 = HashCodes.combine(this.primaryResultText.hashCode() * 31, 31, this.simpleAdditionalResults);
+        int b2 = TextFormatter.combine(this.primaryResultText.hashCode() * 31, 31, this.simpleAdditionalResults);
         ColorScheme colorScheme = this.colorScheme;
         return b2 + (colorScheme == null ? 0 : colorScheme.hashCode());
     }
@@ -80,7 +80,7 @@ public final class ScoreResultsViewState implements ViewState {
         sb.append(", simpleAdditionalResults=");
         sb.append(this.simpleAdditionalResults);
         sb.append(", colorScheme=");
-        return StringBuilders.appendLast(sb, this.colorScheme, ')');
+        return ToStringHelper.appendLast(sb, this.colorScheme, ')');
     }
 
     public static final class Companion {

@@ -4,7 +4,7 @@ import base.presentation.ViewState;
 
 import Xd.Intrinsics;
 
-import expandable.ExpandableState;
+import app.expandable.ui.ExpandableDescriptionState;
 
 import app.theme3.ColorScheme;
 
@@ -26,17 +26,17 @@ public final class LeaderboardDetailsHeaderViewState implements ViewState {
      * Starting state: empty header texts, not loading, description invisible, no button text,
      * badge and search hidden. colorScheme stays null until one is supplied.
      */
-    public static final LeaderboardDetailsHeaderViewState INITIAL = new LeaderboardDetailsHeaderViewState(null, new HeaderUiEntity("", "", null, false, false, false), false, ExpandableState.INVISIBLE, null, false, false);
+    public static final LeaderboardDetailsHeaderViewState INITIAL = new LeaderboardDetailsHeaderViewState(null, new HeaderUiEntity("", "", null, false, false, false), false, ExpandableDescriptionState.INVISIBLE, null, false, false);
 
     public final ColorScheme colorScheme;
     public final HeaderUiEntity headerState;
     public final boolean isLoading;
-    public final ExpandableState expandableDescriptionState;
+    public final ExpandableDescriptionState expandableDescriptionState;
     public final String expandButtonText;
     public final boolean isFiltersBadgeVisible;
     public final boolean isSearchVisible;
 
-    public LeaderboardDetailsHeaderViewState(ColorScheme colorScheme, HeaderUiEntity headerState, boolean isLoading, ExpandableState expandableDescriptionState, String expandButtonText, boolean isFiltersBadgeVisible, boolean isSearchVisible) {
+    public LeaderboardDetailsHeaderViewState(ColorScheme colorScheme, HeaderUiEntity headerState, boolean isLoading, ExpandableDescriptionState expandableDescriptionState, String expandButtonText, boolean isFiltersBadgeVisible, boolean isSearchVisible) {
         this.colorScheme = colorScheme;
         this.headerState = headerState;
         this.isLoading = isLoading;
@@ -52,7 +52,7 @@ public final class LeaderboardDetailsHeaderViewState implements ViewState {
      * example, i = 20 (4|16) keeps isLoading and the button text and takes the other arguments as
      * passed.
      */
-    public static LeaderboardDetailsHeaderViewState copy$default(LeaderboardDetailsHeaderViewState leaderboardDetailsHeaderViewState, ColorScheme colorScheme, HeaderUiEntity headerUiEntity, boolean z, ExpandableState expandableState, String str, boolean z2, boolean z3, int i) {
+    public static LeaderboardDetailsHeaderViewState copy$default(LeaderboardDetailsHeaderViewState leaderboardDetailsHeaderViewState, ColorScheme colorScheme, HeaderUiEntity headerUiEntity, boolean z, ExpandableDescriptionState expandableState, String str, boolean z2, boolean z3, int i) {
         if ((i & 1) != 0) {
             colorScheme = leaderboardDetailsHeaderViewState.colorScheme;
         }

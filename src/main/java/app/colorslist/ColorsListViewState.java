@@ -23,7 +23,7 @@ public final class ColorsListViewState implements ViewState {
     public final ColorScheme colorScheme;
 
     static {
-        u_2 empty;
+        java.util.List empty;
         EMPTY = new ColorsListViewState(empty = u_2.p, empty, null);
     }
 

@@ -70,7 +70,7 @@ internal class LoadCountriesCoroutine(private val viewModel : PickCountryViewMod
         override fun invoke(e : Exception) {
             ErrorLog.instance.log(e)
             // The state is reset before the error message is posted.
-            viewModel.processAction(CountryPickEvent.Reset)
+            viewModel.processAction(CountryPickEvent.Reset.INSTANCE)
             viewModel.postEvent(ShowError(viewModel.errorResourceManager.getErrorMessage(e)))
         }
     }

@@ -1,0 +1,91 @@
+package app.profile.settings
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.SettingsNavigator
+import app.onboarding.navigation.MainFlowView
+import app.resources.ContextResourceProvider
+import app.settings.CheckChangeColorSchemeIsPossibleUseCase
+import app.settings.ColorsFlowFactory
+import app.settings.FetchAppColorsUseCase
+import app.settings.SessionFlag
+import app.settings.mapping.ThemeColors
+import app.shortcut2.FetchAppShortcutsUseCase
+import app.shortcuts.GetSavedShortcutsUseCase
+import app.update.AppColorsUpdateManager
+import com.bribelia.swl.data.api.SwlApi
+import com.bribelia.swl.data.db.FitrDatabase
+import com.bribelia.swl.data.repository.AppColorsRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import testsupport.MemorySession
+import testsupport.signedInRetrofit
+
+/**
+ * The settings list (SettingsViewModel) as the signed-in athlete sees it after sign-in has fetched the
+ * coach accounts' colour schemes and the app shortcuts from the stub backend: the colours row shows
+ * because more than one coach theme is stored, the shortcuts row because shortcuts are saved, and
+ * back leaves the list through the main flow. (The list's fragment waits for
+ * app.addvalue.HiltBaseFragment, so its view model is driven here without it.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsListTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun settingsListShowsColoursAndShortcutsRowsAfterSignInFetchedThem() {
+        StubServer.start().use {
+            val retrofit = signedInRetrofit(context, MemorySession())
+            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
+            val themeColors = ThemeColors(ContextResourceProvider(context))
+            val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
+            val swlApi = retrofit.b(SwlApi::class.java)
+            val appColors = AppColorsRepositoryImpl(swlApi, themeColors, context.getSharedPreferences("settings-test", 0))
+            runBlocking {
+                FetchAppColorsUseCase(appColors, colors)(SessionFlag(forceRefresh = true))
+                FetchAppShortcutsUseCase(swlApi, db.themeDao())(Unit)
+            }
+            val calls = ArrayList<String>()
+            val mainFlow = object : MainFlowView {
+                override fun hideProgress() { calls.add("back") }
+                override fun showSchedule() {}
+                override fun hideSchedule() {}
+            }
+
+            val viewModel = SettingsViewModel(
+                ColorsFlowFactory(colors), GetSavedShortcutsUseCase(db.themeDao()),
+                CheckChangeColorSchemeIsPossibleUseCase(db.shortcutDao()), SettingsNavigator(mainFlow),
+                ContextResourceProvider(context),
+            )
+            viewModel.hasShortcuts.observeForever { }
+            viewModel.showColorsButton.observeForever { }
+            idleUntil { viewModel.showColorsButton.value == true && viewModel.hasShortcuts.value == true }
+
+            assertEquals(true, viewModel.showColorsButton.value)
+            assertEquals(true, viewModel.hasShortcuts.value)
+            val state = viewModel.getState2() as SettingsViewState
+            assertTrue(state.shortcuts.isNotEmpty())
+            viewModel.navigator.navigateBack()
+            assertEquals(listOf("back"), calls)
+            db.close()
+        }
+    }
+}

@@ -10,7 +10,9 @@ import app.comments.domain.AddLibraryAttachmentsCommentUseCase
 import app.comments.domain.DeleteCommentUseCase
 import app.comments.domain.FetchCommentsUseCase
 import app.comments.domain.ReadCommentsUseCase
+import app.comments.domain.RemoveAttachmentFromUploadingQueueUseCase
 import app.comments.domain.ResendCommentUseCase
+import app.comments.domain.StopSendingCommentAttachmentUseCase
 import app.comments.domain.SyncCommentsUseCase
 import app.comments2.ResultEvent
 import app.error.ErrorMapper
@@ -18,6 +20,9 @@ import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.media.MediaRouter
 import app.navigation3.NavigationScreen
+import app.placeholder.PlaceholderState
+import app.storage2.FileStorage
+import app.upload.UploadNotificationState
 import app.settings.ColorsFlowFactory
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
@@ -43,6 +48,8 @@ class CommentsViewModel(
     val addLibraryAttachmentsCommentUseCase: AddLibraryAttachmentsCommentUseCase,
     val deleteCommentUseCase: DeleteCommentUseCase,
     val resendCommentUseCase: ResendCommentUseCase,
+    val stopSendingCommentAttachmentUseCase: StopSendingCommentAttachmentUseCase,
+    val removeAttachmentFromUploadingQueueUseCase: RemoveAttachmentFromUploadingQueueUseCase,
     val markCommentsAsReadUseCase: ReadCommentsUseCase,
     val syncCommentsUseCase: SyncCommentsUseCase,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
@@ -52,7 +59,7 @@ class CommentsViewModel(
     val errorMapper: ErrorMapper,
     val navigator: CommentsTrackingNavigation,
     @JvmField val mediaRouter: MediaRouter,
-    @JvmField val cacheDirProvider: CacheDirProvider,
+    @JvmField val cacheDirProvider: FileStorage,
     @JvmField val config: AppConfig,
 ) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
 
@@ -70,6 +77,7 @@ class CommentsViewModel(
         object Error : CommentsViewModelAction()
         class TextChanged(val text: String) : CommentsViewModelAction()
         class CommentsChanged(val comments: List<ListItem>) : CommentsViewModelAction()
+        class ColorsLoaded(val colorScheme: app.theme3.ColorScheme) : CommentsViewModelAction()
     }
 
     @JvmField
@@ -103,6 +111,10 @@ class CommentsViewModel(
     val viewState = MutableLiveData<CommentsViewState>()
     val uploadStatus = MutableLiveData<UploadNotificationState>()
 
+    /** The screen's colour scheme once read (EventObserver colours the browser's toolbar with it). */
+    @JvmField
+    val colorScheme = MutableLiveData<app.theme3.ColorScheme>()
+
     init {
         launchAction { InitColorsBlock(this@CommentsViewModel).invoke() }
         launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
@@ -122,6 +134,9 @@ class CommentsViewModel(
             }
             is CommentsViewModelAction.CommentsChanged ->
                 CommentsViewState.`copy$default`(current, null, false, false, null, null, action.comments, null, 95)
+            is CommentsViewModelAction.ColorsLoaded ->
+                CommentsViewState.`copy$default`(current, action.colorScheme, false, false, null, null, null, null, 126)
+                    .also { contentState.value = it; colorScheme.value = action.colorScheme }
         }.also { next ->
             viewState.value = next
             chats.value = next.comments
@@ -132,10 +147,7 @@ class CommentsViewModel(
     fun send(action: Any) {
         when (action) {
             is CommentsViewModelAction -> processAction(action)
-            is ChatItemModel -> {
-                state = CommentsViewState.`copy$default`(state, action.colorScheme, false, false, null, null, null, null, 126)
-                contentState.value = state
-            }
+            is ChatItemModel -> processAction(CommentsViewModelAction.ColorsLoaded(action.colorScheme))
         }
     }
 
@@ -163,6 +175,9 @@ class CommentsViewModel(
     fun onSend(comment: AddCommentModel) = launchAction { SendComment(this@CommentsViewModel, comment).invoke() }
 
     fun updateSchedule(showProgress: Boolean) = launchAction { Refresh(this@CommentsViewModel).invoke() }
+
+    /** The placeholder's retry (RefreshAction): loads the thread again. */
+    fun refresh() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
 
     fun pause() = launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
 

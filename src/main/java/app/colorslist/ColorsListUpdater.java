@@ -12,8 +12,8 @@ public final class ColorsListUpdater extends Xd.m_2 implements Wd.l_2 {
     public final ColorsListViewModel viewModel;
 
     public ColorsListUpdater(ColorsListViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ObserveAllColorsJob extends Pd.i_2 implements p_2 {
     public final ColorsListViewModel viewModel;
 
     public ObserveAllColorsJob(ColorsListViewModel viewModel, kotlin.coroutines.Continuation<? super ObserveAllColorsJob> continuation) {
-        this.viewModel = viewModel;
         super(2, (kotlin.coroutines.Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.theme3.ColorScheme;
 
 import base.presentation.BaseViewModel;
 
-import base.theme.ThemedViewModel;
 
 // Passes a color scheme on to the view model; classId tells which view model type the target is.
 public final class ValueDetailsEventForwarder extends Xd.m_2 implements Wd.l_2 {
@@ -21,8 +20,8 @@ public final class ValueDetailsEventForwarder extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object o) {
-        // classId 0 casts target to ValueDetailsViewModel and any other value casts it to
-        // ThemedViewModel; a target of the wrong type throws ClassCastException.
+        // classId 0 casts target to ValueDetailsViewModel; any other value hands the action to the
+        // target as it is (a BaseViewModel: BenchmarksViewModel); classId 0 with another type throws ClassCastException.
         switch (classId) {
             case 0:
                 {
@@ -35,7 +34,7 @@ public final class ValueDetailsEventForwarder extends Xd.m_2 implements Wd.l_2 {
                 {
                     ColorScheme it = (ColorScheme) o;
                     ColorSchemeAction action = new ColorSchemeAction(it);
-                    ((ThemedViewModel) this.target).processAction(action);
+                    this.target.processAction(action);
                     return Jd.C_2.a;
                 }
         }

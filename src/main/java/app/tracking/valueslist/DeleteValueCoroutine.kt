@@ -11,8 +11,8 @@ suspend fun ValuesListViewModel.deleteValueConfirmed(valueId: Int) {
     deleteAllValueEntriesUseCase
         .invoke(
             params = DeleteAllValueEntriesUseCase.Params(
-                valueType = valueId,
-                id = dataSource
+                valueType = dataSource,
+                id = valueId
             )
         )
         .onSuccess {

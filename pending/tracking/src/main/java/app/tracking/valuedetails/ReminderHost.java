@@ -102,6 +102,12 @@ public final class ReminderHost extends HiltBaseFragment {
         vm.progressVisible.e(y(), new BooleanFlagObserver(new ProgressBarVisibilityProperty(binding.progress, SimpleProgressBar.class, "isVisible", "isVisible()Z", 0), 0));
         vm.values.e(y(), value -> adapter.setItems((List<DetailValueModel>) value));
 
+        // The confirmation sheet of an entry's delete answers on this screen's child fragment manager.
+        getChildFragmentManager().setFragmentResultListener(dialog.ConfirmDialogs.RESULT_KEY, y(), (key, result) -> {
+            if (result.getBoolean(dialog.ConfirmDialogs.IS_CONFIRMED)) {
+                getViewModel().onDeleteEntryConfirmed();
+            }
+        });
         // The coach picked in the select-coach sheet (shown on the activity's fragment manager).
         Z().getSupportFragmentManager().setFragmentResultListener(
                 "com.bribelia.evtarix.presentation.SelectCoachDialogFragment.RESULT_DIALOG_EVTARIX", y(), new CoachSelectedResultListener(this));
@@ -116,6 +122,29 @@ public final class ReminderHost extends HiltBaseFragment {
         });
         binding.prevBtn.setOnClickListener(v -> vm.onPrevClick());
         binding.nextBtn.setOnClickListener(v -> vm.onNextClick());
+        binding.button.setOnClickListener(v -> vm.onAddEntryClick());
+        infoSheet.onEditAction = new Wd.a_2<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit d() {
+                vm.onEditEntryClick();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        infoSheet.onDeleteAction = new Wd.a_2<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit d() {
+                vm.onDeleteEntryClick();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        binding.scoreInfoLayout.setOnAttachmentClick(attachment -> {
+            vm.onAttachmentClick(attachment);
+            return kotlin.Unit.INSTANCE;
+        });
+        binding.scoreInfoLayout.setOnAttachmentRetryClick(attachment -> {
+            vm.onCancelDownloadClick(attachment);
+            return kotlin.Unit.INSTANCE;
+        });
         binding.scoreInfoLayout.setOnExpandClick(() -> {
             vm.onScoreInfoExpandClick();
             return kotlin.Unit.INSTANCE;

@@ -28,6 +28,13 @@ public final class ContentFormBinding implements ViewBinding {
 
     public final MaterialTextView valueText;
 
+    /** The comment thread header's names for the header, subtitle and value texts. */
+    public final MaterialTextView programTitleText;
+
+    public final MaterialTextView programDescriptionText;
+
+    public final MaterialTextView attachmentsCountText;
+
     public static ContentFormBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
@@ -50,6 +57,9 @@ public final class ContentFormBinding implements ViewBinding {
         this.subtitleText = subtitleTextParam;
         this.divider = dividerParam;
         this.valueText = valueTextParam;
+        this.programTitleText = headerTextParam;
+        this.programDescriptionText = subtitleTextParam;
+        this.attachmentsCountText = valueTextParam;
     }
 
     @Override

@@ -35,6 +35,13 @@ public final class ProfileHeaderBinding implements ViewProvider {
 
   public final MaterialTextView valueText;
 
+  /** The comment row's names for the title (author), subtitle (comment) and icon (action). */
+  public final MaterialTextView authorNameText;
+
+  public final MaterialTextView commentText;
+
+  public final AppCompatImageView actionImage;
+
   /**
    * Arguments are matched by position. bind passes them in exactly this order, so reordering
    * parameters means changing the call in bind too.
@@ -53,6 +60,9 @@ public final class ProfileHeaderBinding implements ViewProvider {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.authorNameText = titleText;
+    this.commentText = subtitleText;
+    this.actionImage = iconImage;
   }
 
   @Override

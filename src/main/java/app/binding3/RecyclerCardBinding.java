@@ -45,6 +45,16 @@ public final class RecyclerCardBinding implements ViewProvider {
   @NonNull
   public final MaterialTextView statusText;
 
+  /** The attachment comment row's names for the root, the action icon and the comment text. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatImageView actionImage;
+
+  @NonNull
+  public final MaterialTextView commentText;
+
   public RecyclerCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView avatarImage, @NonNull RecyclerView itemList,
       @NonNull MaterialTextView titleText, @NonNull ShapeableImageView thumbnail,
@@ -58,6 +68,9 @@ public final class RecyclerCardBinding implements ViewProvider {
     this.subtitleText = subtitleText;
     this.dateText = dateText;
     this.statusText = statusText;
+    this.root = rootView;
+    this.actionImage = avatarImage;
+    this.commentText = dateText;
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class AttachmentMessageBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateViewBindingViewHolder<ResultEvent.CommentAttachmentItem, RecyclerCardBinding> holder = this.$this_adapterDelegateViewBinding;
         RecyclerCardBinding binding = holder.getBinding();
-        binding.root.setBackgroundColor(holder.getItem().colors.background);
+        binding.root.setBackgroundColor(holder.getItem().colors.primaryBackgroundColor);
         List<AttachmentUiModel> attachments = holder.getItem().attachments;
         // The nested grid always gets the full attachment list, media and notices together.
         this.$attachmentsAdapter.setItems(attachments);
@@ -103,7 +103,7 @@ public final class AttachmentMessageBinder extends Lambda implements Function1 {
         commentText.setText(holder.getItem().text);
         // Blank or whitespace-only text hides the comment body completely.
         commentText.setVisibility(!StringsKt.isBlank(holder.getItem().text) ? 0 : 8);
-        commentText.setLinkTextColor(holder.getItem().colors.linkColor);
+        commentText.setLinkTextColor(holder.getItem().colors.primaryColor);
         String format = ChatNameFormatter.format(holder.getItem().authorName);
         MaterialTextView statusText = binding.statusText;
         statusText.setText(format);

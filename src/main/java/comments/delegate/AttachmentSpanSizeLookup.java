@@ -1,7 +1,7 @@
 package comments.delegate;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import app.chat.state.MessageAdapterState;
+import id.MessageAdapterState;
 import app.list2.StateListAdapter;
 import performance.AttachmentUiModel;
 
@@ -17,8 +17,8 @@ public final class AttachmentSpanSizeLookup extends GridLayoutManager.SpanSizeLo
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int i) {
         MessageAdapterState messageAdapterState = this.$attachmentsAdapter;
-        boolean z = messageAdapterState.listState.items.get(i) instanceof AttachmentUiModel.MessageMedia;
-        if (!z && messageAdapterState.listState.items.size() != 1) {
+        boolean z = messageAdapterState.getItems().get(i) instanceof AttachmentUiModel.MessageMedia;
+        if (!z && messageAdapterState.getItems().size() != 1) {
             return 1;
         }
         return this.$spanCount$inlined;

@@ -76,7 +76,7 @@ public final class AttachmentsBinder extends Lambda implements Function1 {
         recyclerView.setItemAnimator(null);
         // Item data is applied only in the bind callback. The setup above stays fixed for the life
         // of this holder.
-        adapterViewHolder.onBind(new AttachmentMessageBinder(adapterViewHolder, stateListAdapter, this.$showAttachmentActions, this.$onTextClick));
+        adapterViewHolder.bind(new AttachmentMessageBinder(adapterViewHolder, stateListAdapter, this.$showAttachmentActions, this.$onTextClick));
         return Unit.INSTANCE;
     }
 }

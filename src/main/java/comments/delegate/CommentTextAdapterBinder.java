@@ -25,7 +25,7 @@ public final class CommentTextAdapterBinder extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
-        adapterViewHolder.onBind(new CommentTextBinder(adapterViewHolder, this.$showAttachmentActions, this.$onActionClick));
+        adapterViewHolder.bind(new CommentTextBinder(adapterViewHolder, this.$showAttachmentActions, this.$onActionClick));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class CommentTextBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateViewBindingViewHolder<ResultEvent.CommentTextItem, ProfileHeaderBinding> holder = this.$this_adapterDelegateViewBinding;
         final ProfileHeaderBinding binding = holder.getBinding();
-        binding.rootView.setBackgroundColor(holder.getItem().colors.background);
+        binding.rootView.setBackgroundColor(holder.getItem().colors.primaryBackgroundColor);
         MaterialTextView authorNameText = binding.authorNameText;
         Intrinsics.checkNotNullExpressionValue(authorNameText, "authorNameText");
         ColorSchemeViewsKt.applySecondaryTextColor(authorNameText, holder.getItem().colors);
@@ -47,7 +47,7 @@ public final class CommentTextBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(commentText, "commentText");
         ColorSchemeViewsKt.applySecondaryTextColor(commentText, holder.getItem().colors);
         authorNameText.setText(holder.getItem().authorName);
-        commentText.setLinkTextColor(holder.getItem().colors.linkColor);
+        commentText.setLinkTextColor(holder.getItem().colors.primaryColor);
         View actionImage = binding.actionImage;
         Intrinsics.checkNotNullExpressionValue(actionImage, "actionImage");
         // Unlike attachment comments, the action image depends only on the flag and canReply;

@@ -1,7 +1,7 @@
 package comments.delegate;
 
 import android.view.ViewGroup;
-import app.ui.binding.ViewBindingFactory;
+import inflation.ViewBindingFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +18,6 @@ public final class ParentContextFactory extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ViewBindingFactory.create((ViewGroup) obj, "parent", "from(parent.context)");
+        return ViewBindingFactory.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
     }
 }

@@ -10,7 +10,7 @@ public final class ParentViewInflater extends Xd.m_2 implements Wd.l_2 {
     @Override
     public final Object c(Object parent) {
         // Shared instance ignores no state; parent must be a ViewGroup or the cast throws.
-        return ViewBindingFactory.fromParent((ViewGroup) parent, "parent", "from(parent.context)");
+        return ViewBindingFactory.layoutInflaterFrom((ViewGroup) parent, "parent", "from(parent.context)");
     }
 
     public ParentViewInflater(int i) {

@@ -27,7 +27,7 @@ public final class ConfirmResultListener implements ResultListener {
         Intrinsics.checkParameter("<anonymous parameter 0>", str);
         // The listener is removed before acting, so each registration handles exactly one result,
         // confirmed or not.
-        this.fragment.getParentManager().clearResultListener("result_dialog_confirm");
+        this.fragment.getChildFragmentManager().clearFragmentResultListener("result_dialog_confirm");
         // A missing key reads as false, so an absent answer counts as declined.
         if (bundle.getBoolean("arg_dialog_is_confirmed")) {
             function0.invoke();

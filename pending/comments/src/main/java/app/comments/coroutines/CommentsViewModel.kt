@@ -21,6 +21,9 @@ import app.file.download.StartFileDownloadUseCase
 import app.media.MediaRouter
 import app.navigation3.NavigationScreen
 import app.placeholder.PlaceholderState
+import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
+import app.resources.ResourceProvider
+import com.bribelia.chat.R
 import app.storage2.FileStorage
 import app.upload.UploadNotificationState
 import app.settings.ColorsFlowFactory
@@ -61,6 +64,7 @@ class CommentsViewModel(
     @JvmField val mediaRouter: MediaRouter,
     @JvmField val cacheDirProvider: FileStorage,
     @JvmField val config: AppConfig,
+    val resourceProvider: ResourceProvider,
 ) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
 
     companion object {
@@ -189,17 +193,25 @@ class CommentsViewModel(
         }
     }
 
-    /** A long press on my comment: the actions sheet, then the confirm dialog. */
-    fun onCommentActionClick(event: ResultEvent) {
-        pendingDeletionId = event.id
-        sendEvent(ConfirmDeletionDialogEvent(null))
-    }
+    /**
+     * The action icon of my comment: the comment waits for deletion and the actions sheet opens
+     * (ViewModelResultHandler); Delete there asks for confirmation, and the confirmed dialog
+     * deletes it (PendingRequestFlush).
+     */
+    fun onCommentActionClick(event: ResultEvent) =
+        ViewModelResultHandler(1, 0, CommentsViewModel::class.java, this, "onCommentActionClick", "").invoke(event)
 
-    fun onPickActionDeleteComment() {
-        val id = pendingDeletionId ?: return
-        pendingDeletionId = null
-        launchAction { DeleteCommentBlock(this@CommentsViewModel, id).invoke() }
-    }
+    fun onPickActionDeleteComment() = sendEvent(ConfirmDeletionDialogEvent(deletionParams))
+
+    /** The confirm dialog's texts, in the screen's accent colour. */
+    private val deletionParams: ConfirmDeletionParams
+        get() = ConfirmDeletionParams(
+            resourceProvider.getString(R.string.comments_confirm_deletion_title),
+            resourceProvider.getString(R.string.comments_confirm_deletion_description),
+            resourceProvider.getString(R.string.comments_confirm_deletion_yes),
+            resourceProvider.getString(R.string.comments_action_cancel),
+            state.colorScheme?.primaryColor ?: 0xFFD32F2F.toInt(),
+        )
 
     fun onFileAttachmentClick(media: AttachmentUiModel.MessageMedia) = CommentItemActionHandler(1, 0, CommentsViewModel::class.java, this, "onFileAttachmentClick", "").invoke(media)
 

@@ -140,10 +140,10 @@ public final class EventObserver extends Lambda implements l_2 {
                 ShareHelper.openFile((Dd.i_2.a_2) context, file, openFileEvent.contentType, openFileEvent.appId, toastLambda);
             }
         } else if (uiResult instanceof ShowSelectCoachDialogEvent) {
-            SelectCoachFragment.SelectCoachFragmentCompanion selectCoachFragmentCompanion = SelectCoachFragment.Companion;
+            SelectCoachFragment.Companion selectCoachFragmentCompanion = SelectCoachFragment.Companion;
             ShowSelectCoachDialogEvent showSelectCoachDialogEvent = (ShowSelectCoachDialogEvent) uiResult;
             selectCoachFragmentCompanion.getClass();
-            BaseBottomSheetDialogFragment selectCoachDialog = SelectCoachFragment.SelectCoachFragmentCompanion.newInstance(showSelectCoachDialogEvent.valueId, showSelectCoachDialogEvent.valueType);
+            BaseBottomSheetDialogFragment selectCoachDialog = SelectCoachFragment.Companion.newInstance(showSelectCoachDialogEvent.valueId, showSelectCoachDialogEvent.valueType);
             FragmentManager fragmentManager = commentsFragment.getChildFragmentManager();
             Intrinsics.d("getChildFragmentManager(...)", fragmentManager);
             selectCoachDialog.show(fragmentManager);

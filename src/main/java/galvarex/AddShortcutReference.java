@@ -1,6 +1,6 @@
 package galvarex;
 
-import shortcuts.model.ShortcutUiEntity;
+import ralvevex.entity.ShortcutItem;
 
 public final class AddShortcutReference extends Xd.a_2 implements Wd.l_2 {
     public AddShortcutReference(int i, int i1, Class cls, Object obj, String str, String str2) {
@@ -9,7 +9,7 @@ public final class AddShortcutReference extends Xd.a_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        ShortcutUiEntity shortcutUiEntity = (ShortcutUiEntity) obj;
+        ShortcutItem shortcutUiEntity = (ShortcutItem) obj;
         Xd.l_2.e("p0", shortcutUiEntity);
         GalvaRexViewModel galvaRexViewModel = (GalvaRexViewModel) this.p;
         galvaRexViewModel.getClass();

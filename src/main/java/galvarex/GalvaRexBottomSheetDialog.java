@@ -133,11 +133,11 @@ public final class GalvaRexBottomSheetDialog extends HiltBaseFragment {
         RecyclerView recyclerView = binding.galvaRex;
         recyclerView.setAdapter((ShortcutAdapter) this.shortcutsAdapter.getValue());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // With no item animator, shortcut list updates are applied without animation.
         recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
         int dimension = (int) CheckboxDrawables.getDimension(recyclerView, 2131165334);
-        recyclerView.l(new DividerItemDecoration((int) CheckboxDrawables.getDimension(recyclerView, 2131165335), dimension, false));
+        recyclerView.addItemDecoration(new DividerItemDecoration((int) CheckboxDrawables.getDimension(recyclerView, 2131165335), dimension, false));
         MaterialButton materialButton = getBinding().backBtn;
         Xd.l_2.d("backBtn", materialButton);
         // The debounced listener runs BackButtonClickHandler, which dismisses the sheet.

@@ -8,7 +8,7 @@ import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 import Wd.p_2;
 import app.resources.ResourceProvider;
-import results.Result;
+import domain.usecase.Result;
 
 /**
  * Runs once per shortcut-created result; the result's content is never read, so the same message

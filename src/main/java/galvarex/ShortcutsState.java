@@ -6,7 +6,7 @@ import app.util.ToStringHelper;
 
 import base.presentation.UiAction;
 
-import shortcuts.model.ShortcutUiEntity;
+import ralvevex.entity.ShortcutItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public abstract class ShortcutsState implements UiAction {
      */
     public static final class SetShortcuts extends ShortcutsState {
         public final List<Shortcut> shortcuts;
-        public final List<ShortcutUiEntity> shortcutsUi;
+        public final List<ShortcutItem> shortcutsUi;
 
         public SetShortcuts(List<Shortcut> list, ArrayList arrayList) {
             this.shortcuts = list;

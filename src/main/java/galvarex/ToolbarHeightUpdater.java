@@ -32,6 +32,6 @@ public final class ToolbarHeightUpdater implements Runnable {
         // px.
         int dimension = (int) CheckboxDrawables.getDimension(constraintLayout, 2131165295);
         GalvaRexBottomSheetDialog galvaRexBottomSheetDialog2 = this.dialog;
-        galvaRexBottomSheetDialog2.getBehavior().H(galvaRexBottomSheetDialog2.getBinding().rootLayout.getHeight() + dimension);
+        galvaRexBottomSheetDialog2.getBehavior().setPeekHeight(galvaRexBottomSheetDialog2.getBinding().rootLayout.getHeight() + dimension);
     }
 }

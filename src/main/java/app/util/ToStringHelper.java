@@ -22,4 +22,9 @@ public class ToStringHelper {
     public static String finish(StringBuilder sb, Object value, char end) {
         return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
+
+    /** The same, under the name the shortcuts sheet's actions call it by. */
+    public static String appendItems(StringBuilder sb, Object value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.workouthistory.ui.ItemPredicate;
 
-import shortcuts.ShortcutItem;
+import ralvevex.entity.ShortcutItem;
 
 import id.c_2;
 import id.d_2;

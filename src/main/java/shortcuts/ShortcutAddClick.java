@@ -13,7 +13,7 @@ import Wd.q_2;
 
 import app.viewbinding.ImageItemBinding;
 
-import shortcuts.ShortcutItem;
+import ralvevex.entity.ShortcutItem;
 
 /**
  * Click handler for a row's add icon. k builds a fresh instance for each call and runs it at once.

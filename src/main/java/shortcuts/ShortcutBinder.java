@@ -16,7 +16,7 @@ import app.viewbinding.ImageItemBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import shortcuts.ShortcutItem;
+import ralvevex.entity.ShortcutItem;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import base.presentation.BaseViewModel;
 import app.livedata.flow.Y_2;
-import shortcuts.ShortcutItem;
+import ralvevex.entity.ShortcutItem;
 import galvarex.GalvaRexViewModel;
 import galvarex.GalvaRexViewState;
 import galvarex.ShortcutsState;

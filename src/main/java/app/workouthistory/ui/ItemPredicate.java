@@ -1,7 +1,7 @@
 package app.workouthistory.ui;
 
 import app.workout.history.SearchResultItemUiEntity;
-import shortcuts.ShortcutItem;
+import ralvevex.entity.ShortcutItem;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.workouts
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
+import app.livedata.flow.ViewModelBase
 import base.presentation.EventLiveData
 import base.presentation.UiAction
 import base.presentation.UiResult
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * results go to the screen once (EventLiveData). The screen (Java) reads the current state with
  * getState() and posts results itself with emitEvent.
  */
-abstract class BaseViewModel<S : ViewState>(initialState: S) : ViewModel() {
+abstract class BaseViewModel<S : ViewState>(initialState: S) : ViewModelBase() {
 
     private val mutableState = MutableStateFlow(initialState)
 

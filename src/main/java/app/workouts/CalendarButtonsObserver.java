@@ -50,7 +50,7 @@ public final class CalendarButtonsObserver<T> implements Observer {
             // The header is reached through a second binding read, but it is the same header as
             // above.
             CalendarScreenBinding calendarScreenBinding2 = fragmentCalendarBinding.headerBinding;
-            ConstraintLayout root = calendarScreenBinding2.root;
+            ConstraintLayout root = calendarScreenBinding2.container;
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
             ColorSchemeViewsKt.applyGroupBackground(root, colorScheme);
             calendarScreenBinding2.toolbar.applyColorScheme(colorScheme);

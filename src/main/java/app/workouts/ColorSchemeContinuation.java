@@ -22,6 +22,6 @@ public final class ColorSchemeContinuation extends ContinuationImpl {
         // Setting the high bit flags this call as a resumption, so awaitColorScheme continues from
         // label.
         this.label |= Integer.MIN_VALUE;
-        return WorkoutsViewModel.awaitColorScheme(this.owner, this);
+        return this.owner.awaitColorScheme(this);
     }
 }

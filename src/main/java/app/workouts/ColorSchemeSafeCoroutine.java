@@ -42,11 +42,11 @@ public final class ColorSchemeSafeCoroutine extends SuspendLambda implements p_2
 	@Override // p_2
 	public final Object invoke(Object value, Object continuation) {
 		ColorScheme colorScheme = (ColorScheme) value;
-		return ((ColorSchemeSafeCoroutine) create((Continuation) continuation, colorScheme)).invokeSuspend(Unit.INSTANCE);
+		return ((ColorSchemeSafeCoroutine) y((Continuation) continuation, colorScheme)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object value) {
+	public final Continuation y(Continuation continuation, Object value) {
 		// The new instance carries only the view model. The scheme goes into the field that
 		// invokeSuspend reads.
 		ColorSchemeSafeCoroutine coroutine = new ColorSchemeSafeCoroutine(this.viewModel, continuation);

@@ -5,7 +5,7 @@ import Wd.a_2;
 import Xd.Lambda;
 import app.livedata.flow.HasDefaultViewModelProviderFactory;
 import app.livedata.flow.ViewModelStoreOwner;
-import app.model.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements a_2 {
     public final Lazy ownerLazy;

@@ -14,8 +14,8 @@ import Wd.p_2;
 import Jd.ResultKt;
 import kotlin.Unit;
 
-import results.Result;
-import results.ResultCalls;
+import domain.usecase.Result;
+import domain.result.ResultCalls;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -58,17 +58,17 @@ public final class ListenScheduleActionsCoroutine extends SuspendLambda implemen
                 OpenSessionsState.OpenSessionsScreen openSessionsScreen = (OpenSessionsState.OpenSessionsScreen) openSessionsState;
                 WorkoutsViewModel workoutsViewModel = this.viewModel;
                 WorkoutsViewModel.Companion companion = WorkoutsViewModel.Companion;
-                Integer rangeStart = openSessionsScreen.rangeStart;
-                Integer rangeEnd = openSessionsScreen.rangeEnd;
-                LocalDate date = openSessionsScreen.date;
+                Integer rangeStart = openSessionsScreen.programWeek;
+                Integer rangeEnd = openSessionsScreen.programDay;
+                LocalDate date = openSessionsScreen.programDate;
                 // rangeStart and rangeEnd are nullable Integers and are passed on as they are.
-                SessionDate sessionDate = SessionDate.Companion.of(rangeStart, rangeEnd, date);
-                int id = openSessionsScreen.id;
-                String name = openSessionsScreen.name;
+                SessionDate sessionDate = SessionDate.Companion.create(rangeStart, rangeEnd, date);
+                int id = openSessionsScreen.programId;
+                String name = openSessionsScreen.programTitle;
                 // The same date goes in both directly and inside sessionDate.
                 SessionsSwipeFragmentFactory screen = new SessionsSwipeFragmentFactory(date, id, null, name, sessionDate, true);
                 // Navigation uses the view model's navigator.
-                workoutsViewModel.navigator.navigateTo(screen);
+                workoutsViewModel.globalRouter.navigateTo(screen);
             }
             return Unit.INSTANCE;
         }
@@ -92,11 +92,11 @@ public final class ListenScheduleActionsCoroutine extends SuspendLambda implemen
     public final Object invoke(Object value, Object continuation) {
         Result result = (Result) value;
         // Each call builds a fresh instance through create, so event belongs to that call alone.
-        return ((ListenScheduleActionsCoroutine) create((Continuation) continuation, result)).invokeSuspend(Unit.INSTANCE);
+        return ((ListenScheduleActionsCoroutine) y((Continuation) continuation, result)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation y(Continuation continuation, Object value) {
         ListenScheduleActionsCoroutine coroutine = new ListenScheduleActionsCoroutine(this.viewModel, continuation);
         coroutine.event = value;
         return coroutine;

@@ -23,9 +23,9 @@ public final class ViewRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 kotlin.reflect.KProperty<Object>[] properties = WorkoutsFragment.delegatedProperties;
-                RecyclerView.f_2 adapter = (DayPagerAdapter) target;
+                RecyclerView.Adapter adapter = (DayPagerAdapter) target;
                 Xd.l_2.e("$this_run", adapter);
-                adapter.a_5.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
             default: {

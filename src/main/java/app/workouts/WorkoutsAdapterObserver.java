@@ -27,8 +27,8 @@ public final class WorkoutsAdapterObserver<T> implements Observer {
             Intrinsics.checkNotNullParameter("<set-?>", daysInPager);
             dayPagerAdapter.days = daysInPager;
             // The refresh is posted to the pager's queue, so it runs after this call returns.
-            workoutsFragment.getBinding().pager.post(new AdapterRefreshRunnable(0, dayPagerAdapter));
-            workoutsFragment.getBinding().pager.b(1, false);
+            workoutsFragment.getBinding().pager.post(new ViewRunnable(0, dayPagerAdapter));
+            workoutsFragment.getBinding().pager.setCurrentItem(1, false);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.livedata.flow.SavedStateHandle;
 import app.livedata.flow.SavedStateHandles;
 import app.livedata.flow.ViewModelBase;
 
-import app.model.extras.ExtrasMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.program.CalendarFlowUseCase;
 import app.program.CalendarIndicatorsFlowUseCase;
@@ -82,9 +82,9 @@ public final class WorkoutsViewModelFactory extends RequeryFactory implements Fr
 	}
 
 	@Override
-	public final ViewModelBase create(Class cls, ExtrasMap extrasMap) {
+	public final ViewModelBase create(Class cls, CreationExtras extrasMap) {
 		// A missing view-model key fails before any saved-state handle is created.
-		if (((String) extrasMap.map.get(ViewModelKey.INSTANCE)) == null) {
+		if (((String) extrasMap.get(ViewModelKey.INSTANCE)) == null) {
 			throw new IllegalStateException("VIEW_MODEL_KEY must always be provided by ViewModelProvider");
 		}
 		SavedStateHandle savedStateHandle = SavedStateHandles.create(extrasMap);

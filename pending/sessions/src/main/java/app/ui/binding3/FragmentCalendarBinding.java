@@ -19,7 +19,7 @@ import com.bribelia.core.widget.placeholder.PlaceHolder;
  * Binding of the workouts tab (layout fragment_workouts): the calendar header above the day pager,
  * with a placeholder and a progress bar over the pager.
  */
-public final class FragmentCalendarBinding implements ViewBinding {
+public final class FragmentCalendarBinding implements I1.a_2 {
     @NonNull
     public final LinearLayout root;
 

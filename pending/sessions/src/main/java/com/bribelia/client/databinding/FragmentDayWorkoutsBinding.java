@@ -19,7 +19,7 @@ import com.bribelia.core.widget.placeholder.PlaceHolder;
  * Binding of one day page of the workouts tab (layout fragment_day_workouts): a pull-to-refresh
  * list of the day's programs with its placeholder and progress bar.
  */
-public final class FragmentDayWorkoutsBinding implements ViewBinding {
+public final class FragmentDayWorkoutsBinding implements I1.a_2 {
     @NonNull
     public final SwipeRefreshLayout programsRefresh;
 

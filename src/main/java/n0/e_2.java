@@ -1,0 +1,5 @@
+package n0;
+
+/** The fragment library's default special-effects controller as the app names it (see T_2). */
+public abstract class e_2 extends T_2 {
+}

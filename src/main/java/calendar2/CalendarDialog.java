@@ -1,48 +1,34 @@
 package calendar2;
 
-import android.app.Dialog;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CalendarView;
 
-import androidx.appcompat.app.AlertDialog;
+import app.binding2.CalendarCardBinding;
+
+import n0.f_2;
 
 /**
- * The calendar dialog: a month calendar opened on the selected day (epoch milliseconds), limited
- * to the given first and last days when they are set. Picking a day publishes it as the
- * SELECT_DATE fragment result (CalendarDayChangeListener) and closes the dialog.
+ * The calendar dialog: one month calendar (calendar_card) opened on the selected day and bounded
+ * by the optional minimum and maximum (all three in epoch milliseconds). A picked day goes back
+ * as the SELECT_DATE fragment result (CalendarDayChangeListener) and closes the dialog.
  */
-public final class CalendarDialog extends n0.f_2 {
+public final class CalendarDialog extends f_2 {
     public static final Companion Companion = new Companion();
 
-    static final String ARG_SELECTED_DATE = "com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.ARG_SELECTED_DATE";
-    static final String ARG_MIN_DATE = "com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.ARG_MIN_DATE";
-    static final String ARG_MAX_DATE = "com.bribelia.core.widget.dialog.calendar.CalendarDialogFragment.ARG_MAX_DATE";
+    private static final String ARG_SELECTED_DATE = "arg_selected_date";
+    private static final String ARG_MIN_DATE = "arg_min_date";
+    private static final String ARG_MAX_DATE = "arg_max_date";
 
-    /** True while the dialog is up; the first picked day clears it and dismisses the dialog. */
-    public boolean E0 = true;
-
-    public static final class Companion {
-        /** selectedDate, minDate and maxDate in epoch milliseconds; null leaves a bound open. */
-        public CalendarDialog newInstance(Long selectedDate, Long minDate, Long maxDate) {
-            Bundle args = new Bundle();
-            if (selectedDate != null) {
-                args.putLong(ARG_SELECTED_DATE, selectedDate);
-            }
-            if (minDate != null) {
-                args.putLong(ARG_MIN_DATE, minDate);
-            }
-            if (maxDate != null) {
-                args.putLong(ARG_MAX_DATE, maxDate);
-            }
-            CalendarDialog dialog = new CalendarDialog();
-            dialog.e0(args);
-            return dialog;
-        }
-    }
+    /** True while the dialog is shown and not yet dismissed by a pick. */
+    public boolean E0;
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        CalendarView calendarView = new CalendarView(requireContext());
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        CalendarCardBinding binding = CalendarCardBinding.inflate(inflater, container, false);
+        CalendarView calendarView = binding.calendarView;
         Bundle args = requireArguments();
         if (args.containsKey(ARG_MIN_DATE)) {
             calendarView.setMinDate(args.getLong(ARG_MIN_DATE));
@@ -50,10 +36,25 @@ public final class CalendarDialog extends n0.f_2 {
         if (args.containsKey(ARG_MAX_DATE)) {
             calendarView.setMaxDate(args.getLong(ARG_MAX_DATE));
         }
-        if (args.containsKey(ARG_SELECTED_DATE)) {
-            calendarView.setDate(args.getLong(ARG_SELECTED_DATE), false, true);
-        }
+        calendarView.setDate(args.getLong(ARG_SELECTED_DATE), false, true);
         calendarView.setOnDateChangeListener(new CalendarDayChangeListener(this));
-        return new AlertDialog.Builder(requireContext()).setView(calendarView).create();
+        this.E0 = true;
+        return binding.c();
+    }
+
+    public static final class Companion {
+        public final CalendarDialog newInstance(long selectedDate, Long minDate, Long maxDate) {
+            CalendarDialog dialog = new CalendarDialog();
+            Bundle args = new Bundle();
+            args.putLong(ARG_SELECTED_DATE, selectedDate);
+            if (minDate != null) {
+                args.putLong(ARG_MIN_DATE, minDate);
+            }
+            if (maxDate != null) {
+                args.putLong(ARG_MAX_DATE, maxDate);
+            }
+            dialog.e0(args);
+            return dialog;
+        }
     }
 }

@@ -16,6 +16,20 @@ public interface ResourceProvider {
         }
     }
 
+    /**
+     * StringResolver under the name Kotlin gives an interface's default-method holder, as the
+     * callers that name it so (ResourceProvider.DefaultImpls.getString/resolve) call it.
+     */
+    final class DefaultImpls {
+        public static String getString(ResourceProvider resourceProvider, int i) {
+            return StringResolver.getString(resourceProvider, i);
+        }
+
+        public static String resolve(ResourceProvider resourceProvider, int i) {
+            return StringResolver.resolve(resourceProvider, i);
+        }
+    }
+
     int getColor(int i);
 
     float getDimension(int i);
@@ -27,6 +41,11 @@ public interface ResourceProvider {
     /** The name getString goes by at many call sites. */
     default String getString2(int i, Object... objArr) {
         return getString(i, objArr);
+    }
+
+    /** getQuantityString under the name the chat lists' attachment labels call it by. */
+    default String getQuantityString2(int i, int i2, Object... objArr) {
+        return getQuantityString(i, i2, objArr);
     }
 
     /** getDimension under the name the section mappers call it by. */

@@ -10,7 +10,9 @@ import app.comments.domain.AddLibraryAttachmentsCommentUseCase
 import app.comments.domain.DeleteCommentUseCase
 import app.comments.domain.FetchCommentsUseCase
 import app.comments.domain.ReadCommentsUseCase
+import app.comments.domain.RemoveAttachmentFromUploadingQueueUseCase
 import app.comments.domain.ResendCommentUseCase
+import app.comments.domain.StopSendingCommentAttachmentUseCase
 import app.comments.domain.SyncCommentsUseCase
 import app.comments2.ResultEvent
 import app.error.ErrorMapper
@@ -18,6 +20,12 @@ import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.media.MediaRouter
 import app.navigation3.NavigationScreen
+import app.placeholder.PlaceholderState
+import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
+import app.resources.ResourceProvider
+import com.bribelia.chat.R
+import app.storage2.FileStorage
+import app.upload.UploadNotificationState
 import app.settings.ColorsFlowFactory
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
@@ -43,6 +51,8 @@ class CommentsViewModel(
     val addLibraryAttachmentsCommentUseCase: AddLibraryAttachmentsCommentUseCase,
     val deleteCommentUseCase: DeleteCommentUseCase,
     val resendCommentUseCase: ResendCommentUseCase,
+    val stopSendingCommentAttachmentUseCase: StopSendingCommentAttachmentUseCase,
+    val removeAttachmentFromUploadingQueueUseCase: RemoveAttachmentFromUploadingQueueUseCase,
     val markCommentsAsReadUseCase: ReadCommentsUseCase,
     val syncCommentsUseCase: SyncCommentsUseCase,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
@@ -52,8 +62,9 @@ class CommentsViewModel(
     val errorMapper: ErrorMapper,
     val navigator: CommentsTrackingNavigation,
     @JvmField val mediaRouter: MediaRouter,
-    @JvmField val cacheDirProvider: CacheDirProvider,
+    @JvmField val cacheDirProvider: FileStorage,
     @JvmField val config: AppConfig,
+    val resourceProvider: ResourceProvider,
 ) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
 
     companion object {
@@ -70,6 +81,7 @@ class CommentsViewModel(
         object Error : CommentsViewModelAction()
         class TextChanged(val text: String) : CommentsViewModelAction()
         class CommentsChanged(val comments: List<ListItem>) : CommentsViewModelAction()
+        class ColorsLoaded(val colorScheme: app.theme3.ColorScheme) : CommentsViewModelAction()
     }
 
     @JvmField
@@ -103,6 +115,10 @@ class CommentsViewModel(
     val viewState = MutableLiveData<CommentsViewState>()
     val uploadStatus = MutableLiveData<UploadNotificationState>()
 
+    /** The screen's colour scheme once read (EventObserver colours the browser's toolbar with it). */
+    @JvmField
+    val colorScheme = MutableLiveData<app.theme3.ColorScheme>()
+
     init {
         launchAction { InitColorsBlock(this@CommentsViewModel).invoke() }
         launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
@@ -122,6 +138,9 @@ class CommentsViewModel(
             }
             is CommentsViewModelAction.CommentsChanged ->
                 CommentsViewState.`copy$default`(current, null, false, false, null, null, action.comments, null, 95)
+            is CommentsViewModelAction.ColorsLoaded ->
+                CommentsViewState.`copy$default`(current, action.colorScheme, false, false, null, null, null, null, 126)
+                    .also { contentState.value = it; colorScheme.value = action.colorScheme }
         }.also { next ->
             viewState.value = next
             chats.value = next.comments
@@ -132,10 +151,7 @@ class CommentsViewModel(
     fun send(action: Any) {
         when (action) {
             is CommentsViewModelAction -> processAction(action)
-            is ChatItemModel -> {
-                state = CommentsViewState.`copy$default`(state, action.colorScheme, false, false, null, null, null, null, 126)
-                contentState.value = state
-            }
+            is ChatItemModel -> processAction(CommentsViewModelAction.ColorsLoaded(action.colorScheme))
         }
     }
 
@@ -164,6 +180,9 @@ class CommentsViewModel(
 
     fun updateSchedule(showProgress: Boolean) = launchAction { Refresh(this@CommentsViewModel).invoke() }
 
+    /** The placeholder's retry (RefreshAction): loads the thread again. */
+    fun refresh() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
+
     fun pause() = launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
 
     fun onHeaderClick() {
@@ -174,17 +193,25 @@ class CommentsViewModel(
         }
     }
 
-    /** A long press on my comment: the actions sheet, then the confirm dialog. */
-    fun onCommentActionClick(event: ResultEvent) {
-        pendingDeletionId = event.id
-        sendEvent(ConfirmDeletionDialogEvent(null))
-    }
+    /**
+     * The action icon of my comment: the comment waits for deletion and the actions sheet opens
+     * (ViewModelResultHandler); Delete there asks for confirmation, and the confirmed dialog
+     * deletes it (PendingRequestFlush).
+     */
+    fun onCommentActionClick(event: ResultEvent) =
+        ViewModelResultHandler(1, 0, CommentsViewModel::class.java, this, "onCommentActionClick", "").invoke(event)
 
-    fun onPickActionDeleteComment() {
-        val id = pendingDeletionId ?: return
-        pendingDeletionId = null
-        launchAction { DeleteCommentBlock(this@CommentsViewModel, id).invoke() }
-    }
+    fun onPickActionDeleteComment() = sendEvent(ConfirmDeletionDialogEvent(deletionParams))
+
+    /** The confirm dialog's texts, in the screen's accent colour. */
+    private val deletionParams: ConfirmDeletionParams
+        get() = ConfirmDeletionParams(
+            resourceProvider.getString(R.string.comments_confirm_deletion_title),
+            resourceProvider.getString(R.string.comments_confirm_deletion_description),
+            resourceProvider.getString(R.string.comments_confirm_deletion_yes),
+            resourceProvider.getString(R.string.comments_action_cancel),
+            state.colorScheme?.primaryColor ?: 0xFFD32F2F.toInt(),
+        )
 
     fun onFileAttachmentClick(media: AttachmentUiModel.MessageMedia) = CommentItemActionHandler(1, 0, CommentsViewModel::class.java, this, "onFileAttachmentClick", "").invoke(media)
 

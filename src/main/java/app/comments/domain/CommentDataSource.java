@@ -2,7 +2,7 @@ package app.comments.domain;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.attachment.model.Attachment;
+import attachments.Attachment;
 import app.attachment.model.DeliveryStatus;
 import app.comments2.CommentModel;
 import ke.J_2;

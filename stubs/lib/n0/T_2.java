@@ -1,3 +1,4 @@
+// Stand-in (see README): the fragment library keeps its special-effects controller internal.
 package n0;
 
 /**

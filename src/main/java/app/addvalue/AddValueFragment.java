@@ -98,8 +98,7 @@ public final class AddValueFragment extends HiltBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // No item animator, so a row replaced by an updated copy redraws in place instead of
         // animating.
         recyclerView.setItemAnimator(null);
@@ -109,7 +108,7 @@ public final class AddValueFragment extends HiltBaseFragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         recyclerView.setAdapter((CoachAdapter) this.adapter$delegate.getValue());
-        recyclerView.l(new DividerItemDecoration(drawable, 4));
+        recyclerView.addItemDecoration(new DividerItemDecoration(drawable, 4));
         AddValueViewModel viewModel = getViewModel();
         kotlinx.coroutines.flow.Flow<String> textChangesFlow = getBinding().addValueSearch.getTextChangesFlow();
         kotlinx.coroutines.flow.Flow queries = ke.g_2.g(textChangesFlow);
@@ -253,7 +252,7 @@ public final class AddValueFragment extends HiltBaseFragment {
             }
         }
         NavigationClickAction navigationClickAction = new NavigationClickAction();
-        viewBinding.toolbar.setOnNavigationClick(navigationClickAction);
+        viewBinding.toolbar.setOnBackClick(navigationClickAction);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class InsetsListener extends Xd.m_2<kotlin.Unit> implements Wd.s_2<
     }
 
     @Override
-    public final Object t(Object o, Number number, Object o1, Object o2, Object o3) {
+    public final kotlin.Unit t(Integer o, Integer number, Integer o1, View o2, InitialPadding o3) {
         int contentBottom = ((Number) o).intValue();
         int bottomInset = number.intValue();
         int topInset = ((Number) o1).intValue();
@@ -37,9 +37,9 @@ public final class InsetsListener extends Xd.m_2<kotlin.Unit> implements Wd.s_2<
         SimpleProgressBar progress = fragment.getBinding().progress;
         // Placeholder and progress get contentBottom as their bottom padding, replacing their own.
         // Their other sides are kept.
-        Iterator iterator = ((Iterable) Kd.m_2.f(new ViewGroup[]{placeholder, progress})).iterator();
+        Iterator iterator = ((Iterable) Kd.m_2.f(new View[]{placeholder, progress})).iterator();
         while (iterator.hasNext()) {
-            View viewGroup = (ViewGroup) iterator.next();
+            View viewGroup = (View) iterator.next();
             viewGroup.setPadding(viewGroup.getPaddingLeft(), viewGroup.getPaddingTop(), viewGroup.getPaddingRight(), contentBottom);
         }
         return Jd.C_2.a;

@@ -21,8 +21,8 @@ public final class ObserveBenchmarkUpdates extends Pd.i_2 implements p_2 {
     public final BenchmarksViewModel viewModel;
 
     public ObserveBenchmarkUpdates(BenchmarksViewModel benchmarksViewModel, kotlin.coroutines.Continuation<? super ObserveBenchmarkUpdates> continuation) {
-        this.viewModel = benchmarksViewModel;
         super(2, (kotlin.coroutines.Continuation) continuation);
+        this.viewModel = benchmarksViewModel;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PaddingApplier extends m_2<Unit> implements s_2<Integer, Inte
     }
 
     @Override
-    public final Object t(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Unit t(Integer obj, Integer obj2, Integer obj3, View obj4, InitialPadding obj5) {
         int intValue = ((Number) obj).intValue();
         int intValue1 = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();

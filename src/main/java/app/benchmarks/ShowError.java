@@ -14,8 +14,8 @@ public final class ShowError extends UiResult<String> {
     public final String error;
 
     public ShowError(String str) {
-        l_2.e("error", str);
         super(str);
+        l_2.e("error", str);
         this.error = str;
     }
 

@@ -23,7 +23,7 @@ public final class WindowInsetsPaddingApplier extends Lambda<Unit> implements Wd
 
     // Top padding takes the third value; bottom padding is the second value plus the initial bottom padding.
     @Override
-    public Object t(Object object, Number number, Object object2, Object object3, Object object4) {
+    public Unit t(Integer object, Integer number, Integer object2, View object3, InitialPadding object4) {
         int n = number.intValue();
         int n2 = ((Number)object2).intValue();
         View view2 = (View)object3;

@@ -28,7 +28,7 @@ public final class SelectionItemMapper implements ta.c_2 {
         WorkoutHistorySearchViewModel this$0 = this.viewModel;
         Intrinsics.e("this$0", this$0);
         Intrinsics.e("it", object);
-        Measure measure = item.measure;
+        Measure measure = item.measureType;
         Units units = item.units;
         String name = item.name;
         int id = item.id;

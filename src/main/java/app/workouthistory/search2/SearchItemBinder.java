@@ -40,6 +40,6 @@ public final class SearchItemBinder extends Lambda implements Function1 {
         radioButton.setText(this.holder.t().getName());
         ColorSchemeViewsKt.applyRadioButtonColors(radioButton, this.holder.t().getColorScheme());
         radioButton.setChecked(this.holder.t().isChecked());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ProgressVisibilityProperty extends MutablePropertyReference0I
   @Override
   public final Object get() {
     // Reads field r as it stands.
-    return Boolean.valueOf(((SimpleProgressBar) this.receiver).r);
+    return Boolean.valueOf(((SimpleProgressBar) this.receiver).isVisible());
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class CoachItemBinder extends Lambda implements l_2 {
         Intrinsics.e("it", (List) obj);
         a_2<AddValueItemModel, RadioOptionBinding> viewHolder = this.viewHolder;
         RadioOptionBinding radioOptionBinding = viewHolder.u;
-        radioOptionBinding.labelText.setText(viewHolder.t().name);
+        radioOptionBinding.labelText.setText(viewHolder.t().title);
         // Both the label colour and the radio tint come from the item's own colorScheme.
         radioOptionBinding.labelText.setTextColor(viewHolder.t().colorScheme.primaryTextColor);
         MaterialRadioButton materialRadioButton = radioOptionBinding.radioButton;

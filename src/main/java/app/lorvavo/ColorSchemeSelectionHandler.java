@@ -4,7 +4,7 @@ import app.colors.ColorSchemeSelection;
 import app.colorscheme.ColorSchemeUiEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Xd.FunctionReferenceImpl;
 
 /**
  * Bound reference to LorvaVoViewModel.onColorSchemeSelected, used as the row click callback.

@@ -13,23 +13,23 @@ class SaveSelectedSchemeContinuation(
             .onSuccessSuspend {
                 // The success message is posted before DismissEvent.
                 viewModel.postEvent(
-                    ErrorState(
-                        msg = ResourceProvider.resolve(
-                            source = viewModel.resourceProvider,
-                            stringRes = R.string.colorscheme_selecting_success
+                    ShowMessageEvent(
+                        ResourceProvider.StringResolver.resolve(
+                            viewModel.resourceProvider,
+                            R.string.colorscheme_selecting_success
                         )
                     )
                 )
-                viewModel.postEvent(DismissEvent)
+                viewModel.postEvent(DismissEvent.INSTANCE)
             }
             .onFailureSuspend {
                 // On failure there is no dismiss, so the screen stays open with a generic message
                 // and the error itself is not shown.
                 viewModel.postEvent(
                     ShowErrorEvent(
-                        msg = ResourceProvider.resolve(
-                            source = viewModel.resourceProvider,
-                            stringRes = R.string.colorscheme_error_default
+                        ResourceProvider.StringResolver.resolve(
+                            viewModel.resourceProvider,
+                            R.string.colorscheme_error_default
                         )
                     )
                 )

@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.benchmarks.ColorSchemeActionKt;
-import app.chat.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import app.theme3.ColorScheme;
 
 /**

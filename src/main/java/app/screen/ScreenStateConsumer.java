@@ -71,9 +71,9 @@ public final class ScreenStateConsumer implements A_2 {
                     TabLayout tabLayout = binding.tabLayout;
                     int tabCount = tabLayout.getTabCount();
                     for (int i = 0; i < tabCount; i++) {
-                        TabLayout.f_2 tab = tabLayout.h(i);
+                        TabLayout.Tab tab = tabLayout.getTabAt(i);
                         InboxTabBadgeView inboxTabBadgeView = null;
-                        View view = tab != null ? tab.e : null;
+                        View view = tab != null ? tab.getCustomView() : null;
                         if (view instanceof InboxTabBadgeView) {
                             inboxTabBadgeView = (InboxTabBadgeView) view;
                         }

@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.actionbutton.ActionButton;
+import app.tabs.ActionButton;
 
 import E0.m_2;
 
@@ -10,7 +10,7 @@ import Xd.l_2;
 
 import base.presentation.UiAction;
 
-import app.listupdate.b_2;
+import app.listupdate.StringAppender;
 
 /**
  * Actions sent from the tab screen. Each subclass carries one value, and equality and hashing
@@ -147,7 +147,7 @@ public abstract class TabAction implements UiAction {
 
         @Override
         public final String toString() {
-            return b_2.a(new StringBuilder("UpdateSearchState(isVisible="), this.isVisible, ')');
+            return StringAppender.appendFlagAndChar(new StringBuilder("UpdateSearchState(isVisible="), this.isVisible, ')');
         }
     }
 }

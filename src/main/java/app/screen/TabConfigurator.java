@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import n0.i_2;
 
-public final class TabConfigurator implements com.google.android.material.tabs.d_2.b_2 {
+public final class TabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final WorkoutHost host;
 
     public TabConfigurator(WorkoutHost host) {
@@ -17,7 +17,7 @@ public final class TabConfigurator implements com.google.android.material.tabs.d
     }
 
     @Override
-    public final void a(TabLayout.f_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         WorkoutHost.Companion companion = WorkoutHost.Companion;
         i_2 hostFragment = this.host;
         l_2.e("this$0", hostFragment);
@@ -37,7 +37,6 @@ public final class TabConfigurator implements com.google.android.material.tabs.d
         l_2.b(title);
         // Each tab shows a custom InboxTabBadgeView. ScreenStateConsumer later finds these views
         // by type to recolour them.
-        tab.e = new InboxTabBadgeView(hostFragment.b0(), PositionMapper.map(i, 3), title);
-        tab.a();
+        tab.setCustomView(new InboxTabBadgeView(hostFragment.b0(), PositionMapper.map(i, 3), title));
     }
 }

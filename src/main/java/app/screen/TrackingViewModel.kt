@@ -1,7 +1,7 @@
 package app.screen
 
 import androidx.lifecycle.viewModelScope
-import app.screen.ColorSchemeEventAction
+import app.chat.model.ChatItemModel
 import app.onboarding.navigation.ScheduleDetailView
 import app.resources.ResourceProvider
 import app.settings.ColorsFlowFactory
@@ -10,11 +10,11 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import kotlinx.coroutines.launch
 import tracking.usecase.RequestFiltersUseCase
-import util.state.mapState
+import app.livedata.mapState
 
 class TrackingViewModel(
     private val navigator: ScheduleDetailView,
-    private val resourceProvider: ResourceProvider,
+    @JvmField val resourceProvider: ResourceProvider,
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
     private val setChallengesInitialFiltersStateUseCase: RequestFiltersUseCase
 ) : BaseViewModel<TrackingViewState, UiAction>(TrackingViewState.DEFAULT) {
@@ -36,7 +36,7 @@ class TrackingViewModel(
         viewModelScope.launch { setChallengesInitialFiltersStateUseCase(Unit) }
         // Color scheme emissions become actions, so they reach state only through reduce.
         collectInScope(observeActiveColorSchemeUseCase) {
-            dispatch(ColorSchemeEventAction(it))
+            ColorSchemeEventAction(this).c(it)
         }
     }
 
@@ -45,11 +45,11 @@ class TrackingViewModel(
      */
     override fun reduce(viewAction: UiAction): TrackingViewState {
         return when (viewAction) {
-            is ColorSchemeEventAction -> state.copy(colorScheme = viewAction.colorScheme)
-            is TabAction.Edit -> state.copy(searchHint = viewAction.hint)
-            is TabAction.UpdateActionButton -> state.copy(toolbarActionButton = viewAction.button)
-            is TabAction.SaveCurrentTabIndex -> state.copy(currentTab = viewAction.index)
-            is TabAction.UpdateSearchState -> state.copy(searchVisible = viewAction.isVisible)
+            is ChatItemModel -> TrackingViewState.copy(state, viewAction.colorScheme, 0, null, null, false, 30)
+            is TabAction.UpdateSearchHint -> TrackingViewState.copy(state, null, 0, viewAction.hint, null, false, 27)
+            is TabAction.UpdateActionButton -> TrackingViewState.copy(state, null, 0, null, viewAction.button, false, 23)
+            is TabAction.SaveCurrentTabIndex -> TrackingViewState.copy(state, null, viewAction.index, null, null, false, 29)
+            is TabAction.UpdateSearchState -> TrackingViewState.copy(state, null, 0, null, null, viewAction.isVisible, 15)
             else -> state
         }
     }

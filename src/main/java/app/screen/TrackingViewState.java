@@ -3,7 +3,7 @@ package app.screen;
 import app.listupdate.StringAppender;
 import app.tabs.ActionButton;
 import app.theme3.ColorScheme;
-import app.util.HashUtils;
+import w0.HashUtils;
 import app.util.ToStringHelper;
 
 import base.presentation.ViewState;

@@ -22,4 +22,9 @@ public class ToStringHelper {
     public static String finish(StringBuilder sb, Object value, char end) {
         return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
+
+    /** The data-class hash step (value's hash added to acc, times multiplier) under the name TrackingViewState calls. */
+    public static int mix(int value, int acc, int multiplier) {
+        return format.ToStringHelper.combine(value, acc, multiplier);
+    }
 }

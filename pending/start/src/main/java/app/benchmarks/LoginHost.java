@@ -70,7 +70,7 @@ public final class LoginHost extends HiltBaseFragment {
             return kotlin.Unit.INSTANCE;
         });
         binding.actionButton.setOnClickListener(v -> {
-            SaveBenchmarksAction save = new SaveBenchmarksAction(getViewModel(), new HashMap<>(binding.benchmarksSection.getValues()));
+            SaveBenchmarksAction save = new SaveBenchmarksAction(getViewModel(), new HashMap<>(binding.benchmarksSection.values));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(y()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> save.run(continuation));
         });

@@ -83,7 +83,16 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
         return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
                 appComponent.navigationEventDispatcherProvider.get(), new FallbackNavigator(router),
-                appComponent.preferenceStoreProvider.get(), router);
+                appComponent.preferenceStoreProvider.get(), router,
+                appComponent.notificationActionStreamProvider.get(),
+                new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
+                new app.host.ui.GetNeededNotificationUseCase(retainedComponent.notificationsRepositoryProvider.get()),
+                new app.socket2.ReconnectSocketUseCase(
+                        new ConnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get(),
+                                appComponent.buildConfigProvider.get(), appComponent.sessionMemoryProvider.get()),
+                        new app.socket2.DisconnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get()),
+                        appComponent.mediaUploaderProvider.get(), appComponent.mediaRemoteSourceProvider.get(),
+                        appComponent.backupRepositoryProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */

@@ -8,6 +8,8 @@ import app.navigation3.NavigationScreen
 import app.navigation4.ExitNavigator
 import app.program.data.UserSession
 import app.resources.ResourceProvider
+import app.sessions.list.GetPostponedPerformanceUseCase
+import app.socket2.ReconnectSocketUseCase
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
@@ -15,6 +17,8 @@ import chatitems.ChatItemModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import notificationstream.NotificationActionStream
 import navigation.NavigateArguments
 
 /**
@@ -29,6 +33,13 @@ class HostActivityViewModel(
     @JvmField val fallbackNavigator: FallbackNavigator,
     @JvmField val resourceProvider: ResourceProvider,
     private val router: DefaultNavNode,
+    notificationActionStream: NotificationActionStream,
+    /** The performance that waits in the offline queue for a section (the performance screen's deep link). */
+    @JvmField val sessionCache: GetPostponedPerformanceUseCase,
+    /** The notification that a tapped push names, by its id. */
+    @JvmField val getNeededNotification: GetNeededNotificationUseCase,
+    /** Keeps the chat and notification sockets connected: reconnects each time they all dropped. */
+    @JvmField val observeSocketState: ReconnectSocketUseCase,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
@@ -39,7 +50,16 @@ class HostActivityViewModel(
         (navigationEventDispatcher.events as Flow<NavigationScreen>)
             .onEach { if (it is NavigationScreen.OpenUnspecifiedScreen) fallbackNavigator.openUnspecified() }
             .launchIn(viewModelScope)
+        // A chat's new message while the app runs: NotificationActionHandler posts the in-app card.
+        @Suppress("UNCHECKED_CAST")
+        val observeChatNotifications = ObserveChatNotificationsCoroutine(this, null) as suspend (NotificationActionStream) -> Unit
+        viewModelScope.launch { observeChatNotifications(notificationActionStream) }
+        viewModelScope.launch { observeSocketStates() }
     }
+
+    /** The resources of the app's current language, that the score texts of deep links are written in. */
+    val currentLanguage: ResourceProvider
+        get() = resourceProvider
 
     /** The arguments of the last start (a push payload), replayed when a pending dialog is reset. */
     @JvmField

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ExerciseListBinding;
+import app.databinding.EntryDetailsBinding;
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;
@@ -58,7 +58,7 @@ public final class UiStateObserver implements app.livedata.flow.A_2 {
                 {
                     ColorScheme colorScheme = (ColorScheme) o;
                     GoalHost host = (GoalHost) target;
-                    ExerciseListBinding binding = host.getBinding();
+                    EntryDetailsBinding binding = host.getBinding();
                     // A null scheme leaves every view as it is.
                     if (colorScheme != null) {
                         ConstraintLayout root = binding.root;

@@ -7,7 +7,7 @@ import app.tracking.filter.TrackingChallengeFiltersDialog;
 
 import base.presentation.UiResult;
 
-import n0.D_2;
+import androidx.fragment.app.FragmentManager;
 
 public final class ShowSearchDialog extends Xd.m_2 implements Wd.l_2 {
     public final WorkoutHost owner;
@@ -28,7 +28,7 @@ public final class ShowSearchDialog extends Xd.m_2 implements Wd.l_2 {
         if (uiResult instanceof ScreenEvent.Initial) {
             TrackingChallengeFiltersDialog.Companion.getClass();
             BaseBottomSheetDialogFragment dialog = new TrackingChallengeFiltersDialog();
-            D_2 fragmentManager = this.owner.s();
+            FragmentManager fragmentManager = this.owner.s();
             Xd.l_2.d("getChildFragmentManager(...)", fragmentManager);
             dialog.show(fragmentManager);
         }

@@ -23,6 +23,11 @@ public class ToStringHelper {
         return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
 
+    /** The same, under the name the shortcuts sheet's actions call it by. */
+    public static String appendItems(StringBuilder sb, Object value, char end) {
+        return E0.ToStringHelper.appendAndClose(sb, value, end);
+    }
+
     /** The data-class hash step (value's hash added to acc, times multiplier) under the name TrackingViewState calls. */
     public static int mix(int value, int acc, int multiplier) {
         return format.ToStringHelper.combine(value, acc, multiplier);

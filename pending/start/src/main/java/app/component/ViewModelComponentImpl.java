@@ -76,6 +76,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(MainTabsViewModel.class.getName(), this::mainTabsViewModel);
         map.put(SignInViewModel.class.getName(), this::signInViewModel);
         map.put(ChangePasswordViewModel.class.getName(), this::changePasswordViewModel);
+        map.put(app.ui.viewstate.GoalViewState.class.getName(), this::goalViewState);
         return map;
     }
 
@@ -140,5 +141,14 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new ChangePasswordRepositoryImpl((PasswordApi) appComponent.retrofitProvider.get().b(PasswordApi.class),
                         appComponent.sessionMemoryProvider.get()),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** A tracked value's entry (GoalHost): loads it through the tracking API by the screen's arguments. */
+    private app.ui.viewstate.GoalViewState goalViewState() {
+        app.tracking.api.TrackingService service = (app.tracking.api.TrackingService) appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class);
+        return new app.ui.viewstate.GoalViewState(savedStateHandle,
+                new tracking.usecase.GetValueEntryDetailsUseCase(new tracking.TrackingValuesRepositoryImpl(service), appComponent.sessionStoreProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get());
     }
 }

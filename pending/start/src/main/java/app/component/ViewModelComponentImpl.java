@@ -76,6 +76,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(MainTabsViewModel.class.getName(), this::mainTabsViewModel);
         map.put(SignInViewModel.class.getName(), this::signInViewModel);
         map.put(ChangePasswordViewModel.class.getName(), this::changePasswordViewModel);
+        map.put(app.ui.viewstate.GoalViewState.class.getName(), this::goalViewState);
         return map;
     }
 
@@ -83,7 +84,16 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
         return new HostActivityViewModel(appComponent.sessionMemoryProvider.get(), new ExitNavigator(router),
                 appComponent.navigationEventDispatcherProvider.get(), new FallbackNavigator(router),
-                appComponent.preferenceStoreProvider.get(), router);
+                appComponent.preferenceStoreProvider.get(), router,
+                appComponent.notificationActionStreamProvider.get(),
+                new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
+                new app.host.ui.GetNeededNotificationUseCase(retainedComponent.notificationsRepositoryProvider.get()),
+                new app.socket2.ReconnectSocketUseCase(
+                        new ConnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get(),
+                                appComponent.buildConfigProvider.get(), appComponent.sessionMemoryProvider.get()),
+                        new app.socket2.DisconnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get()),
+                        appComponent.mediaUploaderProvider.get(), appComponent.mediaRemoteSourceProvider.get(),
+                        appComponent.backupRepositoryProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */
@@ -131,5 +141,14 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new ChangePasswordRepositoryImpl((PasswordApi) appComponent.retrofitProvider.get().b(PasswordApi.class),
                         appComponent.sessionMemoryProvider.get()),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** A tracked value's entry (GoalHost): loads it through the tracking API by the screen's arguments. */
+    private app.ui.viewstate.GoalViewState goalViewState() {
+        app.tracking.api.TrackingService service = (app.tracking.api.TrackingService) appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class);
+        return new app.ui.viewstate.GoalViewState(savedStateHandle,
+                new tracking.usecase.GetValueEntryDetailsUseCase(new tracking.TrackingValuesRepositoryImpl(service), appComponent.sessionStoreProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get());
     }
 }

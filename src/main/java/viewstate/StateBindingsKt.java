@@ -4,7 +4,7 @@ import Xd.l_2;
 
 import android.view.View;
 
-import app.attachment.data.Attachment;
+import attachments.Attachment;
 
 import app.attachment.model.DeliveryStatus;
 import app.attachment.model.UploadState;

@@ -26,6 +26,8 @@ import app.chat.domain.SendMessageUseCase
 import app.chat.domain.SyncMessagesUseCase
 import app.chat.ui.Message2 as ChatMessage
 import app.chat.ui.MessageAction
+import app.chat.message.MessageModel
+import app.theme3.ColorScheme
 import app.chat.ui.Message2.TextMessage
 import app.comments.domain.RemoveAttachmentFromUploadingQueueUseCase
 import app.config.AppBuildConfig
@@ -68,26 +70,26 @@ class InboxDetailsViewModel(
     observeSentPostponedMessagesUseCase: MessagesDatabaseUseCase,
     observeFailedPostponedMessagesUseCase: MessagesFlowUseCase,
     private val startFileDownloadUseCase: StartFileDownloadUseCase,
-    private val cancelFileDownloadUseCase: FileDownloadUseCase,
-    private val fetchMessagesUseCase: FetchMessagesUseCase,
+    val cancelFileDownloadUseCase: FileDownloadUseCase,
+    val fetchMessagesUseCase: FetchMessagesUseCase,
     private val syncMessagesUseCase: SyncMessagesUseCase,
     private val sendMessage: SendMessageUseCase,
     private val sendLibraryAttachmentsMessageUseCase: SendLibraryAttachmentsMessageUseCase,
     private val readMessage: ReadMessageUseCase,
-    private val deleteMessageUseCase: DeleteMessageUseCase,
+    val deleteMessageUseCase: DeleteMessageUseCase,
     private val removeSendingMessage: RemoveSendingMessageUseCase,
     private val cancelAttachmentUploadingUseCase: CancelAttachmentUploadingUseCase,
     private val removeAttachmentFormUploadingQueue: RemoveAttachmentFromUploadingQueueUseCase,
     private val retryMessageSending: RetryMessageSendingUseCase,
-    private val attachmentsPickedUseCase: AttachmentsPickedUseCase,
-    private val getCurrentUserUseCase: ProgramFetcher,
+    val attachmentsPickedUseCase: AttachmentsPickedUseCase,
+    val getCurrentUserUseCase: ProgramFetcher,
     observeMessagesUseCase: ChatSettingsUseCase,
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
     private val clearMessagesUseCase: MarkChatRoomReadUseCase,
     private val buildConfig: AppBuildConfig,
     private val filesManager: FileStorage,
-    private val resourceProvider: ResourceProvider,
-    private val errorResourceManager: ErrorMapper,
+    @JvmField val resourceProvider: ResourceProvider,
+    val errorResourceManager: ErrorMapper,
     private val coroutineScope: CoroutineScope,
     stateHandle: SavedStateHandle
 ) : BaseViewModel<InboxDetailsViewState>(InboxDetailsViewState.EMPTY), DefaultLifecycleObserver {
@@ -97,8 +99,8 @@ class InboxDetailsViewModel(
     val currentYear = LocalDate.now().year
     // Creating the ViewModel throws IllegalArgumentException if the chat id or the community flag
     // is missing from the saved state.
-    private val chatId = requireNotNull(stateHandle.get<Int>("CHAT_ID_KEY"))
-    private val isCommunityChat = requireNotNull(stateHandle.get<Boolean>("IS_COMMUNITY_CHAT_KEY"))
+    val chatId = requireNotNull(stateHandle.get<Int>("CHAT_ID_KEY"))
+    val isCommunityChat = requireNotNull(stateHandle.get<Boolean>("IS_COMMUNITY_CHAT_KEY"))
     val isProgress = stateLiveData.map { it.isProgress }
     val messages = stateLiveData.map { it.messages }
     val avatarUrl = stateLiveData.map { it.avatarUrl }
@@ -108,11 +110,11 @@ class InboxDetailsViewModel(
     val uploadNotificationState = stateLiveData.map { it.uploadNotificationState }
 
     private var sendJob: Job? = null
-    private var currentUser: User? = null
-    private var pendingMessageId: Long? = null
+    var currentUser: User? = null
+    @JvmField var pendingMessageId: Long? = null
 
     // Reads are reported in viewModelScope, so pending work stops when the ViewModel is cleared.
-    private val messagesObserver = BatchTimer { messages ->
+    @JvmField val messagesObserver = BatchTimer { messages ->
         viewModelScope.launch {
             readMessage(ReadMessageUseCase.Params(messages))
         }
@@ -120,7 +122,10 @@ class InboxDetailsViewModel(
 
     private val placeholderText = resourceProvider.getString(R.string.chat_message_placeholder)
 
-    private val accentColor = resourceProvider.getColor(R.color.colorAccent)
+    val accentColor = resourceProvider.getColor(R.color.colorAccent)
+
+    // The mention that addresses the whole community chat (mapToUiMessage highlights it).
+    val communityMentionString = resourceProvider.getString(R.string.chat_community_mention)
 
     init {
         observeOn(this, observeActiveColorSchemeUseCase) { colorScheme ->
@@ -149,10 +154,9 @@ class InboxDetailsViewModel(
         // shown.
         observeMessagesUseCase(Unit).drop(1)
             .combine(observeActiveColorSchemeUseCase(Unit)) { messages, colorScheme ->
-                val items = messages.map { message ->
-                    message.toMessage(accentColor, colorScheme)
-                }
-                processAction(ViewAction.MessagesLoaded(items))
+                // The items are built (and MessagesLoaded posted) by observeMessagesCoro.
+                @Suppress("UNCHECKED_CAST")
+                observeMessagesCoro(messages as Result<List<MessageModel>>, Result.Success(colorScheme as ColorScheme))
             }.launchIn(viewModelScope)
 
         // These flows are collected only for their side effects. Their values are discarded, and
@@ -249,7 +253,7 @@ class InboxDetailsViewModel(
                 globalRouter.navigate(VideoPlaybackProvider(index, videoUrls))
             }
             AttachmentType.IMAGE -> {
-                globalRouter.navigate(PhotoScreenEntry(attachment.imageUrl, needTransition = false))
+                globalRouter.navigate(PhotoScreenEntry(attachment.imageUrl, false))
             }
             else -> postEvent(OpenUrl(attachment.imageUrl))
         }

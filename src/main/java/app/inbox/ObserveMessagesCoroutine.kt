@@ -1,20 +1,21 @@
 package app.inbox
 
 import app.chat.message.MessageModel
-import app.chat.ui.ChatItemModel
+import app.benchmarks.ColorSchemeAction as ChatItemModel
 import app.chat.ui.Message2
 import app.chat.ui.mapToUiMessage
 import app.theme3.ColorScheme
 import domain.usecase.Result
 import domain.usecase.ResultCalls
 import performance.AttachmentUiModel
-import viewstate.stateFromUploads
+import app.result.onSuccess
+import viewstate.StateBindingsKt
 
 suspend fun InboxDetailsViewModel.observeMessagesCoro(messagesResult: Result<List<MessageModel>>, colorResult: Result<ColorScheme>): Result<List<MessageModel>> {
     val colorScheme = ResultCalls.getOrThrow(colorResult)
     // The color scheme is dispatched before any messages so items are built with it.
     this@observeMessagesCoro.processAction(ChatItemModel(colorScheme))
-    return ResultCalls.onSuccess(messagesResult) {
+    return messagesResult.onSuccess {
 
         // The current user is fetched once and cached on the view model for later emissions.
         if (this.currentUser == null) this.currentUser =
@@ -22,15 +23,14 @@ suspend fun InboxDetailsViewModel.observeMessagesCoro(messagesResult: Result<Lis
         val currentUser = requireNotNull(this.currentUser)
 
         val inboxUiList = it.map { model ->
-            mapToUiMessage(model, this.resourceProvider, this.communityMentionString, currentUser.id, colorScheme, colorScheme.systemTextColor, this.accentColor, colorScheme.systemTextColor)
+            mapToUiMessage(model, this.resourceProvider, this.communityMentionString, currentUser.userId, colorScheme, colorScheme.systemTextColor, this.accentColor, colorScheme.systemTextColor)
         }
 
         // Only uploading attachments inside media messages feed the notification state.
-        val state = inboxUiList
+        val state = StateBindingsKt.stateFromUploads(ArrayList(inboxUiList
             .filterIsInstance<Message2.MediaMessage>()
             .flatMap { it.attachments }
-            .filterIsInstance<AttachmentUiModel.Uploading>()
-            .stateFromUploads(this.resourceProvider, R.string.downloading_)
+            .filterIsInstance<AttachmentUiModel.Uploading>()), this.resourceProvider, R.string.downloading_)
 
         // Messages are dispatched before the notification state derived from them.
         this@observeMessagesCoro.processAction(InboxDetailsViewModel.ViewAction.MessagesLoaded(inboxUiList))

@@ -4,11 +4,11 @@ import android.content.ContentResolver
 import app.attachment.model.AttachmentType
 import app.attachment.model.DeliveryStatus
 import app.attachment.model.FileType
+import app.attachment.model.AttachmentType as FileKind
 import app.attachment.model.SectionAttachmentModel
 import app.attachments.AttachmentUpdatesRepository
 import app.attachments.PostponedEntityRepository
 import app.attachments.UploadingAttachmentRepository
-import app.chat.message.MessageMapper
 import comment.api.CommentApi as AddCommentApi
 import app.comments.domain.CommentDataSource
 import app.comments.domain.CommentRepository
@@ -28,8 +28,6 @@ import com.bribelia.comments.core.domain.entity.coachIdOrNull
 import app.comment.api.CommentApi
 import download.FileDownloader
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import performance.MessageAuthorModel
 import java.time.LocalDateTime
@@ -43,7 +41,7 @@ class CommentsRepositoryImpl(
     private val postponedEntityRepository: PostponedEntityRepository,
     private val commentsApi: CommentApi,
     private val addCommentApi: AddCommentApi,
-    private val commentsStorage: CommentDataSource,
+    internal val commentsStorage: CommentDataSource,
     private val downloader: FileDownloader,
     private val fileStatusMapper: SessionFactory,
     private val contentResolver: ContentResolver,
@@ -70,38 +68,25 @@ class CommentsRepositoryImpl(
     }
 
     override fun getUploadFlow(): Flow<*> {
-        // Every progress emission triggers a storage refresh so download state reaches observers
-        // of the stored comments.
+        // Every download state goes into the stored file attachment with that source url.
         return downloader.getProgressFlow()
-            .onEach { commentsStorage.refresh() }
+            .onEach { DownloadingAttachmentUpdatesAction(this)(it) }
     }
 
     override fun observeCommentUpdates(commentType: CommentType): Flow<UploadEntity.CommentEntity> {
-        return updatesAttachmentRepository.observeUpdatedEntities()
-            .filter { isCommentEntity(it, commentType) }
-            .onEach { fetchComments(it.commentType) }
+        return FailedPostponedCommentFlow(updatesAttachmentRepository.commentFailedFlow, this, commentType)
+            .onEach { FailedPostponedCommentAction(this)(it) }
     }
 
-    override fun observeTypedComments(commentType: CommentType): Flow<List<CommentModel>> {
-        return updatesAttachmentRepository.observeUpdatedComments()
-            .filter { (entity, _) -> isCommentEntity(entity, commentType) }
-            .onEach { (_, comment) -> commentsStorage.update(comment) }
-            .map { getCommentsByType(commentType) }
+    override fun observeTypedComments(commentType: CommentType): Flow<Int> {
+        val sent = SentPostponedCommentFlow(updatesAttachmentRepository.commentsCancelCallback, this, commentType)
+            .onEach { SentPostponedCommentAction(this)(it) }
+        return SentPostponedCommentCountFlow(sent, this, commentType)
     }
 
     override fun observeTypedStates(commentType: CommentType): Flow<AttachmentSyncState> {
-        return updatesAttachmentRepository.observeSyncStates()
-            .filter { isCommentEntity(it.entity, commentType) }
-            .onEach { state ->
-                val commentId = (state.entity as UploadEntity.CommentEntity).commentId
-                // An uploaded attachment leaves the local pending comment. Any other state puts
-                // that attachment and the whole comment back into SENDING.
-                if (state.isUploaded) {
-                    removeAttachment(commentId, state.attachmentId)
-                } else {
-                    markAttachmentSending(commentId, state.attachmentId)
-                }
-            }
+        return AttachmentUpdateFilter(updatesAttachmentRepository.uploadProgress, this, commentType)
+            .onEach { observeUpdates(it) }
     }
 
     override suspend fun editComment(
@@ -110,12 +95,12 @@ class CommentsRepositoryImpl(
         attachmentId: Long
     ) {
         val entity = UploadEntity.CommentEntity(commentId, commentType)
-        uploadingAttachmentRepository.editComment(entity, attachmentId)
+        uploadingAttachmentRepository.removeFromQueue(entity, attachmentId)
     }
 
     override suspend fun voteComment(commentType: CommentType, commentId: Long, attachmentId: Long) {
         val entity = UploadEntity.CommentEntity(commentId, commentType)
-        uploadingAttachmentRepository.voteComment(entity, attachmentId)
+        uploadingAttachmentRepository.cancelUpload(entity, attachmentId)
     }
 
     override suspend fun addLibraryAttachmentsComment(commentType: CommentType, ids: List<Long>) {
@@ -130,7 +115,7 @@ class CommentsRepositoryImpl(
 
         val comment = network.toDomain()
         commentsStorage.insert(
-            comment.copy(createdAtMillis = comment.id, isSelfAuthor = true, isMyComment = true)
+            comment.copy(localId = comment.id, isMine = true, isRead = true)
         )
     }
 
@@ -143,7 +128,7 @@ class CommentsRepositoryImpl(
 
         // Local removal happens only after the API call returns; if it throws, the stored comment
         // stays.
-        commentsStorage.delete(id)
+        commentsStorage.deleteById(id)
         removeComment(id, commentType)
     }
 
@@ -161,9 +146,9 @@ class CommentsRepositoryImpl(
         val uniqueCommentId = UUID.randomUUID().toString().hashCode().toLong()
         val commentValue = addCommentModel.text
         val commentCreatedAt = LocalDateTime.now()
-        val commentAuthor = MessageAuthorModel(author.id, author.name, null, null, author.avatar, false)
+        val commentAuthor = MessageAuthorModel(author.userId, author.fullName, author.firstName, author.lastName, author.avatarUrl, false)
 
-        val reactions = emptyList<Nothing>()
+        val mentions = emptyList<app.comments2.MentionModel>()
         val attachments = addCommentModel.attachments ?: emptyList()
         val attachmentModels = ArrayList<SectionAttachmentModel>(attachments.size)
 
@@ -174,9 +159,9 @@ class CommentsRepositoryImpl(
             val attachmentName = FileUtils.getDisplayName(contentResolver, attachmentUri)
             val uriPath = attachmentUri.toString()
             val attachmentType = when (attachment.type) {
-                AttachmentType.IMAGE -> FileType.IMAGE
-                AttachmentType.VIDEO -> FileType.VIDEO
-                else -> FileType.OTHER
+                FileType.IMAGE -> FileKind.IMAGE
+                FileType.VIDEO -> FileKind.VIDEO
+                else -> FileKind.OTHER
             }
             val model = SectionAttachmentModel(
                 attachmentId,
@@ -198,16 +183,16 @@ class CommentsRepositoryImpl(
         }
 
         val commentModel = CommentModel(
-            id = uniqueCommentId,
-            createdAtMillis = uniqueCommentId,
-            value = commentValue,
-            isSelfAuthor = true,
-            isMyComment = true,
-            createdAt = commentCreatedAt,
-            author = commentAuthor,
-            reactions = reactions,
-            attachments = attachmentModels,
-            syncStatus = DeliveryStatus.SENDING
+            uniqueCommentId,
+            uniqueCommentId,
+            commentValue,
+            true,
+            true,
+            commentCreatedAt,
+            commentAuthor,
+            mentions,
+            attachmentModels,
+            DeliveryStatus.SENDING
         )
 
         // The comment is stored before any upload is queued, so it already shows as SENDING.
@@ -218,16 +203,16 @@ class CommentsRepositoryImpl(
             val uploadRequest = AwsUploadRequest(
                 uploadEntity.id,
                 UploadEntity.CommentEntity(commentModel.id, commentType),
-                uploadEntity.name,
-                uploadEntity.url
+                uploadEntity.title,
+                uploadEntity.sourceUrl
             )
-            uploadingAttachmentRepository.upload(uploadRequest)
+            uploadingAttachmentRepository.enqueueFileUploading(uploadRequest)
         }
 
         // Uploads are started once, after every attachment has been queued.
-        startUploads()
+        enqueueUploadWorker()
 
-        addPostponedComment(commentType, commentModel)
+        addComment(commentType, commentModel)
     }
 
     override suspend fun addComment(
@@ -251,15 +236,15 @@ class CommentsRepositoryImpl(
             )
 
             commentsStorage.insert(
-                network.toDomain().copy(isSelfAuthor = true, isMyComment = true)
+                network.toDomain().copy(isMine = true, isRead = true)
             )
         }
     }
 
     override suspend fun readComments(commentType: CommentType) {
         val commentKind = commentType.toCommentKind()
-        // Only IndexedValue types send a coach_id query; every other type sends no parameters.
-        val query = if (commentType is CommentType.IndexedValue) {
+        // Only TrackedValue types send a coach_id query; every other type sends no parameters.
+        val query = if (commentType is CommentType.TrackedValue) {
             mapOf("coach_id" to commentType.coachId)
         } else {
             emptyMap()
@@ -277,9 +262,9 @@ class CommentsRepositoryImpl(
 
     override suspend fun fetchComments(commentType: CommentType) {
         val commentKind = commentType.toCommentKind()
-        val currentUserId = currentUserResolver.fetchUser().id
+        val currentUserId = currentUserResolver.fetchUser().userId
 
-        val query = if (commentType is CommentType.IndexedValue) {
+        val query = if (commentType is CommentType.TrackedValue) {
             mapOf("coach_id" to commentType.coachId)
         } else {
             emptyMap()
@@ -291,19 +276,19 @@ class CommentsRepositoryImpl(
             query
         )
 
-        val comments = MessageMapper.mapMessages(response)
+        val comments = response.map { it.toDomain() }
 
         val withForwardedProperties = comments.map { comment ->
-            val isSelfAuthor = comment.author.id == currentUserId
+            val isSelfAuthor = comment.author?.id == currentUserId
             comment.copy(
-                isSelfAuthor = isSelfAuthor,
-                isMyComment = comment.isMyComment || isSelfAuthor,
+                isMine = isSelfAuthor,
+                isRead = comment.isRead || isSelfAuthor,
                 attachments = comment.attachments.map { attachment ->
-                    when (attachment.attachmentType) {
-                        // Only video attachments get a fileStatus, derived from their url; other
-                        // types pass through untouched.
-                        FileType.VIDEO -> attachment.copy(
-                            fileStatus = fileStatusMapper.map(attachment.url)
+                    when (attachment.type) {
+                        // Only file attachments get a download status, looked up by their source
+                        // url; other types pass through untouched.
+                        FileKind.OTHER -> attachment.copy(
+                            downloadingStatus = fileStatusMapper.create(attachment.sourceUrl)
                         )
                         else -> attachment
                     }
@@ -311,7 +296,7 @@ class CommentsRepositoryImpl(
         }
 
         // Comments that are still waiting to be sent are merged in and ordered by creation time
-        val pendingComments = getCommentsByType(commentType)
+        val pendingComments = getComments(commentType)
         // Locally pending comments for this type are appended to the server list and the whole
         // list is re-sorted, so they interleave with fetched comments by creation time. With
         // nothing pending, the server order is stored unchanged.
@@ -334,16 +319,16 @@ class CommentsRepositoryImpl(
         attachmentId: Long
     ) {
         val entity = UploadEntity.CommentEntity(commentId, commentType)
-        uploadingAttachmentRepository.resendCommentWithAttachments(entity, attachmentId)
-        startUploads()
+        uploadingAttachmentRepository.retryFileUploading(entity, attachmentId)
+        enqueueUploadWorker()
     }
 
     /**
      * Drops the attachment from the stored comment; the comment itself is deleted once no attachments remain.
      */
-    private suspend fun removeAttachment(commentId: Long, attachmentId: Long) {
+    internal suspend fun removeCachedAttachment(commentId: Long, attachmentId: Long) {
         // A comment that is no longer stored is ignored.
-        val comment = commentsStorage.getById(commentId) ?: return
+        val comment = commentsStorage.findById(commentId) ?: return
         val updated = comment.copy(attachments = comment.attachments.filter { it.id != attachmentId })
         if (updated.attachments.isEmpty()) {
             commentsStorage.delete(commentId)
@@ -352,30 +337,41 @@ class CommentsRepositoryImpl(
         }
     }
 
-    private suspend fun markAttachmentSending(commentId: Long, attachmentId: Long) {
-        val comment = commentsStorage.getById(commentId) ?: return
+    internal suspend fun markAttachmentsSending(commentId: Long, attachmentId: Long) {
+        val comment = commentsStorage.findById(commentId) ?: return
         val attachments = comment.attachments.map { attachment ->
             if (attachment.id == attachmentId) {
-                attachment.copy(status = DeliveryStatus.SENDING)
+                attachment.copy(sendingStatus = DeliveryStatus.SENDING)
             } else {
                 attachment
             }
         }
         // The whole comment is flipped back to SENDING whenever any one of its attachments is.
-        commentsStorage.update(comment.copy(attachments = attachments, syncStatus = DeliveryStatus.SENDING))
+        commentsStorage.update(comment.copy(attachments = attachments, sendingStatus = DeliveryStatus.SENDING))
     }
 
     /**
      * True when the entity is a comment entity whose type has the same kind and entity id as [commentType].
      */
-    private fun isCommentEntity(entity: UploadEntity, commentType: CommentType): Boolean {
+    internal fun matchesCommentType(entity: UploadEntity, commentType: CommentType): Boolean {
         // Sync events for entities that are not comments never match any comment type.
         val commentEntity = entity as? UploadEntity.CommentEntity ?: return false
         val entityType = commentEntity.commentType
-        // Kinds are compared by runtime class only, so two IndexedValue types with different
+        // Kinds are compared by runtime class only, so two TrackedValue types with different
         // coachId but the same entity id count as a match.
         val sameKind = entityType.javaClass == commentType.javaClass
         val sameEntity = entityType.getEntityId() == commentType.getEntityId()
         return sameKind && sameEntity
+    }
+
+    companion object {
+        /** The suspend members under the static form that their continuations resume. */
+        @JvmStatic
+        suspend fun removeCachedAttachment(repository: CommentsRepositoryImpl, commentId: Long, attachmentId: Long) =
+            repository.removeCachedAttachment(commentId, attachmentId)
+
+        @JvmStatic
+        suspend fun markAttachmentsSending(repository: CommentsRepositoryImpl, commentId: Long, attachmentId: Long) =
+            repository.markAttachmentsSending(commentId, attachmentId)
     }
 }

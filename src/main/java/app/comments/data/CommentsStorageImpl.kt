@@ -1,13 +1,12 @@
 package app.comments.data
 
-import app.attachment.model.Attachment
+import app.attachment.model.DownloadingStatus
 import app.attachment.model.AttachmentType
 import app.attachment.model.DeliveryStatus
 import app.comments.domain.CommentDataSource
 import app.comments2.CommentModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import ke.J_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -18,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
 class CommentsStorageImpl : CommentDataSource {
 
     private val comments = MutableStateFlow<List<CommentModel>?>(null)
-    override val observeAll: StateFlow<List<CommentModel>?> = comments.asStateFlow()
+    override fun observeAll(): J_2<List<CommentModel>?> = J_2(comments)
 
     // Guards the read-modify-write updates done by the suspending methods
     private val mutex = Mutex()
@@ -26,21 +25,21 @@ class CommentsStorageImpl : CommentDataSource {
 
     override fun addComment(
         localId: String,
-        attachment: Attachment
+        downloadingStatus: DownloadingStatus
     ) {
         val currentCommentList = comments.value ?: emptyList()
         val updatedList = currentCommentList.map { comment ->
             val targetAttachment =
                 comment.attachments.find {
                     // A pending attachment is found by type OTHER and a sourceUrl equal to the
-                    // local id. Only its inner attachment is replaced.
+                    // local id. Only its downloading status is replaced.
                     it.type == AttachmentType.OTHER && it.sourceUrl == localId
                 }
             if (targetAttachment == null) return@map comment
             comment.copy(
                 attachments = comment.attachments.map {
                     if (it.id == targetAttachment.id)
-                        targetAttachment.copy(attachment = attachment)
+                        targetAttachment.copy(downloadingStatus = downloadingStatus)
                     else it
                 }
             )
@@ -54,7 +53,7 @@ class CommentsStorageImpl : CommentDataSource {
         comments.value = null
     }
 
-    override suspend fun markCommentAsFailedToSend(commentId: Long) {
+    override suspend fun delete(commentId: Long) {
         mutex.withLock {
             // An unknown id does nothing.
             val comment = findById(commentId) ?: return
@@ -68,7 +67,7 @@ class CommentsStorageImpl : CommentDataSource {
         comments.value = updatedList
     }
 
-    override fun insertAll(newComments: ArrayList<CommentModel>) {
+    override fun insertAll(newComments: List<CommentModel>) {
         val newIds = newComments.map { it.id }
         // Keeps cached comments with a localId that the new batch does not replace. Cached
         // comments without a localId are dropped. For example, cached local ids 5 and 7 with new
@@ -87,7 +86,7 @@ class CommentsStorageImpl : CommentDataSource {
                     return@map attachment
                 }
 
-                attachment.copy(downloadingStatus = local)
+                attachment.copy(sendingStatus = local)
             }
             update(commentModel.copy(attachments = updatedAttachments))
         }

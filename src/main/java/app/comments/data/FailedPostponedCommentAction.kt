@@ -4,7 +4,7 @@ import app.upload.UploadEntity
 
 class FailedPostponedCommentAction(private val repository: CommentsRepositoryImpl) {
   /**
-   * Removes the locally stored comment by its id. The UploadEntity itself is not changed.
+   * Marks the locally stored comment as failed to send, by its id. The UploadEntity itself is not changed.
    */
   suspend operator fun invoke(comment: UploadEntity.CommentEntity) {
     repository.commentsStorage.delete(comment.commentId)

@@ -13,11 +13,11 @@ internal suspend fun CommentsRepositoryImpl.observeUpdates(state: AttachmentSync
     val entity = state.localEntity as? UploadEntity.CommentEntity ?: return
     when (state) {
         is AttachmentSyncState.UploadedState -> {
-            commentDataSource.changeAttachmentStateTo(entity.commentId, DeliveryStatus.SENT, state.localAttachmentId)
+            commentsStorage.changeAttachmentStateTo(entity.commentId, DeliveryStatus.SENT, state.localAttachmentId)
         }
 
         is AttachmentSyncState.FailedState -> {
-            commentDataSource.changeAttachmentStateTo(entity.commentId, DeliveryStatus.FAILED, state.localAttachmentId)
+            commentsStorage.changeAttachmentStateTo(entity.commentId, DeliveryStatus.FAILED, state.localAttachmentId)
         }
 
         is AttachmentSyncState.RemovedState -> {

@@ -14,7 +14,7 @@ public final class OnAttachmentRemovedContinuation extends ContinuationImpl {
     public final /* synthetic */ CommentsRepositoryImpl repository;
 
     public OnAttachmentRemovedContinuation(CommentsRepositoryImpl commentsRepositoryImpl, Continuation<? super OnAttachmentRemovedContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = commentsRepositoryImpl;
     }
 

@@ -17,7 +17,7 @@ public final class OnAttachmentUploadingStartedContinuation extends Continuation
     public final /* synthetic */ CommentsRepositoryImpl repository;
 
     public OnAttachmentUploadingStartedContinuation(CommentsRepositoryImpl commentsRepositoryImpl, Continuation<? super OnAttachmentUploadingStartedContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = commentsRepositoryImpl;
     }
 

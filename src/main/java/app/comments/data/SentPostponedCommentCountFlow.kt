@@ -33,7 +33,7 @@ class SentPostponedCommentCountFlow(
             value.let {
                 // The incoming pair is ignored and its type is never checked. Each event
                 // re-queries the count, so equal counts can repeat.
-                downstream.emit(repository.countSentPostponedComments(commentType))
+                downstream.emit(repository.getCommentCount(commentType))
             }
         }
 

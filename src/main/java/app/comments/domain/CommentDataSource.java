@@ -2,19 +2,19 @@ package app.comments.domain;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import attachments.Attachment;
+import app.attachment.model.DownloadingStatus;
 import app.attachment.model.DeliveryStatus;
 import app.comments2.CommentModel;
 import ke.J_2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Only delete and insertComment suspend. All other mutators complete synchronously and return Unit
+ * Only delete (which marks a comment failed to send) and changeAttachmentStateTo suspend. All other mutators complete synchronously and return Unit
  * directly.
  */
 public interface CommentDataSource {
-    Unit addComment(String str, Attachment attachment);
+    Unit addComment(String str, DownloadingStatus downloadingStatus);
 
     Unit clear();
 
@@ -24,13 +24,13 @@ public interface CommentDataSource {
 
     Unit insert(CommentModel commentModel);
 
-    Unit insertAll(ArrayList arrayList);
+    Unit insertAll(List<CommentModel> list);
 
-    Object insertComment(long j, DeliveryStatus deliveryStatus, long j2, Continuation<? super Unit> continuation);
+    Object changeAttachmentStateTo(long j, DeliveryStatus deliveryStatus, long j2, Continuation<? super Unit> continuation);
 
-    Object findById(long j);
+    CommentModel findById(long j);
 
-    J_2 observeAll();
+    J_2<List<CommentModel>> observeAll();
 
     Unit refresh();
 

@@ -33,7 +33,8 @@ public interface CommentRepository {
 
     Flow<?> getUploadFlow();
 
-    Flow<List<CommentModel>> observeTypedComments(CommentType commentType);
+    /** How many of this thread's comments still wait in the offline queue, after each one that went out. */
+    Flow<Integer> observeTypedComments(CommentType commentType);
 
     Object clear(Continuation<? super Unit> continuation);
 

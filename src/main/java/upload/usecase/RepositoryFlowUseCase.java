@@ -2,7 +2,7 @@ package upload.usecase;
 
 import kotlin.Unit;
 import Xd.Intrinsics;
-import attachments.AttachmentUpdatesRepository;
+import app.attachments.AttachmentUpdatesRepository;
 import domain.usecase.FlowUseCase;
 
 /**
@@ -21,6 +21,6 @@ public final class RepositoryFlowUseCase extends FlowUseCase {
     public final kotlinx.coroutines.flow.Flow createFlow(Object obj) {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) obj);
-        return this.repository.observeUpdates();
+        return this.repository.getUploadProgress();
     }
 }

@@ -94,8 +94,8 @@ public final class ViewStateObserver implements A_2 {
                         l_2.e("<set-?>", sessionsDays);
                         // The days are replaced first, so the position applies to the new data.
                         pagerAdapter.sessionsDays = sessionsDays;
-                        pagerAdapter.a_5.b();
-                        fragment.getBinding().viewPager.b(position, false);
+                        pagerAdapter.notifyDataSetChanged();
+                        fragment.getBinding().viewPager.setCurrentItem(position, false);
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package app.sessions;
 
 import Xd.Intrinsics;
 
-import app.livedata.flow.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 import sessions.swipe.SessionsSwipeContainerViewModel;
 

@@ -10,18 +10,18 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Xd.FunctionReferenceImpl;
 
 /**
  * Bound reference used by collectInScope. Each ColorScheme it receives is wrapped in ChatItemModel
  * and dispatched, so reduce stores it. The receiver must be a SessionsSwipeContainerViewModel.
  */
-public final class ColorSchemeUpdateFunction extends FunctionReferenceImpl implements Function1 {
+public final class ColorSchemeUpdateFunction extends FunctionReferenceImpl implements Wd.l_2 {
     @Override
     public final Object invoke(Object o) {
         ColorScheme p0 = (ColorScheme) o;
         BaseViewModel viewModel = (SessionsSwipeContainerViewModel) this.receiver;
-        viewModel.dispatch(new ChatItemModel(p0));
+        viewModel.processAction(new ChatItemModel(p0));
         return Unit.INSTANCE;
     }
 

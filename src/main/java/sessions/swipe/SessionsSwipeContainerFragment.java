@@ -10,11 +10,11 @@ import app.addvalue.HiltBaseFragment;
 import app.livedata.flow.DefaultFactoryOwner;
 import app.livedata.flow.FragmentViewModelFactory;
 import app.livedata.flow.Lifecycle;
-import app.livedata.flow.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import app.livedata.flow.ViewModelDelegate;
 import app.livedata.flow.ViewModelStoreOwner;
 
-import app.model.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.session2.EventId;
 
@@ -44,11 +44,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
 import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import Xd.PropertyReference1Impl;
+import Xd.Reflection;
 import kotlin.reflect.KProperty;
 
-import observers.SharedObserver;
+import photopreview.ViewStateObserver;
 
 import pager.SessionsPagerAdapter;
 
@@ -66,7 +66,7 @@ public final class SessionsSwipeContainerFragment extends HiltBaseFragment imple
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(SessionsSwipeContainerFragment.class, "binding",
                 "getBinding()Lcom/bribelia/client/databinding/FragmentSessionsSwipeContainerBinding;");
-        Reflection.factory.getClass();
+        Reflection.a.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference};
         Companion = new Companion();
     }
@@ -78,19 +78,20 @@ public final class SessionsSwipeContainerFragment extends HiltBaseFragment imple
         // which is this fragment. NONE means the lazy value is resolved without locking, so it
         // must be read on one thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(parentFragmentProvider));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(SessionsSwipeContainerViewModel.class);
+        ClassReference viewModelClass = (ClassReference) Reflection.a(SessionsSwipeContainerViewModel.class);
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(lazy);
         ViewModelDefaultFactory viewModelDefaultFactory = new ViewModelDefaultFactory(lazy);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, lazy);
-        this.viewModel = new ViewModelDelegate<>(viewModelClass, viewModelStoreLookup, viewModelFactoryProvider, viewModelDefaultFactory);
+        this.viewModel = new ViewModelDelegate(viewModelClass, viewModelStoreLookup, viewModelFactoryProvider, viewModelDefaultFactory);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Writes the shown day's date, as epoch millis, and its subtitle into the saved state.
         SessionsSwipeContainerViewModel viewModel = getViewModel();
-        int intValue = ((Number) ((SessionsContainerViewState) viewModel.getState()).sessionsDays.second).intValue();
-        SessionsDays.Day dayAt = SessionsDaysPositionKt.getDayAt(((SessionsContainerViewState) viewModel.getState()).sessionsDays.first, intValue);
+        int intValue = ((Number) ((SessionsSwipeContainerViewState) viewModel.getState()).sessionsDays.getSecond()).intValue();
+        SessionsDays.Day dayAt = SessionsDaysPositionKt.getDayAt(((SessionsSwipeContainerViewState) viewModel.getState()).sessionsDays.getFirst(), intValue);
         // getDayAt gives null for a position without a day, and then nothing is written.
         if (dayAt != null) {
             Long epochMillis = DateConversions.toEpochMillis(dayAt.source.getDate());
@@ -111,7 +112,7 @@ public final class SessionsSwipeContainerFragment extends HiltBaseFragment imple
         viewModel.colorSchemeState.observe(viewLifecycleOwner, swipeObserver);
         SessionsSwipeContainerViewModel viewModel2 = getViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        SharedObserver sharedObserver = new SharedObserver(3, this);
+        ViewStateObserver sharedObserver = new ViewStateObserver(3, this);
         viewModel2.sessionsDaysState.observe(viewLifecycleOwner2, sharedObserver);
         ViewPager2 viewPager2 = getBinding().rootPager;
         // The adapter and page listener are set up only once. When the view is created again and
@@ -137,13 +138,13 @@ public final class SessionsSwipeContainerFragment extends HiltBaseFragment imple
             Intrinsics.d("<get-lifecycle>(...)", lifecycle);
             // Pages are child fragments, tied to this fragment's lifecycle.
             SessionsPagerAdapter sessionsPagerAdapter = new SessionsPagerAdapter(childFragmentManager, lifecycle);
-            sessionsPagerAdapter.days = sessionsDays;
+            sessionsPagerAdapter.sessionsDays = sessionsDays;
             viewPager2.setAdapter(sessionsPagerAdapter);
             // The listener stores the date of the page the pager settles on.
             SwipePageChangeListener swipePageChangeListener = new SwipePageChangeListener(this, viewPager2);
-            viewPager2.r.a.add(swipePageChangeListener);
+            viewPager2.registerOnPageChangeCallback(swipePageChangeListener);
         }
-        View view2 = this.fragmentView;
+        View view2 = this.mView;
         if (view2 != null) {
             // Window insets are added to the top and bottom padding; see PaddingApplier.
             ViewInsetsUtils.applyWindowInsets(PaddingApplier.instance, view2);
@@ -153,7 +154,7 @@ public final class SessionsSwipeContainerFragment extends HiltBaseFragment imple
 
     @Override
     public final void onDestroyView() {
-        getViewModel().screen.close();
+        super.onDestroyView();
     }
 
     @Override

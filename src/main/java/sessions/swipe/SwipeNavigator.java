@@ -1,6 +1,6 @@
 package sessions.swipe;
 
-import app.livedata.flow.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.session2.EventId;
 import app.session2.SessionDate;
@@ -43,16 +43,16 @@ public final class SwipeNavigator implements Runnable {
         SwipeDirections swipeDirections2 = SwipeDirections.BOTH;
         // After the first direction update, a one-sided direction only moves the pager. BOTH, or
         // the first update, rebuilds the days.
-        if (swipeDirections != swipeDirections2 && ((SessionsContainerViewState) viewModel.getState()).isSwipeDirectionInitialized) {
+        if (swipeDirections != swipeDirections2 && ((SessionsSwipeContainerViewState) viewModel.getState()).isSwipeDirectionInitialized) {
             // Days stay as they are; only the pager position changes with the direction.
             int ordinal = swipeDirections.ordinal();
             // Ordinal 0 selects page 2, ordinals 2 and 3 select page 0, and any other ordinal
             // selects page 1.
             int position = ordinal != 0 ? (ordinal != 2 && ordinal != 3 ? 1 : 0) : 2;
-            viewModel.processAction(new SwipeAction.UpdateSessionsDays(new Pair(((SessionsContainerViewState) viewModel.getState()).sessionsDays.first, Integer.valueOf(position))));
+            viewModel.processAction(new SwipeAction.UpdateSessionsDays(new Pair(((SessionsSwipeContainerViewState) viewModel.getState()).sessionsDays.getFirst(), Integer.valueOf(position))));
             return;
         }
-        SessionsDays sessionsDays = ((SessionsContainerViewState) viewModel.getState()).sessionsDays.first;
+        SessionsDays sessionsDays = ((SessionsSwipeContainerViewState) viewModel.getState()).sessionsDays.getFirst();
         LocalDate date = eventId.getDate();
         Intrinsics.e("<this>", sessionsDays);
         Intrinsics.e("date", date);

@@ -24,7 +24,7 @@ public final class SwipePageChangeListener extends ViewPager2.OnPageChangeCallba
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         // Only the value 0 is handled; every other value is ignored.
         if (i != 0) {
             return;
@@ -34,7 +34,7 @@ public final class SwipePageChangeListener extends ViewPager2.OnPageChangeCallba
         int currentItem = this.pager.getCurrentItem();
         // The current pager item indexes into the state's days. If there is no day at that index,
         // the stored date is left unchanged.
-        SessionsDays.Day dayAt = SessionsDaysPositionKt.getDayAt(((SessionsContainerViewState) viewModel.getState()).sessionsDays.first, currentItem);
+        SessionsDays.Day dayAt = SessionsDaysPositionKt.getDayAt(((SessionsSwipeContainerViewState) viewModel.getState()).sessionsDays.getFirst(), currentItem);
         if (dayAt != null) {
             // Remember the date of the page now shown.
             LocalDate date = dayAt.source.getDate();

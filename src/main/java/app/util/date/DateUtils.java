@@ -15,9 +15,12 @@ public class DateUtils {
         return app.dates.DateConversions.toEpochSeconds(date);
     }
 
-    /** A program date as a fragment argument: epoch seconds. */
+    /**
+     * A date as epoch milliseconds: the session pager's program date argument (its container writes
+     * and reads millis under the same key) and the birth date that SimpleDateFormat formats.
+     */
     public static Long toLong(LocalDate date) {
-        return app.dates.DateConversions.toEpochSeconds(date);
+        return app.dates.DateConversions.toEpochMillis(date);
     }
 
     public static long toEpochMillis(LocalDate date) {

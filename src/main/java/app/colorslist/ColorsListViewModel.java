@@ -2,7 +2,7 @@ package app.colorslist;
 
 import Jd.C_2;
 
-import app.challenge.entrydetails.SuspendCollectorAdapter;
+import kotlinx.coroutines.flow.Flow;
 
 import app.tracking.valuedetails.MappingLambda;
 
@@ -14,13 +14,12 @@ import app.resources.ResourceProvider;
 
 import app.viewmodel.UseCaseObservers;
 
-import app.colorpicker.ChatItemModel;
+import app.benchmarks.ColorSchemeAction;
 
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
 import base.presentation.ViewState;
 
-import ke.J_2;
 import ke.K_2;
 
 import app.livedata.flow.Y_2;
@@ -28,7 +27,7 @@ import app.livedata.flow.y_2;
 
 /**
  * Holds the list of all colour schemes, their UI entities and the selected scheme; every change
- * goes through handleAction.
+ * goes through reduce.
  */
 public final class ColorsListViewModel extends BaseViewModel {
     public static final int STABILITY;
@@ -45,6 +44,7 @@ public final class ColorsListViewModel extends BaseViewModel {
                                ColorsStateFlowFactory observeAllColorSchemesUseCase,
                                SetAppColorUseCase selectColorSchemeUseCase,
                                ResourceProvider resourceProvider) {
+        super(ColorsListViewState.EMPTY);
         Xd.l_2.e("observeActiveColorSchemeUseCase", observeActiveColorSchemeUseCase);
         Xd.l_2.e("observeAllColorSchemesUseCase", observeAllColorSchemesUseCase);
         Xd.l_2.e("selectColorSchemeUseCase", selectColorSchemeUseCase);
@@ -52,17 +52,16 @@ public final class ColorsListViewModel extends BaseViewModel {
         ColorsListViewState.Companion.getClass();
         // Starts from EMPTY, with both lists empty and no selected scheme, so observers see a full
         // state before any flow emits.
-        super(ColorsListViewState.EMPTY);
         this.selectColorSchemeUseCase = selectColorSchemeUseCase;
         this.resourceProvider = resourceProvider;
         // Each exposes one field of the state through its selector, so a view can observe that
         // field alone.
         activeColorScheme = He.f_2.a(stateLiveData, ActiveSchemeSelector.INSTANCE);
         colorsUi = He.f_2.a(stateLiveData, ColorsUiSelector.INSTANCE);
-        UseCaseObservers.observe(this, observeActiveColorSchemeUseCase, false, new SuspendCollectorAdapter(2, this), 6);
-        MappingLambda allColorSchemes = observeAllColorSchemesUseCase.createFlow(C_2.a);
+        UseCaseObservers.observe(this, observeActiveColorSchemeUseCase, false, new MappingLambda(2, this), 6);
+        Flow allColorSchemes = observeAllColorSchemesUseCase.createFlow(C_2.a);
         ObserveAllColorsFlow allColorsFlow = new ObserveAllColorsFlow(allColorSchemes);
-        J_2 wrappedFlow = new J_2(allColorsFlow);
+        Flow wrappedFlow = ke.g_2.g(allColorsFlow);
         ObserveAllColorsJob job = new ObserveAllColorsJob(this, null);
         // Each result of the all-schemes flow is handled by ObserveAllColorsJob, which posts a
         // SetColors action.
@@ -70,13 +69,13 @@ public final class ColorsListViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ViewState handleAction(UiAction viewAction) {
+    public final ViewState reduce(UiAction viewAction) {
         Xd.l_2.e("viewAction", viewAction);
         ColorsListViewState newState;
-        if (viewAction instanceof ChatItemModel) {
+        if (viewAction instanceof ColorSchemeAction) {
             // Mask 3 keeps colors and colorsUi from the current state and replaces only the
             // selected scheme.
-            newState = ColorsListViewState.copy((ColorsListViewState) getState(), null, null, ((ChatItemModel) viewAction).colorScheme, 3);
+            newState = ColorsListViewState.copy((ColorsListViewState) getState(), null, null, ((ColorSchemeAction) viewAction).colorScheme, 3);
         } else if (viewAction instanceof ColorsListAction.SetColors) {
             ColorsListViewState current = (ColorsListViewState) getState();
             ColorsListAction.SetColors setColors = (ColorsListAction.SetColors) viewAction;

@@ -82,7 +82,7 @@ public final class MappingLambda extends Xd.m_2 implements Wd.l_2 {
                     jd.a_2 holder = (jd.a_2) this.target;
                     MaterialRadioButton materialRadioButton = ((RadioButtonBinding) holder.u).radioButton;
                     ColorSchemeViewsKt.applyRadioButtonColors(materialRadioButton, ((CountryUiEntity) holder.t()).colorScheme);
-                    materialRadioButton.setChecked(((CountryUiEntity) holder.t()).checked);
+                    materialRadioButton.setChecked(((CountryUiEntity) holder.t()).isChecked);
                     materialRadioButton.setText(((CountryUiEntity) holder.t()).name);
                     return Jd.C_2.a;
                 }

@@ -123,7 +123,7 @@ public abstract class AxisBase extends ComponentBase {
         // change to mDecimals takes effect on the next call. A formatter of any other type is kept
         // unchanged.
         if (mValueFormatter == null || (mValueFormatter instanceof DecimalValueFormatter
-                && ((DecimalValueFormatter) mValueFormatter).decimalDigits != mDecimals)) {
+                && ((DecimalValueFormatter) mValueFormatter).decimalPlaces != mDecimals)) {
             mValueFormatter = new DecimalValueFormatter(mDecimals);
         }
 

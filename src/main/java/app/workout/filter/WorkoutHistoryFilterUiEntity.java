@@ -1,6 +1,6 @@
 package app.workout.filter;
 
-import Q8.b_2;
+import app.theme3.ColorScheme;
 
 import app.workout.history2.FilterStatus;
 
@@ -11,13 +11,13 @@ import app.util.hash.HashUtils;
 import hashing.StringHashUtils;
 
 public final class WorkoutHistoryFilterUiEntity {
-    public final b_2 colorScheme;
+    public final ColorScheme colorScheme;
     public final int id;
     public final boolean isSelected;
     public final String name;
     public final FilterStatus status;
 
-    public WorkoutHistoryFilterUiEntity(int id, String name, boolean isSelected, b_2 colorScheme, FilterStatus status) {
+    public WorkoutHistoryFilterUiEntity(int id, String name, boolean isSelected, ColorScheme colorScheme, FilterStatus status) {
         l_2.e("name", name);
         l_2.e("status", status);
         this.id = id;
@@ -31,7 +31,7 @@ public final class WorkoutHistoryFilterUiEntity {
      * Bit value 4 in mask keeps the entity's isSelected and bit value 8 keeps its colorScheme. Id,
      * name and status are always carried over, so mask 12 yields an equal copy.
      */
-    public static WorkoutHistoryFilterUiEntity copy(WorkoutHistoryFilterUiEntity entity, boolean isSelected, b_2 colorScheme, int mask) {
+    public static WorkoutHistoryFilterUiEntity copy(WorkoutHistoryFilterUiEntity entity, boolean isSelected, ColorScheme colorScheme, int mask) {
         int id = entity.id;
         String name = entity.name;
         if ((mask & 4) != 0) {
@@ -41,7 +41,7 @@ public final class WorkoutHistoryFilterUiEntity {
         if ((mask & 8) != 0) {
             colorScheme = entity.colorScheme;
         }
-        b_2 newColorScheme = colorScheme;
+        ColorScheme newColorScheme = colorScheme;
         FilterStatus status = entity.status;
         entity.getClass();
         l_2.e("name", name);
@@ -83,7 +83,7 @@ public final class WorkoutHistoryFilterUiEntity {
         int id = this.id;
         String name = this.name;
         boolean isSelected = this.isSelected;
-        b_2 colorScheme = this.colorScheme;
+        ColorScheme colorScheme = this.colorScheme;
         FilterStatus status = this.status;
         StringBuilder builder = new StringBuilder("WorkoutHistoryFilterUiEntity(id=");
         builder.append(id);

@@ -49,6 +49,8 @@ public class i_2 extends com.google.android.material.bottomsheet.BottomSheetDial
     public fragment.HostFragment mParentFragment;
     /** The library's mDialog, once the dialog exists. */
     public android.app.Dialog mDialog;
+    /** mDialog under the name the dialogs read it by (y0). */
+    public android.app.Dialog y0;
     private LifecycleOwner viewOwnerBase;
     private fragment.FragmentViewLifecycleOwner viewOwner;
 
@@ -103,6 +105,7 @@ public class i_2 extends com.google.android.material.bottomsheet.BottomSheetDial
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = O(savedInstanceState);
         mDialog = getDialog();
+        y0 = mDialog;
         return inflater;
     }
 

@@ -1,6 +1,6 @@
 package app.lorvavo;
 
-import androidx.fragment.app.Fragment;
+import n0.Fragment;
 import app.databinding.FragmentLorvaVoDialogBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

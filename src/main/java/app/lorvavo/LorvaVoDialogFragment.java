@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import fragment.FragmentViewLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +17,7 @@ import app.lorvavo.delegate.LorvaVoParentInflater;
 import app.lorvavo.delegate.LorvaVoViewTypeMatcher;
 import app.lorvavo.delegate.DelegateBindAction;
 import app.databinding.FragmentLorvaVoDialogBinding;
-import app.ui.ButtonsKt;
+import app.ui.util.ViewExtensionsKt;
 import app.ui.dialog.BaseDialogFragment;
 import app.ui.observers.AdapterItemsObserver;
 import app.ui.observers.ButtonStateObserver;
@@ -31,11 +31,10 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import Xd.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -43,7 +42,7 @@ import kotlin.reflect.KProperty;
  * Dialog that lists colour schemes and applies the selected one when the apply button is pressed.
  */
 public final class LorvaVoDialogFragment extends BaseDialogFragment {
-    public final SynchronizedLazyImpl adapter$delegate;
+    public final Lazy adapter$delegate;
     public final FragmentViewBindingProperty bindingDelegate;
     public final ViewModelLazy viewModel$delegate;
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -60,12 +59,12 @@ public final class LorvaVoDialogFragment extends BaseDialogFragment {
         // The owner is this fragment, so the view model lives in this dialog's own store. NONE
         // means no locking, so first access must come from a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(LorvaVoViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LorvaVoViewModel.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(ownerLazy);
         CreationExtrasSupplier creationExtrasSupplier = new CreationExtrasSupplier(ownerLazy);
         DefaultFactorySupplier defaultFactorySupplier = new DefaultFactorySupplier(this, ownerLazy);
         // Nothing is created until getViewModel is first called.
-        this.viewModel$delegate = new ViewModelLazy<>(viewModelClass, viewModelStoreSupplier, defaultFactorySupplier, creationExtrasSupplier);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelStoreSupplier, defaultFactorySupplier, creationExtrasSupplier);
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new BindingFactory(1));
         // Builds the adapter with a single view-binding delegate for the colour scheme rows.
         final class AdapterInitializer extends Lambda implements Function0 {
@@ -79,8 +78,8 @@ public final class LorvaVoDialogFragment extends BaseDialogFragment {
                 ColorSchemeSelectionHandler selectionHandler = new ColorSchemeSelectionHandler(1, 0, LorvaVoViewModel.class,
                         LorvaVoDialogFragment.this.getViewModel(), "onColorSchemeSelected",
                         "onColorSchemeSelected(Lcom/example/app/presentation/colour_theme/entity/ColorSchemeUiEntity;)V");
-                LorvaVoAdapter.DiffCallback diffCallback = new LorvaVoAdapter.DiffCallback();
-                AsyncListDifferDelegationAdapter adapter = new LorvaVoAdapter(diffCallback);
+                LorvaVoAdapter.LorvaVoDiffCallback diffCallback = new LorvaVoAdapter.LorvaVoDiffCallback();
+                LorvaVoAdapter adapter = new LorvaVoAdapter(diffCallback);
                 LorvaVoBindingInflater bindingInflater = LorvaVoBindingInflater.INSTANCE;
                 DelegateBindAction bindAction = new DelegateBindAction(0, selectionHandler);
                 LorvaVoViewTypeMatcher viewTypeMatcher = new LorvaVoViewTypeMatcher(3);
@@ -98,7 +97,7 @@ public final class LorvaVoDialogFragment extends BaseDialogFragment {
 
     private final void initListeners() {
         // Each click runs a new ApplyButtonClickHandler.
-        ButtonsKt.setDebouncedClickListener(getBinding().applyBtn, new ApplyButtonClickHandler(this, null));
+        ViewExtensionsKt.setDebouncedClickListener(getBinding().applyBtn, new ApplyButtonClickHandler(this, null));
     }
 
     private final void initObservers() {
@@ -140,7 +139,7 @@ public final class LorvaVoDialogFragment extends BaseDialogFragment {
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(getAdapter());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // No item animations run when the list updates.
         recyclerView.setItemAnimator(null);
     }

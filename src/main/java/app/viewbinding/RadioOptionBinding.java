@@ -32,6 +32,16 @@ public final class RadioOptionBinding implements ViewBinding {
   public final MaterialTextView titleText;
   @NonNull
   public final View topDivider;
+  /** The colour theme row's names for its views: the root, radio button and title, and its swatches. */
+  @NonNull
+  public final ConstraintLayout rootView;
+  @NonNull
+  public final MaterialRadioButton lorvaVoRb;
+  @NonNull
+  public final MaterialTextView lorvaVoName;
+  public final View colorPrimary;
+  public final View colorSecondary;
+  public final View colorSystemText;
 
   /**
    * Takes the dividers in bottom, middle, top order before the root. They are all Views, so
@@ -48,6 +58,12 @@ public final class RadioOptionBinding implements ViewBinding {
     this.topDivider = topDivider;
     this.titleText = titleText;
     this.radioButton = radioButton;
+    this.rootView = rootLayout;
+    this.lorvaVoRb = radioButton;
+    this.lorvaVoName = titleText;
+    this.colorPrimary = rootLayout.findViewById(R.id.color_primary);
+    this.colorSecondary = rootLayout.findViewById(R.id.color_secondary);
+    this.colorSystemText = rootLayout.findViewById(R.id.color_system_text);
   }
 
   @Override

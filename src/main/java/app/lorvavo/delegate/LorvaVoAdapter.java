@@ -38,7 +38,7 @@ public final class LorvaVoAdapter extends id.d_2<ColorSchemeUiEntity> {
          * Compares the two items in full.
          */
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             // This uses full equality, so a change in any field of the entity counts as a
             // difference.
             return ((ColorSchemeUiEntity) oldItem).equals((ColorSchemeUiEntity) newItem);
@@ -48,7 +48,7 @@ public final class LorvaVoAdapter extends id.d_2<ColorSchemeUiEntity> {
          * Compares the colour schemes of the two items.
          */
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             ColorSchemeUiEntity oldEntity = (ColorSchemeUiEntity) oldItem;
             ColorSchemeUiEntity newEntity = (ColorSchemeUiEntity) newItem;
             // Only the colour scheme is compared, so two entities with equal schemes match here

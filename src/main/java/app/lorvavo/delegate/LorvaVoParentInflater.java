@@ -1,6 +1,6 @@
 package app.lorvavo.delegate;
 
-import app.common.ViewBindingFactory;
+import app.ui.inflater.ViewBindingFactory;
 
 import android.view.ViewGroup;
 

@@ -44,15 +44,15 @@ public final class ScrollBinder implements Observer {
                 if (colorScheme != null) {
                     ScrollView scrollView = binding.scrollView;
                     ColorSchemeViewsKt.applyScrollEdgeColor(scrollView, colorScheme);
-                    MaterialButton saveBenchmarksBtn = binding.saveBenchmarksBtn;
+                    MaterialButton saveBenchmarksBtn = binding.actionButton;
                     ColorSchemeViewsKt.applyButtonTextAndTint(saveBenchmarksBtn, colorScheme);
                     binding.benchmarksSection.applyColorScheme(colorScheme);
-                    RelativeLayout rootLayout = binding.rootLayout;
+                    RelativeLayout rootLayout = binding.rootView;
                     ColorSchemeViewsKt.applyGroupSurfaceBackground(rootLayout, colorScheme);
                     // The toolbar applies the scheme through its own method rather than a shared
                     // helper.
                     binding.toolbar.applyColorScheme(colorScheme);
-                    FrameLayout buttonBackground = binding.buttonBackground;
+                    FrameLayout buttonBackground = binding.contentFrame;
                     ColorSchemeViewsKt.applyGroupBackground(buttonBackground, colorScheme);
                 }
                 return;

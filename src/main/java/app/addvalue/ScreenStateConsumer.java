@@ -67,7 +67,7 @@ public final class ScreenStateConsumer implements Consumer {
             }
             case 1: {
                 IconModel iconContent = (IconModel) obj;
-                MaterialButton materialButton11 = ((WorkoutHost) fragment).requireBinding().button;
+                MaterialButton materialButton11 = ((WorkoutHost) fragment).requireBinding().firstButton;
                 // No icon hides the button entirely instead of showing it blank.
                 if (iconContent == null) {
                     i11 = 8;

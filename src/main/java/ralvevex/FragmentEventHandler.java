@@ -21,8 +21,8 @@ public final class FragmentEventHandler extends Xd.m_2 implements Wd.l_2 {
     public final RalveVexDialogFragment fragment;
 
     public FragmentEventHandler(final RalveVexDialogFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

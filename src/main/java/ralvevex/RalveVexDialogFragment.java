@@ -104,7 +104,7 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         final RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setAdapter((ShortcutAdapter) this.adapter.getValue());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // No item animator, so list changes redraw without animation.
         recyclerView.setItemAnimator(null);
         // Spacing and margin come from dimension resources and are truncated to whole pixels.

@@ -42,14 +42,14 @@ public final class RalveVexViewModel extends BaseViewModel {
     }
 
     public RalveVexViewModel(final J_2 savedStateHandle, final PublishShortcutUseCase addShortcutsUseCase, final GetAppShortcutsUseCase getAppShortcutsUseCase, final ColorsFlowFactory observeColorSchemeUseCase, final ResourceProvider resourceProvider) {
+        // The colour scheme starts as null, so its observers see null until the colour flow emits.
+        super(new RalveVexViewState(u_2.p, u_2.p, null));
         l_2.e("savedStateHandle", savedStateHandle);
         l_2.e("addShortcutsUseCase", addShortcutsUseCase);
         l_2.e("observeShortcutCreatedEventsUseCase", getAppShortcutsUseCase);
         l_2.e("observeActiveColorSchemeUseCase", observeColorSchemeUseCase);
         l_2.e("resourceProvider", resourceProvider);
         RalveVexViewState.Companion.getClass();
-        // The colour scheme starts as null, so its observers see null until the colour flow emits.
-        super(new RalveVexViewState(u_2.p, u_2.p, null));
         this.addShortcutsUseCase = addShortcutsUseCase;
         this.observeColorSchemeUseCase = observeColorSchemeUseCase;
         this.resourceProvider = resourceProvider;

@@ -14,8 +14,8 @@ public final class ShortcutCreatedCoroutine extends Pd.i_2 implements Wd.p_2 {
     public final RalveVexViewModel viewModel;
 
     public ShortcutCreatedCoroutine(final RalveVexViewModel viewModel, final kotlin.coroutines.Continuation<? super ShortcutCreatedCoroutine> continuation) {
-        this.viewModel = viewModel;
         super(2, (kotlin.coroutines.Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -74,8 +74,8 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
     }
 
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
-        return Cd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return s0.b0_2.of(Cd.a_2.a(this, super.getDefaultViewModelProviderFactory()));
     }
 
     public final void ensureComponentManager() {

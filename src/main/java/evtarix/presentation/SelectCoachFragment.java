@@ -116,7 +116,7 @@ public final class SelectCoachFragment extends HiltFragment {
         ViewExtensionsKt.setDebouncedClickListener(backBtn, new BackClickCoroutine(this, null));
         RecyclerView valuesList = getBinding().valuesList;
         valuesList.getContext();
-        valuesList.setLayoutManager(new LinearLayoutManager());
+        valuesList.setLayoutManager(new LinearLayoutManager(valuesList.getContext()));
         // With no item animator, list updates show without change animations.
         valuesList.setItemAnimator(null);
         Drawable divider = I.a_2.a_3.b(b0(), R.drawable.item_small_divider);

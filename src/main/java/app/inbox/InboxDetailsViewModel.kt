@@ -29,7 +29,7 @@ import app.chat.ui.MessageAction
 import app.chat.message.MessageModel
 import app.theme3.ColorScheme
 import app.chat.ui.Message2.TextMessage
-import app.comments.domain.RemoveAttachmentFromUploadingQueueUseCase
+import app.chat.upload.RemoveAttachmentFromUploadingQueueUseCase
 import app.config.AppBuildConfig
 import app.error.ErrorMapper
 import app.file.download.FileDownloadUseCase
@@ -69,17 +69,17 @@ class InboxDetailsViewModel(
     observeMessageAttachmentUploadingUseCase: ObserveMessagesUseCase,
     observeSentPostponedMessagesUseCase: MessagesDatabaseUseCase,
     observeFailedPostponedMessagesUseCase: MessagesFlowUseCase,
-    private val startFileDownloadUseCase: StartFileDownloadUseCase,
+    val startFileDownloadUseCase: StartFileDownloadUseCase,
     val cancelFileDownloadUseCase: FileDownloadUseCase,
     val fetchMessagesUseCase: FetchMessagesUseCase,
     private val syncMessagesUseCase: SyncMessagesUseCase,
-    private val sendMessage: SendMessageUseCase,
-    private val sendLibraryAttachmentsMessageUseCase: SendLibraryAttachmentsMessageUseCase,
-    private val readMessage: ReadMessageUseCase,
+    val sendMessage: SendMessageUseCase,
+    val sendLibraryAttachmentsMessageUseCase: SendLibraryAttachmentsMessageUseCase,
+    val readMessage: ReadMessageUseCase,
     val deleteMessageUseCase: DeleteMessageUseCase,
     private val removeSendingMessage: RemoveSendingMessageUseCase,
     private val cancelAttachmentUploadingUseCase: CancelAttachmentUploadingUseCase,
-    private val removeAttachmentFormUploadingQueue: RemoveAttachmentFromUploadingQueueUseCase,
+    val removeAttachmentFormUploadingQueue: RemoveAttachmentFromUploadingQueueUseCase,
     private val retryMessageSending: RetryMessageSendingUseCase,
     val attachmentsPickedUseCase: AttachmentsPickedUseCase,
     val getCurrentUserUseCase: ProgramFetcher,

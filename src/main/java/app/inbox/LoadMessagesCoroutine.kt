@@ -5,14 +5,14 @@ import domain.usecase.Result
 
 suspend fun InboxDetailsViewModel.loadMessagesCoro(isRefresh: Boolean) {
     // Only a refresh shows the loading state; other loads update silently.
-    if (isRefresh) processAction(InboxDetailsViewModel.ViewAction.Loading)
-    val result = fetchMessagesUseCase(FetchMessagesUseCase.FetchMessagesParams(chatId, isCommunityChat, isRefresh))
+    if (isRefresh) processAction(InboxDetailsViewModel.ViewAction.StartLoading)
+    val result = fetchMessagesUseCase(FetchMessagesUseCase.Params(chatId = chatId, isCommunityChat = isCommunityChat, loadFromStart = isRefresh))
     when (result) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
 
         }
         is Result.Failure -> {
-            val message = errorResourceManager.errorMessage(result.error)
+            val message = errorResourceManager.getErrorMessage(result.exception)
             // A failed fetch is only reported as an error event.
             postEvent(ShowError(message))
         }

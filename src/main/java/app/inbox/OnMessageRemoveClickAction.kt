@@ -1,5 +1,7 @@
 package app.inbox
 
+import app.logging.Log2
+import app.chat.upload.RemoveAttachmentFromUploadingQueueUseCase
 import app.chat.ui.Message2
 import performance.AttachmentUiModel
 import domain.usecase.onError
@@ -18,8 +20,8 @@ class OnMessageRemoveClickAction(
             messageId = messageId,
             attachmentId = attachmentId
         )
-        val result = viewModel.removeAttachmentFromUploadingQueueUseCase(params)
+        val result = viewModel.removeAttachmentFormUploadingQueue(params)
         // A failure is only logged; invoke returns normally and the caller sees no error.
-        result.onError { Log2.e(it) }
+        result.onError { Log2.logger.e(it) }
     }
 }

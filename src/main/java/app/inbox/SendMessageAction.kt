@@ -12,6 +12,6 @@ class SendMessageAction(
         val params = SendMessageUseCase.Params(
             messageText = messageText
         )
-        viewModel.sendMessageUseCase(params)
+        viewModel.sendMessage(params)
     }
 }

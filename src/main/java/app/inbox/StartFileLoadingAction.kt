@@ -10,12 +10,12 @@ class StartFileLoadingAction(
 ) {
 
     suspend operator fun invoke() {
-        val size = fileDetails.fileSizeInBytes
-        val url = fileDetails.sourceUrl
-        // The source URL doubles as the download's file id; the byte size is passed unchanged.
+        val size = fileDetails.sizeInBytes
+        val url = fileDetails.url
+        // The download is keyed by the source URL; the byte size is passed unchanged.
         val params = StartFileDownloadUseCase.Params(
-            fileId = url,
-            fileSizeInBytes = size
+            fileSizeInBytes = size,
+            sourceUrl = url
         )
 
         val result = viewModel.startFileDownloadUseCase(params)

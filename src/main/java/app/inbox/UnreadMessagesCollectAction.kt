@@ -10,6 +10,6 @@ class UnreadMessagesCollectAction(
     suspend operator fun invoke() {
         // All unread ids are marked read in a single use-case call.
         val params = ReadMessageUseCase.Params(messageIds = unreadIds)
-        viewModel.readMessageUseCase(params)
+        viewModel.readMessage(params)
     }
 }

@@ -16,7 +16,7 @@ class UploadingUpdatesFlow2(
     ) {
         upstream.collect { result ->
             // Every upstream value is expected to be a success
-            collector.emit((result as Result.Success).value)
+            collector.emit((result as Result.Success<*>).value as Int)
         }
     }
 }

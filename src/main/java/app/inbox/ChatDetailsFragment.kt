@@ -60,7 +60,7 @@ class ChatDetailsFragment :
         SessionsAdapter(
             listOf(
                 buildAdapterDelegate(
-                    filter = UnhiddenMessageFilter,
+                    filter = UnhiddenMessageFilter.INSTANCE,
                     predicate = NotDateOrFullMediaPredicate,
                     binder = MediaAttachmentBindingInitializer(
                         baseMessageBinder = BaseMessageBinder(
@@ -71,11 +71,11 @@ class ChatDetailsFragment :
                             onItemClick = viewModel::onMessageLongClick
                         )
                     ),
-                    viewInflater = MessageViewInflater
+                    viewInflater = MessageViewInflater.INSTANCE
                 ),
                 buildAdapterDelegate(
-                    filter = HiddenMessageFilter,
-                    predicate = PairCountTwoPredicate,
+                    filter = HiddenMessageFilter.INSTANCE,
+                    predicate = PairCountTwoPredicate.INSTANCE,
                     binder = LongClickBinder(
                         baseMessageBinder = MessageTextBinder(
                             sessionsListener = viewModel::onMessageLongClick,
@@ -83,67 +83,67 @@ class ChatDetailsFragment :
                         ),
                         baseItemEvent = MessageSelectionListener(viewModel::onMessageLongClick)
                     ),
-                    viewInflater = MessageViewInflater
+                    viewInflater = MessageViewInflater.INSTANCE
                 ),
                 createFileAttachmentDelegate(
                     2,
-                    onOpenFile = viewModel::onFileAttachmentClick,
-                    onOpenMedia = viewModel::onMediaAttachmentClick,
+                    onOpenFile = viewModel::onFileIconClick,
+                    onOpenMedia = viewModel::onAttachmentClick,
                     isCommunityChat = isCommunityChat,
                     onItemClick = viewModel::onMessageLongClick,
-                    uploadCountModifier = UploadCountPredicate
+                    uploadCountModifier = UploadCountPredicate.instance
                 ),
                 createFileAttachmentDelegate(
                     3,
-                    onOpenFile = viewModel::onFileAttachmentClick,
-                    onOpenMedia = viewModel::onMediaAttachmentClick,
+                    onOpenFile = viewModel::onFileIconClick,
+                    onOpenMedia = viewModel::onAttachmentClick,
                     isCommunityChat = isCommunityChat,
                     onItemClick = viewModel::onMessageLongClick,
                     uploadCountModifier = LargeUploadCountPredicate
                 ),
                 createMediaAttachmentDelegate(
                     2,
-                    onOpenFile = viewModel::onFileAttachmentClick,
-                    onOpenMedia = viewModel::onMediaAttachmentClick,
+                    onOpenFile = viewModel::onFileIconClick,
+                    onOpenMedia = viewModel::onAttachmentClick,
                     onRetry = viewModel::onMessageRetryClick,
                     onStopLoading = viewModel::onMessageStopLoadingClick,
                     onItemClick = viewModel::onMessageLongClick,
                     onItemRemove = viewModel::onMessageRemoveClick,
-                    uploadCountModifier = HasTwoMessagesFilter
+                    uploadCountModifier = HasTwoMessagesFilter.INSTANCE
                 ),
                 createMediaAttachmentDelegate(
                     3,
-                    onOpenFile = viewModel::onFileAttachmentClick,
-                    onOpenMedia = viewModel::onMediaAttachmentClick,
+                    onOpenFile = viewModel::onFileIconClick,
+                    onOpenMedia = viewModel::onAttachmentClick,
                     onRetry = viewModel::onMessageRetryClick,
                     onStopLoading = viewModel::onMessageStopLoadingClick,
                     onItemClick = viewModel::onMessageLongClick,
                     onItemRemove = viewModel::onMessageRemoveClick,
-                    uploadCountModifier = PairCountNotTwoPredicate
+                    uploadCountModifier = PairCountNotTwoPredicate.INSTANCE
                 ),
                 buildAdapterDelegate(
-                    filter = AttachmentStatePredicate,
+                    filter = AttachmentStatePredicate.INSTANCE,
                     predicate = IsAttachmentLoadingPredicate,
                     binder = MessageDelegateBinder(
                         onDeliveryStatusClick = MessageClickHandler(
                             onClick = viewModel::onMessageLongClick
                         )
                     ),
-                    viewInflater = MessageViewInflater
+                    viewInflater = MessageViewInflater.INSTANCE
                 ),
                 buildAdapterDelegate(
-                    filter = PerformanceMessageFilter,
+                    filter = PerformanceMessageFilter.INSTANCE,
                     predicate = FileMessagePredicate,
                     binder = FileAttachmentBinder(
                         attachmentInfoView = TextMessageConsumer(
                             onOpenFile = viewModel::onMessageLongClick,
                         )
                     ),
-                    viewInflater = MessageViewInflater
+                    viewInflater = MessageViewInflater.INSTANCE
                 )
             ),
-            diffCallback = SessionDiffCallback(),
-            onItemShown = viewModel::onItemShown
+            SessionDiffCallback(),
+            MessageVisibilityHandler(1, 0, InboxDetailsViewModel::class.java, viewModel, "onItemShown", "onItemShown(I)V")
         )
     }
 
@@ -272,9 +272,9 @@ class ChatDetailsFragment :
             }
             filePicker.resultListener = ChatDetailsResultHandler(this@ChatDetailsFragment)
             this@ChatDetailsFragment.view?.applyWindowInsets(ChatInsetsApplier(this@ChatDetailsFragment))
-            viewModel.title.observe(viewLifecycleOwner, TitleObserver(this@ChatDetailsFragment))
-            viewModel.avatar.observe(viewLifecycleOwner, AvatarObserver(this@ChatDetailsFragment))
-            viewModel.messageInput.observe(viewLifecycleOwner, ValueObserver(this@ChatDetailsFragment))
+            viewModel.title.observe(viewLifecycleOwner, TitleObserver<String>(this@ChatDetailsFragment))
+            viewModel.avatarUrl.observe(viewLifecycleOwner, AvatarObserver<String>(this@ChatDetailsFragment))
+            viewModel.isProgress.observe(viewLifecycleOwner, ValueObserver(1, this@ChatDetailsFragment))
             viewModel.messageForward.observe(
                 viewLifecycleOwner,
                 ValueForwarder(this@ChatDetailsFragment))
@@ -309,7 +309,7 @@ class ChatDetailsFragment :
     override fun onResume() {
         super.onResume()
         val sending: Boolean = viewModel.state.messages.asSequence().filter(IsMediaItemPredicate)
-            .map(MessageTextSelector).filter(DeliveryStatusItemPredicate).any { message ->
+            .map(MessageTextSelector.INSTANCE).filter(DeliveryStatusItemPredicate).any { message ->
                 message.deliveryStatus == DeliveryStatus.SENDING
             }
         if (sending) {

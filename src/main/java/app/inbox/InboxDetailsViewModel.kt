@@ -285,6 +285,16 @@ class InboxDetailsViewModel(
         postEvent(ShowMessageActions(actions))
     }
 
+    fun onMessageTextChanged(messageText: String) {
+        processAction(ViewAction.MessageTextChanged(messageText))
+    }
+
+    fun onMessageRemoveClick(message: ChatMessage, attachment: Attachment) {
+        viewModelScope.launch {
+            OnMessageRemoveClickAction(message, attachment, this@InboxDetailsViewModel)()
+        }
+    }
+
     fun onMessageRetryClick(message: ChatMessage, data: Attachment?) {
         // The previous job is replaced without being cancelled, so a later stop click without an
         // attachment cancels only the latest retry.

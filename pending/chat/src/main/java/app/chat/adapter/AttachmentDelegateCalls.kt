@@ -1,0 +1,34 @@
+@file:JvmName("AttachmentDelegateCalls")
+
+package app.chat.adapter
+
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+
+/**
+ * AttachmentDelegatesKt's two factories under the argument names the conversation screen passes
+ * (Kotlin can't name a Java method's arguments). Each argument goes to the factory's parameter in
+ * the same position.
+ */
+fun createFileAttachmentDelegate(
+    spanCount: Int,
+    onOpenFile: Function1<*, *>,
+    onOpenMedia: Function2<*, *, *>,
+    isCommunityChat: Boolean,
+    onItemClick: Function1<*, *>,
+    uploadCountModifier: Function1<*, *>
+): DslViewBindingListAdapterDelegate<*, *, *> = AttachmentDelegatesKt.createFileAttachmentDelegate(
+    spanCount, onOpenFile, onOpenMedia, isCommunityChat, onItemClick, uploadCountModifier
+)
+
+fun createMediaAttachmentDelegate(
+    spanCount: Int,
+    onOpenFile: Function1<*, *>,
+    onOpenMedia: Function2<*, *, *>,
+    onRetry: Function2<*, *, *>,
+    onStopLoading: Function2<*, *, *>,
+    onItemClick: Function1<*, *>,
+    onItemRemove: Function2<*, *, *>,
+    uploadCountModifier: Function1<*, *>
+): DslViewBindingListAdapterDelegate<*, *, *> = AttachmentDelegatesKt.createMediaAttachmentDelegate(
+    spanCount, onOpenFile, onOpenMedia, onRetry, onStopLoading, onItemClick, onItemRemove, uploadCountModifier
+)

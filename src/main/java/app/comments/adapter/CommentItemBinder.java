@@ -1,6 +1,6 @@
 package app.comments.adapter;
 
-import app.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding2.TwoTextBinding;
 import app.scoreresults.ColoredAthleteResultUiEntity;
 import app.ui.colors.ColorSchemeViewsKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Writes the holder's current item into the two text views and colors the subtitle.
  */
 public final class CommentItemBinder extends Lambda implements Function1 {
-   public final AdapterViewHolder<ColoredAthleteResultUiEntity, TwoTextBinding> holder;
+   public final AdapterDelegateViewBindingViewHolder<ColoredAthleteResultUiEntity, TwoTextBinding> holder;
 
-   public CommentItemBinder(AdapterViewHolder<ColoredAthleteResultUiEntity, TwoTextBinding> holder) {
+   public CommentItemBinder(AdapterDelegateViewBindingViewHolder<ColoredAthleteResultUiEntity, TwoTextBinding> holder) {
       super(1);
       this.holder = holder;
    }
@@ -27,8 +27,8 @@ public final class CommentItemBinder extends Lambda implements Function1 {
       // Payloads must be non-null but are otherwise ignored, so a partial update still rewrites
       // both texts and the color.
       Intrinsics.checkNotNullParameter("it", (List)payloads);
-      AdapterViewHolder<ColoredAthleteResultUiEntity, TwoTextBinding> holder = this.holder;
-      TwoTextBinding binding = holder.binding;
+      AdapterDelegateViewBindingViewHolder<ColoredAthleteResultUiEntity, TwoTextBinding> holder = this.holder;
+      TwoTextBinding binding = holder.getBinding();
       binding.titleText.setText(holder.getItem().result.title);
       CharSequence subtitle = holder.getItem().result.subtitle;
       MaterialTextView subtitleText = binding.subtitleText;

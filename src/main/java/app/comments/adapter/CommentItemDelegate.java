@@ -1,6 +1,6 @@
 package app.comments.adapter;
 
-import app.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Xd.Intrinsics;
@@ -18,11 +18,11 @@ public final class CommentItemDelegate extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      AdapterViewHolder holder = (AdapterViewHolder)receiver;
+      AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder)receiver;
       Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", holder);
       // The binder keeps the holder and reads getItem() at bind time, so it always shows the item
       // currently bound.
-      holder.setBinder(new CommentItemBinder(holder));
+      holder.bind(new CommentItemBinder(holder));
       return Unit.INSTANCE;
    }
 }

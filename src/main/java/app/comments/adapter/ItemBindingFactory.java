@@ -1,7 +1,7 @@
 package app.comments.adapter;
 
 import android.view.ViewGroup;
-import app.binding.ViewBindingFactory;
+import inflation.ViewBindingFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -69,7 +69,7 @@ public final class CreateOutputFile extends UseCase<Unit, CreateOutputFile.FileO
     }
 
     @Override
-    public final Object execute(Continuation continuation, Object params) {
+    public final Object doWork(Continuation continuation, Unit params) {
         File imageFile = this.imageFileCreator.createImageFile();
         FileStorage fileStorage = this.filesManager;
         String authority = fileStorage.config.authority;

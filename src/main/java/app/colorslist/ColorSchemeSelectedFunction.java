@@ -4,7 +4,7 @@ import Jd.C_2;
 
 import app.colorscheme.ColorSchemeUiEntity;
 
-import app.colorselection.ColorSchemeSelection;
+import app.colors.ColorSchemeSelection;
 
 public final class ColorSchemeSelectedFunction extends Xd.j implements Wd.l_2 {
     public ColorSchemeSelectedFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -20,7 +20,7 @@ public final class ColorSchemeSelectedFunction extends Xd.j implements Wd.l_2 {
         ColorSchemeUiEntity colorSchemeUiEntity = (ColorSchemeUiEntity) object;
         ColorsListViewModel viewModel = (ColorsListViewModel) this.q;
         ColorsListViewState state = (ColorsListViewState) viewModel.getState2();
-        SelectionCallback callback = new SelectionCallback(viewModel);
+        ColorsListUpdater callback = new ColorsListUpdater(viewModel);
         ColorSchemeSelection.select(state.colorsUi, colorSchemeUiEntity, callback);
         return C_2.a;
     }

@@ -2,7 +2,7 @@ package app.colorslist;
 
 import Jd.C_2;
 
-import base.presentation.MessageDispatcher;
+import base.presentation.MessageHost;
 import base.presentation.UiResult;
 
 import n0.q_2;
@@ -22,16 +22,16 @@ public final class ColorsEventHandler extends Xd.m_2 implements Wd.l_2 {
         ColorsListBottomSheetDialog dialog = this.dialog;
         if (isMessage) {
             q_2 activity = dialog.r();
-            MessageDispatcher messageDispatcher;
-            // A message needs the hosting activity to be a MessageDispatcher, otherwise it is
+            MessageHost messageDispatcher;
+            // A message needs the hosting activity to be a MessageHost, otherwise it is
             // dropped without notice.
-            if (activity instanceof MessageDispatcher) {
-                messageDispatcher = (MessageDispatcher) activity;
+            if (activity instanceof MessageHost) {
+                messageDispatcher = (MessageHost) activity;
             } else {
                 messageDispatcher = null;
             }
             if (messageDispatcher != null) {
-                MessageDispatcher.DefaultImpls.showMessage(messageDispatcher, ((ColorsListEvent.ShowMessage) uiResult).message, null, 6);
+                MessageHost.DefaultImpls.showMessage(messageDispatcher, ((ColorsListEvent.ShowMessage) uiResult).message, null, 6);
             }
         } else if (uiResult instanceof ColorsListEvent.ShowError) {
             ColorsListEvent.ShowError showError = (ColorsListEvent.ShowError) uiResult;

@@ -17,7 +17,7 @@ import app.bindings.ViewBindings;
 
 import app.decoration.DividerItemDecoration;
 
-import app.delegates.DelegateInitializer;
+import app.workouthistory.ui.AttachDelegate;
 
 import app.observers.AdapterObserver;
 import app.observers.DialogObserver;
@@ -96,13 +96,13 @@ public final class ColorsListBottomSheetDialog extends HiltBaseFragment {
                 // receiver.
                 ColorSchemeSelectedFunction onSelected = new ColorSchemeSelectedFunction(1, 0, viewModelType, viewModel, "onColorSchemeSelected",
                         "onColorSchemeSelected(Lcom/bribelia/swl/presentation/colour_theme/entity/ColorSchemeUiEntity;)V");
-                ColorSchemeAdapter.DiffCallback diffCallback = new ColorSchemeAdapter.DiffCallback();
+                ColorSchemeAdapter.ColorSchemeDiffCallback diffCallback = new ColorSchemeAdapter.ColorSchemeDiffCallback();
                 id.d_2 adapter = new ColorSchemeAdapter(diffCallback);
                 ViewBindingFactory bindingFactory = ViewBindingFactory.INSTANCE;
-                DelegateInitializer initializer = new DelegateInitializer(onSelected, 1);
+                AttachDelegate initializer = new AttachDelegate(onSelected, 1);
                 ColorSchemeFilter filter = new ColorSchemeFilter(3);
                 LayoutInflaterFactory inflaterFactory = LayoutInflaterFactory.INSTANCE;
-                jd.b_2 delegate = new jd.b_2<>(bindingFactory, filter, initializer, inflaterFactory);
+                jd.b_2 delegate = new jd.b_2<>(inflaterFactory, filter, initializer, bindingFactory);
                 // Only this one delegate is added to the adapter.
                 adapter.d.b(delegate);
                 return adapter;
@@ -112,7 +112,7 @@ public final class ColorsListBottomSheetDialog extends HiltBaseFragment {
     }
 
     @Override
-    public final boolean getFullScreen() {
+    public final boolean isExpanded() {
         return fullScreen;
     }
 
@@ -163,22 +163,22 @@ public final class ColorsListBottomSheetDialog extends HiltBaseFragment {
         DialogObserver dialogObserver = new DialogObserver(1, this);
         // Both observers are tied to y(). colorSchemeData updates go to a DialogObserver for this
         // dialog, and colorsUiData updates go to the adapter.
-        viewModel.colorSchemeData.e(lifecycleOwner, dialogObserver);
+        viewModel.activeColorScheme.e(lifecycleOwner, dialogObserver);
         ColorsListViewModel itemsViewModel = getViewModel();
         ColorSchemeAdapter itemsAdapter = (ColorSchemeAdapter) adapterLazy.getValue();
         O_2 itemsLifecycleOwner = y();
         AdapterObserver adapterObserver = new AdapterObserver(1, itemsAdapter);
-        itemsViewModel.colorsUiData.e(itemsLifecycleOwner, adapterObserver);
+        itemsViewModel.colorsUi.e(itemsLifecycleOwner, adapterObserver);
         // The handler shows messages, shows errors and dismisses the sheet.
         getViewModel().observeEvents(this, new ColorsEventHandler(this));
     }
 
     @Override
-    public final void applyTheme(ColorScheme theme) {
+    public final void applyNavigationBarColor(ColorScheme theme) {
         // getBinding is called even when the theme is null, so a binding must be obtainable
         // whenever a theme is applied.
         RecyclerToolbarBinding binding = getBinding();
-        super.applyTheme(theme);
+        super.applyNavigationBarColor(theme);
         // With a null theme only the base handling runs, and the views keep their current colors.
         if (theme != null) {
             MaterialButton backBtn = binding.backBtn;

@@ -40,7 +40,7 @@ public final class SaveClickHandler extends Pd.i_2 implements Wd.q_2 {
                 break;
             }
             item = iterator.next();
-        } while (!((ColorSchemeUiEntity) item).selected);
+        } while (!((ColorSchemeUiEntity) item).isSelected);
         ColorSchemeUiEntity selectedScheme = (ColorSchemeUiEntity) item;
         if (selectedScheme != null) {
             // Only that first selected scheme is passed on, even if several are marked.

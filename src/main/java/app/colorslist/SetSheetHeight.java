@@ -24,6 +24,6 @@ public final class SetSheetHeight implements Runnable {
         final int verticalPadding = (int) CheckboxDrawables.getDimension(constraintLayout, R.dimen.normal_padding);
         // The value passed is the dialog root height plus normal_padding, for example 600 + 32 =
         // 632 px.
-        this.dialog.getBehavior2().H(this.dialog.getBinding().rootLayout.getHeight() + verticalPadding);
+        this.dialog.getBehavior().setPeekHeight(this.dialog.getBinding().rootLayout.getHeight() + verticalPadding);
     }
 }

@@ -47,6 +47,25 @@ public final class RecyclerToolbarBinding implements ViewProvider {
     @NonNull
     public final MaterialTextView titleView;
 
+    // The same views under the names the colours list sheet reads (its layout's ids).
+    @NonNull
+    public final MaterialButton btnSave;
+
+    @NonNull
+    public final MaterialButton backBtn;
+
+    @NonNull
+    public final FrameLayout bottomContainer;
+
+    @NonNull
+    public final RecyclerView colorThemeList;
+
+    @NonNull
+    public final MaterialCardView colorsCard;
+
+    @NonNull
+    public final MaterialTextView toolbarTitle;
+
     /**
      * Inflates with no parent, so the root gets no container layout params until some caller adds
      * it to a ViewGroup.
@@ -92,6 +111,12 @@ public final class RecyclerToolbarBinding implements ViewProvider {
         this.cardView = cardView;
         this.toolbar = toolbar;
         this.titleView = titleView;
+        this.btnSave = actionButton;
+        this.backBtn = secondaryButton;
+        this.bottomContainer = contentFrame;
+        this.colorThemeList = recyclerView;
+        this.colorsCard = cardView;
+        this.toolbarTitle = titleView;
     }
 
     @Override

@@ -1,0 +1,91 @@
+package app.colorslist
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.resources.ContextResourceProvider
+import app.settings.ColorsFlowFactory
+import app.settings.ColorsStateFlowFactory
+import app.settings.FetchAppColorsUseCase
+import app.settings.SessionFlag
+import app.settings.SetAppColorUseCase
+import app.settings.mapping.ThemeColors
+import app.update.AppColorsUpdateManager
+import com.bribelia.swl.data.api.SwlApi
+import com.bribelia.swl.data.db.FitrDatabase
+import com.bribelia.swl.data.repository.AppColorsRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import testsupport.MemorySession
+import testsupport.signedInRetrofit
+
+/**
+ * The colours list (ColorsListViewModel) after sign-in fetched the coach accounts' schemes from the
+ * stub backend: it lists every stored scheme, a tap on another row
+ * selects only that row, and save stores the picked scheme's id and closes the sheet. (The sheet
+ * itself waits for app.tracking.filter.HiltBaseFragment, so its view model is driven here with the
+ * sheet's own row click and save handlers.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ColorsListTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun pickingAnotherSchemeSelectsItAndSaveStoresIt() {
+        StubServer.start().use {
+            val retrofit = signedInRetrofit(context, MemorySession())
+            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
+            val themeColors = ThemeColors(ContextResourceProvider(context))
+            val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
+            val appColors = AppColorsRepositoryImpl(retrofit.b(SwlApi::class.java), themeColors, context.getSharedPreferences("colors-test", 0))
+            runBlocking { FetchAppColorsUseCase(appColors, colors)(SessionFlag(forceRefresh = true)) }
+
+            val viewModel = ColorsListViewModel(
+                ColorsFlowFactory(colors), ColorsStateFlowFactory(colors), SetAppColorUseCase(appColors),
+                ContextResourceProvider(context),
+            )
+            viewModel.colorsUi.observeForever { }
+            val events = ArrayList<Any?>()
+            val owner = object : LifecycleOwner {
+                val registry = LifecycleRegistry(this)
+                override val lifecycle: Lifecycle get() = registry
+            }
+            owner.registry.currentState = Lifecycle.State.RESUMED
+            viewModel.observeEvents(owner) { events.add(it) }
+            idleUntil { (viewModel.getState2() as ColorsListViewState).colorsUi.size > 1 }
+
+            val rows = (viewModel.getState2() as ColorsListViewState).colorsUi
+            assertTrue(rows.size > 1)
+            val other = rows.first { !it.isSelected }
+            ColorSchemeSelectedFunction(1, 0, ColorsListViewModel::class.java, viewModel, "onColorSchemeSelected", "")
+                .c(other)
+            val picked = (viewModel.getState2() as ColorsListViewState).colorsUi.filter { it.isSelected }
+            assertEquals(listOf(other.colorSchemeId), picked.map { it.colorSchemeId })
+
+            runBlocking { IdMatcher(viewModel, picked.single())(this) }
+            assertEquals(other.colorSchemeId, appColors.getPosition())
+            assertTrue(events.any { it === ColorsListEvent.Dismiss.INSTANCE })
+            db.close()
+        }
+    }
+}

@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Splits an attachment list the way the screens show it: media (every type but OTHER: pictures,
  * videos, links, audio) and files (OTHER), each in the list's order. mediaAttachments and
- * documentAttachments are the same split under the names the program mapper calls.
+ * documentAttachments (and images and files, as the challenge entry screen calls them) are the
+ * same split under the names the program mapper calls.
  */
 public final class ListMapping {
     private ListMapping() {
@@ -39,6 +40,14 @@ public final class ListMapping {
     }
 
     public static ArrayList<Attachment> documentAttachments(List<Attachment> attachments) {
+        return filterFiles(attachments);
+    }
+
+    public static ArrayList<Attachment> images(List<Attachment> attachments) {
+        return filterMedia(attachments);
+    }
+
+    public static ArrayList<Attachment> files(List<Attachment> attachments) {
         return filterFiles(attachments);
     }
 }

@@ -48,6 +48,8 @@ public final class InitScore implements Parcelable {
     public final String unitName;
     public final String rawScoreText;
     public final int scoreDescriptionResource;
+    /** Whether the score's value is a time (time, time-cap or multiplied time kinds). */
+    public final boolean isTimed;
 
     public InitScore(int id, Measure measure, String description, Units units, int reps, int rounds, int intervals,
                      List<String> descriptions, ProgramScoreValue value, int timeCap, boolean hasScore,
@@ -81,6 +83,8 @@ public final class InitScore implements Parcelable {
         this.unitName = symbol;
         this.rawScoreText = value.formattedValue;
         this.scoreDescriptionResource = descriptionResource(scoreType);
+        this.isTimed = scoreType == ScoreValueType.SIMPLE_TIME_VALUE || scoreType == ScoreValueType.MULTIPLY_TIME_VALUE
+                || scoreType == ScoreValueType.SIMPLE_TIME_CAP_VALUE;
     }
 
     /** No score: id -1 and every count -1, an empty value (the argument only picks this default). */

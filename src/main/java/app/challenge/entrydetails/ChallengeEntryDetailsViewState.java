@@ -23,7 +23,7 @@ public final class ChallengeEntryDetailsViewState implements ViewState {
 
     static {
         PlaceholderState.Companion.getClass();
-        PlaceholderState placeholderState = PlaceholderState.Companion.createDefault();
+        PlaceholderState placeholderState = PlaceholderState.Companion.empty();
         // INITIAL has an empty title and date and no progress; entryDetails and colorScheme are
         // the only fields left null.
         INITIAL = new ChallengeEntryDetailsViewState("", "", false, null, placeholderState, null);

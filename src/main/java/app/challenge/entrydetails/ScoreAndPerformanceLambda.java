@@ -10,7 +10,7 @@ import app.program2.FeatureFlags;
 import app.program2.InitScore;
 import app.score.ScoreMeasures;
 import score.model.ProgramScoreModel;
-import util.ListMapping;
+import attachments.ListMapping;
 
 @Pd.e_2(c = "com.example.tracking.presentation.entry_details.challenge.ChallengeEntryDetailsViewModel$observeScoreAndPerformance$3", f = "ChallengeEntryDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ScoreAndPerformanceLambda extends Pd.i_2 implements Wd.p_2 {
@@ -51,8 +51,8 @@ public final class ScoreAndPerformanceLambda extends Pd.i_2 implements Wd.p_2 {
             ProgramScoreModel scoreModel;
             // A null update, or one without performance or score, falls back to new
             // FeatureFlags(0) or new InitScore(0), so SetData is still sent.
-            FeatureFlags map = (performanceUpdate == null || (performanceModel = performanceUpdate.performance) == null) ? new FeatureFlags(0) : this.this$0.performanceMapper.map(performanceModel, false);
-            InitScore map2 = (performanceUpdate == null || (scoreModel = performanceUpdate.score) == null) ? new InitScore(0) : this.this$0.scoreMapper.map(scoreModel, null);
+            FeatureFlags map = (performanceUpdate == null || (performanceModel = performanceUpdate.performance) == null) ? new FeatureFlags(0) : this.this$0.performanceMapper.toPerformanceUiModel(performanceModel, false);
+            InitScore map2 = (performanceUpdate == null || (scoreModel = performanceUpdate.score) == null) ? new InitScore(0) : this.this$0.scoreMapper.toScoreUiModel(scoreModel, null);
             List<Attachment> list = map.attachments;
             // Images and files are both taken from the same attachment list, and their emptiness
             // sets the two attachment flags below.

@@ -4,7 +4,7 @@ import Xd.Intrinsics;
 import android.os.Parcelable;
 import app.addvalue.AddValueFragment;
 import app.binding.ChartHost;
-import app.challenge.entrydetails.HistoryHost;
+import app.challenge.entrydetails.EventHostFragment;
 import app.cover.DataSource;
 import app.factory.IndexedFactory;
 import app.onboarding.navigation.DayListView;
@@ -142,7 +142,7 @@ public final class AppScreenNavigator implements ScheduleDetailView, ScheduleVie
         Intrinsics.e("screenTitle", workoutId);
         Intrinsics.e("name", workoutName);
 
-        // GoalHost, AddValueFragment, HistoryHost and DraviVexFragment are keyed by simple
+        // GoalHost, AddValueFragment, EventHostFragment and DraviVexFragment are keyed by simple
         // class name. ChartHost and WorkoutHost are keyed by fully qualified name. Switching a
         // screen from one form to the other changes the key string passed.
         router.c(
@@ -217,7 +217,7 @@ public final class AppScreenNavigator implements ScheduleDetailView, ScheduleVie
 
         router.c(
                 ta.e_2.a_2.a(
-                        HistoryHost.class.getSimpleName(),
+                        EventHostFragment.class.getSimpleName(),
                         new ApplicationComponent(
                                 measureIndex,
                                 workoutId,

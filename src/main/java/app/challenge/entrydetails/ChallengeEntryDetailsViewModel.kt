@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import livedata.select
+import performance.PerformanceUiModel
 import performance.PerformanceUpdate
 import tracking.usecase.GetChallengeEntryDetailsUseCase
 
@@ -54,6 +55,8 @@ class ChallengeEntryDetailsViewModel(
     @JvmField val entryDetails = stateLiveData.select { it.entryDetails }
     @JvmField val placeholderState = stateLiveData.select { it.placeholderState }
     @JvmField val colorScheme = stateLiveData.select { it.colorScheme }
+    /** The performance view's colour scheme and what it draws (PerformanceObserver). */
+    @JvmField val performance = stateLiveData.select { it.colorScheme to it.entryDetails?.let { entry -> PerformanceUiModel.of(entry) } }
 
     init {
         processAction(

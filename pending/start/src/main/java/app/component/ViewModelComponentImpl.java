@@ -77,6 +77,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(SignInViewModel.class.getName(), this::signInViewModel);
         map.put(ChangePasswordViewModel.class.getName(), this::changePasswordViewModel);
         map.put(app.ui.viewstate.GoalViewState.class.getName(), this::goalViewState);
+        map.put(app.challenge.entrydetails.ChallengeEntryDetailsViewModel.class.getName(), this::challengeEntryDetailsViewModel);
         return map;
     }
 
@@ -150,5 +151,21 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new tracking.usecase.GetValueEntryDetailsUseCase(new tracking.TrackingValuesRepositoryImpl(service), appComponent.sessionStoreProvider.get()),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.preferenceStoreProvider.get());
+    }
+
+    /** A challenge entry (EventHostFragment): loads it through the tracking API by the screen's arguments. */
+    private app.challenge.entrydetails.ChallengeEntryDetailsViewModel challengeEntryDetailsViewModel() {
+        app.tracking.api.TrackingService service = (app.tracking.api.TrackingService) appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class);
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new app.challenge.entrydetails.ChallengeEntryDetailsViewModel(savedStateHandle,
+                new tracking.usecase.GetChallengeEntryDetailsUseCase(new tracking.TrackingValuesRepositoryImpl(service), appComponent.sessionStoreProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.localCacheProvider.get(),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), resources),
+                new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                appComponent.syncWorkerProvider.get(),
+                appComponent.syncTaskProvider.get(),
+                appComponent.buildConfigProvider.get(),
+                resources);
     }
 }

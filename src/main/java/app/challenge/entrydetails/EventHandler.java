@@ -15,8 +15,8 @@ public final class EventHandler extends Xd.m_2 implements Wd.l_2 {
     public final EventHostFragment fragment;
 
     public EventHandler(EventHostFragment eventHostFragment) {
-        this.fragment = eventHostFragment;
         super(1);
+        this.fragment = eventHostFragment;
     }
 
     /**

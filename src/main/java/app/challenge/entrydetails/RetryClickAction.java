@@ -10,8 +10,8 @@ public final class RetryClickAction extends Xd.j implements Wd.a_2 {
     public RetryClickAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         // The last constructor argument picks the behavior; RetryObserver passes 0 for the entry
         // details retry.
-        this.kind = i3;
         super(i, i2, cls, obj, str, str2);
+        this.kind = i3;
     }
 
     @Override

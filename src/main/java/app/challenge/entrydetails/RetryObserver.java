@@ -21,7 +21,7 @@ public final class RetryObserver implements app.livedata.flow.A_2 {
                 EventHostFragment eventHostFragment = (EventHostFragment) this.target;
                 // Each state rebinds the placeholder with a retry action that calls the view
                 // model's onRetryClick.
-                eventHostFragment.getBinding().placeholder.bind(placeholderState, new RetryClickAction(0, eventHostFragment.getViewModel(), ChallengeEntryDetailsViewModel.class, "onRetryClick", "onRetryClick()V", 0, 0));
+                eventHostFragment.getBinding().placeholder.setPlaceholderState(placeholderState, new RetryClickAction(0, eventHostFragment.getViewModel(), ChallengeEntryDetailsViewModel.class, "onRetryClick", "onRetryClick()V", 0, 0));
                 break;
             default:
                 ((kotlin.reflect.KMutableProperty0) this.target).set(((Boolean) obj).booleanValue());

@@ -6,8 +6,8 @@ public final class ToastErrorAction extends Xd.m_2 implements Wd.a_2 {
     public final EventHostFragment fragment;
 
     public ToastErrorAction(EventHostFragment eventHostFragment) {
-        this.fragment = eventHostFragment;
         super(0);
+        this.fragment = eventHostFragment;
     }
 
     /**

@@ -79,7 +79,7 @@ public final class UriToBytesConverter extends UseCase<Uri, UriToBytesConverter.
     }
 
     @Override
-    public final Object execute(Continuation continuation, Object obj) {
+    public final Object doWork(Continuation continuation, Uri obj) {
         Uri uri = (Uri) obj;
         ContentResolver contentResolver = this.contentResolver;
         String type = contentResolver.getType(uri);
@@ -109,6 +109,6 @@ public final class UriToBytesConverter extends UseCase<Uri, UriToBytesConverter.
         }
         // The reported mimeType is the resolver's type or "image", whatever format compress
         // produces.
-        return new UriOutputParams(this.imageCompressor.compress(uri), fileName, mimeType);
+        return new UriOutputParams(this.imageCompressor.compressImage(uri), fileName, mimeType);
     }
 }

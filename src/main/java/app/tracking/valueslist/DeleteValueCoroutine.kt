@@ -7,7 +7,7 @@ import tracking.usecase.DeleteAllValueEntriesUseCase
 
 suspend fun ValuesListViewModel.deleteValueConfirmed(valueId: Int) {
     // The editor is cancelled before deleting. A failed delete dispatches Submit again.
-    dispatch(action = EditorAction.Cancel)
+    dispatch(action = EditorAction.Cancel.INSTANCE)
     deleteAllValueEntriesUseCase
         .invoke(
             params = DeleteAllValueEntriesUseCase.Params(

@@ -51,6 +51,7 @@ class ValuesListViewModel(
     @JvmField var query: String = ""
 
     init {
+        viewModelScope.launch { subscribeToValuesUpdates() }
         viewModelScope.launch { reloadValues() }
     }
 
@@ -80,3 +81,7 @@ fun interface ResultFlowSource<T> {
 
 /** The error's text for the screen (ErrorMapper.getErrorMessage under the name the list calls). */
 internal fun ErrorMapper.map(throwable: Throwable): String = getErrorMessage(throwable)
+
+/** A time value in seconds as hours:minutes:seconds. */
+internal fun formatDuration(seconds: Long, resourceProvider: ResourceProvider): String =
+    resourceProvider.getString(app.R.string.values_duration_format, seconds / 3600, seconds % 3600 / 60, seconds % 60)

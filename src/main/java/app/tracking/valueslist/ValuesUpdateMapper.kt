@@ -1,8 +1,8 @@
 package app.tracking.valueslist
 
-import app.entry.model.formatCount
-import app.entry.model.getBackgroundColorRes
-import app.entry.model.getTextColorRes
+import app.entry.model.ValueLabelsKt.formatCount
+import app.entry.model.ValueLabelsKt.getBackgroundColorRes
+import app.entry.model.ValueLabelsKt.getTextColorRes
 import app.paging2.PaginatedData
 import app.program.model.Measure
 import app.program.model.Units
@@ -31,12 +31,12 @@ internal fun ValuesListViewModel.mapValuesUpdate(
 
     // An empty page shows the placeholder instead of an empty list.
     val action = if (paginatedValues.items.isEmpty()) {
-        ValuesListAction.ShowEmptyResultsPlaceHolder
+        ValuesListAction.ShowEmptyResultsPlaceHolder.INSTANCE
     } else {
         val items = paginatedValues.items.map {
             it.toItemModel(trackedValues, decimalFormatter, resourceProvider)
         }
-        ValuesListAction.SetValuesList(items)
+        ValuesListAction.SetValuesList(ArrayList(items))
     }
 
     dispatch(action)
@@ -59,25 +59,25 @@ private fun MetricValue.toItemModel(
     return when (this) {
         is BenchmarkValue, is BodyMetricValue -> {
             BenchmarkMetricItemModel(
-                id = id,
-                name = name,
-                value = value,
-                progress = progress,
-                progressTextColor = progressTextColor,
-                progressBackgroundColor = progressBackgroundColor,
-                colorScheme = colorScheme
+                id,
+                name,
+                value,
+                progress,
+                progressTextColor,
+                progressBackgroundColor,
+                colorScheme
             )
         }
         is ChallengeValue -> {
             ChallengeItemModel(
-                id = id,
-                progressTextColor = progressTextColor,
-                progressBackgroundColor = progressBackgroundColor,
-                colorScheme = colorScheme,
-                name = name,
-                description = description,
-                value = value,
-                progress = progress
+                id,
+                progressTextColor,
+                progressBackgroundColor,
+                colorScheme,
+                name,
+                description,
+                value,
+                progress
             )
         }
         else -> throw IllegalArgumentException("${this::class.simpleName} is unknown TrackedValue.")

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Use case with no input that returns the repository's account ID list.
  */
-public final class ListCallAdapter extends UseCase<Unit, List<? extends ChatSummary>> {
+public final class ListCallAdapter extends UseCase {
     public final AccountsRepository delegate;
 
     public ListCallAdapter(AccountsRepositoryImpl delegate) {

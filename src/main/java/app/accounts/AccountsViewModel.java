@@ -1,9 +1,9 @@
 package app.accounts;
 
 import account2.AccountUiEntity;
-import accounts.usecase.CheckDeleteAccountStatusPossibleUseCase;
+import accounts.usecase.LongParamAdapter;
 import accounts.usecase.DeleteCoachAccountUseCase;
-import accounts.usecase.GetAccountsListUseCase;
+import accounts.usecase.ListCallAdapter;
 import accounts.usecase.SwitchAccountUseCase;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -32,18 +32,18 @@ import kotlin.collections.EmptyList;
  * Screen state for the account list. Each LiveData below is a projection of the one
  * AccountsUiState held by the base view model.
  */
-public final class AccountsViewModel extends BaseViewModel {
+public final class AccountsViewModel extends BaseViewModel<ViewState, ViewAction> {
     public static final int $stable = 0;
     public final AcceptInviteUseCase acceptInviteUseCase;
     public final AppBuildConfig buildConfig;
-    public final CheckDeleteAccountStatusPossibleUseCase checkDeleteAccountStatusPossibleUseCase;
+    public final LongParamAdapter checkDeleteAccountStatusPossibleUseCase;
     public final ClearAllPhoneDataUseCase clearAllPhoneDataUseCase;
     public AccountUiEntity currentColour;
     public final DeclineInviteUseCase declineInviteUseCase;
     public final DeleteCoachAccountUseCase deleteCoachAccountUseCase;
     public final ErrorMapper errorResourceManager;
     public final FetchAppColorsUseCase fetchAppColorsUseCase;
-    public final GetAccountsListUseCase getAccountsListUseCase;
+    public final ListCallAdapter getAccountsListUseCase;
     public final ColorsFlowFactory observeActiveColorSchemeUseCase;
     public final Navigator navigator;
     public final ReconnectSocketUseCase reconnectSocketUseCase;
@@ -57,10 +57,10 @@ public final class AccountsViewModel extends BaseViewModel {
     public final LiveData placeholderState;
     public final LiveData colorScheme;
 
-    public AccountsViewModel(AppBuildConfig buildConfig, NavigationEventDispatcher sharedNavigatorManger, Navigator navigator, GetAccountsListUseCase getAccountsListUseCase, SwitchAccountUseCase switchAccountUseCase, ReconnectSocketUseCase reconnectSocketUseCase, FetchAppColorsUseCase fetchAppColorsUseCase, AcceptInviteUseCase acceptInviteUseCase, DeclineInviteUseCase declineInviteUseCase, CheckDeleteAccountStatusPossibleUseCase checkDeleteAccountStatusPossibleUseCase, DeleteCoachAccountUseCase deleteCoachAccountUseCase, ResourceProvider resourceProvider, ClearAllPhoneDataUseCase clearAllPhoneDataUseCase, ColorsFlowFactory observeActiveColorSchemeUseCase, ErrorMapper errorResourceManager) {
+    public AccountsViewModel(AppBuildConfig buildConfig, NavigationEventDispatcher sharedNavigatorManger, Navigator navigator, ListCallAdapter getAccountsListUseCase, SwitchAccountUseCase switchAccountUseCase, ReconnectSocketUseCase reconnectSocketUseCase, FetchAppColorsUseCase fetchAppColorsUseCase, AcceptInviteUseCase acceptInviteUseCase, DeclineInviteUseCase declineInviteUseCase, LongParamAdapter checkDeleteAccountStatusPossibleUseCase, DeleteCoachAccountUseCase deleteCoachAccountUseCase, ResourceProvider resourceProvider, ClearAllPhoneDataUseCase clearAllPhoneDataUseCase, ColorsFlowFactory observeActiveColorSchemeUseCase, ErrorMapper errorResourceManager) {
         // The first state has no scheme, an empty list, no active account, no loading, details
         // hidden and an empty placeholder.
-        super(new AccountsUiState(null, EmptyList.INSTANCE, null, false, false, PlaceholderState.Defaults.empty()));
+        super(new AccountsUiState(null, EmptyList.INSTANCE, null, false, false, PlaceholderState.Companion.empty()));
         this.buildConfig = buildConfig;
         this.sharedNavigatorManager = sharedNavigatorManger;
         this.navigator = navigator;
@@ -129,7 +129,7 @@ public final class AccountsViewModel extends BaseViewModel {
         }
         // 31 = 63 − 32, so the placeholder goes back to its empty default.
         if (viewAction instanceof AccountsAction.PlaceholderCleared) {
-            return AccountsUiState.copy((AccountsUiState) getState(), null, null, null, false, false, PlaceholderState.Defaults.empty(), 31);
+            return AccountsUiState.copy((AccountsUiState) getState(), null, null, null, false, false, PlaceholderState.Companion.empty(), 31);
         }
         // 15 = 63 − 16 − 32, so showing the placeholder also sets showAccountDetails to false. Any
         // other action returns the current state unchanged.

@@ -52,12 +52,12 @@ public final class ColorSchemeObserver extends Lambda implements Function1 {
         }
         // The order is the scheme first, then the recoloured list, then the active account. A null
         // active account sends nothing.
-        viewModel.sendAction(new ColorSchemeChangedAction(colorScheme));
+        viewModel.processAction(new ColorSchemeChangedAction(colorScheme));
         if (arrayList != null) {
-            viewModel.sendAction(new AccountsAction.AccountsLoaded(arrayList));
+            viewModel.processAction(new AccountsAction.AccountsLoaded(arrayList));
         }
         if (copy != null) {
-            viewModel.sendAction(new AccountsAction.ActiveAccountChanged(copy));
+            viewModel.processAction(new AccountsAction.ActiveAccountChanged(copy));
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,20 @@
 package ui.workouthistory.filter
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.placeholder.PlaceholderState
 import app.resources.ResourceProvider
+import app.result.onError
+import app.result.onSuccess
 import app.settings.ColorsFlowFactory
 import app.theme3.ColorScheme
-import app.ui.colors.collectInScope
 import app.workout.filter.WorkoutHistoryFilterUiEntity
 import app.workout.history2.WorkoutHistoryFilters
 import app.workout.history2.WorkoutPlansResult
-import base.presentation.BaseViewModel
 import base.presentation.UiAction
-import colorscheme.ColorSchemeUpdate
+import app.chat.ChatItemModel as ColorSchemeUpdate
+import com.bribelia.client.R.string as AppString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import workout.history.usecase.ApplyWorkoutHistoryFilterUseCase
@@ -38,14 +40,14 @@ class WorkoutHistoryFilterViewModel(
     val isContentVisible = stateLiveData.map(FilterSelectionGetter)
 
     init {
-        collectInScope(observeActiveColorSchemeUseCase, onValue = ::onColorSchemeChanged)
+        collectInScope(observeActiveColorSchemeUseCase, onValue = { onColorSchemeChanged(it) })
 
         // LoadingStarted hides the content. It only becomes visible again through PlanItemsUpdate,
         // so on error it stays hidden behind the placeholder.
         viewModelScope.launch {
             processAction(FilterUpdate.LoadingStarted)
             getWorkoutHistoryPlansUseCase.invoke(Unit)
-                .onSuccess(::onPlansDownloaded)
+                .onSuccess { onPlansDownloaded(it) }
                 .onError(::doOnError)
 
             // Runs after either the success or the error branch, so progress is cleared in both
@@ -63,12 +65,10 @@ class WorkoutHistoryFilterViewModel(
         return when (viewAction) {
             is FilterUpdate.PlanItemsUpdate ->  state.copy(planFilterItems = viewAction.value, isContentVisible = true)
             is FilterUpdate.ApplyEnabledUpdate -> state.copy(excludeMissing = viewAction.value)
-            is FilterUpdate.PlaceholderError -> state.copy(placeholderState = PlaceholderState(
-                title = resourceProvider.getText(AppString.fetching_plans_failed),
-                subTitle = resourceProvider.getString(AppString.fetching_plans_failed_details),
-                actionButtonText = resourceProvider.getString(AppString.retry),
-                isVisible = true,
-                showActionButton = true), isContentVisible = false)
+            is FilterUpdate.PlaceholderError -> state.copy(placeholderState = PlaceholderState(-1, true, true,
+                resourceProvider.getString(AppString.fetching_plans_failed),
+                resourceProvider.getString(AppString.fetching_plans_failed_details),
+                resourceProvider.getString(AppString.retry), 0), isContentVisible = false)
             is FilterUpdate.AppliedFiltersUpdate -> state.copy(appliedFilters = viewAction.value)
             is FilterUpdate.DefaultFiltersUpdate -> state.copy(defaultFilters = viewAction.value)
             is FilterUpdate.HasChangesUpdate -> state.copy(isApplyEnabled =  viewAction.value)
@@ -88,7 +88,7 @@ class WorkoutHistoryFilterViewModel(
         viewModelScope.launch {
             applyWorkoutHistoryFilterUseCase.invoke(filters)
 
-            postEvent(FilterEvent.DismissEvent)
+            postEvent(FilterEvent.DismissEvent.instance)
         }
     }
 
@@ -98,7 +98,7 @@ class WorkoutHistoryFilterViewModel(
         // stores it, so the plan items are built with a scheme even before the init collector has
         // delivered one.
         val scheme = state.colorScheme ?: observeActiveColorSchemeUseCase.execute(Unit).first()
-            .getOrThrow().also { processAction(ColorSchemeUpdate(it)) }
+            .let { it as ColorScheme }.also { processAction(ColorSchemeUpdate(it)) }
 
         val filters = result.filters
         val appliedFilters = filters.appliedFilters
@@ -108,11 +108,11 @@ class WorkoutHistoryFilterViewModel(
         val excludeMissed = appliedFilters.excludeMissed
         val selectedPlansIds = appliedFilters.selectedPlanIds
         val planItems = result.plans.map { WorkoutHistoryFilterUiEntity(
-            id = it.planId,
-            title = it.title,
-            isSelected = selectedPlansIds.contains(it.planId),
-            colorScheme = scheme,
-            status = it.status
+            it.planId,
+            it.title,
+            selectedPlansIds.contains(it.planId),
+            scheme,
+            it.status
         ) }.toMutableList()
 
         // Move the plan the list was opened for to the top
@@ -147,7 +147,7 @@ class WorkoutHistoryFilterViewModel(
         processAction(FilterUpdate.PlaceholderError)
     }
 
-    private fun updateHasChanges() {
+    fun updateHasChanges() {
         val appliedExcludeMissedFilter = state.appliedFilters?.excludeMissed
         val excludeMissingFilters = state.excludeMissing
         val appliedSelectedPlansFilter = state.appliedFilters?.selectedPlanIds

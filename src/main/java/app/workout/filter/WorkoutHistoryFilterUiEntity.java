@@ -14,6 +14,8 @@ public final class WorkoutHistoryFilterUiEntity {
     public final ColorScheme colorScheme;
     public final int id;
     public final boolean isSelected;
+    /** isSelected under the name the filter sheet's handlers read. */
+    public final boolean selected;
     public final String name;
     public final FilterStatus status;
 
@@ -23,6 +25,7 @@ public final class WorkoutHistoryFilterUiEntity {
         this.id = id;
         this.name = name;
         this.isSelected = isSelected;
+        this.selected = isSelected;
         this.colorScheme = colorScheme;
         this.status = status;
     }
@@ -31,6 +34,11 @@ public final class WorkoutHistoryFilterUiEntity {
      * Bit value 4 in mask keeps the entity's isSelected and bit value 8 keeps its colorScheme. Id,
      * name and status are always carried over, so mask 12 yields an equal copy.
      */
+    /** copy under the name the filter sheet's handlers call (the same mask bits). */
+    public static WorkoutHistoryFilterUiEntity copy$default(WorkoutHistoryFilterUiEntity entity, boolean isSelected, ColorScheme colorScheme, int mask) {
+        return copy(entity, isSelected, colorScheme, mask);
+    }
+
     public static WorkoutHistoryFilterUiEntity copy(WorkoutHistoryFilterUiEntity entity, boolean isSelected, ColorScheme colorScheme, int mask) {
         int id = entity.id;
         String name = entity.name;

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.idleUntil
 import testsupport.signedInRetrofit
 import tracking.TrackingValuesRepositoryImpl
 import tracking.usecase.RequestValuesToAddUseCase
@@ -42,16 +43,6 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddValueTest {
-    /** Runs the main looper until [done] holds (the requests run on the IO threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(20)
-        }
-    }
-
     private fun names(viewModel: AddValueViewModel) = (viewModel.state as ItemBinder).values.map { it.name }
 
     @Test

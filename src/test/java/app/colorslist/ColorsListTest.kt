@@ -1,7 +1,6 @@
 package app.colorslist
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -24,10 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.idleUntil
 import testsupport.signedInRetrofit
 
 /**
@@ -41,14 +40,6 @@ import testsupport.signedInRetrofit
 @Config(application = Application::class)
 class ColorsListTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun pickingAnotherSchemeSelectsItAndSaveStoresIt() {

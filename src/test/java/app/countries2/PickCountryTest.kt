@@ -1,7 +1,6 @@
 package app.countries2
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -19,10 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.idleUntil
 import testsupport.signedInRetrofit
 import usecase.GetCountriesUseCase
 
@@ -36,14 +35,6 @@ import usecase.GetCountriesUseCase
 @Config(application = Application::class)
 class PickCountryTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun picker(selectedCode: String?): PickCountryViewModel {
         val retrofit = signedInRetrofit(context, MemorySession())

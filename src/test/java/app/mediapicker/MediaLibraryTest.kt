@@ -1,7 +1,6 @@
 package app.mediapicker
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.attachments.AttachmentsPagingSource
 import app.attachments2.AttachmentsApi
@@ -20,10 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.idleUntil
 import testsupport.signedInRetrofit
 
 /**
@@ -35,15 +34,6 @@ import testsupport.signedInRetrofit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaLibraryTest {
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun pagesSelectionAndFilter() {
         StubServer.start().use { stub ->

@@ -19,7 +19,6 @@ import accounts.usecase.DeleteCoachAccountUseCase
 import accounts.usecase.LongParamAdapter
 import program.error.ProgramError
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
@@ -60,9 +59,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testsupport.idleUntil
 
 /**
  * The profile part's jobs through the app's own HTTP stack (as api.SignInTest builds it) against the
@@ -74,7 +73,6 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileTest {
-
     private class MemorySession : UserSession {
         private var token: String? = null
         private var user: User? = null
@@ -131,14 +129,6 @@ class ProfileTest {
         val repository = UserRepositoryImpl(SettingsStore(context), userApi, session, authApi, provider, config, target)
         runBlocking { repository.signIn("athlete@example.com", "secret123") }
         return repository
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.bribelia.leaderboards.attachments
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -26,13 +25,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import performance.AttachmentUiModel
 import stubserver.Store
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.idleUntil
 import testsupport.signedInRetrofit
 
 /**
@@ -44,15 +43,6 @@ import testsupport.signedInRetrofit
 @Config(application = Application::class)
 class LeaderboardValueAttachmentsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun viewModel(stub: StubServer, valueId: Int): LeaderboardValueAttachmentsViewModel {
         val retrofit = signedInRetrofit(context, MemorySession())

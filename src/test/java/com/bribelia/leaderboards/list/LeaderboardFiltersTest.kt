@@ -1,7 +1,6 @@
 package com.bribelia.leaderboards.list
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
@@ -32,10 +31,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.idleUntil
 import testsupport.signedInRetrofit
 
 /**
@@ -46,15 +45,6 @@ import testsupport.signedInRetrofit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LeaderboardFiltersTest {
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun appliedDateFiltersTheDailyList() {
         StubServer.start().use { _ ->

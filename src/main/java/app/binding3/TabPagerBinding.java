@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * View binding class for a tab pager layout
  */
-public final class TabPagerBinding implements ViewBinding {
+public final class TabPagerBinding implements I1.a_2 {
     /**
      * The root and contentLayout share the class LinearLayoutCompat. bind() takes contentLayout
      * from a lookup among the root's descendants.

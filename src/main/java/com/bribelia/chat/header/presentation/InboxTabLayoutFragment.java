@@ -9,11 +9,11 @@ import Jd.ResultKt;
 import Jd.SynchronizedLazyImpl;
 import kotlin.Unit;
 
-import viewgroup.ViewChildrenIterator;
+import U.V_2;
 
 import Xd.Intrinsics;
 import Xd.Lambda;
-import jvminternal.PropertyRef;
+import Xd.PropertyReference1Impl;
 import jvminternal.Reflections;
 
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding3.TabPagerBinding;
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.inbox.tab.InboxTabLayoutViewModel;
 import app.inbox.tab.InboxTabStateBinder;
 import app.inbox.tab.InboxTabViewModelContract;
@@ -59,9 +59,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import n0.HostFragment;
+import fragment.HostFragment;
 
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
@@ -95,7 +95,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
     public final TabLayout.OnTabSelectedListener tabSelectedListener;
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(InboxTabLayoutFragment.class, "binding", "getBinding()Lcom/bribelia/chat/databinding/FragmentInboxTabLayoutBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InboxTabLayoutFragment.class, "binding", "getBinding()Lcom/bribelia/chat/databinding/FragmentInboxTabLayoutBinding;");
         Reflections.factory.getClass();
         propertyDelegates = new KProperty[]{bindingProperty};
 
@@ -264,7 +264,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
         (new TabLayoutMediator(tabLayout, viewPager, tabConfigurator)).attach();
 
         // The first child of the TabLayout is the strip holding the tab views
-        ViewChildrenIterator viewChildrenIterator = new ViewChildrenIterator(tabLayout);
+        V_2 viewChildrenIterator = new V_2(tabLayout);
         // A TabLayout with no children throws here rather than skipping the clipping step.
         if (!viewChildrenIterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");

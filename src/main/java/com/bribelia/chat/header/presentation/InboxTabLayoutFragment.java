@@ -284,7 +284,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
         getViewModel().tabState.observe(getViewLifecycleOwner(), new InboxTabStateBinder<>(this));
         getViewModel().chats.observe(getViewLifecycleOwner(), new ChatObserver(this, 2));
         getViewModel().filters.observe(getViewLifecycleOwner(), new FilterListObserver(3, this));
-        getViewModel().filterState.observe(getViewLifecycleOwner(), new FilterStateObserver(2, this));
+        getViewModel().filterState.observe(getViewLifecycleOwner(), new FilterStateObserver(3, this));
         getViewModel().searchActive.observe(getViewLifecycleOwner(), new SearchModeObserver(1, this));
     }
 

@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import app.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 public final class BindingInitializer extends Xd.m_2 implements Wd.l_2 {
 
@@ -15,7 +15,7 @@ public final class BindingInitializer extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Xd.l_2.e("$this$adapterDelegateViewBinding", adapterViewHolder);
 
         LongClickDispatcher longClickDispatcher = new LongClickDispatcher((MessageForwarder) this.onLongClick,

@@ -37,7 +37,7 @@ public final class IncomingMessageBinder extends Xd.m_2 implements Wd.l_2 {
         Xd.l_2.e("it", (List) o);
         jd.a_2<MediaMessage, DetailHeaderBinding> holder = this.$this_adapterDelegateViewBinding;
         DetailHeaderBinding binding = holder.u;
-        binding.messageText.setLinkTextColor(holder.t().colorScheme.linkColor);
+        binding.messageText.setLinkTextColor(holder.t().colorScheme.primaryColor);
         MaterialTextView messageText = binding.messageText;
         Xd.l_2.d("messageText", messageText);
         Spanned text = holder.t().text;
@@ -67,7 +67,7 @@ public final class IncomingMessageBinder extends Xd.m_2 implements Wd.l_2 {
         authorNameText.setVisibility(showAvatar ? 0 : 8);
         if (showAvatar) {
             authorNameText.setText(holder.t().authorName);
-            authorNameText.setTextColor(holder.t().colorScheme.textColor);
+            authorNameText.setTextColor(holder.t().colorScheme.primaryTextColor);
             String initials = ChatNameFormatter.getInitials(holder.t().authorName);
             MaterialTextView userNameFirstLetter = binding.userNameFirstLetter;
             userNameFirstLetter.setText(initials);

@@ -1,15 +1,15 @@
 package app.chat.adapter;
 
-import app.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.View;
 
 public final class LongClickDispatcher implements View.OnLongClickListener {
 
     public final Wd.l_2 callback;
-    public final AdapterViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public LongClickDispatcher(MessageForwarder forwarder, AdapterViewHolder adapterViewHolder) {
+    public LongClickDispatcher(MessageForwarder forwarder, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
         this.callback = forwarder;
         this.holder = adapterViewHolder;
     }

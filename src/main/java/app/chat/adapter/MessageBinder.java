@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import app.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding3.FooterBinding;
 import app.binding3.ItemRowBinding;
 import app.chat.ui.Message2;
@@ -19,11 +19,11 @@ import java.util.List;
 
 public final class MessageBinder extends Xd.m_2 implements Wd.l_2 {
 
-    public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
+    public final AdapterDelegateViewBindingViewHolder<TextMessage, ItemRowBinding> lazyValue;
     public final Wd.l_2<Message2, kotlin.Unit> onMessageAction;
 
     public MessageBinder(
-            AdapterViewHolder adapterViewHolder,
+            AdapterDelegateViewBindingViewHolder adapterViewHolder,
             MessageClickHandler lambda) {
         super(1);
         this.lazyValue = adapterViewHolder;
@@ -48,19 +48,19 @@ public final class MessageBinder extends Xd.m_2 implements Wd.l_2 {
         }
         root.setBackground(drawable);
 
-        int i = this.lazyValue.getItem().colorScheme.linkColor;
+        int i = this.lazyValue.getItem().colorScheme.primaryColor;
 
         TextView textView = itemRowBinding.subtitleText;
 
         textView.setLinkTextColor(i);
-        textView.setTextColor(this.lazyValue.getItem().colorScheme.textColor);
+        textView.setTextColor(this.lazyValue.getItem().colorScheme.primaryTextColor);
         textView.setText(this.lazyValue.getItem().text);
         String replyAuthor = this.lazyValue.getItem().replyAuthor;
         // Reply author text and reply bar use the accent color; reply text uses the message text
         // color.
         int i2 = this.lazyValue.getItem().colorScheme.accent;
         SpannedString spannedString = this.lazyValue.getItem().replyText;
-        int i3 = this.lazyValue.getItem().colorScheme.textColor;
+        int i3 = this.lazyValue.getItem().colorScheme.primaryTextColor;
 
         FooterBinding binding = itemRowBinding.footerBinding;
         Xd.l_2.b(binding);

@@ -35,7 +35,7 @@ public final class MessageContentBinder extends Lambda<Unit> implements Function
         AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder = $this_adapterDelegateViewBinding;
         ListPanelBinding binding = adapterViewHolder.getBinding();
         Message2.MediaMessage item = adapterViewHolder.getItem();
-        binding.messageText.setLinkTextColor(item.colorScheme.linkColor);
+        binding.messageText.setLinkTextColor(item.colorScheme.primaryColor);
         MaterialTextView materialTextView = binding.messageText;
         ColorSchemeViewsKt.applySecondaryTextColor(materialTextView, item.colorScheme);
         Spanned text = item.text;
@@ -43,12 +43,12 @@ public final class MessageContentBinder extends Lambda<Unit> implements Function
         TextViewUtils.setTextOrHide(materialTextView, StringsKt.isBlank(text) ? null : text);
         binding.titleText.setText(item.messageTime);
         AppCompatImageView appCompatImageView = binding.messageReadMark;
-        ChatViewHelpers.bindStatusIcon(appCompatImageView, item.sentStatusImage, item.colorScheme.readMarkColor);
+        ChatViewHelpers.bindStatusIcon(appCompatImageView, item.sentStatusImage, item.colorScheme.primaryColor);
         // A drawable is loaded on each bind before tinting. If it cannot be loaded, the row keeps
         // whatever background it had.
         Drawable drawable = ContextCompat.getDrawable(adapterViewHolder.getContext(), R.drawable.message_background);
         if (drawable != null) {
-            drawable.setTint(item.colorScheme.tintColor);
+            drawable.setTint(item.colorScheme.secondaryBackgroundColor);
             binding.rowLayout.setBackground(drawable);
         }
         // The attachments are submitted to the nested adapter on every bind. The payload list

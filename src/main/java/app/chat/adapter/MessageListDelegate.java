@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import app.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding3.DetailHeaderBinding;
 import app.chat.ui.Message2.MediaMessage;
 import app.list2.StateListAdapter;
@@ -41,7 +41,7 @@ public final class MessageListDelegate extends Xd.m_2 implements Wd.l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Xd.l_2.e("$this$baseMessageDelegate", adapterViewHolder);
         AttachmentListCollector attachmentListCollector = new AttachmentListCollector(this.onAttachmentsSelected,
                 adapterViewHolder);

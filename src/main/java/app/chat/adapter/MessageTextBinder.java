@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import app.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding3.ItemRowBinding;
 import app.chat.ui.Message2;
 import app.chat.ui.Message2.TextMessage;
@@ -26,7 +26,7 @@ public final class MessageTextBinder extends Xd.m_2 implements Wd.l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Xd.l_2.e("$this$baseMessageDelegate", adapterViewHolder);
 
         ItemRowBinding itemRowBinding = (ItemRowBinding) adapterViewHolder.binding;

@@ -38,14 +38,14 @@ public final class TextMessageBinder extends Xd.m_2 implements Wd.l_2 {
         MaterialTextView messageText = binding.messageText;
         Xd.l_2.d("messageText", messageText);
         ColorSchemeViewsKt.applySecondaryTextColor(messageText, holder.t().colorScheme);
-        int linkColor = holder.t().colorScheme.linkColor;
+        int linkColor = holder.t().colorScheme.primaryColor;
         TextView messageTextView = binding.messageText;
         messageTextView.setLinkTextColor(linkColor);
         messageTextView.setText(holder.t().text);
         String messageTime = holder.t().messageTime;
         binding.subtitleText.setText(messageTime);
         String replyAuthor = holder.t().replyAuthor;
-        int textColor = holder.t().colorScheme.textColor;
+        int textColor = holder.t().colorScheme.primaryTextColor;
         SpannedString replyText = holder.t().replyText;
         // The reply accent is a fixed color resource resolved from holder.w. It is not taken from
         // the message color scheme.
@@ -66,7 +66,7 @@ public final class TextMessageBinder extends Xd.m_2 implements Wd.l_2 {
         authorNameText.setVisibility(isVisible ? 0 : 8);
         if (isVisible) {
             authorNameText.setText(holder.t().authorName);
-            authorNameText.setTextColor(holder.t().colorScheme.textColor);
+            authorNameText.setTextColor(holder.t().colorScheme.primaryTextColor);
             String initials = ChatNameFormatter.getInitials(holder.t().authorName);
             MaterialTextView userNameFirstLetter = binding.userNameFirstLetter;
             userNameFirstLetter.setText(initials);

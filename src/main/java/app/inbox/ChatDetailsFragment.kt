@@ -16,6 +16,7 @@ import app.chat.ui.Message2 as Message
 import app.attachment.model.DeliveryStatus
 import app.performance.*
 import app.ui.sectionheader.SectionHeaderDecoration
+import app.theme3.ColorScheme
 import app.ui.util.setDebouncedClickListener
 import app.ui.util.textChangesFlow
 import app.ui.util.applyWindowInsets
@@ -38,7 +39,7 @@ class ChatDetailsFragment :
 
     @Inject
     lateinit var filePickerFactory: FilePicker.FilePickerFactory
-    private val filePicker: FilePicker by lazy {
+    val filePicker: FilePicker by lazy {
         // This is lazy because requireActivity() and its activityResultRegistry are only available
         // once the fragment is attached.
         filePickerFactory.create(requireActivity().activityResultRegistry, lifecycle)
@@ -48,10 +49,10 @@ class ChatDetailsFragment :
      * This binds to the view the fragment already inflated, so it may only be used between
      * onCreateView and onDestroyView.
      */
-    private val binding: FragmentInboxDetailsBinding by viewBinding { fragment ->
+    val binding: FragmentInboxDetailsBinding by viewBinding { fragment ->
         FragmentInboxDetailsBinding.bind(fragment.requireView())
     }
-    private val viewModel by viewModels<InboxDetailsViewModel>()
+    val viewModel by viewModels<InboxDetailsViewModel>()
 
     private val messageAdapter: SessionsAdapter by lazy {
         // This is read on the first use of the adapter, when the arguments are already set. A
@@ -264,27 +265,27 @@ class ChatDetailsFragment :
             messageAdapter.registerAdapterDataObserver(scrollObserver)
             addAttachmentButton.setDebouncedClickListener(ChatDetailsFragmentCoroutine(this@ChatDetailsFragment))
             attachmentMenu.run {
-                onBackAction = ChatDetailsBackAction(this@ChatDetailsFragment)
-                onClearAction = ChatDetailsClearAction(this@ChatDetailsFragment)
-                onMenuAction = ChatDetailsMenuAction(this@ChatDetailsFragment)
-                onRetryAction = ChatDetailsRetryAction(this@ChatDetailsFragment)
-                onDismissAction = ChatDetailsDismissAction(this@ChatDetailsFragment)
+                onOpenMyLibraryClick = ChatDetailsBackAction(this@ChatDetailsFragment)
+                onPickMediaClick = ChatDetailsClearAction(this@ChatDetailsFragment)
+                onTakePhotoClick = ChatDetailsMenuAction(this@ChatDetailsFragment)
+                onTakeVideoClick = ChatDetailsRetryAction(this@ChatDetailsFragment)
+                onPickFileClick = ChatDetailsDismissAction(this@ChatDetailsFragment)
             }
             filePicker.resultListener = ChatDetailsResultHandler(this@ChatDetailsFragment)
             this@ChatDetailsFragment.view?.applyWindowInsets(ChatInsetsApplier(this@ChatDetailsFragment))
             viewModel.title.observe(viewLifecycleOwner, TitleObserver<String>(this@ChatDetailsFragment))
             viewModel.avatarUrl.observe(viewLifecycleOwner, AvatarObserver<String>(this@ChatDetailsFragment))
             viewModel.isProgress.observe(viewLifecycleOwner, ValueObserver(1, this@ChatDetailsFragment))
-            viewModel.messageForward.observe(
+            viewModel.messages.observe(
                 viewLifecycleOwner,
-                ValueForwarder(this@ChatDetailsFragment))
-            viewModel.screenState.observe(
+                ValueForwarder(1, this@ChatDetailsFragment))
+            viewModel.isSendButtonEnabled.observe(
                 viewLifecycleOwner,
-                ForgotPasswordBinder(this@ChatDetailsFragment))
-            viewModel.syncEvent.observe(viewLifecycleOwner, SyncHandler(this@ChatDetailsFragment))
+                ForgotPasswordBinder(this@ChatDetailsFragment, 1))
+            viewModel.colorScheme.observe(viewLifecycleOwner, UiStateObserver<ColorScheme>(this@ChatDetailsFragment))
             // The uploading-status banner is driven directly from its own binding, not through the
             // fragment.
-            viewModel.uploadingStatus.observe(viewLifecycleOwner, DelegatingConsumer(binding = uploadingStatusNotification))
+            viewModel.uploadNotificationState.observe(viewLifecycleOwner, DelegatingConsumer(1, uploadingStatusNotification))
             viewModel.observe(viewLifecycleOwner, ChatEventHandler(this@ChatDetailsFragment))
         }
     }

@@ -14,6 +14,6 @@ public final class IsMediaItemPredicate extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        return obj instanceof Message2.Media;
+        return obj instanceof Message2.MediaMessage;
     }
 }

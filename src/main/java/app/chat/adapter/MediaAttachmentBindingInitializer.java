@@ -16,7 +16,7 @@ public final class MediaAttachmentBindingInitializer extends Xd.m_2 implements W
         Xd.l_2.e("$this$adapterDelegateViewBinding", adapterViewHolder);
         // The long-click forwarder is installed before $onBind runs. listenerFactory must be a
         // MessageClickForwarder, or this cast throws.
-        adapterViewHolder.a.setOnLongClickListener(new MessageLongClickListener2((MessageClickForwarder) listenerFactory, adapterViewHolder));
+        adapterViewHolder.itemView.setOnLongClickListener(new MessageLongClickListener2((MessageClickForwarder) listenerFactory, adapterViewHolder));
         $onBind.c(adapterViewHolder);
         return Jd.C_2.a;
     }

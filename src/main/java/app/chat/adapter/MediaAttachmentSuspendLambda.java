@@ -54,6 +54,6 @@ public final class MediaAttachmentSuspendLambda extends SuspendLambda implements
     public final Object invoke(CoroutineScope coroutineScope, View view, Continuation<? super Unit> continuation) {
         // Each click builds a fresh instance bound to the given continuation, so nothing carries
         // over from one click to the next.
-        return new MediaAttachmentSuspendLambda(this.$onAttachmentClick, this.$this_adapterDelegateViewBinding, continuation).invokeSuspend(Unit.INSTANCE);
+        return new MediaAttachmentSuspendLambda(this.$onAttachmentClick, this.$this_adapterDelegateViewBinding, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -23,6 +23,6 @@ public final class CommentsByTypeFlowUseCase extends FlowUseCase {
         // ClassCastException.
         CommentType commentType = (CommentType) params;
         Intrinsics.e("params", commentType);
-        return this.commentsRepository.getDataSource(commentType);
+        return this.commentsRepository.observeCommentUpdates(commentType);
     }
 }

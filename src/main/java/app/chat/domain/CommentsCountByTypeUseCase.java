@@ -23,6 +23,6 @@ public final class CommentsCountByTypeUseCase extends FlowUseCase {
         // ClassCastException.
         CommentType commentType = (CommentType) params;
         Intrinsics.e("params", commentType);
-        return this.commentsRepository.observeCommentCount(commentType);
+        return this.commentsRepository.observeTypedComments(commentType);
     }
 }

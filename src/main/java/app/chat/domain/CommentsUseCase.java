@@ -22,6 +22,6 @@ public final class CommentsUseCase extends FlowUseCase {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) params);
         // The repository's flow is returned as is, with no mapping.
-        return this.commentsRepository.observeSyncStatus();
+        return this.commentsRepository.getUploadFlow();
     }
 }

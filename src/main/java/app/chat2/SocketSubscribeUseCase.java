@@ -23,7 +23,7 @@ public final class SocketSubscribeUseCase extends UseCase<Unit, Unit> {
     }
 
     @Override
-    public final Object doWork(Continuation continuation, Object params) {
+    public final Object doWork(Continuation<? super Unit> continuation, Unit params) {
         // The channel JSON is wrapped in a SocketCommand before serializing, so it travels as a
         // string nested inside the outgoing payload.
         KSerializer<SocketCommand> serializer = SocketCommand.Companion.serializer();

@@ -9,7 +9,7 @@ public final class ContentLongClickListener implements View.OnLongClickListener 
     public final Wd.l_2 $longClickHandler;
     public final jd.a_2 $this_adapterDelegateViewBinding;
 
-    public ContentLongClickListener(ContentClickForwarder contentClickForwarder, jd.a_2 adapterViewHolder) {
+    public ContentLongClickListener(MessageSelectionListener contentClickForwarder, jd.a_2 adapterViewHolder) {
         this.$longClickHandler = contentClickForwarder;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
     }

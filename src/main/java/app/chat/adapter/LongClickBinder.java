@@ -11,7 +11,7 @@ public final class LongClickBinder extends Xd.m_2 implements Wd.l_2 {
      * longClickHandler must be a ContentClickForwarder, because it is cast back to that type when
      * listeners are created.
      */
-    public LongClickBinder(ContentBindSetup binder, ContentClickForwarder longClickHandler) {
+    public LongClickBinder(MessageTextBinder binder, MessageSelectionListener longClickHandler) {
         super(1);
         this.$binder = binder;
         this.$longClickHandler = longClickHandler;
@@ -21,8 +21,8 @@ public final class LongClickBinder extends Xd.m_2 implements Wd.l_2 {
     public final Object c(Object o) {
         jd.a_2 $this$adapterDelegateViewBinding = (jd.a_2) o;
         Xd.l_2.e("$this$adapterDelegateViewBinding", $this$adapterDelegateViewBinding);
-        ContentLongClickListener listener = new ContentLongClickListener((ContentClickForwarder) this.$longClickHandler, $this$adapterDelegateViewBinding);
-        $this$adapterDelegateViewBinding.a.setOnLongClickListener(listener);
+        ContentLongClickListener listener = new ContentLongClickListener((MessageSelectionListener) this.$longClickHandler, $this$adapterDelegateViewBinding);
+        $this$adapterDelegateViewBinding.itemView.setOnLongClickListener(listener);
         // $binder runs second, so a long-click listener it sets on the same view replaces this
         // one.
         this.$binder.c($this$adapterDelegateViewBinding);

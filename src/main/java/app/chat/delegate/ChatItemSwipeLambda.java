@@ -41,7 +41,7 @@ public final class ChatItemSwipeLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.$this_bindMotionLayout.G();
+        this.$this_bindMotionLayout.transitionToStart();
         // Always reports TRUE. The transition listener reports FALSE to the same callback when a
         // transition completes while enabled.
         this.$onStateChanged.invoke(Boolean.TRUE);

@@ -47,7 +47,7 @@ import kotlinx.coroutines.CompletedExceptionally;
             int i;
             String string;
             Intrinsics.checkNotNullParameter(simpleImageBinding, "<this>");
-            View root = simpleImageBinding.rootLayout;
+            View root = simpleImageBinding.rootView;
             if (z) {
                 string = root.getResources().getString(2131886199);
             } else {

@@ -33,7 +33,7 @@ public final class SearchResultDelegateSetup extends Lambda implements Function1
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
-        ConstraintLayout root = ((ImageTextCardBinding) adapterViewHolder.getBinding()).root;
+        ConstraintLayout root = ((ImageTextCardBinding) adapterViewHolder.getBinding()).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener is attached here, not in the binder, so rebinds never stack listeners. The
         // item is read at click time.

@@ -44,7 +44,7 @@ public final class SearchResultItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateViewBindingViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> viewHolder = this.$viewHolder;
         ImageTextCardBinding binding = viewHolder.getBinding();
-        binding.root.setBackgroundColor(viewHolder.getItem().colorScheme.primaryBackgroundColor);
+        binding.rootView.setBackgroundColor(viewHolder.getItem().colorScheme.primaryBackgroundColor);
         MaterialTextView materialTextView = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "chatNameText");
         ColorSchemeViewsKt.applySecondaryTextColor(materialTextView, viewHolder.getItem().colorScheme);

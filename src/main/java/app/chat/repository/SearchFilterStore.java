@@ -11,5 +11,5 @@ public interface SearchFilterStore {
     /**
      * The continuation comes last, so the search may suspend.
      */
-    public Object search(boolean active, Integer page, boolean refresh, List items, String query, SearchContinuation continuation);
+    public Object search(boolean active, Integer page, boolean refresh, List items, String query, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

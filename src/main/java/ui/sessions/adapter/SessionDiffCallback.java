@@ -11,7 +11,7 @@ import performance.ListItem;
  */
 public final class SessionDiffCallback extends DiffUtil.ItemCallback<ListItem> {
     @Override
-    public final boolean a(ListItem listItem, ListItem listItem2) {
+    public final boolean areContentsTheSame(ListItem listItem, ListItem listItem2) {
         ListItem listItem3 = listItem;
         ListItem listItem4 = listItem2;
         if ((listItem3 instanceof Message2) && (listItem4 instanceof Message2)) {
@@ -22,7 +22,7 @@ public final class SessionDiffCallback extends DiffUtil.ItemCallback<ListItem> {
     }
 
     @Override
-    public final boolean b(ListItem listItem, ListItem listItem2) {
+    public final boolean areItemsTheSame(ListItem listItem, ListItem listItem2) {
         ListItem listItem3 = listItem;
         ListItem listItem4 = listItem2;
         if ((listItem3 instanceof Message2) && (listItem4 instanceof Message2)) {

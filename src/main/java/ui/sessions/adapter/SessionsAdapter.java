@@ -1,6 +1,6 @@
 package ui.sessions.adapter;
 
-import adapters.AdapterItem;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapters.MessageAdapterState;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ public final class SessionsAdapter extends MessageAdapterState<ListItem> {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Delegates are registered in the order the list yields them.
-            this.delegatesManager.addDelegate((AdapterItem) it.next());
+            this.delegatesManager.addDelegate((AdapterDelegate) it.next());
         }
     }
 

@@ -19,7 +19,7 @@ import java.time.LocalDate;
 public final class AccountViewState implements ViewState {
     public static final Companion Companion = new Companion();
     /**
-     * Starts with no progress and every field null, except email. Email is "" because copy$default
+     * Starts with no progress and every field null, except email. Email is "" because copy
      * rejects a null email.
      */
     public static final AccountViewState INITIAL = new AccountViewState(false, null, null, null, false, null, null, "", null);
@@ -46,7 +46,7 @@ public final class AccountViewState implements ViewState {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static AccountViewState copy$default(AccountViewState accountViewState, boolean isProgress, String firstName, String lastName, String avatarUrl, boolean isBtnDeleteAvatarVisible, LocalDate birthdate, CountryModel country, String email, ColorScheme colorScheme, int mask) {
+    public static AccountViewState copy(AccountViewState accountViewState, boolean isProgress, String firstName, String lastName, String avatarUrl, boolean isBtnDeleteAvatarVisible, LocalDate birthdate, CountryModel country, String email, ColorScheme colorScheme, int mask) {
         boolean newIsProgress;
         String newFirstName;
         String newLastName;

@@ -9,6 +9,6 @@ public final class ActiveSchemeGetter extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        return Boolean.valueOf(((AccountViewState) obj).imageName);
+        return Boolean.valueOf(((AccountViewState) obj).isBtnDeleteAvatarVisible);
     }
 }

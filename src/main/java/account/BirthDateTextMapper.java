@@ -16,9 +16,9 @@ public final class BirthDateTextMapper extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        // Reads the LocalDate stored in country; null gives null. Otherwise the result looks like
+        // Reads the birth date; null gives null. Otherwise the result looks like
         // "05 Mar 1990" in an English default locale.
-        LocalDate localDate = ((AccountViewState) obj).country;
+        LocalDate localDate = ((AccountViewState) obj).birthdate;
         if (localDate == null) {
             return null;
         }

@@ -9,6 +9,6 @@ public final class CountryGetter extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        return Boolean.valueOf(((AccountViewState) obj).text);
+        return Boolean.valueOf(((AccountViewState) obj).isProgress);
     }
 }

@@ -9,6 +9,6 @@ public final class DescriptionGetter extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        return ((AccountViewState) obj).count;
+        return ((AccountViewState) obj).colorScheme;
     }
 }

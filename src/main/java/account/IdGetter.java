@@ -9,6 +9,6 @@ public final class IdGetter extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        return ((AccountViewState) obj).surname;
+        return ((AccountViewState) obj).country;
     }
 }

@@ -9,6 +9,6 @@ public final class PhoneGetter extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        return ((AccountViewState) obj).imageUrl;
+        return ((AccountViewState) obj).email;
     }
 }

@@ -10,10 +10,10 @@ import colorscheme.ChatItemModel;
 import com.bribelia.core.domain.entity.User;
 import country.CountryModel;
 import dates.DateUtils;
-import errors.ErrorHandler;
-import flows.UserFlow;
-import images.GenerateImageFileAndGetUriUseCase;
-import images.GetCompressedBitmapFromStreamUseCase;
+import app.error.ErrorMapper;
+import app.challenge.entrydetails.SuspendCollectorAdapter;
+import app.export.CreateOutputFile;
+import app.export.UriToBytesConverter;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.Locale;
@@ -27,7 +27,7 @@ import app.profile.account.DeleteCoachUseCase;
 import app.profile.account.RefreshAccountsUseCase;
 import app.profile.account.UpdateAccountAvatarUseCase;
 import app.livedata.flow.Y_2;
-import scheme.ObserveActiveColorSchemeUseCase;
+import app.settings.ColorsFlowFactory;
 import domain.usecase.UseCase;
 
 /**
@@ -42,10 +42,10 @@ public final class ProfileViewModel extends BaseViewModel {
     public final s0.y_2 birthDateTextFlow;
     public final s0.y_2 photoFlow;
     public final s0.y_2 phoneFlow;
-    public final GetCompressedBitmapFromStreamUseCase getCompressedBitmapUseCase;
-    public final ErrorHandler errorResourceManager;
+    public final UriToBytesConverter getCompressedBitmapUseCase;
+    public final ErrorMapper errorResourceManager;
     public final s0.y_2 nameFlow;
-    public final GenerateImageFileAndGetUriUseCase generateImageFileUseCase;
+    public final CreateOutputFile generateImageFileUseCase;
     public final UpdateAccountAvatarUseCase updateAvatarUseCase;
     public final s0.y_2 errorFlow;
     public final s0.y_2 idFlow;
@@ -57,8 +57,8 @@ public final class ProfileViewModel extends BaseViewModel {
     public final ScreenView navigator;
     public final s0.y_2 emailFlow;
 
-    public ProfileViewModel(ScreenView screenView, UpdateAccountUseCase updateAccountUseCase, GetCompressedBitmapFromStreamUseCase getCompressedBitmapFromStreamUseCase, GenerateImageFileAndGetUriUseCase generateImageFileAndGetUriUseCase, UpdateAccountAvatarUseCase updateAccountAvatarUseCase, ObserveUserDataFlowUseCase observeUserDataFlowUseCase, DeleteCoachUseCase deleteAvatarUseCase, RefreshAccountsUseCase deleteAccountUseCase, ObserveActiveColorSchemeUseCase observeActiveColorSchemeUseCase, LogOutUseCase logOutUseCase, ErrorHandler errorHandler) {
-        super(AccountViewState.EMPTY);
+    public ProfileViewModel(ScreenView screenView, UpdateAccountUseCase updateAccountUseCase, UriToBytesConverter getCompressedBitmapFromStreamUseCase, CreateOutputFile generateImageFileAndGetUriUseCase, UpdateAccountAvatarUseCase updateAccountAvatarUseCase, ObserveUserDataFlowUseCase observeUserDataFlowUseCase, DeleteCoachUseCase deleteAvatarUseCase, RefreshAccountsUseCase deleteAccountUseCase, ColorsFlowFactory observeActiveColorSchemeUseCase, LogOutUseCase logOutUseCase, ErrorMapper errorHandler) {
+        super(AccountViewState.INITIAL);
         Xd.l_2.e("navigator", screenView);
         Xd.l_2.e("updateAccountUseCase", updateAccountUseCase);
         Xd.l_2.e("getCompressedBitmapFromStreamUseCase", getCompressedBitmapFromStreamUseCase);
@@ -79,10 +79,10 @@ public final class ProfileViewModel extends BaseViewModel {
         this.deleteAccountUseCase = deleteAccountUseCase;
         this.logOutUseCase = logOutUseCase;
         this.errorResourceManager = errorHandler;
-        // Field names don't match what they read: idFlow gets text, nameFlow count, emailFlow
-        // imageName, surnameFlow firstName, countryFlow lastName, birthDateTextFlow the formatted
-        // country date, photoFlow body, phoneFlow imageUrl, errorFlow surname. Check the getter,
-        // not the field name.
+        // Field names don't match what they read: idFlow gets isProgress, nameFlow colorScheme,
+        // emailFlow isBtnDeleteAvatarVisible, surnameFlow firstName, countryFlow lastName,
+        // birthDateTextFlow the formatted birth date, photoFlow avatarUrl, phoneFlow email,
+        // errorFlow country. Check the getter, not the field name.
         this.idFlow = LiveDataMapping.map(this.stateLiveData, CountryGetter.INSTANCE);
         this.nameFlow = LiveDataMapping.map(this.stateLiveData, DescriptionGetter.INSTANCE);
         this.emailFlow = LiveDataMapping.map(this.stateLiveData, ActiveSchemeGetter.INSTANCE);
@@ -97,14 +97,14 @@ public final class ProfileViewModel extends BaseViewModel {
         ColorSchemeViewsKt.collectInScope(this, observeActiveColorSchemeUseCase, false, new ColorSchemeChangedHandler(this), 6);
         // User data observation starts here in the constructor; ObserveUserDataCoroutine receives
         // what the user flow emits.
-        UserFlow flowExecute = observeUserDataFlowUseCase.execute(Jd.C_2.a);
+        SuspendCollectorAdapter flowExecute = observeUserDataFlowUseCase.execute(Jd.C_2.a);
         ObserveUserDataCoroutine observeUserDataCoroutine = new ObserveUserDataCoroutine(this, null);
         ke.g_2.n(new K_2(flowExecute, observeUserDataCoroutine), Y_2.a(this));
     }
 
     public static final void access$onError(ProfileViewModel profileViewModel, Exception exc) {
         // The exception is not rethrown. Its resolved message is posted as a ShowError effect.
-        profileViewModel.postEvent(new AccountDialogEffect.ShowError(profileViewModel.errorResourceManager.resolve(exc)));
+        profileViewModel.postEvent(new AccountDialogEffect.ShowError(profileViewModel.errorResourceManager.getErrorMessage(exc)));
     }
 
     /**
@@ -118,14 +118,14 @@ public final class ProfileViewModel extends BaseViewModel {
         String str6 = (i & 4) != 0 ? null : str3;
         LocalDate localDate2 = (i & 8) != 0 ? null : localDate;
         profileViewModel.getClass();
-        UpdateAccountUseCase.Params params = new UpdateAccountUseCase.Params(str4, str5, null, str6, null, null, localDate2, 52);
+        UpdateAccountUseCase.Params params = new UpdateAccountUseCase.Params(str4, str5, null, str6, null, null, localDate2);
         UpdateAccountUseCase updateAccountUseCase = profileViewModel.updateAccountUseCase;
         updateAccountUseCase.getClass();
-        return UseCase.invoke(updateAccountUseCase, params, continuation);
+        return updateAccountUseCase.invoke(params, continuation);
     }
 
     @Override
-    public final void c() {
+    protected final void onCleared() {
         // Deletes avatarFile if one exists. The field still holds the reference afterwards.
         File file = this.avatarFile;
         if (file != null) {
@@ -157,18 +157,18 @@ public final class ProfileViewModel extends BaseViewModel {
             // The avatar flag is true exactly when avatarUrl is non-null, so an empty string still
             // counts as present.
             boolean z = str3 != null;
-            Number number = user.birthday;
+            Number number = user.birthDate;
             // birthday is in epoch seconds here, unlike DateSelectedAction, which receives
             // milliseconds. A null birthday leaves the date null.
             LocalDate localDateFromEpochSeconds = number != null ? DateUtils.fromEpochSeconds(number.longValue()) : null;
-            String str4 = user.countryCode;
+            String str4 = user.country;
             Xd.l_2.e("code", str4);
             // countryCode must be non-null. A Locale with an empty language gives the country's
             // name in the default locale: "FR" gives "France" under English.
             String displayCountry = new Locale("", str4).getDisplayCountry();
             Xd.l_2.d("getDisplayCountry(...)", displayCountry);
             CountryModel country = new CountryModel(str4, displayCountry);
-            String str5 = user.phone;
+            String str5 = user.email;
             // This branch replaces all user fields at once and sets the first flag false.
             accountViewState = AccountViewState.copy(accountViewState2, false, str, str2, str3, z, localDateFromEpochSeconds, country, str5, null, 256);
         } else if (uiAction instanceof AccountAction.UpdateBirthday) {

@@ -18,7 +18,7 @@ public final class CoachDelegate extends id.d_2<CoachUiModel> {
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return ((CoachUiModel) oldItem).coachId == ((CoachUiModel) newItem).coachId;
+            return ((CoachUiModel) oldItem).id == ((CoachUiModel) newItem).id;
         }
     }
 

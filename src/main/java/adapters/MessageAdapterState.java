@@ -3,6 +3,7 @@ package adapters;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import java.util.List;
@@ -21,6 +22,15 @@ public class MessageAdapterState<T> extends AsyncListDifferDelegationAdapter<T> 
 
     public MessageAdapterState(DiffUtil.ItemCallback<T> diffCallback) {
         this(diffCallback, new id.c_2<>());
+    }
+
+    /** The adapter with its delegates added in order (AsyncListDifferDelegationAdapter(callback, delegates...)). */
+    @SafeVarargs
+    public MessageAdapterState(DiffUtil.ItemCallback<T> diffCallback, AdapterDelegate<List<T>>... delegates) {
+        this(diffCallback, new id.c_2<>());
+        for (AdapterDelegate<List<T>> delegate : delegates) {
+            delegatesManager.addDelegate(delegate);
+        }
     }
 
     private MessageAdapterState(DiffUtil.ItemCallback<T> diffCallback, id.c_2<List<T>> manager) {

@@ -43,7 +43,7 @@ public final class b_2<I extends T, T, V extends ViewBinding> extends AbsListIte
     @Override
     protected a_2<I, V> onCreateViewHolder(ViewGroup parent) {
         V viewBinding = binding.invoke(layoutInflater.invoke(parent), parent);
-        a_2<I, V> holder = new a_2<>(viewBinding, viewBinding.getRoot());
+        a_2<I, V> holder = new adapters.viewbinding.AdapterViewHolder<>(viewBinding, viewBinding.getRoot());
         initializerBlock.invoke(holder);
         return holder;
     }

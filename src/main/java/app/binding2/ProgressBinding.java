@@ -27,6 +27,13 @@ public final class ProgressBinding implements I1.a_2 {
     return rootView;
   }
 
+  /** getRoot typed as the root view, as generated bindings are. */
+  @Override
+  @NonNull
+  public SimpleProgressBar getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ProgressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

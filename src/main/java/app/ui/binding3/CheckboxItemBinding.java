@@ -16,7 +16,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Binding for a frame that wraps a single checkbox. The checkbox is never null once bind returns.
  */
-public final class CheckboxItemBinding implements ViewProvider {
+public class CheckboxItemBinding implements ViewProvider {
   @NonNull
   public final MaterialCheckBox checkBox;
 

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding for {@code R.layout.library_coordinator_screen}.
  */
-public final class CoordinatorScreenBinding implements ViewBinding {
+public class CoordinatorScreenBinding implements ViewBinding {
 
   /**
    * The root is cast from the bound view at the end of bind, so bind needs a CoordinatorLayout.

@@ -30,6 +30,19 @@ public final class WorkoutHistoryFilterUiEntity {
         this.status = status;
     }
 
+    /** The Kotlin accessors, which the filter row's binder reads. */
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public final ColorScheme getColorScheme() {
+        return this.colorScheme;
+    }
+
     /**
      * Bit value 4 in mask keeps the entity's isSelected and bit value 8 keeps its colorScheme. Id,
      * name and status are always carried over, so mask 12 yields an equal copy.

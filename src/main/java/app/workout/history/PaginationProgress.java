@@ -18,6 +18,11 @@ public final class PaginationProgress implements UiModel {
         this.colorScheme = colorScheme;
     }
 
+    /** The Kotlin accessor, which the progress row's binder reads. */
+    public final ColorScheme getColorScheme() {
+        return this.colorScheme;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

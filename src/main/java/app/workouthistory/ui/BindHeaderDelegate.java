@@ -5,7 +5,7 @@ import app.binding2.ProgressBinding;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.workout.filter.WorkoutHistoryFilterUiEntity;
 import app.workout.history.PaginationProgress;
-import app.ui.binding3.CheckboxItemBinding;
+import app.ui.binding3.ListItemWorkoutHistoryFilterBinding;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import numbers.Rounding;
@@ -42,7 +42,7 @@ public final class BindHeaderDelegate extends Xd.m_2 implements Wd.l_2 {
                 Xd.l_2.e("it", (List) obj);
                 // Every bind resets the name text, checked state and colors, so a recycled row
                 // keeps nothing from its previous item.
-                CheckboxItemBinding checkboxItemBinding = (CheckboxItemBinding) this.holder.u;
+                ListItemWorkoutHistoryFilterBinding checkboxItemBinding = (ListItemWorkoutHistoryFilterBinding) this.holder.u;
                 jd.a_2 adapterViewHolder = this.holder;
                 checkboxItemBinding.name.setText(((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).getName());
                 checkboxItemBinding.name.setChecked(((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).isSelected());

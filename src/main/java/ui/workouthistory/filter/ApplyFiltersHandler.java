@@ -43,7 +43,7 @@ public final class ApplyFiltersHandler extends Pd.i_2 implements Wd.q_2 {
         WorkoutHistoryFilters workoutHistoryFilters = new WorkoutHistoryFilters(selectedIds, state.excludeMissing);
         // Unlike the other handlers, this one never calls updateHasChanges. The work is handed to
         // applySelectedFilters through Oa.a_2.c.
-        Oa.a_2.c(Y_2.a(access$getViewModel), null, null, new WorkoutHistoryFilterViewModel$applySelectedFilters$2(access$getViewModel, workoutHistoryFilters, null), 3);
+        access$getViewModel.applyFilters(workoutHistoryFilters);
         return Jd.C_2.a;
     }
 

@@ -23,7 +23,7 @@ public final class LoadPlansLauncher extends Lambda implements Function0 {
     WorkoutHistoryFilterBottomSheetDialog.Companion companion = WorkoutHistoryFilterBottomSheetDialog.Companion;
     WorkoutHistoryFilterViewModel viewModel = this.dialog.getViewModel();
     // Returns as soon as the coroutine is launched; loading finishes later.
-    ScopeExtensions.launch$default(ScopeProvider.getScope(viewModel), null, null, new LoadPlansContinuation(viewModel, null), 3);
+    viewModel.loadPlans();
     return Unit.INSTANCE;
   }
 }

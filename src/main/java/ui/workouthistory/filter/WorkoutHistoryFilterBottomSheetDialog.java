@@ -65,7 +65,7 @@ public final class WorkoutHistoryFilterBottomSheetDialog extends HiltBaseFragmen
     public final boolean fullHeight = true;
 
     @Override
-    public final boolean getFullHeight() {
+    public final boolean isExpanded() {
         return this.fullHeight;
     }
 
@@ -116,13 +116,13 @@ public final class WorkoutHistoryFilterBottomSheetDialog extends HiltBaseFragmen
                 FilterItemClickHandler clickHandler = new FilterItemClickHandler(1, 0, viewModelType, viewModel, "filterItemClicked",
                         "filterItemClicked(Lcom/bribelia/client/ui/workout_history/filter/entity/WorkoutHistoryFilterUiEntity;)V");
                 WorkoutHistoryFilterAdapter.DiffCallback diffCallback = new WorkoutHistoryFilterAdapter.DiffCallback();
-                FilterViewTypePredicate predicate = FilterViewTypePredicate.INSTANCE;
+                FilterViewTypePredicate predicate = new FilterViewTypePredicate(3);
                 FilterDelegateInitializer initializer = new FilterDelegateInitializer(clickHandler);
-                FilterInflaterReference inflaterReference = new FilterInflaterReference(3);
+                FilterInflaterReference inflaterReference = FilterInflaterReference.INSTANCE;
                 ParentBinderFunction parentBinder = ParentBinderFunction.INSTANCE;
                 // The adapter gets exactly one delegate, so every row uses the same predicate,
                 // inflater and binder.
-                id.b_2[] delegates = {new jd.b_2<>(predicate, inflaterReference, initializer, parentBinder)};
+                com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] delegates = {new jd.b_2<>(inflaterReference, predicate, initializer, parentBinder)};
                 return new WorkoutHistoryFilterAdapter(diffCallback, delegates);
             }
         }
@@ -156,8 +156,7 @@ public final class WorkoutHistoryFilterBottomSheetDialog extends HiltBaseFragmen
         WorkoutHistoryFilterAdapter filterAdapter = (WorkoutHistoryFilterAdapter) adapterLazy.getValue();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(filterAdapter);
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // A null animator turns off RecyclerView item animations, so rows replaced after a toggle
         // redraw with no change animation.
         recyclerView.setItemAnimator(null);
@@ -188,7 +187,7 @@ public final class WorkoutHistoryFilterBottomSheetDialog extends HiltBaseFragmen
             ViewExtensionsKt.setDebouncedClickListener(materialCardView, new ExcludeToggleHandler(this, null));
             MaterialTextView materialTextView = binding.btnReset;
             Xd.l_2.d("btnReset", materialTextView);
-            ViewExtensionsKt.setDebouncedClickListener(materialTextView, new LorvaVoViewModel(this, null));
+            ViewExtensionsKt.setDebouncedClickListener(materialTextView, new FilterItemsUpdater(this, null));
             getBinding();
             // Each state stream drives one target. filterItems feeds the adapter, excludeMissed
             // the checkbox, loading the progress bar, and applyButtonState the apply button.
@@ -213,7 +212,7 @@ public final class WorkoutHistoryFilterBottomSheetDialog extends HiltBaseFragmen
             Xd.l_2.d("progressBar", progressBar);
             // The progress bar's isVisible property is passed by reference, so loading values are
             // written straight through it.
-            ChatBinding visibilityReference = new ChatBinding(progressBar, SimpleProgressBar.class, "isVisible", "isVisible()Z", 0);
+            ProgressVisibilityProperty visibilityReference = new ProgressVisibilityProperty(progressBar, SimpleProgressBar.class, "isVisible", "isVisible()Z", 0);
             O_2 lifecycleOwner4 = y();
             BooleanSinkObserver loadingObserver = new BooleanSinkObserver(2, visibilityReference);
             viewModel4.loading.e(lifecycleOwner4, loadingObserver);

@@ -1,7 +1,7 @@
 package ui.workouthistory.filter
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
+import livedata.select
 import androidx.lifecycle.viewModelScope
 import app.placeholder.PlaceholderState
 import app.resources.ResourceProvider
@@ -31,17 +31,21 @@ class WorkoutHistoryFilterViewModel(
 ) {
 
 
-    val colorScheme = stateLiveData.map(ColorSchemeGetter)
-    val planItems = stateLiveData.map(PlanItemsGetter)
-    val appliedFilters = stateLiveData.map(AppliedFilterGetter)
-    val dialog = stateLiveData.map(DialogGetter)
-    val title = stateLiveData.map(TitleGetter)
-    val hasActiveFilters = stateLiveData.map(HasActiveFilterGetter)
-    val isContentVisible = stateLiveData.map(FilterSelectionGetter)
+    @JvmField val titleState = stateLiveData.select(ColorSchemeGetter)
+    @JvmField val filterItems = stateLiveData.select(PlanItemsGetter)
+    @JvmField val applyButtonState = stateLiveData.select(AppliedFilterGetter)
+    @JvmField val screenState = stateLiveData.select(DialogGetter)
+    @JvmField val loading = stateLiveData.select(TitleGetter)
+    @JvmField val excludeMissed = stateLiveData.select(HasActiveFilterGetter)
+    @JvmField val resultState = stateLiveData.select(FilterSelectionGetter)
 
     init {
         collectInScope(observeActiveColorSchemeUseCase, onValue = { onColorSchemeChanged(it) })
+        loadPlans()
+    }
 
+    /** Loads the plans; the placeholder's retry (LoadPlansLauncher) calls it again. */
+    fun loadPlans() {
         // LoadingStarted hides the content. It only becomes visible again through PlanItemsUpdate,
         // so on error it stays hidden behind the placeholder.
         viewModelScope.launch {

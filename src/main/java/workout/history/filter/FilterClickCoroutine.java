@@ -1,7 +1,7 @@
 package workout.history.filter;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 
@@ -17,7 +17,7 @@ import app.ui.binding3.ListItemWorkoutHistoryFilterBinding;
 
 import app.workout.filter.WorkoutHistoryFilterUiEntity;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import adapters.viewbinding.AdapterViewHolder;
 

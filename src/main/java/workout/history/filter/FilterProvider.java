@@ -3,9 +3,9 @@ package workout.history.filter;
 import com.google.android.gms.internal.measurement.F4_2;
 import com.google.android.gms.internal.measurement.H4_2;
 
-import measurement2.Supplier;
+import measurement2.ValueSupplier;
 
-public final class FilterProvider implements Supplier {
+public final class FilterProvider implements ValueSupplier {
 
     @Override
     public Object get() {

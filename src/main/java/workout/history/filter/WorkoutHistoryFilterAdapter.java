@@ -1,6 +1,6 @@
 package workout.history.filter;
 
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapters.MessageAdapterState;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -13,10 +13,8 @@ import app.workout.filter.WorkoutHistoryFilterUiEntity;
 public final class WorkoutHistoryFilterAdapter extends MessageAdapterState<WorkoutHistoryFilterUiEntity> {
 
     public WorkoutHistoryFilterAdapter() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 
     public WorkoutHistoryFilterAdapter(DiffUtil.ItemCallback itemCallback, AdapterDelegate[] delegates) {
@@ -28,13 +26,13 @@ public final class WorkoutHistoryFilterAdapter extends MessageAdapterState<Worko
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             // Full equality, so a change to any field counts as different content.
             return ((WorkoutHistoryFilterUiEntity) obj).equals((WorkoutHistoryFilterUiEntity) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             WorkoutHistoryFilterUiEntity workoutHistoryFilterUiEntity = (WorkoutHistoryFilterUiEntity) obj;
             WorkoutHistoryFilterUiEntity workoutHistoryFilterUiEntity2 = (WorkoutHistoryFilterUiEntity) obj2;
             // Only the id is compared, so an entity whose other fields change still counts as the

@@ -3,9 +3,6 @@ package changepassword
 import Oa.a_2
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
@@ -38,6 +35,7 @@ import org.robolectric.annotation.Config
 import profile.changepassword.data.ChangePasswordRepositoryImpl
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.resumedOwner
 import testsupport.signedInRetrofit
 
 /**
@@ -77,10 +75,7 @@ class ChangePasswordTest {
 
     /** Types the three fields and clicks Save the way the fragment does; returns the screen's one result. */
     private fun save(viewModel: ChangePasswordViewModel, current: String, new: String, confirmed: String): UiResult<Any> {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = resumedOwner()
         val results = mutableListOf<UiResult<Any>>()
         viewModel.observeEffects(owner) { results.add(it) }
         viewModel.dispatch(ChangePasswordEvent.CurrentPasswordChanged(current))

@@ -1,22 +1,11 @@
 package app.colorslist
 
 import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
 import app.settings.ColorsStateFlowFactory
-import app.settings.FetchAppColorsUseCase
-import app.settings.SessionFlag
 import app.settings.SetAppColorUseCase
-import app.settings.mapping.ThemeColors
-import app.update.AppColorsUpdateManager
-import com.bribelia.swl.data.api.SwlApi
-import com.bribelia.swl.data.db.FitrDatabase
-import com.bribelia.swl.data.repository.AppColorsRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import testsupport.MemorySession
+import testsupport.SignedInColors
 import testsupport.idleUntil
-import testsupport.signedInRetrofit
+import testsupport.resumedOwner
 
 /**
  * The colours list (ColorsListViewModel) after sign-in fetched the coach accounts' schemes from the
@@ -44,25 +33,16 @@ class ColorsListTest {
     @Test
     fun pickingAnotherSchemeSelectsItAndSaveStoresIt() {
         StubServer.start().use {
-            val retrofit = signedInRetrofit(context, MemorySession())
-            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
-            val themeColors = ThemeColors(ContextResourceProvider(context))
-            val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
-            val appColors = AppColorsRepositoryImpl(retrofit.b(SwlApi::class.java), themeColors, context.getSharedPreferences("colors-test", 0))
-            runBlocking { FetchAppColorsUseCase(appColors, colors)(SessionFlag(forceRefresh = true)) }
-
+            val signedIn = SignedInColors(context, "colors-test")
+            val colors = signedIn.colors
+            val appColors = signedIn.appColors
             val viewModel = ColorsListViewModel(
                 ColorsFlowFactory(colors), ColorsStateFlowFactory(colors), SetAppColorUseCase(appColors),
                 ContextResourceProvider(context),
             )
             viewModel.colorsUi.observeForever { }
             val events = ArrayList<Any?>()
-            val owner = object : LifecycleOwner {
-                val registry = LifecycleRegistry(this)
-                override val lifecycle: Lifecycle get() = registry
-            }
-            owner.registry.currentState = Lifecycle.State.RESUMED
-            viewModel.observeEvents(owner) { events.add(it) }
+            viewModel.observeEvents(resumedOwner()) { events.add(it) }
             idleUntil { (viewModel.getState2() as ColorsListViewState).colorsUi.size > 1 }
 
             val rows = (viewModel.getState2() as ColorsListViewState).colorsUi
@@ -76,7 +56,7 @@ class ColorsListTest {
             runBlocking { IdMatcher(viewModel, picked.single())(this) }
             assertEquals(other.colorSchemeId, appColors.getPosition())
             assertTrue(events.any { it === ColorsListEvent.Dismiss.INSTANCE })
-            db.close()
+            signedIn.close()
         }
     }
 }

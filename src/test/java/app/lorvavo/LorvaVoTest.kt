@@ -1,22 +1,11 @@
 package app.lorvavo
 
 import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.colorscheme.ColorSchemeUiEntity
 import app.resources.ContextResourceProvider
 import app.settings.ColorsStateFlowFactory
-import app.settings.FetchAppColorsUseCase
-import app.settings.SessionFlag
 import app.settings.SetAppColorUseCase
-import app.settings.mapping.ThemeColors
-import app.update.AppColorsUpdateManager
-import com.bribelia.swl.data.api.SwlApi
-import com.bribelia.swl.data.db.FitrDatabase
-import com.bribelia.swl.data.repository.AppColorsRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import testsupport.MemorySession
+import testsupport.SignedInColors
 import testsupport.idleUntil
-import testsupport.signedInRetrofit
+import testsupport.resumedOwner
 
 /**
  * The colour theme dialog's job as its view model runs it once sign-in has fetched the coach themes
@@ -45,13 +34,9 @@ class LorvaVoTest {
     @Test
     fun pickingASchemeAndApplyingItStoresItThenDismisses() {
         StubServer.start().use {
-            val retrofit = signedInRetrofit(context, MemorySession())
-            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
-            val themeColors = ThemeColors(ContextResourceProvider(context))
-            val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
-            val appColors = AppColorsRepositoryImpl(retrofit.b(SwlApi::class.java), themeColors, context.getSharedPreferences("lorvavo-test", 0))
-            runBlocking { FetchAppColorsUseCase(appColors, colors)(SessionFlag(forceRefresh = true)) }
-
+            val signedIn = SignedInColors(context, "lorvavo-test")
+            val colors = signedIn.colors
+            val appColors = signedIn.appColors
             val viewModel = LorvaVoViewModel(ColorsStateFlowFactory(colors), SetAppColorUseCase(appColors), ContextResourceProvider(context))
             viewModel.colors.observeForever { }
             viewModel.applyButtonState.observeForever { }
@@ -68,20 +53,15 @@ class LorvaVoTest {
             assertEquals(listOf(picked.colorSchemeId), selected.map { it.colorSchemeId })
             assertEquals(true, viewModel.applyButtonState.value)
 
-            val owner = object : LifecycleOwner {
-                val registry = LifecycleRegistry(this)
-                override val lifecycle: Lifecycle get() = registry
-            }
-            owner.registry.currentState = Lifecycle.State.RESUMED
             val events = ArrayList<Any>()
-            viewModel.observeEvents(owner) { events.add(it) }
+            viewModel.observeEvents(resumedOwner()) { events.add(it) }
             runBlocking { ApplyColorSchemeCoroutine(viewModel, selected.single()).invoke(this) }
 
             assertEquals(picked.colorSchemeId, appColors.getPosition())
             assertEquals(2, events.size)
             assertEquals("Colour scheme applied", (events[0] as ShowMessageEvent).message)
             assertTrue(events[1] is DismissEvent)
-            db.close()
+            signedIn.close()
         }
     }
 }

@@ -3,9 +3,6 @@ package app.notification
 import android.Manifest
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.main.MainTabsViewModel
 import app.main.RequestNotificationPermission
@@ -24,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.resumedOwner
 
 /**
  * The notification permission is asked from the main tabs on Android 13 and up, once: the tabs' view
@@ -51,10 +49,7 @@ class NotificationPermissionTest {
             NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
             NotificationPermissionRequestUseCase(store),
         )
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = resumedOwner()
         val results = mutableListOf<UiResult<*>>()
         viewModel.observe(owner) { results.add(it) }
         // the start-up checks run on the IO dispatcher and post back on the main thread: wait up to 5 s for a post

@@ -4,9 +4,6 @@ import Oa.a_2
 import account3.NavigationTarget
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import api.UserApi
@@ -32,6 +29,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
 import testsupport.appRetrofit
+import testsupport.resumedOwner
 import usecase.RestorePassword
 
 /**
@@ -73,10 +71,7 @@ class ForgotPasswordTest {
 
     /** Clicks restore with [email] the way the fragment does and waits for the screen's one result. */
     private fun restore(viewModel: ForgotPasswordViewModel, email: String): UiResult<Any> {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = resumedOwner()
         val results = mutableListOf<UiResult<Any>>()
         @Suppress("UNCHECKED_CAST")
         viewModel.observe(owner) { results.add(it as UiResult<Any>) }

@@ -1,22 +1,14 @@
 package app.profile.settings
 
 import android.app.Application
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.SettingsNavigator
 import app.onboarding.navigation.MainFlowView
 import app.resources.ContextResourceProvider
 import app.settings.CheckChangeColorSchemeIsPossibleUseCase
 import app.settings.ColorsFlowFactory
-import app.settings.FetchAppColorsUseCase
-import app.settings.SessionFlag
-import app.settings.mapping.ThemeColors
 import app.shortcut2.FetchAppShortcutsUseCase
 import app.shortcuts.GetSavedShortcutsUseCase
-import app.update.AppColorsUpdateManager
-import com.bribelia.swl.data.api.SwlApi
-import com.bribelia.swl.data.db.FitrDatabase
-import com.bribelia.swl.data.repository.AppColorsRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import testsupport.MemorySession
+import testsupport.SignedInColors
 import testsupport.idleUntil
-import testsupport.signedInRetrofit
 
 /**
  * The settings list (SettingsViewModel) as the signed-in athlete sees it after sign-in has fetched the
@@ -44,16 +35,10 @@ class SettingsListTest {
     @Test
     fun settingsListShowsColoursAndShortcutsRowsAfterSignInFetchedThem() {
         StubServer.start().use {
-            val retrofit = signedInRetrofit(context, MemorySession())
-            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
-            val themeColors = ThemeColors(ContextResourceProvider(context))
-            val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
-            val swlApi = retrofit.b(SwlApi::class.java)
-            val appColors = AppColorsRepositoryImpl(swlApi, themeColors, context.getSharedPreferences("settings-test", 0))
-            runBlocking {
-                FetchAppColorsUseCase(appColors, colors)(SessionFlag(forceRefresh = true))
-                FetchAppShortcutsUseCase(swlApi, db.themeDao())(Unit)
-            }
+            val signedIn = SignedInColors(context, "settings-test")
+            val colors = signedIn.colors
+            val db = signedIn.db
+            runBlocking { FetchAppShortcutsUseCase(signedIn.swlApi, db.themeDao())(Unit) }
             val calls = ArrayList<String>()
             val mainFlow = object : MainFlowView {
                 override fun hideProgress() { calls.add("back") }
@@ -76,7 +61,7 @@ class SettingsListTest {
             assertTrue(state.shortcuts.isNotEmpty())
             viewModel.navigator.navigateBack()
             assertEquals(listOf("back"), calls)
-            db.close()
+            signedIn.close()
         }
     }
 }

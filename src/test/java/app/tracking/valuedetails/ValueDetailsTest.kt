@@ -2,9 +2,6 @@ package app.tracking.valuedetails
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.attachments.PostponedEntityRepository
@@ -42,6 +39,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
 import testsupport.idleUntil
+import testsupport.resumedOwner
 import testsupport.signedInRetrofit
 import tracking.TrackingValuesRepositoryImpl
 import tracking.usecase.DeleteValueEntryUseCase
@@ -98,11 +96,7 @@ class ValueDetailsTest {
             )
             // The screen's events, as the screen observes them.
             val events = mutableListOf<Any>()
-            val owner = object : LifecycleOwner {
-                val registry = LifecycleRegistry(this)
-                override val lifecycle: Lifecycle get() = registry
-            }
-            owner.registry.currentState = Lifecycle.State.RESUMED
+            val owner = resumedOwner()
             viewModel.observe(owner) { events.add(it) }
 
             idleUntil { viewModel.state.values.isNotEmpty() }

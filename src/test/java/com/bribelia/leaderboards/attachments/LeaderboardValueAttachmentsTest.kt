@@ -1,9 +1,6 @@
 package com.bribelia.leaderboards.attachments
 
 import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.config.FitrBuildConfig
@@ -32,6 +29,7 @@ import stubserver.Store
 import stubserver.StubServer
 import testsupport.MemorySession
 import testsupport.idleUntil
+import testsupport.resumedOwner
 import testsupport.signedInRetrofit
 
 /**
@@ -78,11 +76,7 @@ class LeaderboardValueAttachmentsTest {
 
             val viewModel = viewModel(stub, 400)
             val events = mutableListOf<Any>()
-            val owner = object : LifecycleOwner {
-                val registry = LifecycleRegistry(this)
-                override val lifecycle: Lifecycle get() = registry
-            }
-            owner.registry.currentState = Lifecycle.State.RESUMED
+            val owner = resumedOwner()
             viewModel.observeEvents(owner) { events.add(it) }
 
             idleUntil { viewModel.state.attachmentComments.isNotEmpty() }

@@ -17,9 +17,6 @@ import com.bribelia.leaderboards.list.filters.domain.ObserveLeaderboardFiltersFl
 import com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersEvents
 import com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersViewModel
 import com.bribelia.leaderboards.list.header.presentation.LeaderboardTabContainerViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -35,6 +32,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
 import testsupport.idleUntil
+import testsupport.resumedOwner
 import testsupport.signedInRetrofit
 
 /**
@@ -63,11 +61,7 @@ class LeaderboardFiltersTest {
             val tab = LeaderboardTabContainerViewModel(observe, apply, colors)
             val dialog = LeaderboardFiltersViewModel(observe, apply, colors)
             val events = mutableListOf<Any>()
-            val owner = object : LifecycleOwner {
-                val registry = LifecycleRegistry(this)
-                override val lifecycle: Lifecycle get() = registry
-            }
-            owner.registry.currentState = Lifecycle.State.RESUMED
+            val owner = resumedOwner()
             dialog.observeEvents(owner) { events.add(it) }
             idleUntil { tab.state.colorScheme != null }
             assertFalse(tab.state.isFiltersBadgeVisible)

@@ -1,0 +1,39 @@
+package testsupport
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.room.Room
+import app.resources.ContextResourceProvider
+import app.settings.FetchAppColorsUseCase
+import app.settings.SessionFlag
+import app.settings.mapping.ThemeColors
+import app.update.AppColorsUpdateManager
+import com.bribelia.swl.data.api.SwlApi
+import com.bribelia.swl.data.db.FitrDatabase
+import com.bribelia.swl.data.repository.AppColorsRepositoryImpl
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The app colours once sign-in has fetched the coach accounts' themes from the stub backend (the start's
+ * FetchAppColorsUseCase), kept in an in-memory database: the set-up that the colour screens' tests share.
+ */
+class SignedInColors(context: Context, preferences: String) : AutoCloseable {
+    val swlApi: SwlApi = signedInRetrofit(context, MemorySession()).b(SwlApi::class.java)
+    val db: FitrDatabase = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
+    val colors = AppColorsUpdateManager(context, db.shortcutDao(), ThemeColors(ContextResourceProvider(context)))
+    val appColors = AppColorsRepositoryImpl(swlApi, ThemeColors(ContextResourceProvider(context)), context.getSharedPreferences(preferences, 0))
+
+    init {
+        runBlocking { FetchAppColorsUseCase(appColors, colors)(SessionFlag(forceRefresh = true)) }
+    }
+
+    override fun close() = db.close()
+}
+
+/** A lifecycle owner in the resumed state, for a view model's one-shot event observers. */
+fun resumedOwner(): LifecycleOwner = object : LifecycleOwner {
+    val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    override val lifecycle: Lifecycle get() = registry
+}

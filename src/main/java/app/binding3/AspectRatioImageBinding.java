@@ -33,6 +33,19 @@ public final class AspectRatioImageBinding implements ViewProvider {
   @NonNull
   public final AppCompatImageView imageFour;
 
+  /** The four images by the names the chat's media tile binder reads (ids in the same order). */
+  @NonNull
+  public final AppCompatImageView attachmentActionImg;
+
+  @NonNull
+  public final AppCompatImageView isVideoImage;
+
+  @NonNull
+  public final AppCompatImageView thumbnailImage;
+
+  @NonNull
+  public final AppCompatImageView uploadingActionImage;
+
   public AspectRatioImageBinding(@NonNull AspectRatioFrameLayout rootView,
       @NonNull AppCompatImageView imageOne, @NonNull AppCompatImageView imageTwo,
       @NonNull AppCompatImageView imageThree, @NonNull AppCompatImageView imageFour) {
@@ -41,11 +54,21 @@ public final class AspectRatioImageBinding implements ViewProvider {
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
     this.imageFour = imageFour;
+    this.attachmentActionImg = imageOne;
+    this.isVideoImage = imageTwo;
+    this.thumbnailImage = imageThree;
+    this.uploadingActionImage = imageFour;
   }
 
   @Override
   @NonNull
   public View getView() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public AspectRatioFrameLayout getRoot() {
     return rootView;
   }
 

@@ -47,6 +47,10 @@ public final class OverlayGroupBinding implements ViewProvider {
   @NonNull
   public final MaterialTextView labelText;
 
+  /** The root view under the name the file row's initializer reads. */
+  @NonNull
+  public final FrameLayout root;
+
   public OverlayGroupBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView iconLeft, @NonNull AppCompatImageView iconRight,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
@@ -61,6 +65,7 @@ public final class OverlayGroupBinding implements ViewProvider {
     this.group = group;
     this.closeButton = closeButton;
     this.labelText = labelText;
+    this.root = rootView;
   }
 
   @Override

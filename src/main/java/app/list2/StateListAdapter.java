@@ -12,13 +12,14 @@ import app.chat.delegate.ChatTypeFilter;
 
 import androidx.recyclerview.widget.m_2;
 
-import delegates.ViewTypeDelegate;
+import jd.b_2;
 
 import Wd.l_2;
 
 import id.MessageAdapterState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import performance.AttachmentUiModel;
 
@@ -45,7 +46,7 @@ public final class StateListAdapter extends MessageAdapterState<AttachmentUiMode
         public final boolean b(Object oldItem, Object newItem) {
             AttachmentUiModel oldModel = (AttachmentUiModel) oldItem;
             AttachmentUiModel newModel = (AttachmentUiModel) newItem;
-            if (oldModel.getItemId() == newModel.getItemId()) {
+            if (oldModel.getId() == newModel.getId()) {
                 return true;
             }
             return false;
@@ -57,17 +58,22 @@ public final class StateListAdapter extends MessageAdapterState<AttachmentUiMode
      * The handlers go to the two setup objects in different argument orders, and each order must
      * match its constructor.
      */
-    public StateListAdapter(l_2<? super AttachmentUiModel.MessageMedia, Unit> mediaHandler, l_2<? super AttachmentUiModel.ChatNoticeItem, Unit> noticeHandler, l_2<? super AttachmentUiModel, Unit> firstItemHandler, l_2<? super AttachmentUiModel, Unit> secondItemHandler, l_2<? super AttachmentUiModel, Unit> thirdItemHandler, l_2<? super Unit, Unit> eventHandler) {
-        DiffCallback diffCallback = new DiffCallback();
+    public StateListAdapter(Function1<? super AttachmentUiModel.MessageMedia, Unit> mediaHandler, Function1<? super AttachmentUiModel.ChatNoticeItem, Unit> noticeHandler, Function1<? super AttachmentUiModel, Unit> firstItemHandler, Function1<? super AttachmentUiModel, Unit> secondItemHandler, Function1<? super AttachmentUiModel, Unit> thirdItemHandler, Function1<? super Unit, Unit> eventHandler) {
+        super(new DiffCallback());
         FileAttachmentInflater fileAttachmentInflater = FileAttachmentInflater.INSTANCE;
-        MessageViewBindingInitializer messageViewBindingInitializer = new MessageViewBindingInitializer(eventHandler, mediaHandler, secondItemHandler, firstItemHandler, thirdItemHandler);
+        MessageViewBindingInitializer messageViewBindingInitializer = new MessageViewBindingInitializer(fn(eventHandler), fn(mediaHandler), fn(secondItemHandler), fn(firstItemHandler), fn(thirdItemHandler));
         MediaAttachmentPredicate mediaAttachmentPredicate = new MediaAttachmentPredicate(3);
         ViewBindingFactory viewBindingFactory = ViewBindingFactory.INSTANCE;
-        ViewTypeDelegate messageDelegate = new ViewTypeDelegate(fileAttachmentInflater, mediaAttachmentPredicate, messageViewBindingInitializer, viewBindingFactory);
+        b_2 messageDelegate = new b_2(fileAttachmentInflater, mediaAttachmentPredicate, messageViewBindingInitializer, viewBindingFactory);
         MediaAttachmentViewInflater mediaAttachmentViewInflater = MediaAttachmentViewInflater.INSTANCE;
-        ViewTypeDelegate mediaDelegate = new ViewTypeDelegate(mediaAttachmentViewInflater, new ChatTypeFilter(3, 1), new MediaDelegateSetup(eventHandler, secondItemHandler, firstItemHandler, thirdItemHandler, noticeHandler), ParentInflaterFactory.INSTANCE);
-        // The statements above only build arguments, and nothing reads this before the base
-        // constructor runs.
-        super(diffCallback, messageDelegate, mediaDelegate);
+        b_2 mediaDelegate = new b_2(mediaAttachmentViewInflater, new ChatTypeFilter(3, 1), new MediaDelegateSetup(fn(eventHandler), fn(secondItemHandler), fn(firstItemHandler), fn(thirdItemHandler), fn(noticeHandler)), ParentInflaterFactory.INSTANCE);
+        this.d.b(messageDelegate);
+        this.d.b(mediaDelegate);
+    }
+
+    /** A Kotlin function (the comments' handlers) as the Wd.l_2 that the delegate setups take; null stays null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static l_2 fn(Function1 function) {
+        return function == null || function instanceof l_2 ? (l_2) function : l_2.of(function);
     }
 }

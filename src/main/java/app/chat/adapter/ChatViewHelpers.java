@@ -15,6 +15,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public final class ChatViewHelpers {
+    /** The branch of a when over DeliveryStatus (SENT 1, SENDING 2, FAILED 3), by ordinal. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[DeliveryStatus.values().length];
+            mapping[DeliveryStatus.SENT.ordinal()] = 1;
+            mapping[DeliveryStatus.SENDING.ordinal()] = 2;
+            mapping[DeliveryStatus.FAILED.ordinal()] = 3;
+            $EnumSwitchMapping$0 = mapping;
+        }
+
+        private WhenMappings() {
+        }
+    }
+
     public static final int getStatusIcon(DeliveryStatus deliveryStatus) {
         int i;
         Xd.l_2.e("status", deliveryStatus);

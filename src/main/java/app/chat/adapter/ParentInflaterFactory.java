@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.ViewGroup;
 
-import views.LayoutInflaters;
+import app.ui.inflater.LayoutInflaters;
 
 /**
  * A shared instance with no fields; an argument that is not a ViewGroup throws ClassCastException.

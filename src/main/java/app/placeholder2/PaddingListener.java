@@ -10,12 +10,12 @@ import Xd.m_2;
 
 import android.view.View;
 
-import app.ui.util.i_2;
+import app.ui.util.InitialPadding;
 
 /**
  * Copies the top and bottom values it receives onto the root view's padding.
  */
-public final class PaddingListener extends m_2<Unit> implements s_2<Integer, Integer, Integer, View, i_2, Unit> {
+public final class PaddingListener extends m_2<Unit> implements s_2<Object, Object, Object, Object, Object, Unit> {
     public final PlayerFragment fragment;
 
     public PaddingListener(PlayerFragment playerFragment) {
@@ -24,14 +24,14 @@ public final class PaddingListener extends m_2<Unit> implements s_2<Integer, Int
     }
 
     @Override
-    public final Object t(Object firstArg, Number bottomArg, Object topArg, Object viewArg, Object insetsArg) {
+    public final Unit t(Object firstArg, Object bottomArg, Object topArg, Object viewArg, Object insetsArg) {
         View view;
-        i_2 insets;
+        InitialPadding insets;
         ((Number) firstArg).intValue();
-        int bottom = bottomArg.intValue();
+        int bottom = ((Number) bottomArg).intValue();
         int top = ((Number) topArg).intValue();
         view = (View) viewArg;
-        insets = (i_2) insetsArg;
+        insets = (InitialPadding) insetsArg;
         l_2.e("<anonymous parameter 3>", view);
         l_2.e("<anonymous parameter 4>", insets);
         PlayerFragment.Companion companion = PlayerFragment.Companion;

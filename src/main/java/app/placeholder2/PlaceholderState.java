@@ -2,9 +2,8 @@ package app.placeholder2;
 
 import app.listupdate.StringAppender;
 
-import base.presentation.UiAction;
 
-public abstract class PlaceholderState implements UiAction {
+public abstract class PlaceholderState implements S2.d_2 {
 
     /**
      * Action that shows or hides the placeholder.

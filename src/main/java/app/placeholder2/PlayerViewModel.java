@@ -44,7 +44,7 @@ public final class PlayerViewModel extends S2.e_2 {
             PlayerViewState currentState = (PlayerViewState) e();
             PlaceholderState.TogglePlaceholder togglePlaceholder = (PlaceholderState.TogglePlaceholder) action;
             currentState.getClass();
-            state = new PlayerViewState(togglePlaceholder.isPlaceholderVisible);
+            state = new PlayerViewState(togglePlaceholder.isVisible);
         } else {
             state = (PlayerViewState) e();
         }

@@ -3,6 +3,7 @@ package adapters;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import java.util.List;
@@ -21,6 +22,15 @@ public class MessageAdapterState<T> extends AsyncListDifferDelegationAdapter<T> 
 
     public MessageAdapterState(DiffUtil.ItemCallback<T> diffCallback) {
         this(diffCallback, new id.c_2<>());
+    }
+
+    /** The adapter with these delegates registered in order (their view types 0, 1, ...). */
+    @SafeVarargs
+    public MessageAdapterState(DiffUtil.ItemCallback<T> diffCallback, AdapterDelegate<List<T>>... delegates) {
+        this(diffCallback, new id.c_2<>());
+        for (AdapterDelegate<List<T>> delegate : delegates) {
+            this.d.addDelegate(delegate);
+        }
     }
 
     private MessageAdapterState(DiffUtil.ItemCallback<T> diffCallback, id.c_2<List<T>> manager) {
@@ -50,5 +60,10 @@ public class MessageAdapterState<T> extends AsyncListDifferDelegationAdapter<T> 
 
     public void submitList(List<T> items) {
         setItems(items);
+    }
+
+    /** submitList under the short name some screens' observers call (StateObserver's coach list). */
+    public void u(List<T> items) {
+        submitList(items);
     }
 }

@@ -2,7 +2,7 @@ package galvarex;
 
 import Xd.Intrinsics;
 import android.view.View;
-import app.ui.binding3.ProgressScreenBinding;
+import app.databinding.FragmentSessionsBinding;
 import app.session2.CommentsIconState;
 import java.util.List;
 import app.livedata.flow.A_2;
@@ -33,7 +33,7 @@ public final class UiConsumer implements A_2 {
 
                 SessionsFragment.Companion companion = SessionsFragment.Companion;
                 SessionsFragment fragment = (SessionsFragment) target;
-                ProgressScreenBinding viewBinding = fragment.getBinding22();
+                FragmentSessionsBinding viewBinding = fragment.getBinding();
 
                 View anim = viewBinding.noUnreadCommentsIcon;
                 Intrinsics.d("noUnreadCommentsIcon", anim);

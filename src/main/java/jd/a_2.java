@@ -14,13 +14,15 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * AdapterDelegates' AdapterDelegateViewBindingViewHolder (final in the library, so made here)
- * under the renamed members the app uses: t() the item, u the binding, w the context, s(block)
+ * under the renamed members the app uses: t() the item, u (binding) the binding, w the context, s(block)
  * bind(block).
  */
 public class a_2<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
     private static final Object UNINITIALIZED = new Object();
 
     public final V u;
+    /** u under the name the session list's binders read (SessionItemBinder2, CommentsSectionBinder). */
+    public final V binding;
     public final Context w;
     Object item = UNINITIALIZED;
     Function1<? super List<? extends Object>, Unit> bindBlock;
@@ -32,6 +34,7 @@ public class a_2<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
     public a_2(V binding, View view) {
         super(view);
         this.u = binding;
+        this.binding = binding;
         this.w = view.getContext();
     }
 
@@ -61,6 +64,11 @@ public class a_2<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
             throw new IllegalStateException("bind { ... } is already defined. Only one bind { ... } is allowed.");
         }
         bindBlock = block;
+    }
+
+    /** s(block) under the library's name (the session list's binders call it). */
+    public final void bind(Function1<? super List<? extends Object>, Unit> block) {
+        s(block);
     }
 
     public final void onViewRecycled(Function0<Unit> block) {

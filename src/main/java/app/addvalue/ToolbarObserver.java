@@ -35,7 +35,7 @@ public final class ToolbarObserver implements app.livedata.flow.A_2 {
                     RescheduleFragment fragment = (RescheduleFragment) target;
                     // A new retry handler is created on every emission, so the latest view model
                     // from the fragment is used.
-                    fragment.getBinding().placeholder.setState(state, new d.x_2(0, fragment.getViewModel(), RescheduleViewModel.class, "retry", "retry()V", 0, 1));
+                    fragment.getBinding().placeholder.setPlaceholderState(state, new d.x_2(0, fragment.getViewModel(), RescheduleViewModel.class, "retry", "retry()V", 0, 1));
                     return;
                 }
         }

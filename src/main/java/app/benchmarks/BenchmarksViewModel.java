@@ -18,7 +18,7 @@ import account2.StringBuilderHelper;
 import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
 import base.presentation.ViewState;
-import calendar.repository.SectionDetailsUseCase;
+import calendar.repository.GetSectionDetailsUseCase;
 import performance.Benchmark;
 import validation.TimeIsCorrect;
 
@@ -45,7 +45,7 @@ public final class BenchmarksViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion();
     public final Router globalRouter;
     public final AddBenchmarksUseCase addBenchmarks;
-    public final SectionDetailsUseCase getSectionDetails;
+    public final GetSectionDetailsUseCase getSectionDetails;
     public final ProgramEventBus sessionDetailsUpdateManager;
     public final ErrorResourceManager errorResourceManager;
     public final int programId;
@@ -161,7 +161,7 @@ public final class BenchmarksViewModel extends BaseViewModel {
         }
     }
 
-    public BenchmarksViewModel(J_2 savedStateHandle, Router router, AddBenchmarksUseCase addBenchmarksUseCase, SectionDetailsUseCase sectionDetailsUseCase, ColorsFlowFactory colorsFlowFactory, ProgramEventBus sessionDetailsUpdateManager2, ErrorResourceManager errorResourceManager) {
+    public BenchmarksViewModel(J_2 savedStateHandle, Router router, AddBenchmarksUseCase addBenchmarksUseCase, GetSectionDetailsUseCase sectionDetailsUseCase, ColorsFlowFactory colorsFlowFactory, ProgramEventBus sessionDetailsUpdateManager2, ErrorResourceManager errorResourceManager) {
         l_2.e("savedStateHandle", savedStateHandle);
         l_2.e("globalRouter", router);
         l_2.e("addBenchmarks", addBenchmarksUseCase);

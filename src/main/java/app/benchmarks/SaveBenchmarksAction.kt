@@ -2,7 +2,7 @@ package app.benchmarks
 
 import androidx.lifecycle.viewModelScope
 import app.benchmarks.domain.AddBenchmarksUseCase
-import calendar.repository.SectionDetailsUseCase
+import calendar.repository.GetSectionDetailsUseCase as SectionDetailsUseCase
 import com.bribelia.core.data.request.AddBenchmarkModel
 import domain.result.DataResult.Failure
 import domain.result.DataResult.Success

@@ -21,6 +21,8 @@ import java.util.List;
  */
 public final class ProgramSection implements ListItem {
     public final int id;
+    /** id under the name the session list reads it by (SessionListAdapter, SessionsViewModel). */
+    public final int sectionId;
     public final String title;
     public final TitleMedia titleMedia;
     public final boolean titleMediaVisible;
@@ -49,6 +51,7 @@ public final class ProgramSection implements ListItem {
         Intrinsics.checkParameter("colorScheme", colorScheme);
         Intrinsics.checkParameter("sendingStatus", sendingStatus);
         this.id = id;
+        this.sectionId = id;
         this.title = title;
         this.titleMedia = titleMedia;
         this.titleMediaVisible = titleMediaVisible;

@@ -51,6 +51,11 @@ public final class ContextResourceProvider implements ResourceProvider {
     }
 
     @Override
+    public final CharSequence getText(int i) {
+        return this.context.getResources().getText(i);
+    }
+
+    @Override
     public final float getDimension(int i) {
         // Resources.getDimension returns pixels as a float, already scaled for density.
         return this.context.getResources().getDimension(i);

@@ -48,6 +48,11 @@ public interface ResourceProvider {
         return getQuantityString(i, i2, objArr);
     }
 
+    /** The string with its styling (the create-program screen's dialog texts); plain by default. */
+    default CharSequence getText(int i) {
+        return getString(i);
+    }
+
     /** getDimension under the name the section mappers call it by. */
     default float getDimension2(int i) {
         return getDimension(i);

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sessions.list.ReloadAction;
 import app.ui.binding3.DialogButtonsBinding;
 import app.workout.ui.FeedAdapter;
-import delegates.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,7 @@ public final class CommentsSectionBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        AdapterViewHolder holder = (AdapterViewHolder) p1;
+        jd.a_2 holder = (jd.a_2) p1;
 
         Xd.l_2.e("$this$adapterDelegateViewBinding", holder);
 

@@ -20,19 +20,18 @@ import app.sessions.list.ToggleHandler;
 import app.sessions.list.VideoListLoader;
 import app.ui.binding3.ExerciseSessionBinding;
 import app.ui.util.ViewExtensionsKt;
-import attachment.Attachment;
+import attachments.Attachment;
 import com.bribelia.core.widget.SessionCheckbox;
 import com.bribelia.core.widget.benchmarks.BenchmarksView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import delegates.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import performance.Benchmark;
-import snap.ItemSnapHelper;
+import app.snap.StartSnapHelper;
 
 /**
  * Setup run once for each view holder created for a session row. It shares view pools across the
@@ -91,7 +90,7 @@ public final class SessionItemBinder2 extends Lambda implements Function1 {
     public Object invoke(Object p1) {
 
 
-        AdapterViewHolder holder = (AdapterViewHolder) p1;
+        jd.a_2 holder = (jd.a_2) p1;
         Xd.l_2.e("$this$adapterDelegateViewBinding", holder);
 
         final ExerciseSessionBinding binding = (ExerciseSessionBinding) holder.binding;
@@ -118,7 +117,7 @@ public final class SessionItemBinder2 extends Lambda implements Function1 {
             // The one dimension value is passed for both spacing arguments. The cast truncates
             // toward zero, so 12.7 becomes 12.
             ColumnSpacingDecoration decoration = new ColumnSpacingDecoration(margin, margin);
-            ItemSnapHelper snapHelper = new ItemSnapHelper();
+            StartSnapHelper snapHelper = new StartSnapHelper();
             // Each list gets its own helper instance.
             snapHelper.attachTo(rv);
             rv.addItemDecoration(decoration);

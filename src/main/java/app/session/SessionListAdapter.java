@@ -1,6 +1,6 @@
 package app.session;
 
-import adapters.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapters.MessageAdapterState;
 import app.program2.ListItem;
 import app.program2.ProgramSection;
@@ -18,7 +18,7 @@ public final class SessionListAdapter extends MessageAdapterState<ListItem> {
      * The diff callback decides which rows match across updates. The delegates choose a view type
      * for each item.
      */
-    public SessionListAdapter(androidx.recyclerview.widget.m_2.e_2 itemCallback, ItemDelegate[] delegates) {
+    public SessionListAdapter(androidx.recyclerview.widget.m_2.e_2 itemCallback, AdapterDelegate[] delegates) {
         super(itemCallback, delegates);
 
     }

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Snaps a horizontal list so that an item's start lines up with the list's start (the library's
- * LinearSnapHelper centres it instead). Attaches to one RecyclerView.
+ * LinearSnapHelper centres it instead). Attaches to one RecyclerView. The session lists know it as
+ * snap.ItemSnapHelper / snap.CarouselSnapHelper.
  */
 public final class StartSnapHelper extends LinearSnapHelper {
     private OrientationHelper horizontalHelper;
@@ -41,6 +42,15 @@ public final class StartSnapHelper extends LinearSnapHelper {
             }
         }
         return closest;
+    }
+
+    /** attachToRecyclerView under the names the session lists call (SessionItemBinder2, SessionDetailsFragment). */
+    public void attachTo(RecyclerView recyclerView) {
+        attachToRecyclerView(recyclerView);
+    }
+
+    public void attach(RecyclerView recyclerView) {
+        attachToRecyclerView(recyclerView);
     }
 
     private OrientationHelper helper(RecyclerView.LayoutManager layoutManager) {

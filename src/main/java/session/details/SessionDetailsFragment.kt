@@ -30,7 +30,7 @@ import gallery.ImageViewerScreen
 import history.WorkoutHistoryFragment
 import navigation.NavigationScreen
 import screens.EditSessionScreen
-import snap.CarouselSnapHelper
+import app.snap.StartSnapHelper as CarouselSnapHelper
 import text.TextResource
 import tracking.TrackingFragment
 import video.OpenVideoEvent

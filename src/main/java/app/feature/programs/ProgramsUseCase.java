@@ -4,7 +4,7 @@ import domain.usecase.UseCase;
 
 import runtime.Checks;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.program.data.TrainingApi;
 
@@ -29,7 +29,7 @@ public final class ProgramsUseCase extends UseCase<ProgramsUseCase.ProgramParams
     }
 
     @Override
-    public Object doWork(@NonNull final ResumeCallback continuation, @NonNull final Object input) {
+    public Object doWork(@NonNull final Continuation continuation, @NonNull final ProgramParams input) {
         // The input is cast without a check, so anything other than ProgramParams throws
         // ClassCastException.
         final ProgramParams params = (ProgramParams) input;

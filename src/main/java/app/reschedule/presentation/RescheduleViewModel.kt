@@ -95,6 +95,13 @@ class RescheduleViewModel(
         }
     }
 
+    /** The placeholder's retry: loads the limits again. */
+    fun retry() {
+        viewModelScope.launch {
+            RescheduleLimitLoader(this@RescheduleViewModel).load()
+        }
+    }
+
     /**
      * Order is the success text, then a forced refresh of the day, then Ready with the saved
      * range. An unset day is sent as 0.

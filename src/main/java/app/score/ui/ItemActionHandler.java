@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.navigation.PhotoScreenEntry;
 
-import sessions.SessionsViewModel;
+import app.sessions.list.SessionsViewModel;
 
 import app.databinding.ClickableCardBinding;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.theme3.ColorScheme;
-import app.ui.binding3.ProgressScreenBinding;
+import app.databinding.FragmentSessionsBinding;
 import app.ui.colors.ColorSchemeViewsKt;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
@@ -36,7 +36,7 @@ public final class ChatUiStateObserver<T> implements Observer {
         ColorScheme colorScheme = (ColorScheme) obj;
         SessionsFragment.Companion.getClass();
         SessionsFragment sessionsFragment = this.fragment;
-        ProgressScreenBinding binding = sessionsFragment.getBinding();
+        FragmentSessionsBinding binding = sessionsFragment.getBinding();
         LayerDrawable layerDrawable = null;
         // A null scheme leaves every view as it was.
         if (colorScheme != null) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Bound reference to onLogPerformanceClick; the work itself is done by LogPerformanceLaunch.
  */
-public final class LogPerformanceClickReference extends FunctionReferenceImpl implements Function1 {
+public final class LogPerformanceClickReference extends SessionsOpenReference {
     @Override
     public final Object invoke(final Object o) {
         final ProgramSection programSection = (ProgramSection)o;

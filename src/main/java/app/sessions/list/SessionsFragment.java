@@ -28,14 +28,14 @@ import app.session.SessionBindingInflater;
 import app.session.SessionItemBinder2;
 import app.session.SessionListAdapter;
 import app.session.ViewGroupInflater;
-import app.addsection.AddSectionScreen;
+import app.ui.factory.DateFragmentFactory;
 import app.addvalue.HiltBaseFragment;
 import app.clicks.ViewClicks;
 import galvarex.ForwardingConsumer;
 import galvarex.UiConsumer;
-import app.creators.RescheduleFragmentCreator;
+import app.reschedule.ui.RescheduleFragmentFactory;
 import app.databinding.FragmentSessionsBinding;
-import app.day.SessionDay;
+import app.program.model.ProgramModel;
 import app.decoration.GridSpacingDecoration;
 import dravivex.ClearPerformanceDialogFragment;
 import app.navigation.Screen;
@@ -44,7 +44,7 @@ import app.tracking.filter.FilterListObserver;
 import app.tracking.filter.FilterStateObserver;
 import app.reschedule.presentation.RescheduleFragment;
 import app.results.RescheduleResultListener;
-import app.schedule.Schedule;
+import app.cover.SectionEntity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -150,7 +150,7 @@ public final class SessionsFragment extends HiltBaseFragment {
                 // four pools are made once per adapter and handed to the single binder used for
                 // all session rows. Every callback is a bound reference to a view model method, so
                 // building the adapter calls getViewModel() and needs the fragment attached.
-                return new SessionListAdapter(new SessionListAdapter.DiffCallback(), new id.b_2[]{
+                return new SessionListAdapter(new SessionListAdapter.DiffCallback(), new com.hannesdorfmann.adapterdelegates4.AdapterDelegate[]{
                         new jd.b_2<>(
                                 SessionBindingInflater.INSTANCE,
                                 new IsSessionItemPredicate(3),
@@ -300,16 +300,16 @@ public final class SessionsFragment extends HiltBaseFragment {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 SessionsViewModel viewModel = SessionsFragment.this.getViewModel();
-                SessionDay day = ((SessionsState) viewModel.getState()).day;
+                ProgramModel day = ((SessionsState) viewModel.getState()).day;
                 // Navigation happens only when the day, its schedule and the schedule id are all
                 // present; otherwise the click is ignored.
                 if (day != null) {
-                    Schedule schedule = day.schedule;
+                    SectionEntity schedule = day.plan;
                     if (schedule != null) {
                         Integer id = schedule.id;
                         if (id != null) {
                             int intValue = id;
-                            Screen screen = Screens.Companion.create(RescheduleFragment.class.getSimpleName(), new RescheduleFragmentCreator(intValue));
+                            Screen screen = Screens.Companion.create(RescheduleFragment.class.getSimpleName(), new RescheduleFragmentFactory(intValue));
                             viewModel.router.navigate(screen);
                         }
                     }
@@ -377,7 +377,7 @@ public final class SessionsFragment extends HiltBaseFragment {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 SessionsViewModel viewModel = SessionsFragment.this.getViewModel();
-                SessionDay day = ((SessionsState) viewModel.getState()).day;
+                ProgramModel day = ((SessionsState) viewModel.getState()).day;
                 LocalDateTime dateTime;
                 LocalDate date;
                 // Only the calendar date of the day's date-time is passed on, and the time part is
@@ -388,7 +388,7 @@ public final class SessionsFragment extends HiltBaseFragment {
                     date = null;
                 }
                 if (date != null) {
-                    AddSectionScreen screen = new AddSectionScreen(date, false);
+                    DateFragmentFactory screen = new DateFragmentFactory(date, false);
                     viewModel.router.navigate(screen);
                 }
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.program.model.ProgramModel;
 import app.program.model.ProgramPerformanceModel;
 import app.program.model.ProgramSectionModel;
 import app.score.ui.ItemActionHandler;
-import attachment.Attachment;
+import attachments.Attachment;
 import Kd.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -256,9 +256,9 @@ public final class CreateProgramFragment extends HiltInjectableFragment {
         // Editing launches UpdateSectionAction for the section index. Any other mode saves
         // nothing.
         SectionEditState screenMode = viewModel.getScreenMode();
-        SectionEditState.SectionCreating sectionCreating = screenMode instanceof SectionEditState.SectionCreating ? (SectionEditState.SectionCreating) screenMode : null;
+        SectionEditState.DateEditing sectionCreating = screenMode instanceof SectionEditState.DateEditing ? (SectionEditState.DateEditing) screenMode : null;
         if (sectionCreating != null) {
-            Oa.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateSectionAction(viewModel, sectionCreating.label, string, string2, sectionCreating.date, null), 3);
+            Oa.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateSectionAction(viewModel, sectionCreating.date, string, string2, sectionCreating.highlighted, null), 3);
             return;
         }
         SectionEditState screenMode2 = viewModel.getScreenMode();
@@ -392,7 +392,7 @@ public final class CreateProgramFragment extends HiltInjectableFragment {
         // match a null initial description.
         if (string.equals(((CreateProgramViewState) viewModel.getState()).initialTitle) && Intrinsics.areEqual(string2, ((CreateProgramViewState) viewModel.getState()).initialDescription)) {
             // Nothing changed: leave with no dialog.
-            viewModel.router.navigateBack();
+            viewModel.router.exit();
         } else {
             viewModel.postEvent(new ConfirmExit(confirmDeletionParams));
         }

@@ -1,22 +1,34 @@
 package app.ui.screen
 
-import app.resources.StringResolver
-import app.util.toEpochMillis
+import app.resources.ResourceProvider.StringResolver
+import app.time.toEpochMillis
 import java.time.LocalDate
+import app.comments.coroutines.onSuccess
+import app.feature.programs.ProgramsUseCase.ProgramParams
+import app.program.model.ProgramModel
+import app.result.onError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class CreateSectionAction(
     private val viewModel: CreateProgramViewModel,
     private val date: LocalDate,
     private val title: String,
-    private val notes: String,
+    private val notes: String?,
     private val showResult: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As CreateProgramFragment launches it (the continuation is launch's own). */
+    constructor(viewModel: CreateProgramViewModel, date: LocalDate, title: String, notes: String?, showResult: Boolean, continuation: Continuation<*>?) :
+        this(viewModel, date, title, notes, showResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     public suspend operator fun invoke() {
         viewModel.processAction(ScreenEvent.UpdateProgressState(true));
         val result = viewModel.createSectionUseCase.invoke(ProgramParams(date, title, notes));
         result.onSuccess<ProgramModel> { program ->
             viewModel.postEvent(
-                SectionEvent.ShowMessage(
+                ShowMessage(
                     StringResolver.getString(viewModel.resourceProvider, R.string.section_saved)
                 )
             );
@@ -24,17 +36,17 @@ internal class CreateSectionAction(
             // The date is sent as epoch milliseconds.
             if (showResult) {
                 viewModel.postEvent(
-                    SectionCreateResult(
-                        sectionId = program.programId,
-                        planId = program.plan.id,
-                        name = program.plan.name,
-                        date = program.date.toEpochMillis()
+                    SetIsCreatedResult(
+                        program.programId,
+                        program.plan.id,
+                        program.plan.name,
+                        program.date.toEpochMillis()
                     )
                 );
             }
             viewModel.router.goBack();
         };
-        result.onError(viewModel::handleError);
+        result.onError { CreateProgramViewModel.handleError(viewModel, it) };
         // Runs after both the success and the error branch, so the progress indicator clears
         // whether the save succeeded or failed.
         viewModel.processAction(ScreenEvent.UpdateProgressState(false));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Invoked once deletion is confirmed.
  */
-public final class DeleteConfirmedAction extends Xd.a_2 implements Function0 {
+public final class DeleteConfirmedAction extends Xd.a_2 implements Wd.a_2 {
     @Override
     public final Object invoke() {
         CreateProgramViewModel createProgramViewModel = (CreateProgramViewModel) this.p;

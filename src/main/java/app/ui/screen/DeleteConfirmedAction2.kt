@@ -1,8 +1,19 @@
 package app.ui.screen
 
+import app.comments.coroutines.onSuccess
+import app.result.onError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import mode.SectionEditState.SectionEditing
+
 internal class DeleteConfirmedAction2(
     private val viewModel: CreateProgramViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As DeleteConfirmedAction launches it (the continuation is launch's own). */
+    constructor(viewModel: CreateProgramViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     public suspend operator fun invoke() {
         val state = viewModel.getScreenMode();
         // Deleting only makes sense while an existing section is being edited
@@ -14,10 +25,10 @@ internal class DeleteConfirmedAction2(
         viewModel.processAction(ScreenEvent.UpdateProgressState(true));
         val result = viewModel.deleteSectionUseCase.invoke(state.sectionId);
         result.onSuccess<Unit> {
-            viewModel.postEvent(SectionEvent.Idle.IDLE);
+            viewModel.postEvent(Idle.IDLE);
             viewModel.router.goBack();
         };
-        result.onError(viewModel::handleError);
+        result.onError { CreateProgramViewModel.handleError(viewModel, it) };
         // Cleared after both outcomes.
         viewModel.processAction(ScreenEvent.UpdateProgressState(false));
     }

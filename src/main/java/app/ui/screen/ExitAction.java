@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Invoked from the exit dialog; navigates back through the receiver view model's router without
  * saving.
  */
-public final class ExitAction extends Xd.j implements Function0 {
+public final class ExitAction extends Xd.j implements Wd.a_2 {
     @Override
     public final Object invoke() {
-        ((CreateProgramViewModel) q).router.navigateBack();
+        ((CreateProgramViewModel) q).router.exit();
         return Unit.INSTANCE;
     }
 

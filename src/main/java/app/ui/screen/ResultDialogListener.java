@@ -28,14 +28,14 @@ public final class ResultDialogListener implements J_2 {
 
     @Override
     public final void b(Bundle bundle, String requestKey) {
-        CreateProgramFragment.Companion factory = CreateProgramFragment.Companion;
+        CreateProgramFragment.Factory factory = CreateProgramFragment.Companion;
         i_2 hostFragment = this.dialog;
         l_2.e("this$0", hostFragment);
         a_2 positiveCallback = this.positiveCallback;
         l_2.e("$positiveCallback", positiveCallback);
         l_2.e("<anonymous parameter 0>", requestKey);
         // The result is handled once, so the listener is removed first
-        hostFragment.s().e("result_dialog_confirm");
+        hostFragment.s().clearFragmentResultListener("result_dialog_confirm");
         // A bundle without this key gives false and counts as declined.
         if (bundle.getBoolean("arg_dialog_is_confirmed"))
             positiveCallback.d();

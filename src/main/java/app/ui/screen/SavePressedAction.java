@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Invoked from the exit dialog; runs saveProgram on the receiver fragment, the same path as the
  * save button.
  */
-public final class SavePressedAction extends Xd.j implements Function0 {
+public final class SavePressedAction extends Xd.j implements Wd.a_2 {
     @Override
     public final Object invoke() {
         CreateProgramFragment.saveProgram((CreateProgramFragment) q);

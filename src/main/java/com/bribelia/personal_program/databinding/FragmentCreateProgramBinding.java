@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import util.ViewLookup;
 
 /** The create-program screen's views (layout fragment_create_program). */
-public final class FragmentCreateProgramBinding implements ViewBinding {
+public final class FragmentCreateProgramBinding implements I1.a_2 {
     public final View rootView;
     public final FitrToolbar toolbar;
     public final TextInputLayout titleInputLayout;

@@ -1,6 +1,7 @@
 package accounts
 
 import com.bribelia.core.domain.entity.User
+import program.error.ChatSummary
 import program.error.ProgramError
 
 /** The coach accounts the user belongs to (AccountsRepositoryImpl, on CoachAccountsApi). */
@@ -9,7 +10,7 @@ interface AccountsRepository {
 
     suspend fun deleteCoachAccount(id: Long)
 
-    suspend fun getAccountIds(): List<Long>
+    suspend fun getAccountIds(): List<ChatSummary>
 
     suspend fun switchAccount(id: Long): User
 }

@@ -4,6 +4,7 @@ import Se.n_2
 import accounts.api.CoachAccountsApi
 import com.bribelia.accounts.data.entity.CheckDeleteAccountStatusResponse.Status as DeleteCoachStatus
 import com.bribelia.core.domain.entity.User
+import program.error.ChatSummary
 import program.error.ProgramError
 
 class AccountsRepositoryImpl(
@@ -39,7 +40,7 @@ class AccountsRepositoryImpl(
         }
     }
 
-    override suspend fun getAccountIds(): List<Long> {
+    override suspend fun getAccountIds(): List<ChatSummary> {
         return accountsApi.getCoachAccounts()
             .map { accountEntity ->
                 accountEntity.toAccountId()

@@ -51,4 +51,9 @@ public class MessageAdapterState<T> extends AsyncListDifferDelegationAdapter<T> 
     public void submitList(List<T> items) {
         setItems(items);
     }
+
+    /** setItems(items) under the short name the list observers call. */
+    public void u(List<T> items) {
+        setItems(items);
+    }
 }

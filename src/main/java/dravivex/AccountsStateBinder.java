@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.MyAccountsFragment;
-import accountsettings.AccountSettingsViewModel;
+import accountsettings.presentation.AccountSettingsFragment;
 import app.ui.colors.ColorSchemeViewsKt;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
@@ -31,7 +31,7 @@ public final class AccountsStateBinder implements Observer {
     public final void onChanged(Object value) {
         Object target = this.target;
         // Each kind casts target to a different type: 0 expects DraviVexFragment, 1 a
-        // KMutableProperty0, 2 MyAccountsFragment, and any other kind AccountSettingsViewModel. A
+        // KMutableProperty0, 2 MyAccountsFragment, and any other kind AccountSettingsFragment. A
         // mismatch throws ClassCastException on the first value.
         switch (kind) {
             case 0: {
@@ -73,7 +73,7 @@ public final class AccountsStateBinder implements Observer {
             }
             default: {
                 ColorScheme colorScheme = (ColorScheme) value;
-                ((AccountSettingsViewModel) target).applyColorScheme(colorScheme);
+                ((AccountSettingsFragment) target).applyColorScheme(colorScheme);
                 return;
             }
         }

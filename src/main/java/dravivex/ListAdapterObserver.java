@@ -1,7 +1,7 @@
 package dravivex;
 
 import app.countries2.PickCountryDialogFragment;
-import app.countries2.list.CountryAdapter;
+import countrylist.CountryListAdapter;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ListAdapterObserver implements app.livedata.flow.A_2 {
             default:
                 {
                     List articles = (List) o;
-                    ((CountryAdapter) ((PickCountryDialogFragment) target).countryAdapter.getValue()).u(articles);
+                    ((CountryListAdapter) ((PickCountryDialogFragment) target).countryAdapter$delegate.getValue()).u(articles);
                     return;
                 }
         }

@@ -78,13 +78,13 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
                 MyAccountsFragment myAccountsFragment = (MyAccountsFragment) target;
                 myAccountsFragment.getClass();
                 if (state.isVisible) {
-                    PlaceHolder myAccountsPlaceholder = myAccountsFragment.getBinding9().myAccountsPlaceholder;
+                    PlaceHolder myAccountsPlaceholder = myAccountsFragment.getBinding().myAccountsPlaceholder;
                     myAccountsPlaceholder.setTitle(state.title);
                     myAccountsPlaceholder.setSubtitle(state.subTitle, true);
                     myAccountsPlaceholder.updateActionButton(state.actionButtonText, state.showActionButton);
                     PlaceHolder.show(myAccountsPlaceholder);
                 } else {
-                    PlaceHolder myAccountsPlaceholder2 = myAccountsFragment.getBinding9().myAccountsPlaceholder;
+                    PlaceHolder myAccountsPlaceholder2 = myAccountsFragment.getBinding().myAccountsPlaceholder;
                     Xd.l_2.d("myAccountsPlaceholder", myAccountsPlaceholder2);
                     PlaceHolder.hide(myAccountsPlaceholder2);
                 }

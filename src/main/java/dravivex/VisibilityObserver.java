@@ -44,7 +44,7 @@ public final class VisibilityObserver implements app.livedata.flow.A_2 {
                 // false.
                 boolean shown = ((Boolean) obj).booleanValue();
                 KProperty<Object>[] properties = MyAccountsFragment.bindingProperties;
-                Group myAccountsHideableViews = ((MyAccountsFragment) target).getBinding9().myAccountsHideableViews;
+                Group myAccountsHideableViews = ((MyAccountsFragment) target).getBinding().myAccountsHideableViews;
                 Xd.l_2.d("myAccountsHideableViews", myAccountsHideableViews);
                 myAccountsHideableViews.setVisibility(shown ? 0 : 8);
                 return;

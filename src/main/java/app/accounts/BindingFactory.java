@@ -5,16 +5,16 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.FragmentMyAccountsBinding;
+import app.ui.binding.ListLayoutBinding;
 
-public final class BindingFactory extends Lambda<FragmentMyAccountsBinding> implements Function1<Fragment, FragmentMyAccountsBinding> {
+public final class BindingFactory extends Lambda<ListLayoutBinding> implements Function1<Fragment, ListLayoutBinding> {
 
     public BindingFactory(final int arity) {
         super(arity);
     }
 
     @Override
-    public final FragmentMyAccountsBinding invoke(final Fragment fragment) {
-        return FragmentMyAccountsBinding.bind(fragment.requireView());
+    public final ListLayoutBinding invoke(final Fragment fragment) {
+        return ListLayoutBinding.bind(fragment.requireView());
     }
 }

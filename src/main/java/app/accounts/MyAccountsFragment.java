@@ -45,11 +45,11 @@ import app.addvalue.HiltBaseFragment;
 import app.decoration.DividerItemDecoration;
 import app.errordialogs.StripeAccountErrorDialogFragment;
 import app.errordialogs.UncompletedProgramsErrorDialogFragment;
-import app.observers.AccountsListObserver;
-import app.observers.ActiveAccountObserver;
+import app.binding.ChartDataBinder;
+import app.binding.BenchmarkSectionBinder;
 import app.tracking.valuedetails.ModeSwitchedProperty;
-import app.ui.binding.FragmentMyAccountsBinding;
-import app.ui.binding2.ListItemAccountBinding;
+import app.ui.binding.ListLayoutBinding;
+import app.ui.binding2.ChatRowBinding;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
 import viewbinding.FragmentBindings;
@@ -60,7 +60,7 @@ import accounts.adapter.AccountDelegateAdapter;
 import accounts.adapter.AccountDelegateBinder;
 import accounts.adapter.AccountPredicate;
 import accounts.adapter.AccountViewInflater;
-import adapterdelegate.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import id.DelegatesManager;
 import dravivex.AccountsStateBinder;
 import dravivex.PerformanceObserver;
@@ -78,7 +78,7 @@ public final class MyAccountsFragment extends HiltBaseFragment {
      * 1 the active-account row binding. getBinding and initListeners read them by index, so this
      * order must stay.
      */
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] bindingProperties;
 
     /**
      * Supplies this fragment as the view model store owner. The providers below take the store,
@@ -175,7 +175,7 @@ public final class MyAccountsFragment extends HiltBaseFragment {
      */
     public final FragmentViewBindingProperty bindingDelegate = FragmentBindings.viewBinding(this, new BindingFactory(1));
     public final ViewModelLazy<AccountsViewModel> viewModelDelegate;
-    public final Lazy<AccountDelegateAdapter> accountsAdapter$delegate;
+    public final Lazy<AccountDelegateAdapter> accountsAdapter;
     public final FragmentViewBindingProperty activeAccountBindingDelegate = FragmentBindings.viewBinding(this, new ActiveAccountBindingFactory(1));
     /**
      * The four dialogs are created once with the fragment and reused on every show. Their
@@ -188,7 +188,7 @@ public final class MyAccountsFragment extends HiltBaseFragment {
 
     static {
         final PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(MyAccountsFragment.class, "binding", "getBinding()Lcom/bribelia/profile/databinding/FragmentMyAccountsBinding;", 0);
-        $$delegatedProperties = new KProperty[] { propertyReference1Impl, new PropertyReference1Impl(MyAccountsFragment.class, "activeAccountBinding", "getActiveAccountBinding()Lcom/bribelia/accounts/databinding/ListItemAccountBinding;", 0) };
+        bindingProperties = new KProperty[] { propertyReference1Impl, new PropertyReference1Impl(MyAccountsFragment.class, "activeAccountBinding", "getActiveAccountBinding()Lcom/bribelia/accounts/databinding/ListItemAccountBinding;", 0) };
     }
 
     public MyAccountsFragment() {
@@ -205,7 +205,7 @@ public final class MyAccountsFragment extends HiltBaseFragment {
         this.viewModelDelegate = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         // Built on first access in onViewCreated. It reads the view model, so it must not be
         // touched before the fragment is attached. Row clicks go straight to view model methods.
-        this.accountsAdapter$delegate = LazyKt.lazy(new Function0<AccountDelegateAdapter>() {
+        this.accountsAdapter = LazyKt.lazy(new Function0<AccountDelegateAdapter>() {
             @Override
             public AccountDelegateAdapter invoke() {
                 final AccountsViewModel viewModel = getViewModel();
@@ -225,7 +225,7 @@ public final class MyAccountsFragment extends HiltBaseFragment {
                 final AccountBindingFactory bindingFactory = AccountBindingFactory.INSTANCE;
                 // This is the only delegate registered, so every row is inflated, matched and
                 // bound through it.
-                delegatesManager.addDelegate(new AdapterDelegate<>(inflater, predicate, binder, bindingFactory));
+                delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(inflater, predicate, binder, bindingFactory));
                 return adapter;
             }
         });
@@ -240,7 +240,7 @@ public final class MyAccountsFragment extends HiltBaseFragment {
         super.onViewCreated(view, bundle);
         final RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        recyclerView.setAdapter(this.accountsAdapter$delegate.getValue());
+        recyclerView.setAdapter(this.accountsAdapter.getValue());
         // A missing drawable leaves the list without dividers rather than failing.
         final Drawable drawable = ContextCompat.getDrawable(this.requireContext(), 2131230916);
         if (drawable != null) {
@@ -253,11 +253,11 @@ public final class MyAccountsFragment extends HiltBaseFragment {
         this.getViewModel().observe(this.getViewLifecycleOwner(), new EventHandler(this));
         final AccountsViewModel accountsViewModel = this.getViewModel();
         final LifecycleOwner accountsOwner = this.getViewLifecycleOwner();
-        final AccountsListObserver accountsListObserver = new AccountsListObserver(2, this);
+        final ChartDataBinder accountsListObserver = new ChartDataBinder(2, this);
         accountsViewModel.accounts.observe(accountsOwner, accountsListObserver);
         final AccountsViewModel activeAccountViewModel = this.getViewModel();
         final LifecycleOwner activeAccountOwner = this.getViewLifecycleOwner();
-        final ActiveAccountObserver activeAccountObserver = new ActiveAccountObserver(1, this);
+        final BenchmarkSectionBinder activeAccountObserver = new BenchmarkSectionBinder(1, this);
         activeAccountViewModel.activeAccount.observe(activeAccountOwner, activeAccountObserver);
         final AccountsViewModel viewModel = this.getViewModel();
         final SimpleProgressBar myAccountsProgress = this.getBinding().myAccountsProgress;
@@ -301,8 +301,8 @@ public final class MyAccountsFragment extends HiltBaseFragment {
                 return Unit.INSTANCE;
             }
         });
-        final KProperty<Object> property = MyAccountsFragment.$$delegatedProperties[1];
-        final ImageButton itemAccountMoreBtn = ((ListItemAccountBinding) this.activeAccountBindingDelegate.getValue(this, property)).itemAccountMoreBtn;
+        final KProperty<Object> property = MyAccountsFragment.bindingProperties[1];
+        final ImageButton itemAccountMoreBtn = ((ChatRowBinding) this.activeAccountBindingDelegate.getValue(this, property)).itemAccountMoreBtn;
 
         // Opens the actions for the current account when the more button is tapped.
         final class MoreClickCollector extends SuspendLambda implements Function3<CoroutineScope, View, Continuation<? super Unit>, Object> {
@@ -363,8 +363,8 @@ public final class MyAccountsFragment extends HiltBaseFragment {
     /**
      * The binding is made through requireView, so reading it without a view fails.
      */
-    public final FragmentMyAccountsBinding getBinding() {
-        return (FragmentMyAccountsBinding) this.bindingDelegate.getValue(this, MyAccountsFragment.$$delegatedProperties[0]);
+    public final ListLayoutBinding getBinding() {
+        return (ListLayoutBinding) this.bindingDelegate.getValue(this, MyAccountsFragment.bindingProperties[0]);
     }
 
     /**

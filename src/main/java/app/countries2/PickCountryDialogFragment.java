@@ -1,11 +1,11 @@
 package app.countries2;
 
-import adapters.DelegationAdapter;
+import adapters.MessageAdapterState;
 import viewbinding.FragmentViewBindings;
 import app.viewbinding2.FragmentViewBindingProperty;
-import app.bottomsheet.BaseBottomSheetDialogFragment;
+import app.tracking.filter.HiltBaseFragment;
 import app.ui.colors.ColorSchemeViewsKt;
-import compat.ContextCompatHelper;
+import compat.content.ContextCompatHelper;
 import app.country2.CountryBindingFactory;
 import app.country2.CountryBindingInflater;
 import app.country2.CountryDelegateBinder;
@@ -13,7 +13,6 @@ import app.country2.CountryMatchPredicate;
 import countrylist.CountryListAdapter;
 import databinding.DialogPickCountryBinding;
 import app.decoration.DividerItemDecoration;
-import delegates.ItemDelegate;
 import dravivex.EnabledObserver;
 import dravivex.ItemClickObserver;
 import dravivex.ListAdapterObserver;
@@ -54,7 +53,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Bottom sheet listing countries. A tap marks one, Save returns its code, and Back dismisses the
  * sheet.
  */
-public final class PickCountryDialogFragment extends BaseBottomSheetDialogFragment {
+public final class PickCountryDialogFragment extends HiltBaseFragment {
     
     public static final KProperty<Object>[] delegatedProperties;
     
@@ -116,12 +115,12 @@ public final class PickCountryDialogFragment extends BaseBottomSheetDialogFragme
                         "onCountryClicked",
                         "onCountryClicked(Lcom/bribelia/profile/presentation/country/presentation/entity/CountryUiEntity;)V");
                 CountryListAdapter.DiffCallback diffCallback = new CountryListAdapter.DiffCallback();
-                DelegationAdapter adapter = new CountryListAdapter(diffCallback);
+                MessageAdapterState adapter = new CountryListAdapter(diffCallback);
                 CountryBindingFactory bindingFactory = CountryBindingFactory.INSTANCE;
                 CountryDelegateBinder delegateBinder = new CountryDelegateBinder(clickHandler);
                 CountryMatchPredicate matchPredicate = new CountryMatchPredicate(3);
                 CountryBindingInflater bindingInflater = CountryBindingInflater.INSTANCE;
-                ItemDelegate itemDelegate = new ItemDelegate<>(bindingFactory, matchPredicate, delegateBinder, bindingInflater);
+                jd.b_2 itemDelegate = new jd.b_2<>(bindingInflater, matchPredicate, delegateBinder, bindingFactory);
                 adapter.delegatesManager.addDelegate(itemDelegate);
                 return adapter;
             }
@@ -169,7 +168,7 @@ public final class PickCountryDialogFragment extends BaseBottomSheetDialogFragme
         DialogPickCountryBinding $this$with = this.getBinding();
         // Posted so the sheet offset is computed after the first layout pass.
         $this$with.rootLayout.post(new ScrollOffsetUpdater($this$with, this));
-        Drawable divider = ContextCompatHelper.DrawableLoader.getDrawable(this.requireContext(), R.drawable.divider);
+        Drawable divider = ContextCompatHelper.getDrawable(this.requireContext(), R.drawable.divider);
         // A missing divider drawable throws instead of leaving the list without dividers.
         if (divider == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

@@ -36,6 +36,6 @@ public final class ScrollOffsetUpdater implements Runnable {
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         // The dimension is truncated to whole pixels.
         int contentTopOffset = (int) CheckboxDrawables.getDimension(root, R.dimen.dialogContentTopOffset);
-        this$0.getBehavior().H(this$0.getBinding().rootLayout.getHeight() + contentTopOffset);
+        this$0.getBehavior().setPeekHeight(this$0.getBinding().rootLayout.getHeight() + contentTopOffset);
     }
 }

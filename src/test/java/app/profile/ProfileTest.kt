@@ -229,7 +229,7 @@ class ProfileTest {
             assertTrue(runBlocking { delete(9L) } is Result.Failure)
             assertTrue(runBlocking { delete(7L) } is Result.Success)
             // The account left is gone; the one with the pending invite (8) is still listed.
-            assertEquals(listOf(9L, 8L), runBlocking { repository.getAccountIds() })
+            assertEquals(listOf(9L, 8L), runBlocking { repository.getAccountIds() }.map { it.id })
         }
     }
 

@@ -48,6 +48,22 @@ public final class ListLayoutBinding implements I1.a_2 {
   @NonNull
   public final FitrToolbar toolbar;
 
+  /** The my-accounts screen's names for the views above. */
+  @NonNull
+  public final MaterialCardView myAccountsActiveCard;
+  @NonNull
+  public final MaterialCardView myAccountsCard;
+  @NonNull
+  public final Group myAccountsHideableViews;
+  @NonNull
+  public final RecyclerView myAccountsList;
+  @NonNull
+  public final MaterialTextView myAccountsOtherLabel;
+  @NonNull
+  public final PlaceHolder myAccountsPlaceholder;
+  @NonNull
+  public final SimpleProgressBar myAccountsProgress;
+
   public ListLayoutBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull MaterialCardView firstCard, @NonNull MaterialCardView secondCard,
       @NonNull Group contentGroup, @NonNull RecyclerView recyclerView,
@@ -62,6 +78,13 @@ public final class ListLayoutBinding implements I1.a_2 {
     this.placeholder = placeholder;
     this.progressBar = progressBar;
     this.toolbar = toolbar;
+    this.myAccountsActiveCard = firstCard;
+    this.myAccountsCard = secondCard;
+    this.myAccountsHideableViews = contentGroup;
+    this.myAccountsList = recyclerView;
+    this.myAccountsOtherLabel = titleText;
+    this.myAccountsPlaceholder = placeholder;
+    this.myAccountsProgress = progressBar;
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of component_recycler_toolbar. Each field is set once in the constructor and
  * never reassigned, so a binding stays tied to the one view tree it was built from.
  */
-public final class RecyclerToolbarBinding implements ViewProvider {
+public class RecyclerToolbarBinding implements ViewProvider {
     @NonNull
     public final MaterialButton actionButton;
 

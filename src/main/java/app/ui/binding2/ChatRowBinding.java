@@ -49,6 +49,13 @@ public final class ChatRowBinding implements ViewProvider {
   @NonNull
   public final MaterialTextView badgeText;
 
+  /** The account row's names (list_item_account) for actionButton and root. */
+  @NonNull
+  public final ImageButton itemAccountMoreBtn;
+
+  @NonNull
+  public final ConstraintLayout itemAccountRoot;
+
   /**
    * Parameter order differs from field order: nameText, divider and contentLayout come before
    * timeText and badgeText. Match the parameters, not the declarations.
@@ -67,6 +74,8 @@ public final class ChatRowBinding implements ViewProvider {
     this.contentLayout = contentLayout;
     this.timeText = timeText;
     this.badgeText = badgeText;
+    this.itemAccountMoreBtn = actionButton;
+    this.itemAccountRoot = root;
   }
 
   @Override

@@ -13,6 +13,8 @@ import app.tracking.filter.HiltBaseFragment;
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding.RadioGroupBinding;
 
+import dravivex.AccountsStateBinder;
+
 import kotlin.Unit;
 
 import performance.GenderOption;
@@ -61,7 +63,8 @@ public final class AccountSettingsFragment extends HiltBaseFragment {
         viewModel.isMetricsVisible.observe(getViewLifecycleOwner(), visible -> binding.accountSettingsView.setMetricsVisible((Boolean) visible));
         viewModel.isSaveButtonEnabled.observe(getViewLifecycleOwner(), enabled -> binding.saveButton.setEnabled((Boolean) enabled));
         viewModel.isProgress.observe(getViewLifecycleOwner(), progress -> binding.progressBar.setVisible((Boolean) progress));
-        viewModel.colorScheme.observe(getViewLifecycleOwner(), colorScheme -> applyNavigationBarColor((ColorScheme) colorScheme));
+        // The colour scheme reaches the sheet through AccountsStateBinder's last kind (applyColorScheme).
+        viewModel.colorScheme.observe(getViewLifecycleOwner(), new AccountsStateBinder(3, this));
         viewModel.gender.observe(getViewLifecycleOwner(), gender -> check(choices.firstGroup,
                 gender == GenderOption.MALE ? choices.firstRadio.getId() : gender == GenderOption.FEMALE ? choices.secondRadio.getId()
                         : gender == GenderOption.OTHER ? choices.thirdRadio.getId() : View.NO_ID));
@@ -101,6 +104,11 @@ public final class AccountSettingsFragment extends HiltBaseFragment {
             return Unit.INSTANCE;
         });
         binding.root.post(new ViewHeightRunnable(binding, this, 0));
+    }
+
+    /** The active colour scheme on the sheet (its navigation bar). */
+    public final void applyColorScheme(ColorScheme colorScheme) {
+        applyNavigationBarColor(colorScheme);
     }
 
     private static void check(RadioGroup group, int id) {

@@ -1,6 +1,7 @@
 package com.bribelia.accounts.data.entity
 
 import kotlinx.serialization.KSerializer
+import program.error.ChatSummary
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -30,7 +31,21 @@ class AccountNetworkEntity(
 
     enum class SubscribeState { ACTIVE, TRIALING, RESTRICTED }
 
-    fun toAccountId(): Long = id
+    /**
+     * The account as the accounts lists read it (GetAccountsListUseCase's items): its invite status,
+     * role and subscription state by name, the current one selected. The entity has no store-front
+     * or avatar URL.
+     */
+    fun toAccountId(): ChatSummary = ChatSummary(
+        id,
+        null,
+        name.orEmpty(),
+        null,
+        inviteStatus?.let { ChatSummary.ChatStatus.valueOf(it.name) },
+        role?.let { ChatSummary.ChatRole.valueOf(it.name) },
+        subscribeState?.let { ChatSummary.ChatAccess.valueOf(it.name) },
+        current,
+    )
 
     companion object {
         @Suppress("UNCHECKED_CAST")

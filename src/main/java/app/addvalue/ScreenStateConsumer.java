@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.IconUtils;
 import app.databinding.SearchListBinding;
-import app.icons.IconModel;
+import app.tabs.ActionButton;
 import app.livedata.flow.Consumer;
 import app.screen.WorkoutHost;
 import app.theme3.ColorScheme;
@@ -66,7 +66,7 @@ public final class ScreenStateConsumer implements Consumer {
                 return;
             }
             case 1: {
-                IconModel iconContent = (IconModel) obj;
+                ActionButton iconContent = (ActionButton) obj;
                 MaterialButton materialButton11 = ((WorkoutHost) fragment).requireBinding().firstButton;
                 // No icon hides the button entirely instead of showing it blank.
                 if (iconContent == null) {

@@ -19,7 +19,7 @@ import res.CheckboxDrawables;
 import app.tracking.valuedetails.ReminderHost;
 import app.ui.util.ViewExtensionsKt;
 import app.util.ViewUtils;
-import app.valueslist.ValuesAdapter;
+import app.adapter.ValuesListAdapter;
 
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
@@ -120,7 +120,7 @@ public final class ChartStateObserver implements Observer {
                 return;
             case 2:
                 List list = (List) t;
-                ((ValuesAdapter) this.target).submitList(list);
+                ((ValuesListAdapter) this.target).submitList(list);
                 return;
             case 3:
                 List filters = (List) t;

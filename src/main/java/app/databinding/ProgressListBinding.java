@@ -31,6 +31,13 @@ public final class ProgressListBinding implements ViewProvider {
   @NonNull
   public final RecyclerView recycler;
 
+  /** The list under the names the values list's fragment and observers read it by. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView valuesRv;
+
   public ProgressListBinding(@NonNull RelativeLayout rootView,
       @NonNull PlaceHolder placeholder, @NonNull SimpleProgressBar progress,
       @NonNull RecyclerView recycler) {
@@ -38,6 +45,8 @@ public final class ProgressListBinding implements ViewProvider {
     this.placeholder = placeholder;
     this.progress = progress;
     this.recycler = recycler;
+    this.recyclerView = recycler;
+    this.valuesRv = recycler;
   }
 
   @Override

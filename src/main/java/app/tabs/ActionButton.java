@@ -1,6 +1,17 @@
 package app.tabs;
 
-/** The action button of the tracking screen's toolbar: ADD (a new value) on the tabs that take one. */
+import app.R;
+
+/**
+ * The action button of the tracking screen's toolbar: ADD (a new value) on the tabs that take one.
+ * iconResId is the icon the button shows (app.addvalue.ScreenStateConsumer sets it).
+ */
 public enum ActionButton {
-    ADD
+    ADD(R.drawable.ic_add_value);
+
+    public final int iconResId;
+
+    ActionButton(int iconResId) {
+        this.iconResId = iconResId;
+    }
 }

@@ -29,7 +29,7 @@ public final class ConfirmDialogResultListener implements ResultListener {
         boolean z = bundle.getBoolean("arg_dialog_is_confirmed");
         if (z) {
             CommentsFragment viewModel = valuesListFragment.getViewModel();
-            num = viewModel.deletingValueId;
+            num = viewModel.pendingDeleteId;
 
             // Deletion runs only when the view model holds a pending id. Otherwise a confirm does
             // nothing.
@@ -40,12 +40,12 @@ public final class ConfirmDialogResultListener implements ResultListener {
             }
         } else if (!z) {
             CommentsFragment viewModel = valuesListFragment.getViewModel();
-            Number swipedAt = viewModel.swipedAt;
+            Number swipedAt = viewModel.swipedPosition;
 
             // Cancelling closes the swiped row only if one is recorded. Otherwise no result is
             // sent.
             if (swipedAt != null) {
-                viewModel.sendResult(new CloseSwipedChatItem(swipedAt.intValue()));
+                viewModel.sendEvent(new CloseSwipedChatItem(swipedAt.intValue()));
             }
         }
     }

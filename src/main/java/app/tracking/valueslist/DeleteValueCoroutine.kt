@@ -22,3 +22,13 @@ suspend fun ValuesListViewModel.deleteValueConfirmed(valueId: Int) {
             handleDeleteValueFailure(exception)
         }
 }
+
+/** deleteValueConfirmed as ConfirmDialogResultListener launches it: new DeleteValueCoroutine(viewModel, valueId, null). */
+class DeleteValueCoroutine(
+    private val viewModel: ValuesListViewModel,
+    private val valueId: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ValuesListViewModel, valueId: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, valueId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.deleteValueConfirmed(valueId)
+}

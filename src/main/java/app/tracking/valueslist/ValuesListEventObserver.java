@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bottomsheet.BaseBottomSheetDialog;
-import app.dialog.ConfirmationDialog;
+import dialog.ConfirmDialogs;
 import base.presentation.UiResult;
 
 /**
@@ -36,7 +36,7 @@ public final class ValuesListEventObserver extends Xd.m_2
             BaseBottomSheetDialog.ConfirmDeletionParams withParams =
                     ((ShowConfirmDialog) event).params;
             Xd.l_2.e("params", withParams);
-            ConfirmationDialog dialog = new ConfirmationDialog();
+            ConfirmDialogs dialog = new ConfirmDialogs();
             // The dialog reads its parameters from the "dialog_params" argument, so the key must
             // match.
             Bundle extras = P.c_2.a(new kotlin.Pair[]{new kotlin.Pair<>("dialog_params", withParams)});

@@ -83,6 +83,11 @@ public final class ValuesListFragment extends HiltBaseFragment {
         return (ProgressListBinding) bindingDelegate.getValue(this, property);
     }
 
+    /** The binding under the name the list's observers (BarChartBinder, ButtonStateObserver) call. */
+    public final ProgressListBinding getBinding() {
+        return getBinding6();
+    }
+
     public final CommentsFragment getViewModel() {
         return (CommentsFragment) viewModelDelegate.getValue();
     }
@@ -109,7 +114,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
         getViewModel().observeEvents(y(), new ValuesListEventObserver(this));
         CommentsFragment itemsViewModel = getViewModel();
         ValuesListAdapter value = (ValuesListAdapter) adapter.getValue();
-        itemsViewModel.itemsData.e(y(), new BarChartBinder(2, value));
+        itemsViewModel.itemsData.e(y(), new ChartStateObserver(2, value));
         getViewModel().emptyStateData.e(y(), new ButtonStateObserver(2, this));
         CommentsFragment viewModel = getViewModel();
         SimpleProgressBar simpleProgressBar = getBinding6().progress;
@@ -118,7 +123,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
         // kind 0.
         viewModel.progressData.e(y(), new BooleanSinkObserver(1,
                 new ProgressVisibilityProperty(0, 0, SimpleProgressBar.class, simpleProgressBar, "isVisible", "isVisible()Z")));
-        getViewModel().headerData.e(y(), new ChartStateObserver(2, this));
+        getViewModel().headerData.e(y(), new BarChartBinder(2, this));
         n0.i_2 fragment = K_3;
         // The coroutine starts only when K_3 is an s0.s_2. Otherwise nothing is launched.
         s0.s_2 parent = fragment instanceof s0.s_2 ? (s0.s_2) fragment : null;

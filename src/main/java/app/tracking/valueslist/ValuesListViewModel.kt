@@ -1,7 +1,11 @@
 package app.tracking.valueslist
 
 import androidx.lifecycle.viewModelScope
+import app.benchmarks.ColorSchemeAction
 import app.cover.DataSource
+import app.onboarding.navigation.StatsView
+import app.placeholder.PlaceholderState
+import livedata.select
 import app.error.ErrorMapper
 import app.paging2.PaginatedData
 import app.resources.ResourceProvider
@@ -20,19 +24,24 @@ import metrics.values.MetricValue
 import tracking.usecase.DeleteAllValueEntriesUseCase
 import tracking.usecase.RequestValuesUseCase
 
+/** The values list's view model under the name its Kotlin files use (the Java files call it CommentsFragment). */
+typealias ValuesListViewModel = CommentsFragment
+
 /**
  * The values list of one data source: its values page by page with the active colours, and
  * deleting a value with all its entries. The list rows come from the values the repository
  * publishes after each request (subscribeToValuesUpdates).
  */
-class ValuesListViewModel(
+class CommentsFragment(
     @JvmField val dataSource: DataSource,
-    private val requestValuesUseCase: RequestValuesUseCase,
-    trackingValuesRepository: app.tracking.repository.TrackingValuesRepository,
+    @JvmField val requestValuesUseCase: RequestValuesUseCase,
+    @JvmField val trackingValuesRepository: app.tracking.repository.TrackingValuesRepository,
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
     @JvmField val deleteAllValueEntriesUseCase: DeleteAllValueEntriesUseCase,
     @JvmField val errorMapper: ErrorMapper,
     @JvmField val resourceProvider: ResourceProvider,
+    /** Opens a value's details (showStats: data source, id, measure, units, name, trackable). */
+    @JvmField val navigator: StatsView,
 ) : BaseViewModel<ValuesListViewState, UiAction>(ValuesListViewState.DEFAULT) {
 
     @JvmField val decimalFormatter = DecimalFormat("#.##")
@@ -50,15 +59,57 @@ class ValuesListViewModel(
     /** The search text of the last load. */
     @JvmField var query: String = ""
 
+    /** The data source and the resources under the names the Java handlers read. */
+    @JvmField val valueType: DataSource = dataSource
+    @JvmField val resources: ResourceProvider = resourceProvider
+
+    /** The row whose delete button is swiped open, if any (one at a time). */
+    @JvmField var swipedPosition: Int? = null
+
+    /** The value whose delete waits for the confirmation sheet's answer. */
+    @JvmField var pendingDeleteId: Int? = null
+
+    /** Set when the list must load again as the screen comes back (an opened value may have changed). */
+    @JvmField var reloadOnResume: Boolean = false
+
+    @JvmField val itemsData = stateLiveData.select { it.valueItems }
+    @JvmField val emptyStateData = stateLiveData.select { it.placeholderState }
+    @JvmField val progressData = stateLiveData.select { it.isProgress }
+    @JvmField val headerData = stateLiveData.select { it.colorScheme }
+
     init {
         viewModelScope.launch { subscribeToValuesUpdates() }
+        // The list's own views (edge effect, placeholder) follow the active colours too.
+        viewModelScope.launch {
+            trackedValuesUseCase.execute(Unit).collect { if (it is Result.Success) dispatch(ColorSchemeAction(it.value)) }
+        }
         viewModelScope.launch { reloadValues() }
     }
 
     override fun reduce(action: UiAction): ValuesListViewState = when (action) {
-        is ValuesListAction.SetValuesList -> ValuesListViewState.`copy$default`(state, null, action.items, false, false, false, null, null, 125)
+        is ValuesListAction.SetValuesList -> ValuesListViewState.`copy$default`(state, null, action.items, false, false, false, PlaceholderState.hide(state.placeholderState), null, 93)
         is ValuesListAction.SetHasNextPage -> ValuesListViewState.`copy$default`(state, null, null, false, false, action.hasNextPage, null, null, 111)
+        is ValuesListAction.StartLoading -> ValuesListViewState.`copy$default`(state, null, null, true, false, false, null, null, 123)
+        is ValuesListAction.StopLoading -> ValuesListViewState.`copy$default`(state, null, null, false, false, false, null, null, 123)
+        is ValuesListAction.StartPaginationLoading -> ValuesListViewState.`copy$default`(state, null, null, false, true, false, null, null, 119)
+        is ValuesListAction.StopPaginationLoading -> ValuesListViewState.`copy$default`(state, null, null, false, false, false, null, null, 119)
+        is ValuesListAction.ShowEmptyResultsPlaceHolder -> ValuesListViewState.`copy$default`(state, null, emptyList<Any>(), false, false, false,
+            PlaceholderState(0, true, false, resourceProvider.getString(app.R.string.values_list_empty), "", "", 0), null, 93)
+        is ValuesListAction.ShowErrorPlaceHolder -> ValuesListViewState.`copy$default`(state, null, emptyList<Any>(), false, false, false,
+            PlaceholderState(0, true, true, resourceProvider.getString(app.R.string.values_list_load_error), "", resourceProvider.getString(app.R.string.value_details_retry), 0), null, 93)
+        is ColorSchemeAction -> ValuesListViewState.`copy$default`(state, action.colorScheme, null, false, false, false, null, null, 126)
         else -> state
+    }
+
+    /** The first page of the values whose names contain query (the list's progress shows meanwhile). */
+    fun loadValues(query: String) {
+        this.query = query
+        viewModelScope.launch {
+            dispatch(ValuesListAction.StartLoading.INSTANCE)
+            val result = requestValuesUseCase(RequestValuesUseCase.Params(dataSource, true, query, mutableMapOf()))
+            dispatch(ValuesListAction.StopLoading.INSTANCE)
+            if (result is Result.Failure) dispatch(ValuesListAction.ShowErrorPlaceHolder.INSTANCE)
+        }
     }
 
     fun dispatch(action: UiAction) = processAction(action)

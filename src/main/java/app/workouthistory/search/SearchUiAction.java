@@ -1,6 +1,6 @@
 package app.workouthistory.search;
 
-import app.benchmark.entity.SearchItemUiEntity;
+import app.benchmark.entity.ListItemUiEntity;
 import base.presentation.UiAction;
 import java.util.List;
 
@@ -38,15 +38,15 @@ public abstract class SearchUiAction implements UiAction {
     }
 
     public static final class SetSearchItems extends SearchUiAction {
-        public final List<SearchItemUiEntity> searchItems;
+        public final List<ListItemUiEntity> searchItems;
 
         /**
          * The caller's list is cast and stored without copying. If the caller later changes that
          * list, equality and hash change with it.
          */
-        public SetSearchItems(List<? extends SearchItemUiEntity> list) {
+        public SetSearchItems(List<? extends ListItemUiEntity> list) {
             Xd.l_2.e("searchItems", list);
-            this.searchItems = (List<SearchItemUiEntity>) list;
+            this.searchItems = (List<ListItemUiEntity>) list;
         }
 
         @Override

@@ -1,12 +1,12 @@
 package app.workouthistory.search;
 
 import app.addvalue.HiltBaseFragment;
-import app.benchmark.entity.BenchmarkFilterItem;
-import app.benchmark.entity.DefaultSearchItem;
-import app.benchmark.entity.SearchByItem;
-import app.benchmark.entity.SearchItemUiEntity;
+import app.benchmark.entity.BenchmarkItemUiEntity;
+import app.benchmark.entity.CustomTextItemUiEntity;
+import app.benchmark.entity.SessionTitleItemUiEntity;
+import app.benchmark.entity.ListItemUiEntity;
 import app.databinding.FragmentWorkoutHistorySearchBinding;
-import app.ui.decoration.DividerDecoration;
+import app.decoration.DividerItemDecoration;
 import res.CheckboxDrawables;
 import app.ui.util.ViewExtensionsKt;
 import app.ui.util.ViewInsetsUtils;
@@ -143,7 +143,7 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
         }
 
         getViewModel().colorScheme.e(y(), new ContentStateConsumer(this, 0));
-        getViewModel().workouts.e(y(), new ViewDataConsumer(this, 0));
+        getViewModel().plans.e(y(), new ViewDataConsumer(this, 0));
         getViewModel().workoutItems.e(y(), new ViewBinder(this, 0));
 
         WorkoutHistorySearchViewModel viewModel = getViewModel();
@@ -163,7 +163,7 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
         viewModel3.isProgress.e(y(), new BooleanStateConsumer(
                 new ProgressBarVisibilityProperty(simpleProgressBar, SimpleProgressBar.class, "isVisible", "isVisible()Z", 0)));
 
-        getViewModel().placeHolderState.e(y(), new PlaceholderStateObserver(this));
+        getViewModel().placeholderState.e(y(), new PlaceholderStateObserver(this));
 
     }
 
@@ -200,7 +200,7 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
             Jd.o_2.b(result);
             WorkoutHistorySearchViewModel viewModel = getViewModel();
             // Finds the first selected search item and opens its results screen
-            Iterator iterator = ((Iterable) ((SearchViewState) viewModel.getState()).searchItems).iterator();
+            Iterator iterator = ((Iterable) ((WorkoutHistorySearchViewState) viewModel.getState()).searchItems).iterator();
             Object next;
             // Linear scan for the first selected item. With an empty list or no selection, next
             // ends as null and the click does nothing.
@@ -210,22 +210,22 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
                     break;
                 }
                 next = iterator.next();
-            } while (!((SearchItemUiEntity) next).isSelected());
-            SearchItemUiEntity selectedItem = (SearchItemUiEntity) next;
+            } while (!((ListItemUiEntity) next).isChecked());
+            ListItemUiEntity selectedItem = (ListItemUiEntity) next;
             if (selectedItem != null) {
                 ta.d_2 screen;
                 // Each item type opens its own screen, keyed by this fragment's simple class name.
                 // An item of any other type is ignored.
-                if (selectedItem instanceof BenchmarkFilterItem) {
-                    BenchmarkFilterItem benchmarkFilterItem = (BenchmarkFilterItem) selectedItem;
-                    screen = ta.e_2.a_2.a(WorkoutHistorySearchFragment.class.getSimpleName(), new BenchmarkFilterScreenCreator(benchmarkFilterItem, viewModel));
+                if (selectedItem instanceof BenchmarkItemUiEntity) {
+                    BenchmarkItemUiEntity benchmarkFilterItem = (BenchmarkItemUiEntity) selectedItem;
+                    screen = ta.e_2.a_2.a(WorkoutHistorySearchFragment.class.getSimpleName(), new SelectionItemMapper(benchmarkFilterItem, viewModel));
                     viewModel.router.c(screen);
-                } else if (selectedItem instanceof SearchByItem) {
-                    SearchByItem searchByItem = (SearchByItem) selectedItem;
-                    screen = ta.e_2.a_2.a(WorkoutHistorySearchFragment.class.getSimpleName(), new SearchByScreenCreator(searchByItem, viewModel));
+                } else if (selectedItem instanceof SessionTitleItemUiEntity) {
+                    SessionTitleItemUiEntity searchByItem = (SessionTitleItemUiEntity) selectedItem;
+                    screen = ta.e_2.a_2.a(WorkoutHistorySearchFragment.class.getSimpleName(), new ItemMapper(searchByItem, viewModel));
                     viewModel.router.c(screen);
-                } else if (selectedItem instanceof DefaultSearchItem) {
-                    screen = ta.e_2.a_2.a(WorkoutHistorySearchFragment.class.getSimpleName(), new DefaultSearchScreenCreator(viewModel));
+                } else if (selectedItem instanceof CustomTextItemUiEntity) {
+                    screen = ta.e_2.a_2.a(WorkoutHistorySearchFragment.class.getSimpleName(), new ViewModelMapper(viewModel));
                     viewModel.router.c(screen);
                 }
             }
@@ -256,8 +256,7 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
     }
 
     public final void setupRecyclerView(RecyclerView recyclerView, SearchItemDelegate searchItemDelegate) {
-        b0();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(b0()));
         recyclerView.setAdapter(searchItemDelegate);
         // With no item animator, list updates apply without change animations.
         recyclerView.setItemAnimator(null);
@@ -269,7 +268,7 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
 
-        recyclerView.l(new DividerDecoration(
+        recyclerView.addItemDecoration(new DividerItemDecoration(
                 drawableOrThrow,
                 false,
                 (int) CheckboxDrawables.getDimension(recyclerView, R.dimen.spacing_l)

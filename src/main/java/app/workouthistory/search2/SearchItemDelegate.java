@@ -37,12 +37,12 @@ public final class SearchItemDelegate extends d_2<ListItemUiEntity> {
      */
     public static final class SearchItemDiffCallback extends DiffUtil.ItemCallback<ListItemUiEntity> {
         @Override
-        public boolean a(ListItemUiEntity oldItem, ListItemUiEntity newItem) {
+        public boolean areContentsTheSame(ListItemUiEntity oldItem, ListItemUiEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(ListItemUiEntity oldItem, ListItemUiEntity newItem) {
+        public boolean areItemsTheSame(ListItemUiEntity oldItem, ListItemUiEntity newItem) {
             return oldItem.getId() == newItem.getId();
         }
     }

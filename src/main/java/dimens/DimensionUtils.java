@@ -8,4 +8,9 @@ public final class DimensionUtils {
     public static int toPixelSize(float pixels) {
         return Math.round(pixels);
     }
+
+    /** The same rounding under the name the performance screen's colour binder uses. */
+    public static int toPixels(float pixels) {
+        return toPixelSize(pixels);
+    }
 }

@@ -45,7 +45,7 @@ public final class DescriptionBinder implements Observer {
                     TextView textView = fragment.getBinding().descriptionText;
                     // The link movement method makes links in the rendered HTML respond to taps.
                     // The shared instance comes from a lazy delegate.
-                    textView.setMovementMethod((ClickableLinkMovementMethod) ClickableLinkMovementMethod.instanceDelegate.getValue());
+                    textView.setMovementMethod((ClickableLinkMovementMethod) ClickableLinkMovementMethod.factory.getValue());
                 }
                 return;
             }

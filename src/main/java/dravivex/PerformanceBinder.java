@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import dimens.DimensionUtils;
 import kotlin.reflect.KMutableProperty0;
-import binding.ScreenBinding;
+import com.bribelia.zalrador.databinding.FragmentDraviVexBinding;
 import ralvevex.RalveVexDialogFragment;
 import app.theme3.ColorScheme;
 
@@ -41,7 +41,7 @@ public final class PerformanceBinder implements Observer {
                 ColorScheme palette = (ColorScheme) value;
                 DraviVexFragment.Companion companion = DraviVexFragment.Companion;
                 DraviVexFragment fragment = (DraviVexFragment) target;
-                ScreenBinding binding = fragment.getBinding();
+                FragmentDraviVexBinding binding = fragment.getBinding();
                 // A null palette leaves every view with its current colours.
                 if (palette != null) {
                     NestedScrollView scrollView = binding.scrollView;
@@ -56,7 +56,7 @@ public final class PerformanceBinder implements Observer {
                     ColorSchemeViewsKt.applyCheckBoxColors(scaledCheckBox, palette, DimensionUtils.toPixels(fragment.getResources().getDimension(2131165312)));
                     // The button text colour is reused for both checkbox texts and both image
                     // button tints, so they always match.
-                    int targetColor = palette.buttonTextColor;
+                    int targetColor = palette.primaryTextColor;
                     scaledCheckBox.setTextColor(targetColor);
                     ColorStateList valueOf = ColorStateList.valueOf(targetColor);
                     binding.imageButton.setImageTintList(valueOf);
@@ -97,7 +97,7 @@ public final class PerformanceBinder implements Observer {
                     // Assigning the field alone does not redraw the checkbox.
                     sessionCheckbox.tintColor = palette.primaryColor;
                     // Re-apply the current state so the new tint is drawn.
-                    sessionCheckbox.setChecked(sessionCheckbox.isChecked);
+                    sessionCheckbox.setChecked(sessionCheckbox.checked);
                     SwitchMaterial markAsComplete = binding.markAsComplete;
                     ColorSchemeViewsKt.applySwitchTrackColors(markAsComplete, palette);
                     MaterialTextView markAsCompleteText = binding.markAsCompleteText;

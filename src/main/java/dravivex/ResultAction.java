@@ -30,7 +30,7 @@ public final class ResultAction extends Xd.m_2 implements Wd.a_2 {
                     PerformanceNavigator navigator = viewModel.navigator;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            navigator.showItem(((DraviVexViewState) viewModel.getState()).initScore.scoreDescriptionResource, ((DraviVexViewState) viewModel.getState()).initScore.rawScoreText, ((DraviVexViewState) viewModel.getState()).initScore.unitName, ((DraviVexViewState) viewModel.getState()).screenTitle);
+                            navigator.showItem(((DraviVexViewState) viewModel.getState()).initScore.id, ((DraviVexViewState) viewModel.getState()).initScore.measure, ((DraviVexViewState) viewModel.getState()).initScore.units, ((DraviVexViewState) viewModel.getState()).screenTitle);
                         } else {
                             navigator.hideProgress();
                         }

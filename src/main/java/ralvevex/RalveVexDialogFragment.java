@@ -200,8 +200,8 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         public final n0.i_2 fragment;
 
         public FragmentProducer(n0.i_2 fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -214,8 +214,8 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         public final Wd.a_2 producer;
 
         public StoreOwnerProducer(FragmentProducer producer) {
-            this.producer = producer;
             super(0);
+            this.producer = producer;
         }
 
         @Override
@@ -229,8 +229,8 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         public final Jd.i_2 owner;
 
         public ViewModelStoreProducer(Jd.i_2 owner) {
-            this.owner = owner;
             super(0);
+            this.owner = owner;
         }
 
         @Override
@@ -243,8 +243,8 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         public final Jd.i_2 owner;
 
         public CreationExtrasProducer(Jd.i_2 owner) {
-            this.owner = owner;
             super(0);
+            this.owner = owner;
         }
 
         @Override
@@ -267,9 +267,9 @@ public final class RalveVexDialogFragment extends BaseHiltFragment {
         public final Jd.i_2 owner;
 
         public FactoryProducer(n0.i_2 fragment, Jd.i_2 owner) {
+            super(0);
             this.fragment = fragment;
             this.owner = owner;
-            super(0);
         }
 
         /**

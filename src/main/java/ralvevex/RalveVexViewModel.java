@@ -8,6 +8,7 @@ import Kd.u_2;
 import Xd.l_2;
 
 import app.colors.ChatItemModel;
+import app.theme3.ColorScheme;
 import app.livedata.LiveDataExtensions;
 import app.resources.ResourceProvider;
 import app.settings.ColorsFlowFactory;
@@ -63,6 +64,13 @@ public final class RalveVexViewModel extends BaseViewModel {
         ke.g_2.n(new K_2(observeColorSchemeUseCase.execute(unit), new ObserveColorsCoroutine(this, null)), Y_2.a(this));
         ScopeExtensions.launch(Y_2.a(this), null, null, new InitGalvaRexCoroutine(this, savedStateHandle, null), 3);
         ke.g_2.n(new K_2(getAppShortcutsUseCase.execute(unit), new ShortcutCreatedCoroutine(this, null)), Y_2.a(this));
+    }
+
+    /**
+     * A colour scheme from the colour flow goes into the state (ObserveColorsCoroutine).
+     */
+    public final void onColorSchemeChanged(final ColorScheme colorScheme) {
+        this.processAction(new ChatItemModel(colorScheme));
     }
 
     /**

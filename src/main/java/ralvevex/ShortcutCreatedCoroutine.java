@@ -3,7 +3,7 @@ package ralvevex;
 import Jd.C_2;
 
 import app.resources.ResourceProvider;
-import app.result.Result;
+import domain.usecase.Result;
 
 /**
  * Runs for every Result from the app shortcuts use case. The result's content is never read, so

@@ -21,7 +21,7 @@ public final class WindowInsetsListener extends Xd.m_2<Unit> implements s_2<Inte
     }
 
     @Override
-    public final Object t(Object o, Number n, Object o2, Object o3, Object o4) {
+    public final Unit t(Integer o, Integer n, Integer o2, View o3, InitialPadding o4) {
         ((Number) o).intValue();
         final int bottom = n.intValue();
         final int top = ((Number) o2).intValue();

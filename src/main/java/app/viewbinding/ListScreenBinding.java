@@ -27,11 +27,17 @@ public final class ListScreenBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
+  /** The action button under the names the shortcuts dialog reads (its cancel button). */
+  public final MaterialButton cancelBtn;
+  public final MaterialButton button;
+
   public ListScreenBinding(@NonNull final FrameLayout rootView,
                             @NonNull final RecyclerView recyclerView, @NonNull final MaterialButton actionButton) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.actionButton = actionButton;
+    this.cancelBtn = actionButton;
+    this.button = actionButton;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.chat.delegate;
 
 import android.view.ViewGroup;
-import app.ui.binding.ViewBindingFactory;
+import app.ui.inflater.ViewBindingFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.chat.delegate;
 
 import android.view.ViewGroup;
 
-import app.views.ViewBindingFactory;
+import app.ui.inflater.ViewBindingFactory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import adapters.AdapterViewHolder;
 import app.decoration.EdgeSpacingDecoration;
 import app.livedata.flow.ScopeProvider;
 import com.bribelia.core.widget.SessionCheckbox;
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 import Wd.a_2;
 import Xd.Lambda;
 import kotlin.Unit;

@@ -11,4 +11,9 @@ public final class ViewBindingFactory {
     public static LayoutInflater fromParent(ViewGroup parent, String parentName, String expression) {
         return bindings.ViewBindingFactory.inflate(parent, parentName, expression);
     }
+
+    /** The same inflater under the name the chat rows' view factories call. */
+    public static LayoutInflater create(ViewGroup parent, String parentName, String expression) {
+        return fromParent(parent, parentName, expression);
+    }
 }

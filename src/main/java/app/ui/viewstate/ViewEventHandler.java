@@ -6,7 +6,7 @@ import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import base.presentation.ChangePasswordFragment;
 import base.presentation.UiResult;
-import dialogs.GoalProperty;
+import app.browser.BrowserUtils;
 import dravivex.ResultAction;
 import Wd.l_2;
 import Xd.Intrinsics;
@@ -43,13 +43,13 @@ public final class ViewEventHandler extends Lambda implements l_2 {
                 companion.getClass();
                 // The raw result value is converted by ResultLauncher before it is handed to the
                 // host.
-                ChangePasswordFragment.deliverResult(this.host, ResultLauncher.Companion.fromResult(resultEvent.value));
+                ChangePasswordFragment.showDialog(this.host, ResultLauncher.Companion.fromResult(resultEvent.value));
             } else if (result2 instanceof ShowErrorEvent) {
                 Context context = this.host.getContext();
                 if (context != null) {
                     Integer backgroundColorOrNull = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) this.host.getViewModel().colorSchemeState.getValue());
                     ShowErrorEvent showErrorEvent = (ShowErrorEvent) result2;
-                    GoalProperty.bind((FragmentContext.FragmentContextWrapper) context, null, backgroundColorOrNull);
+                    BrowserUtils.openUrl((FragmentContext.FragmentContextWrapper) context, null, backgroundColorOrNull);
                     throw null;
                 }
             } else if (result2 instanceof ExportFileEvent) {

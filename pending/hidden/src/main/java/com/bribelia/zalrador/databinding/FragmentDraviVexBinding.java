@@ -4,22 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.bribelia.core.widget.FitrToolbar;
+import com.bribelia.core.widget.SessionCheckbox;
+import com.bribelia.core.widget.SimpleProgressBar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds the performance screen's layout (fragment_dravi_vex), whose root is a LinearLayout.
+ * Binds the performance screen's layout (fragment_dravi_vex), whose root is a RelativeLayout.
+ * The colour scheme binder (PerformanceBinder) reads some views under other names: rootLayout is
+ * the root, scaledCheckBox checkBox, linkToLeaderboardCheckBox checkBox2, imageButton
+ * tooltipButton, imageButton2 moreBtn, progress progressBar.
  */
 public final class FragmentDraviVexBinding implements I1.a_2 {
-  public final LinearLayout root;
+  public final RelativeLayout root;
+  public final RelativeLayout rootLayout;
 
   public final FitrToolbar toolbar;
   public final MaterialTextView uploadingStatusNotification;
@@ -50,8 +60,19 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
   public final MaterialButton savePerformanceBtn;
   public final ImageButton moreBtn;
   public final ProgressBar progressBar;
+  public final SimpleProgressBar progress;
+  public final AppCompatCheckBox scaledCheckBox;
+  public final AppCompatCheckBox linkToLeaderboardCheckBox;
+  public final ImageButton imageButton;
+  public final ImageButton imageButton2;
+  public final MaterialCardView descriptionCard;
+  public final MaterialCardView scoreCardView;
+  public final FrameLayout buttonBackground;
+  public final SessionCheckbox sessionCheckbox;
+  public final SwitchMaterial markAsComplete;
+  public final MaterialTextView markAsCompleteText;
 
-  public FragmentDraviVexBinding(LinearLayout root, FitrToolbar toolbar, MaterialTextView uploadingStatusNotification, NestedScrollView scrollView, MaterialTextView sessionTitleText, MaterialTextView descriptionText, MaterialTextView scoringTitle, ImageButton tooltipButton, EditText scoreEditText, MaterialTextView timeCapMissedText, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, LinearLayout benchmarksLayout, MaterialTextView benchmarksText, EditText notesEditText, MaterialTextView hintText, MaterialButton attachBtn, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView otherAttachmentsTitle, RecyclerView recyclerView4, RecyclerView recyclerView3, MaterialButton openLeaderboardButton, MaterialButton challengeTrackingBtn, MaterialButton editBtn, MaterialButton deleteBtn, AppCompatCheckBox completeSessionBtn, MaterialButton savePerformanceBtn, ImageButton moreBtn, ProgressBar progressBar) {
+  public FragmentDraviVexBinding(RelativeLayout root, FitrToolbar toolbar, MaterialTextView uploadingStatusNotification, NestedScrollView scrollView, MaterialTextView sessionTitleText, MaterialTextView descriptionText, MaterialTextView scoringTitle, ImageButton tooltipButton, EditText scoreEditText, MaterialTextView timeCapMissedText, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, LinearLayout benchmarksLayout, MaterialTextView benchmarksText, EditText notesEditText, MaterialTextView hintText, MaterialButton attachBtn, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView otherAttachmentsTitle, RecyclerView recyclerView4, RecyclerView recyclerView3, MaterialButton openLeaderboardButton, MaterialButton challengeTrackingBtn, MaterialButton editBtn, MaterialButton deleteBtn, AppCompatCheckBox completeSessionBtn, MaterialButton savePerformanceBtn, ImageButton moreBtn, SimpleProgressBar progressBar, MaterialCardView descriptionCard, MaterialCardView scoreCardView, FrameLayout buttonBackground, SessionCheckbox sessionCheckbox, SwitchMaterial markAsComplete, MaterialTextView markAsCompleteText) {
     this.root = root;
     this.toolbar = toolbar;
     this.uploadingStatusNotification = uploadingStatusNotification;
@@ -82,6 +103,18 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
     this.savePerformanceBtn = savePerformanceBtn;
     this.moreBtn = moreBtn;
     this.progressBar = progressBar;
+    this.rootLayout = root;
+    this.progress = progressBar;
+    this.scaledCheckBox = checkBox;
+    this.linkToLeaderboardCheckBox = checkBox2;
+    this.imageButton = tooltipButton;
+    this.imageButton2 = moreBtn;
+    this.descriptionCard = descriptionCard;
+    this.scoreCardView = scoreCardView;
+    this.buttonBackground = buttonBackground;
+    this.sessionCheckbox = sessionCheckbox;
+    this.markAsComplete = markAsComplete;
+    this.markAsCompleteText = markAsCompleteText;
   }
 
   @Override
@@ -273,12 +306,42 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
       }
 
       id = com.bribelia.zalrador.R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) A4.l_2.b(rootView, id);
+      SimpleProgressBar progressBar = (SimpleProgressBar) A4.l_2.b(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
+      id = com.bribelia.zalrador.R.id.descriptionCard;
+      MaterialCardView descriptionCard = (MaterialCardView) A4.l_2.b(rootView, id);
+      if (descriptionCard == null) {
+        break missingId;
+      }
+      id = com.bribelia.zalrador.R.id.scoreCardView;
+      MaterialCardView scoreCardView = (MaterialCardView) A4.l_2.b(rootView, id);
+      if (scoreCardView == null) {
+        break missingId;
+      }
+      id = com.bribelia.zalrador.R.id.buttonBackground;
+      FrameLayout buttonBackground = (FrameLayout) A4.l_2.b(rootView, id);
+      if (buttonBackground == null) {
+        break missingId;
+      }
+      id = com.bribelia.zalrador.R.id.sessionCheckbox;
+      SessionCheckbox sessionCheckbox = (SessionCheckbox) A4.l_2.b(rootView, id);
+      if (sessionCheckbox == null) {
+        break missingId;
+      }
+      id = com.bribelia.zalrador.R.id.markAsComplete;
+      SwitchMaterial markAsComplete = (SwitchMaterial) A4.l_2.b(rootView, id);
+      if (markAsComplete == null) {
+        break missingId;
+      }
+      id = com.bribelia.zalrador.R.id.markAsCompleteText;
+      MaterialTextView markAsCompleteText = (MaterialTextView) A4.l_2.b(rootView, id);
+      if (markAsCompleteText == null) {
+        break missingId;
+      }
 
-      return new FragmentDraviVexBinding((LinearLayout) rootView, toolbar, uploadingStatusNotification, scrollView, sessionTitleText, descriptionText, scoringTitle, tooltipButton, scoreEditText, timeCapMissedText, checkBox, checkBox2, benchmarksLayout, benchmarksText, notesEditText, hintText, attachBtn, recyclerView, recyclerView2, otherAttachmentsTitle, recyclerView4, recyclerView3, openLeaderboardButton, challengeTrackingBtn, editBtn, deleteBtn, completeSessionBtn, savePerformanceBtn, moreBtn, progressBar);
+      return new FragmentDraviVexBinding((RelativeLayout) rootView, toolbar, uploadingStatusNotification, scrollView, sessionTitleText, descriptionText, scoringTitle, tooltipButton, scoreEditText, timeCapMissedText, checkBox, checkBox2, benchmarksLayout, benchmarksText, notesEditText, hintText, attachBtn, recyclerView, recyclerView2, otherAttachmentsTitle, recyclerView4, recyclerView3, openLeaderboardButton, challengeTrackingBtn, editBtn, deleteBtn, completeSessionBtn, savePerformanceBtn, moreBtn, progressBar, descriptionCard, scoreCardView, buttonBackground, sessionCheckbox, markAsComplete, markAsCompleteText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

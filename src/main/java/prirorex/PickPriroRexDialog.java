@@ -30,7 +30,7 @@ import app.livedata.flow.Z_2;
  * Dialog where the user picks a mood level and an energy level, each from five image views. The
  * choice is handed back to the caller on dismissal.
  */
-public final class PickPriroRexDialog extends BaseHiltFragment {
+public final class PickPriroRexDialog extends BaseHiltFragment implements variant3.Variant3Fragment {
     public final f7.b_2 bindingDelegate$delegate;
     public final Z_2 viewModelDelegate$delegate;
     public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;

@@ -42,7 +42,7 @@ import shortcuts.ShortcutAdapter;
 /**
  * Full-screen dialog listing shortcuts. Its view model is scoped to this fragment.
  */
-public final class RalveVexDialogFragment extends BaseHiltFragment {
+public final class RalveVexDialogFragment extends BaseHiltFragment implements variant2.Variant2Fragment {
     public static final kotlin.reflect.KProperty<Object>[] propertyDelegates;
     public static final Companion Companion;
     public Wd.a_2<Unit> onDismissCallback;

@@ -4,5 +4,5 @@ package ralvevex;
  * Entry point of the fragment component for a screen without injected fields: it declares
  * nothing (the component implements it through app.component.ApplicationComponent).
  */
-public interface ShortcutsEntryPoint {
+public interface ShortcutsEntryPoint extends variant2.Variant2FragmentInjector {
 }

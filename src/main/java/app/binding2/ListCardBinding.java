@@ -32,6 +32,16 @@ public final class ListCardBinding implements I1.a_2 {
   @NonNull
   public final MaterialTextView subtitle;
 
+  /** The score results dialog's names of the card (ResultsColorBinder): root, primaryResultText, resultsText. */
+  @NonNull
+  public final MaterialCardView root;
+
+  @NonNull
+  public final MaterialTextView primaryResultText;
+
+  @NonNull
+  public final MaterialTextView resultsText;
+
   public ListCardBinding(@NonNull MaterialCardView rootView, @NonNull ImageView image,
       @NonNull MaterialTextView title, @NonNull RecyclerView list,
       @NonNull MaterialTextView subtitle) {
@@ -40,6 +50,9 @@ public final class ListCardBinding implements I1.a_2 {
     this.title = title;
     this.list = list;
     this.subtitle = subtitle;
+    this.root = rootView;
+    this.primaryResultText = title;
+    this.resultsText = subtitle;
   }
 
   @Override

@@ -16,16 +16,16 @@ import app.livedata.flow.A_2;
  * Recolours the results card from each emitted colour scheme.
  */
 public final class ResultsColorBinder<T> implements A_2 {
-    public final ResultsCardHost host;
+    public final ScoreResultsDialogFragment host;
 
-    public ResultsColorBinder(ResultsCardHost resultsCardHost) {
+    public ResultsColorBinder(ScoreResultsDialogFragment resultsCardHost) {
         this.host = resultsCardHost;
     }
 
     @Override
     public final void b(Object t) {
         ColorScheme colorScheme = (ColorScheme) t;
-        ResultsCardHost.Companion companion = ResultsCardHost.Companion;
+        ScoreResultsDialogFragment.Companion companion = ScoreResultsDialogFragment.Companion;
     ListCardBinding cardBinding = host.getCardBinding();
         // A null scheme leaves the card's current colours as they are. Only a non-null scheme
         // repaints it.

@@ -4,5 +4,5 @@ package app.scoreresults;
  * Entry point of the fragment component for a screen without injected fields: it declares
  * nothing (the component implements it through app.component.ApplicationComponent).
  */
-public interface ScoreResultsEntryPoint {
+public interface ScoreResultsEntryPoint extends ErrorState {
 }

@@ -55,7 +55,7 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
                     Xd.l_2.e("text", str);
                     // The text color comes from the current scheme, so it is reapplied on every
                     // update.
-                    recyclerLayoutBinding.subtitleView.setTextColor(colorScheme.textColor);
+                    recyclerLayoutBinding.subtitleView.setTextColor(colorScheme.primaryTextColor);
                     recyclerLayoutBinding.subtitleView.setText(str);
                     performanceView.setScoringDetails(colorScheme, uiModel.scoringDetails);
                     // Without a score description the previously set description is kept, not

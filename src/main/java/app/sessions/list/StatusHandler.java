@@ -3,7 +3,7 @@ package app.sessions.list;
 import app.navigation.PhotoScreenEntry;
 import app.program2.TitleMedia;
 import kotlin.Unit;
-import events.OpenUrlEvent;
+import app.comments.coroutines.OpenUrlEvent;
 import Wd.l_2;
 import media.playback.VideoPlaybackProvider;
 import Xd.FunctionReference;

@@ -78,6 +78,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(ChangePasswordViewModel.class.getName(), this::changePasswordViewModel);
         map.put(app.ui.viewstate.GoalViewState.class.getName(), this::goalViewState);
         map.put(app.challenge.entrydetails.ChallengeEntryDetailsViewModel.class.getName(), this::challengeEntryDetailsViewModel);
+        map.put(app.scoreresults.ScoreResultsViewModel.class.getName(), this::scoreResultsViewModel);
         return map;
     }
 
@@ -167,5 +168,11 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.syncTaskProvider.get(),
                 appComponent.buildConfigProvider.get(),
                 resources);
+    }
+
+    /** The score results dialog's: its arguments from the saved state, in the active colour scheme. */
+    private app.scoreresults.ScoreResultsViewModel scoreResultsViewModel() {
+        return new app.scoreresults.ScoreResultsViewModel(new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.livedata.flow.J_2(savedStateHandle));
     }
 }

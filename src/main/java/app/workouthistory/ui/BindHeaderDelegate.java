@@ -5,10 +5,10 @@ import app.binding2.ProgressBinding;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.workout.filter.WorkoutHistoryFilterUiEntity;
 import app.workout.history.PaginationProgress;
-import app.ui.binding3.CheckboxItemBinding;
+import app.ui.binding3.ListItemWorkoutHistoryFilterBinding;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import numbers.Rounding;
+import H0.MathUtils;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public final class BindHeaderDelegate extends Xd.m_2 implements Wd.l_2 {
                 Xd.l_2.e("it", (List) obj);
                 // Every bind resets the name text, checked state and colors, so a recycled row
                 // keeps nothing from its previous item.
-                CheckboxItemBinding checkboxItemBinding = (CheckboxItemBinding) this.holder.u;
+                ListItemWorkoutHistoryFilterBinding checkboxItemBinding = (ListItemWorkoutHistoryFilterBinding) this.holder.u;
                 jd.a_2 adapterViewHolder = this.holder;
                 checkboxItemBinding.name.setText(((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).getName());
                 checkboxItemBinding.name.setChecked(((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).isSelected());
                 MaterialCheckBox materialCheckBox = checkboxItemBinding.name;
                 Xd.l_2.d("name", materialCheckBox);
                 // The dimension is rounded to whole pixels before it is passed on.
-                ColorSchemeViewsKt.applyCheckBoxColors(materialCheckBox, ((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).getColorScheme(), Rounding.roundToInt(adapterViewHolder.w.getResources().getDimension(2131166160)));
+                ColorSchemeViewsKt.applyCheckBoxColors(materialCheckBox, ((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).getColorScheme(), MathUtils.roundToInt(adapterViewHolder.w.getResources().getDimension(2131166160)));
                 return C_2.a;
         }
     }

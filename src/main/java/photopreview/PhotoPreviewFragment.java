@@ -109,7 +109,7 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
             public final Object A(Object result) {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.b(result);
-                PhotoPreviewFragment.this.closePreview();
+                PhotoPreviewFragment.this.g0();
                 return C_2.a;
             }
 
@@ -126,7 +126,7 @@ public final class PhotoPreviewFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void closePreview() {
+    public final void g0() {
         ((PhotoPreviewViewModel) viewModel.getValue()).router.b();
     }
 

@@ -64,8 +64,8 @@ public final class ChatsContentObserver implements A_2 {
             return;
         } else {
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            CommentsFragment.Factory factory = CommentsFragment.Companion;
-            ((CommentsFragment) this.target).getBinding5().progressView.setVisible(booleanValue);
+            CommentsFragment.CommentsFragmentCompanion factory = CommentsFragment.Companion;
+            ((CommentsFragment) this.target).getBinding().progressBar.setVisible(booleanValue);
             return;
         }
     }

@@ -28,7 +28,7 @@ public final class ToolbarActionContinuation extends Pd.SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in as the resume result is rethrown before any work is done.
       ResultKt.throwOnFailure(result);
-      CommentsFragment.Companion companion = CommentsFragment.Companion;
+      CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
       this.fragment.getViewModel().onToolbarAction();
       return Unit.INSTANCE;
    }

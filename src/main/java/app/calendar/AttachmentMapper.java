@@ -55,7 +55,7 @@ public final class AttachmentMapper implements ValueSupplier {
     }
 
     @Override
-    public Object getValue() {
+    public Object get() {
         // The result is cast to int and then boxed as an Integer.
         return (int) ((F4_2) H4_2.q.get()).b();
     }

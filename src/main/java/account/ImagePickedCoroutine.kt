@@ -1,7 +1,7 @@
 package account
 
 import android.net.Uri
-import app.profile.account.UpdateAccountAvatarParams
+import app.profile.account.UpdateAccountAvatarUseCase.Params as UpdateAccountAvatarParams
 import domain.usecase.onFailure
 import domain.usecase.onSuccess
 
@@ -26,6 +26,6 @@ internal class ImagePickedCoroutine(
             .onFailure(viewModel::onError)
 
         // This is dispatched after either outcome of the steps above.
-        viewModel.processAction(AccountAction.DeleteAvatarClicked)
+        viewModel.processAction(AccountAction.DeleteAvatarClicked.INSTANCE)
     }
 }

@@ -23,7 +23,7 @@ class OnDeleteAccountOptionPicked(private val viewModel: ProfileViewModel) : sus
 
         when (result) {
             is Result.Success -> { viewModel.navigator.hideLoading() }
-            is Result.Failure -> { ProfileViewModel.`access$onError`(viewModel, result.exception) }
+            is Result.Failure -> { viewModel.reportError(result.exception) }
         }
     }
 

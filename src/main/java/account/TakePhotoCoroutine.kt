@@ -1,10 +1,18 @@
 package account
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import domain.usecase.Result
 
 internal class TakePhotoCoroutine(
     private val viewModel: AccountViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As DeleteAvatarAction launches it (the continuation is launch's own). */
+    constructor(viewModel: AccountViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // On failure only onError runs, and no TakePhoto effect is posted.
         when (val result = viewModel.generateImageFileUseCase(Unit)) {

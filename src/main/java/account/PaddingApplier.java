@@ -16,7 +16,7 @@ public final class PaddingApplier extends Xd.m_2<kotlin.Unit> implements Wd.s_2<
      * the second to the initial bottom: top 8 plus 24 gives 32.
      */
     @Override
-    public final Object t(Object obj, Number number, Object obj3, Object obj4, Object obj5) {
+    public final kotlin.Unit t(Integer obj, Integer number, Integer obj3, View obj4, InitialPadding obj5) {
         ((Number) obj).intValue();
         int intValue = number.intValue();
         int intValue2 = ((Number) obj3).intValue();

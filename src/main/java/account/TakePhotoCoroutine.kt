@@ -3,7 +3,7 @@ package account
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-import domain.usecase.Result
+import domain.result.Result
 
 internal class TakePhotoCoroutine(
     private val viewModel: AccountViewModel,

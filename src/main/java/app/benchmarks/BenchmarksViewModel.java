@@ -3,7 +3,7 @@ package app.benchmarks;
 import app.benchmarks.usecase.AddBenchmarksUseCase;
 import app.chat.model.ChatItemModel;
 import app.data.ProgramEventBus;
-import app.error.ErrorResourceManager;
+import resources.ErrorResourceManager;
 import app.livedata.flow.StateFlowMapper;
 import sa.Router;
 import app.program.model.Measure;
@@ -91,7 +91,7 @@ public final class BenchmarksViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return StringBuilderHelper.appendAndClose(new StringBuilder("ChangeButtonState(isEnabled="), this.isEnabled, ')');
+                return StringAppender.appendAndClose(new StringBuilder("ChangeButtonState(isEnabled="), this.isEnabled, ')');
             }
         }
 
@@ -148,20 +148,36 @@ public final class BenchmarksViewModel extends BaseViewModel {
         public final int hashCode() {
             // Fields fold in declaration order with multiplier 31, and a null colorScheme adds 0;
             // equals, hashCode and toString must cover the same five fields.
-            int i = HashUtils.addHash(HashUtils.addHash(TextFormatter.addHash(Integer.hashCode(this.sessionId) * 31, 31, this.benchmarks), 31, this.isProgress), 31, this.buttonEnabled);
+            int i = HashUtils.combineHash(HashUtils.combineHash(TextFormatter.combineHashes(Integer.hashCode(this.sessionId) * 31, 31, this.benchmarks), 31, this.isProgress), 31, this.buttonEnabled);
             ColorScheme colors = this.colorScheme;
             return i + (colors == null ? 0 : colors.hashCode());
         }
 
         @Override
         public final String toString() {
-            return StringAppender.appendAndClose(new StringBuilder("State(sessionId=").append(this.sessionId).append(", benchmarks=").append(this.benchmarks)
+            return StringBuilderHelper.appendAndClose(new StringBuilder("State(sessionId=").append(this.sessionId).append(", benchmarks=").append(this.benchmarks)
                     .append(", isProgress=").append(this.isProgress).append(", buttonEnabled=").append(this.buttonEnabled).append(", colorScheme="), this.colorScheme,
                     ')');
         }
     }
 
+    /**
+     * Session id and benchmarks are read before super so the initial State can be built; a
+     * missing id becomes -1 and a missing list becomes u_2.p.
+     */
+    private static State initialState(J_2 savedStateHandle) {
+        Integer initialSession = (Integer) savedStateHandle.b("com.bribelia.client.ui.benchmarks.BenchmarksFragment.SESSION_ID_KEY");
+        int initialSessionId = initialSession != null ? initialSession.intValue() : -1;
+        List initialList = (List) savedStateHandle.b("com.bribelia.client.ui.benchmarks.BenchmarksFragment.BENCHMARKS_KEY");
+        List emptyList = u_2.p;
+        List initialBenchmarks = initialList == null ? emptyList : initialList;
+        return new State(initialSessionId, initialBenchmarks, false, false, null);
+    }
+
     public BenchmarksViewModel(J_2 savedStateHandle, Router router, AddBenchmarksUseCase addBenchmarksUseCase, SectionDetailsUseCase sectionDetailsUseCase, ColorsFlowFactory colorsFlowFactory, ProgramEventBus sessionDetailsUpdateManager2, ErrorResourceManager errorResourceManager) {
+        // The screen starts with isProgress and buttonEnabled false and no color scheme until one
+        // is reduced in.
+        super(initialState(savedStateHandle));
         l_2.e("savedStateHandle", savedStateHandle);
         l_2.e("globalRouter", router);
         l_2.e("addBenchmarks", addBenchmarksUseCase);
@@ -170,16 +186,7 @@ public final class BenchmarksViewModel extends BaseViewModel {
         l_2.e("sessionDetailsUpdateManager", sessionDetailsUpdateManager2);
         l_2.e("errorResourceManager", errorResourceManager);
         l_2.e("$context_receiver_0", Companion);
-        // Session id and benchmarks are read before super so the initial State can be built; a
-        // missing id becomes -1 and a missing list becomes u_2.p.
-        Integer initialSession = (Integer) savedStateHandle.b("com.bribelia.client.ui.benchmarks.BenchmarksFragment.SESSION_ID_KEY");
-        int initialSessionId = initialSession != null ? initialSession.intValue() : -1;
-        List initialList = (List) savedStateHandle.b("com.bribelia.client.ui.benchmarks.BenchmarksFragment.BENCHMARKS_KEY");
-        u_2 emptyList = u_2.p;
-        List initialBenchmarks = initialList == null ? emptyList : initialList;
-        // The screen starts with isProgress and buttonEnabled false and no color scheme until one
-        // is reduced in.
-        super(new State(initialSessionId, initialBenchmarks, false, false, null));
+        List emptyList = u_2.p;
         this.globalRouter = router;
         this.addBenchmarks = addBenchmarksUseCase;
         this.getSectionDetails = sectionDetailsUseCase;

@@ -1,11 +1,11 @@
 package app.benchmarks
 
 import androidx.lifecycle.viewModelScope
-import app.benchmarks.domain.AddBenchmarksUseCase
+import app.benchmarks.usecase.AddBenchmarksUseCase
 import calendar.repository.SectionDetailsUseCase
 import com.bribelia.core.data.request.AddBenchmarkModel
-import domain.result.DataResult.Failure
-import domain.result.DataResult.Success
+import domain.usecase.Result.Failure
+import domain.usecase.Result.Success
 import domain.result.flatMap
 import kotlinx.coroutines.launch
 import performance.BenchmarkFormatter
@@ -16,7 +16,7 @@ class SaveBenchmarksAction(
 ) {
 
     suspend fun run() {
-        viewModel.processAction(BenchmarksViewModel.ViewAction.EnableButton)
+        viewModel.processAction(BenchmarksViewModel.ViewAction.EnableButton.INSTANCE)
 
         // Ids with no entry or only a blank value are skipped rather than sent.
         val validBenchmarks = viewModel.benchmarks.filter { benchmark ->
@@ -45,26 +45,26 @@ class SaveBenchmarksAction(
 
         // Section details are fetched only if adding succeeded, and a failure from either call
         // ends up in Failure.
-        val result = viewModel.addBenchmarksUseCase(addBenchmarkRequest).flatMap {
+        val result = viewModel.addBenchmarks(addBenchmarkRequest).flatMap {
             val params = SectionDetailsUseCase.Params(viewModel.programId, viewModel.sessionId)
-            viewModel.sectionDetailsUseCase(params)
+            viewModel.getSectionDetails(params)
         }
 
         when (result) {
             is Failure -> {
                 val exception = result.exception
                 // The button is disabled on both outcomes, undoing the EnableButton at the start.
-                viewModel.processAction(BenchmarksViewModel.ViewAction.DisableButton)
+                viewModel.processAction(BenchmarksViewModel.ViewAction.DisableButton.INSTANCE)
                 val errorMessage = viewModel.errorResourceManager.getErrorMessage(exception)
                 viewModel.postEvent(BenchmarksViewModel.ShowError(errorMessage))
             }
             is Success -> {
-                val sessionDetailsDto = result.data
+                val sessionDetailsDto = result.value
                 // The emit runs in its own coroutine, so exit() below does not wait for it.
                 viewModel.viewModelScope.launch {
                     viewModel.sessionDetailsUpdateManager.channel.emit(sessionDetailsDto)
                 }
-                viewModel.processAction(BenchmarksViewModel.ViewAction.DisableButton)
+                viewModel.processAction(BenchmarksViewModel.ViewAction.DisableButton.INSTANCE)
                 viewModel.globalRouter.exit()
             }
         }

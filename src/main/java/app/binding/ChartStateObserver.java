@@ -76,13 +76,13 @@ public final class ChartStateObserver implements Observer {
                     BarChart chart = binding.barChart;
                     // All three chart axes use the scheme's secondary background color for their
                     // grid lines.
-                    chart.getXAxis().setGridColor(colorScheme.getSecondaryBackgroundColor());
-                    chart.getAxisLeft().setGridColor(colorScheme.getSecondaryBackgroundColor());
-                    chart.getAxisRight().setGridColor(colorScheme.getSecondaryBackgroundColor());
+                    chart.getXAxis().setGridColor(colorScheme.secondaryBackgroundColor);
+                    chart.getAxisLeft().setGridColor(colorScheme.secondaryBackgroundColor);
+                    chart.getAxisRight().setGridColor(colorScheme.secondaryBackgroundColor);
                     Context context = reminderHost.requireContext();
                     // A new marker is built on every scheme change so that its colors follow the
                     // scheme. It is bound to this chart before being attached.
-                    ScoreMarkerView scoreMarkerView = new ScoreMarkerView(colorScheme.getSecondaryBackgroundColor(), colorScheme.getPrimaryTextColor(), context);
+                    ScoreMarkerView scoreMarkerView = new ScoreMarkerView(colorScheme.secondaryBackgroundColor, colorScheme.primaryTextColor, context);
                     scoreMarkerView.setChartView(chart);
                     chart.setMarker(scoreMarkerView);
                     MaterialTextView displayedPeriod = binding.displayedPeriod;
@@ -109,7 +109,7 @@ public final class ChartStateObserver implements Observer {
                             // The icon tint combines the scheme's primary color with a color
                             // resolved from the button's own context.
                             int color = CheckboxDrawables.resolveColor(fab, 2131100506);
-                            fab.setImageTintList(ViewExtensionsKt.createTextColorStateList(colorScheme.getPrimaryColor(), color));
+                            fab.setImageTintList(ViewExtensionsKt.createTextColorStateList(colorScheme.primaryColor, color));
                         } else if (view instanceof SimpleProgressBar) {
                             ViewExtensionsKt.applyProgressBarColor((SimpleProgressBar) view, colorScheme);
                         } else if (view instanceof PlaceHolder) {

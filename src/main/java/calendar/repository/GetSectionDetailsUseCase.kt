@@ -4,9 +4,9 @@ import api.ScheduleApi
 import app.program.model.ProgramSectionModel
 import domain.usecase.UseCase
 
-class GetSectionDetailsUseCase(
+class SectionDetailsUseCase(
     private val schedulesApi: ScheduleApi,
-) : UseCase<GetSectionDetailsUseCase.Params, ProgramSectionModel>() {
+) : UseCase<SectionDetailsUseCase.Params, ProgramSectionModel>() {
 
     /**
      * The API response is mapped to the domain model before it is returned to the caller.

@@ -2,7 +2,7 @@ package app.tracking.valueslist;
 
 import android.os.Bundle;
 
-import results.ResultListener;
+import fragments.ResultListener;
 
 import app.livedata.flow.ScopeProvider;
 

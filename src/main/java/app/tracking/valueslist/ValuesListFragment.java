@@ -149,7 +149,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
     public final void setupResultListeners() {
         // ConfirmResultListener receives results sent under "result_dialog_confirm" on the s()
         // manager.
-        s().e0("result_dialog_confirm", y(), new ConfirmResultListener(this));
+        s().e0("result_dialog_confirm", y(), new ConfirmDialogResultListener(this));
     }
 
     public static final class Factory {

@@ -56,7 +56,7 @@ class SaveBenchmarksAction(
                 // The button is disabled on both outcomes, undoing the EnableButton at the start.
                 viewModel.processAction(BenchmarksViewModel.ViewAction.DisableButton.INSTANCE)
                 val errorMessage = viewModel.errorResourceManager.getErrorMessage(exception)
-                viewModel.postEvent(BenchmarksViewModel.ShowError(errorMessage))
+                viewModel.postEvent(ShowError(errorMessage))
             }
             is Success -> {
                 val sessionDetailsDto = result.value

@@ -36,13 +36,13 @@ public final class SessionArgsMapper implements ta.c_2 {
         // coachId is boxed and may be null. It is put into the arguments unchanged.
         Integer num = item.coachId;
         companion.getClass();
-        String str = item.sessionTitle;
+        String str = item.sessionName;
         Intrinsics.e("sessionTitle", str);
         Fragment sessionFragment = new SessionDetailsFragment();
         // These key strings form the argument contract with SessionDetailsFragment and must match
         // what it reads.
-        pairArr[0] = new Pair("PROGRAM_ID_KEY", item.programId);
-        pairArr[1] = new Pair("SESSION_ID_KEY", item.sessionId);
+        pairArr[0] = new Pair("PROGRAM_ID_KEY", item.planId);
+        pairArr[1] = new Pair("SESSION_ID_KEY", item.id);
         pairArr[2] = new Pair("COACH_ID_KEY", num);
         pairArr[3] = new Pair("SESSION_TITLE_KEY", str);
         Boolean bool = Boolean.FALSE;

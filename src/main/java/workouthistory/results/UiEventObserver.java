@@ -12,11 +12,11 @@ import android.view.View;
 
 import base.presentation.UiResult;
 
-import n0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.livedata.flow.C_2;
 
-import helpers.TrainingApiModule;
+import keyboard.Keyboard;
 
 import P.BundleKt;
 
@@ -52,7 +52,7 @@ public final class UiEventObserver extends Lambda implements l_2 {
             // The keyboard is hidden before the filter sheet opens. This step is skipped when the
             // fragment has no view.
             if (view != null) {
-                TrainingApiModule.hideKeyboard(view);
+                Keyboard.hideKeyboard(view);
             }
             WorkoutHistoryFilterBottomSheetDialog.Companion companion3 = WorkoutHistoryFilterBottomSheetDialog.Companion;
             Pair[] pairArr = new Pair[1];

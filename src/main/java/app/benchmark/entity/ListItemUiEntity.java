@@ -17,6 +17,11 @@ public abstract class ListItemUiEntity {
 
     public abstract boolean isChecked();
 
+    /** isChecked under the name the search screen's view model reads. */
+    public final boolean isSelected() {
+        return isChecked();
+    }
+
     /**
      * Flips isChecked and keeps every other field. Any other subclass throws
      * UnsupportedOperationException naming its class, so new subclasses need a branch here. Masks

@@ -24,6 +24,12 @@ public final class SelectableItemBinding implements ViewProvider {
     public final MaterialRadioButton radioButton;
     public final View startDivider;
     public final View endDivider;
+    /** The same views under the colour scheme row's names (its ids): the three swatches, the name, the radio button. */
+    public final View colorPrimary;
+    public final View colorSecondary;
+    public final View colorSystemText;
+    public final MaterialRadioButton colorSchemeRb;
+    public final MaterialTextView colorSchemeName;
 
     /**
      * Parameter order differs from field order: the three plain views come first and root comes
@@ -43,6 +49,11 @@ public final class SelectableItemBinding implements ViewProvider {
         this.radioButton = radioButton;
         this.startDivider = startDivider;
         this.endDivider = endDivider;
+        this.colorPrimary = iconView;
+        this.colorSecondary = startDivider;
+        this.colorSystemText = endDivider;
+        this.colorSchemeRb = radioButton;
+        this.colorSchemeName = labelText;
     }
 
     public static SelectableItemBinding inflate(LayoutInflater inflater) {
@@ -105,6 +116,12 @@ public final class SelectableItemBinding implements ViewProvider {
 
     @Override
     public final View getView() {
+        return root;
+    }
+
+    /** getRoot typed as the root view, as generated bindings are. */
+    @Override
+    public final ConstraintLayout getRoot() {
         return root;
     }
 }

@@ -44,6 +44,43 @@ public final class SearchResultItemUiEntity implements UiModel {
         this.tagText = tagText;
     }
 
+    /** The Kotlin accessors, which the result row's binder reads. */
+    public final ColorScheme getColorScheme() {
+        return this.colorScheme;
+    }
+
+    public final Integer getAttachmentsCount() {
+        return this.attachmentsCount;
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final boolean isCompleted() {
+        return this.isCompleted;
+    }
+
+    public final String getNote() {
+        return this.note;
+    }
+
+    public final String getPlanName() {
+        return this.planName;
+    }
+
+    public final String getSessionName() {
+        return this.sessionName;
+    }
+
+    public final String getTagText() {
+        return this.tagText;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

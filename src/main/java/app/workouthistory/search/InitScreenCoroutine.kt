@@ -1,25 +1,32 @@
 package app.workouthistory.search
 
-import app.action.SetColorSchemeAction
+import app.chat.model.ChatItemModel as SetColorSchemeAction
 import app.benchmark.entity.BenchmarkItemUiEntity
 import app.benchmark.entity.CustomTextItemUiEntity
 import app.benchmark.entity.ListItemUiEntity
 import app.benchmark.entity.SessionTitleItemUiEntity
-import app.result.getOrThrow
+import app.theme3.ColorScheme
+import com.bribelia.client.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import performance.Benchmark
 
 internal class InitScreenCoroutine(
     private val viewModel: WorkoutHistorySearchViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the view model launches it (the continuation is launch's own). */
+    constructor(viewModel: WorkoutHistorySearchViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Only the first emitted color scheme is used; getOrThrow throws on a failed result, so
         // nothing at all is posted then.
-        val colorScheme = viewModel.observeActiveColorSchemeUseCase.observe(Unit)
-            .first()
-            .getOrThrow()
-        viewModel.postAction(SetColorSchemeAction(colorScheme))
+        val colorScheme = viewModel.observeActiveColorSchemeUseCase.invoke(Unit)
+            .first() as ColorScheme
+        viewModel.processAction(SetColorSchemeAction(colorScheme))
         // Throws IllegalArgumentException when the session title is absent from saved state.
         val sessionTitle = requireNotNull(
             viewModel
@@ -35,12 +42,12 @@ internal class InitScreenCoroutine(
         val benchmarkItemList: List<BenchmarkItemUiEntity> =
             performanceList.mapIndexed { index, benchmark ->
                 BenchmarkItemUiEntity(
-                    id = benchmark.id,
-                    name = benchmark.name,
-                    isSelected = index == 0,
-                    colorScheme = colorScheme,
-                    measure = benchmark.measure,
-                    units = benchmark.units,
+                    benchmark.id,
+                    benchmark.name,
+                    index == 0,
+                    colorScheme,
+                    benchmark.measure,
+                    benchmark.units,
                 )
             }
         // Row order: all benchmarks, then the session title, then the custom text row.
@@ -48,25 +55,25 @@ internal class InitScreenCoroutine(
             addAll(benchmarkItemList)
             add(
                 SessionTitleItemUiEntity(
-                    id = -1,
-                    benchmarkName = sessionTitle,
-                    useSquareOnTop = performanceList.isEmpty(),
-                    colorScheme = colorScheme
+                    -1,
+                    sessionTitle,
+                    performanceList.isEmpty(),
+                    colorScheme
                 )
             )
             add(
                 CustomTextItemUiEntity(
-                    id = -2,
-                    text = viewModel.resourceProvider
+                    -2,
+                    viewModel.resourceProvider
                         .getString(R.string.optional_session_name),
                     false,
-                    colorScheme = colorScheme
+                    colorScheme
                 )
             )
         }
-        viewModel.postAction(
-            action = SearchUiAction.SetSearchItems(
-                searchItemUiEntityList = searchItemList
+        viewModel.processAction(
+            SearchUiAction.SetSearchItems(
+                searchItemList
             )
         )
     }

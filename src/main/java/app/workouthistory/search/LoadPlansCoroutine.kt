@@ -2,23 +2,30 @@ package app.workouthistory.search
 
 import app.result.onFailure
 import app.result.onSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import timber.log.Timber
 
 internal class LoadPlansCoroutine(
     private val viewModel: WorkoutHistorySearchViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the view model and the placeholder's retry launch it (the continuation is launch's own). */
+    constructor(viewModel: WorkoutHistorySearchViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // StopLoading is posted after either outcome. Content is shown only on success, and the
         // placeholder only on failure.
-        viewModel.postAction(SearchUiAction.StartLoading)
+        viewModel.processAction(SearchUiAction.StartLoading)
         viewModel.getWorkoutHistoryPlansUseCase.invoke(Unit)
             .onFailure { exception: Exception ->
                 Timber.e(exception)
-                viewModel.postAction(SearchUiAction.ShowErrorPlaceHolder)
+                viewModel.processAction(SearchUiAction.ShowErrorPlaceHolder)
             }.onSuccess {
-                viewModel.postAction(SearchUiAction.SetContentIsVisible)
+                viewModel.processAction(SearchUiAction.SetContentIsVisible)
             }
-        viewModel.postAction(SearchUiAction.StopLoading)
+        viewModel.processAction(SearchUiAction.StopLoading)
     }
 }

@@ -17,10 +17,10 @@ public final class PlaceholderStateObserver<T> implements A_2 {
     @Override
     public final void b(Object t2) {
         PlaceholderState placeholderState = (PlaceholderState) t2;
-        WorkoutHistorySearchFragment.Companion workoutHistorySearchFragment$Companion = WorkoutHistorySearchFragment.Companion;
+        WorkoutHistorySearchFragment.Factory workoutHistorySearchFragment$Companion = WorkoutHistorySearchFragment.Companion;
         WorkoutHistorySearchFragment fragment = this.viewModel;
         // The action passed in is ViewModelAction mode 0, which relaunches LoadPlansCoroutine on
         // the fragment's view model.
-        fragment.getBinding3().placeholder.bind(placeholderState, new ViewModelAction(fragment, 0));
+        fragment.getBinding().placeholder.setPlaceholderState(placeholderState, new ViewModelAction(fragment, 0));
     }
 }

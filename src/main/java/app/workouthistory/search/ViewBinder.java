@@ -105,9 +105,9 @@ public final class ViewBinder implements A_2 {
             case 0: 
         }
         List list1 = (List) object;
-        WorkoutHistorySearchFragment.Companion workoutHistorySearchFragment$Companion1 = WorkoutHistorySearchFragment.Companion;
+        WorkoutHistorySearchFragment.Factory workoutHistorySearchFragment$Companion1 = WorkoutHistorySearchFragment.Companion;
         WorkoutHistorySearchFragment wS = (WorkoutHistorySearchFragment) v0;
-        Group searchByViews = wS.getBinding3().searchByViews;
+        Group searchByViews = wS.getBinding().searchByViews;
         // The group is GONE (8) when the list is empty and VISIBLE (0) otherwise. The adapter
         // still receives the list in both cases.
         searchByViews.setVisibility(((Collection) list1).isEmpty() ^ true ? 0 : 8);

@@ -64,7 +64,7 @@ public final class ViewDataConsumer implements A_2 {
     // An empty list hides the benchmark group (8, View.GONE), otherwise it shows (0,
     // View.VISIBLE). The adapter still receives the list in both cases.
     group.setVisibility(((Collection) list).isEmpty() ? 8 : i);
-    ((SearchItemDelegate) searchFragment.benchmarkAdapter.getValue()).u(list);
+    ((SearchItemDelegate) searchFragment.benchmarkAdapter.getValue()).submitList(list);
     return;
    default:
     kotlin.Pair pair = (kotlin.Pair) obj;

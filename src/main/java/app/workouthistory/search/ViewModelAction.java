@@ -32,7 +32,7 @@ public final class ViewModelAction extends Lambda implements a_2 {
             }
             case 0: 
         }
-        WorkoutHistorySearchFragment.Companion workoutHistorySearchFragment$Companion1 = WorkoutHistorySearchFragment.Companion;
+        WorkoutHistorySearchFragment.Factory workoutHistorySearchFragment$Companion1 = WorkoutHistorySearchFragment.Companion;
         WorkoutHistorySearchViewModel wS = ((WorkoutHistorySearchFragment) this.viewModel).getViewModel();
         // The mask 3 (bits 0 and 1) marks the two null arguments as defaulted.
         Oa.a_2.c(Y_2.a(wS), null, null, new LoadPlansCoroutine(wS, null), 3);

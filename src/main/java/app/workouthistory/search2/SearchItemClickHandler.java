@@ -1,6 +1,6 @@
 package app.workouthistory.search2;
 
-import kotlin.ResultKt;
+import Jd.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -42,12 +42,12 @@ public final class SearchItemClickHandler extends SuspendLambda implements Funct
     // The item is read from the holder when the click happens, not when the handler is built, so a
     // recycled holder reports the item it shows now.
     @Override
-    public Object A(Object result) {
+    public Object invokeSuspend(Object result) {
         CoroutineSingletons label = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(result);
         Object item = holder.t();
         ((Function1) onClick).invoke(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SearchItemClickHandler extends SuspendLambda implements Funct
         // made at setup has a null completion and only carries onClick and holder. scope and view
         // are not used.
         SearchItemClickHandler handler = new SearchItemClickHandler(continuation, onClick, holder);
-        return handler.A(Unit.a);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -43,12 +43,12 @@ public final class SearchItemDelegateInit extends Lambda implements Function1 {
                 // current item only when a click arrives.
                 ViewExtensionsKt.setDebouncedClickListener(root, new SearchItemClickHandler(null, (Function1) callback, viewHolder));
                 viewHolder.s(new SearchItemBinder(viewHolder));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind wraps a call that is cancelled with the given throwable.
                 Throwable e = (Throwable) value;
                 ((d_2) callback).cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

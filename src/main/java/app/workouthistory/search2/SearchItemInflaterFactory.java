@@ -1,6 +1,6 @@
 package app.workouthistory.search2;
 
-import app.util.helpers.ViewBindingFactory;
+import bindings.ViewBindingFactory;
 
 import kotlin.jvm.functions.Function1;
 

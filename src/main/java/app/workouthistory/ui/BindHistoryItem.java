@@ -10,7 +10,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;
 import app.workout.history.SearchResultItemUiEntity;
 import attachments.Attachment;
-import colorschemes.ColorSchemeItemBinder;
+import app.lorvavo.view.ColorSchemeBinder;
 import com.bribelia.client.databinding.ListItemWorkoutHistorySearchResultBinding;
 import com.bribelia.core.widget.performance_view.PerformanceView;
 import com.google.android.material.card.MaterialCardView;
@@ -88,7 +88,7 @@ public final class BindHistoryItem extends Xd.m_2 implements Wd.l_2 {
                 // keep text from a recycled row.
                 if (hasNote) {
                     noteText.setText(searchResultItemUiEntity.getNote());
-                    noteText.setTextColor(searchResultItemUiEntity.getColorScheme().textColor);
+                    noteText.setTextColor(searchResultItemUiEntity.getColorScheme().primaryTextColor);
                 }
                 SearchResultItemUiEntity searchResultItemUiEntity2 = (SearchResultItemUiEntity) adapterViewHolder.t();
                 MaterialTextView attachmentsCount = binding.attachmentsCount;
@@ -97,12 +97,12 @@ public final class BindHistoryItem extends Xd.m_2 implements Wd.l_2 {
                 MaterialTextView attachmentsLabel = binding.attachmentsLabel;
                 Xd.l_2.d("attachmentsLabel", attachmentsLabel);
                 attachmentsLabel.setVisibility(hasAttachments ? 0 : 8);
-                attachmentsLabel.setTextColor(searchResultItemUiEntity2.getColorScheme().secondaryTextColor);
+                attachmentsLabel.setTextColor(searchResultItemUiEntity2.getColorScheme().systemTextColor);
                 if (hasAttachments) {
                     // The first margin is the rounded dimension when a note sits alongside, and 0
                     // otherwise.
                     ViewExtensionsKt.setMargins(attachmentsLabel, hasNote ? Rounding.roundToInt(binding.getRoot().getResources().getDimension(2131165337)) : 0, 0, 14);
-                    attachmentsCount.setTextColor(searchResultItemUiEntity2.getColorScheme().textColor);
+                    attachmentsCount.setTextColor(searchResultItemUiEntity2.getColorScheme().primaryTextColor);
                     // Here the count is above 0, so it is non-null and never prints as "null".
                     attachmentsCount.setText(String.valueOf(searchResultItemUiEntity2.getAttachmentsCount()));
                 }
@@ -120,7 +120,7 @@ public final class BindHistoryItem extends Xd.m_2 implements Wd.l_2 {
                 View noteContainer = binding.noteContainer;
                 // The background is set only when the container will be visible.
                 if (hasNote || hasAttachments) {
-                    noteContainer.setBackgroundColor(((SearchResultItemUiEntity) adapterViewHolder.t()).getColorScheme().backgroundColor);
+                    noteContainer.setBackgroundColor(((SearchResultItemUiEntity) adapterViewHolder.t()).getColorScheme().primaryBackgroundColor);
                 }
                 Xd.l_2.d("noteContainer", noteContainer);
                 noteContainer.setVisibility((hasNote || hasAttachments) ? 0 : 8);
@@ -142,7 +142,7 @@ public final class BindHistoryItem extends Xd.m_2 implements Wd.l_2 {
                 Xd.l_2.d("colorSchemeRb", colorSchemeRb);
                 MaterialTextView colorSchemeName = selectableItemBinding.colorSchemeName;
                 Xd.l_2.d("colorSchemeName", colorSchemeName);
-                ColorSchemeItemBinder.bind(colorSchemeUiEntity, colorPrimary, colorSecondary, colorSystemText, colorSchemeRb, colorSchemeName, ((ColorSchemeUiEntity) adapterViewHolder2.t()).getRbColor());
+                ColorSchemeBinder.bind(colorSchemeUiEntity, colorPrimary, colorSecondary, colorSystemText, colorSchemeRb, colorSchemeName, ((ColorSchemeUiEntity) adapterViewHolder2.t()).rbColor);
                 return C_2.a;
             default:
                 // In this branch the argument is an Attachment, not a payload list. Without a

@@ -18,14 +18,14 @@ internal class LoadPlansCoroutine(
     suspend operator fun invoke() {
         // StopLoading is posted after either outcome. Content is shown only on success, and the
         // placeholder only on failure.
-        viewModel.processAction(SearchUiAction.StartLoading)
+        viewModel.processAction(SearchUiAction.StartLoading.INSTANCE)
         viewModel.getWorkoutHistoryPlansUseCase.invoke(Unit)
             .onFailure { exception: Exception ->
                 Timber.e(exception)
-                viewModel.processAction(SearchUiAction.ShowErrorPlaceHolder)
+                viewModel.processAction(SearchUiAction.ShowErrorPlaceHolder.INSTANCE)
             }.onSuccess {
-                viewModel.processAction(SearchUiAction.SetContentIsVisible)
+                viewModel.processAction(SearchUiAction.SetContentIsVisible.INSTANCE)
             }
-        viewModel.processAction(SearchUiAction.StopLoading)
+        viewModel.processAction(SearchUiAction.StopLoading.INSTANCE)
     }
 }

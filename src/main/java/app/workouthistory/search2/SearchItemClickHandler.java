@@ -27,7 +27,7 @@ import jd.a_2;
  * WorkoutHistorySearchItemDelegate.kt
  */
 @DebugMetadata(c = "com.example.client.ui.workout_history.search.adapter.WorkoutHistorySearchItemDelegateKt$searchItemDelegate$2$1", f = "WorkoutHistorySearchItemDelegate.kt", l = {}, m = "invokeSuspend")
-public final class SearchItemClickHandler extends SuspendLambda implements Function3 {
+public final class SearchItemClickHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Click action for one row holder. It never suspends, so every invocation completes at once
     // with Unit.a.
     public final Function1<ListItemUiEntity, Unit> onClick;

@@ -41,7 +41,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         l_2.e("parent", recyclerView);
         l_2.e("state", state);
         super.getItemOffsets(rect, view, recyclerView, state);
-        int childAdapterPosition = RecyclerView.T(view);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // A position of -1 keeps only the offsets from the super call.
         if (childAdapterPosition != -1) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -64,7 +64,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     // Draws the divider below each child while no item animation runs.
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         l_2.e("c", canvas);
         l_2.e("parent", recyclerView);
         l_2.e("state", state);

@@ -26,13 +26,13 @@ public final class ShortcutAdapter extends d_2<ShortcutItem> {
     public static final class ShortcutDiffCallback extends DiffUtil.ItemCallback {
         // Contents match when the items are equal.
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return ((ShortcutItem) oldItem).equals((ShortcutItem) newItem);
         }
 
         // Same item when the ids match.
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return ((ShortcutItem) oldItem).id == ((ShortcutItem) newItem).id;
         }
     }

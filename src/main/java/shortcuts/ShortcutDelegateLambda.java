@@ -9,7 +9,7 @@ import Xd.m_2;
 
 import com.bribelia.core.widget.performance_view.PerformanceView;
 
-import performance.Attachment;
+import attachments.Attachment;
 
 // Variant 0 sets up the shortcut item binding; any other variant forwards an attachment click.
 public final class ShortcutDelegateLambda extends m_2 implements l_2 {

@@ -1,6 +1,6 @@
 package shortcuts;
 
-import inflation.ViewBindingFactory;
+import bindings.ViewBindingFactory;
 
 import Wd.l_2;
 

@@ -20,10 +20,16 @@ public final class CardImagesBinding implements ViewProvider {
 
    public final CardView root;
 
+   /** image1 and image2 under the names the media rows read (MediaItemBinder): the thumbnail and the video badge. */
+   public final AppCompatImageView thumbnailImage;
+   public final AppCompatImageView isVideoImage;
+
    public CardImagesBinding(CardView cardView, AppCompatImageView firstImage, AppCompatImageView secondImage) {
       this.root = cardView;
       this.image1 = firstImage;
       this.image2 = secondImage;
+      this.thumbnailImage = firstImage;
+      this.isVideoImage = secondImage;
    }
 
    /**

@@ -8,7 +8,7 @@ import com.bribelia.core.widget.performance_view.PerformanceView;
 
 import adapters.MessageAdapterState;
 
-import dsl.MediaDelegateAdapter;
+import jd.b_2;
 
 import performance.adapter.IsNotOtherMediaPredicate;
 import performance.adapter.MediaDelegateSetup;
@@ -41,7 +41,7 @@ public final class PerformanceViewPresenterFactory extends Lambda implements a_2
         // The setup lambda captures the view, so the returned adapter keeps a reference to it.
         MediaDelegateSetup setup = new MediaDelegateSetup(shortcutDelegate);
         ParentBindingFactory bindingFactory = ParentBindingFactory.INSTANCE;
-        MediaDelegateAdapter delegate = new MediaDelegateAdapter(inflater, predicate, setup, bindingFactory);
+        b_2 delegate = new b_2(inflater, predicate, setup, bindingFactory);
         // Register the media delegate with the adapter.
         adapter.delegatesManager.addDelegate(delegate);
         return adapter;

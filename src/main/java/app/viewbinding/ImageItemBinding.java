@@ -30,6 +30,10 @@ public final class ImageItemBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
+  /** itemImage and actionButton under the names the shortcut rows read (ShortcutBinder). */
+  public final ShapeableImageView iconImageView;
+  public final ImageButton addIcon;
+
   public ImageItemBinding(@NonNull final ConstraintLayout rootView,
                            @NonNull final ImageButton actionButton,
                            @NonNull final ShapeableImageView itemImage,
@@ -38,6 +42,8 @@ public final class ImageItemBinding implements ViewBinding {
     this.actionButton = actionButton;
     this.itemImage = itemImage;
     this.itemTitle = itemTitle;
+    this.iconImageView = itemImage;
+    this.addIcon = actionButton;
   }
 
   @Override

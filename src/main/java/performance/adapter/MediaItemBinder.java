@@ -51,7 +51,7 @@ public final class MediaItemBinder extends Lambda implements Function1 {
         int i = (ordinal == 0 || ordinal == 1) ? 2131231221 : 2131231219;
         AppCompatImageView appCompatImageView = binding.thumbnailImage;
         Intrinsics.d("thumbnailImage", appCompatImageView);
-        ImageLoader.loadImage(appCompatImageView, adapterViewHolder.t().url, i, true);
+        ImageLoader.loadImage(appCompatImageView, adapterViewHolder.t().thumbnailUrl, i, true);
         View view = binding.isVideoImage;
         Intrinsics.d("isVideoImage", view);
         // 0 is View.VISIBLE and 8 is View.GONE, so the badge takes no space for types other than

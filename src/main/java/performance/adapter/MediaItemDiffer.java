@@ -25,12 +25,12 @@ public final class MediaItemDiffer extends id.d_2<Attachment> {
      */
     public static final class MediaItemComparator extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             return ((Attachment) o).equals((Attachment) o1);
         }
 
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             Attachment attachment = (Attachment) o;
             Attachment attachment2 = (Attachment) o1;
             return attachment.id == attachment2.id;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import outlines.ParentInflater;
+import inflation.ViewBindingFactory;
 
 /**
  * A stateless shared instance. Its single argument must be a ViewGroup, or the cast throws
@@ -20,6 +20,6 @@ public final class ParentBindingFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ParentInflater.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+        return ViewBindingFactory.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.viewstate
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import domain.usecase.Result
 import tracking.TrackingAction
 
 class ActionFilterCollector<T>(
@@ -12,7 +12,7 @@ class ActionFilterCollector<T>(
     // Passes on only successful entry actions whose kind matches the screen's entry type.
     override suspend fun emit(value: T) {
         // T must be a Result at runtime; any other value throws ClassCastException here.
-        val action = value as Result<*, *>
+        val action = value as Result<*>
 
         // Failures and actions of another kind are dropped, never forwarded downstream.
         if (action is Result.Success<*>

@@ -2,19 +2,19 @@ package app.ui.viewstate
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import domain.usecase.Result
 import tracking.TrackingAction
 
 class TrackingActionsFlow(
-    private val upstream: Flow<Result<Exception, TrackingAction>>,
+    private val upstream: Flow<Result<TrackingAction>>,
     private val entryFilter: ScreenViewModel
-) : Flow<Result<Exception, TrackingAction>> {
+) : Flow<Result<TrackingAction>> {
 	
 	/**
 	 * Collects upstream once per collection, forwarding only the values ActionFilterCollector lets
 	 * through.
 	 */
-	override suspend fun collect(collector: FlowCollector<Result<Exception, TrackingAction>>) {
+	override suspend fun collect(collector: FlowCollector<Result<TrackingAction>>) {
 		upstream.collect(
 			ActionFilterCollector(collector, entryFilter)
 		)

@@ -63,7 +63,7 @@ class DraviVexFragment : HiltBaseFragment(3) {
         }
     }
     private val scaledTooltipDialog by lazy { ScaledTooltipDialogFragment() }
-    private val mediaAttachmentAdapter by lazy {
+    val mediaAttachmentAdapter by lazy {
         ListMediaAttachmentAdapter(
             viewModel::onAttachmentActionClick,
             viewModel::onUploadingActionClick,

@@ -9,7 +9,7 @@ import app.chart.MeasureBarRenderer;
 import app.placeholder.PlaceholderState;
 import app.program.model.Measure;
 import app.tracking.valuedetails.ReminderHost;
-import app.view.ViewResources;
+import res.CheckboxDrawables;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
@@ -39,12 +39,12 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
             // the adapter gets the list either way.
             case 0: {
                 List items = (List) obj;
-                DraviVexFragment.Factory factory = DraviVexFragment.Companion;
+                DraviVexFragment.Companion factory = DraviVexFragment.Companion;
                 DraviVexFragment referent1 = (DraviVexFragment) target;
                 View performanceAttachmentsList = referent1.getBinding().recyclerView;
                 Xd.l_2.d("performanceAttachmentsList", performanceAttachmentsList);
                 performanceAttachmentsList.setVisibility(!items.isEmpty() ? 0 : 8);
-                ((MediaAttachmentAdapter) referent1.mediaAttachmentAdapter.getValue()).u(items);
+                referent1.getMediaAttachmentAdapter().u(items);
                 return;
             }
             // Kind 1 returns without touching the chart when the pair is null.
@@ -54,7 +54,7 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
                 BarChart chartEdit = ((ReminderHost) target).getBinding().chart;
                 if (pair != null) {
                     Xd.l_2.b(chartEdit);
-                    float barWidth = ViewResources.getDimension(chartEdit, R.dimen.bar_chart_bar_width);
+                    float barWidth = CheckboxDrawables.getDimension(chartEdit, R.dimen.bar_chart_bar_width);
                     ChartAnimator animator = chartEdit.getAnimator();
                     Xd.l_2.d("getAnimator(...)", animator);
                     ViewPortHandler viewPortHandler = chartEdit.getViewPortHandler();
@@ -62,7 +62,7 @@ public final class PerformanceObserver implements app.livedata.flow.A_2 {
                     Measure bloodPressure = Measure.BLOOD_PRESSURE;
                     // The second width equals the bar width only for BLOOD_PRESSURE and is 0 for
                     // every other measure.
-                    float barWidth2 = pair.p == bloodPressure ? barWidth : 0.0f;
+                    float barWidth2 = pair.getFirst() == bloodPressure ? barWidth : 0.0f;
                     // A new renderer and axis formatter replace the old ones on every non-null
                     // value.
                     chartEdit.setRenderer(new MeasureBarRenderer(chartEdit, animator, viewPortHandler, barWidth, barWidth2));

@@ -110,7 +110,7 @@ public final class RalveVexDialogFragment extends BaseHiltFragment implements va
         // Spacing and margin come from dimension resources and are truncated to whole pixels.
         final int spacing = (int) CheckboxDrawables.getDimension(recyclerView, 2131165338);
         final int margin = (int) CheckboxDrawables.getDimension(recyclerView, 2131165334);
-        recyclerView.l(new DividerItemDecoration(margin, spacing, true));
+        recyclerView.addItemDecoration(new DividerItemDecoration(margin, spacing, true));
         final Dialog y2 = this.y0;
         if (y2 != null) {
             final Window window2 = y2.getWindow();

@@ -7,7 +7,7 @@ import app.databinding.IncludeBinding;
 import app.tracking.valuedetails.ReminderHost;
 import app.chart.ScoreInfoLayoutUiState;
 import viewstate.ViewState;
-import app.viewstate.ViewStateRenderer;
+import viewstate.StateBindingsKt;
 
 import com.bribelia.core.widget.FitrToolbar;
 
@@ -31,7 +31,7 @@ public final class ToolbarStateObserver implements Observer {
         switch (this.kind) {
             case 0:
                 ViewState viewState = (ViewState) t;
-                ViewStateRenderer.applyViewState((IncludeBinding) this.target, viewState);
+                StateBindingsKt.applyViewState((IncludeBinding) this.target, viewState);
                 return;
             case 1:
                 Pair pair = (Pair) t;

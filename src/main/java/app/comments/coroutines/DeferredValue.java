@@ -1,6 +1,6 @@
 package app.comments.coroutines;
 
-import adapters.AdapterViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.decoration.EdgeSpacingDecoration;
 import app.livedata.flow.ScopeProvider;
 import com.bribelia.core.widget.SessionCheckbox;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 import Xd.Intrinsics;
-import noteeditor.NoteEditorBinding;
+import com.bribelia.personal_program.databinding.FragmentCreateProgramBinding;
 
 /**
  * One consumer serving two streams. The mode picks both the owner's fragment type and the type of
@@ -55,7 +55,7 @@ public final class StateBinder implements Consumer {
                 ColorScheme colorScheme = (ColorScheme) obj;
                 CreateProgramFragment.Factory factory = CreateProgramFragment.Companion;
                 fragment = this.owner;
-                NoteEditorBinding binding = ((CreateProgramFragment) fragment).getBinding();
+                FragmentCreateProgramBinding binding = ((CreateProgramFragment) fragment).getBinding();
                 // A null scheme leaves every view with its current colors.
                 if (colorScheme != null) {
                     NestedScrollView contentScroll = binding.contentScroll;

@@ -8,7 +8,7 @@ import app.workout.history.PaginationProgress;
 import app.ui.binding3.ListItemWorkoutHistoryFilterBinding;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import H0.MathUtils;
+import numbers.Rounding;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class BindHeaderDelegate extends Xd.m_2 implements Wd.l_2 {
                 MaterialCheckBox materialCheckBox = checkboxItemBinding.name;
                 Xd.l_2.d("name", materialCheckBox);
                 // The dimension is rounded to whole pixels before it is passed on.
-                ColorSchemeViewsKt.applyCheckBoxColors(materialCheckBox, ((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).getColorScheme(), MathUtils.roundToInt(adapterViewHolder.w.getResources().getDimension(2131166160)));
+                ColorSchemeViewsKt.applyCheckBoxColors(materialCheckBox, ((WorkoutHistoryFilterUiEntity) adapterViewHolder.t()).getColorScheme(), Rounding.roundToInt(adapterViewHolder.w.getResources().getDimension(2131166160)));
                 return C_2.a;
         }
     }

@@ -224,6 +224,16 @@ public final class PlaceHolder extends androidx.constraintlayout.widget.Constrai
         subtitleView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
     
+    /** setupSubtitle under the name the placeholder observers call. */
+    public final void setSubtitle(java.lang.String subTitle, boolean isVisible) {
+        setupSubtitle(subTitle, isVisible);
+    }
+
+    /** setupActionButton under the name the placeholder observers call. */
+    public final void updateActionButton(java.lang.String actionText, boolean isVisible) {
+        setupActionButton(actionText, isVisible);
+    }
+
     public final void setActionButtonText(@org.jetbrains.annotations.NotNull()
     java.lang.String actionText) {
         binding.placeholderActionButton.setText(actionText);

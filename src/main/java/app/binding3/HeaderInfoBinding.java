@@ -51,6 +51,26 @@ public final class HeaderInfoBinding implements ViewBinding {
     public final MaterialTextView footerText;
 
     /**
+     * The chat message row's view names (ids are numbered in name order: author_name_text,
+     * avatar_container, avatar_img, message_text, user_name_first_letter; the row writes its time into
+     * subtitleText), the same views as above.
+     */
+    @NonNull
+    public final MaterialTextView authorNameText;
+
+    @NonNull
+    public final FrameLayout avatarContainer;
+
+    @NonNull
+    public final ShapeableImageView avatarImg;
+
+    @NonNull
+    public final MaterialTextView messageText;
+
+    @NonNull
+    public final MaterialTextView userNameFirstLetter;
+
+    /**
      * headerBinding comes second to last here, between detailText and footerText. Positional
      * callers must follow this order.
      */
@@ -71,6 +91,11 @@ public final class HeaderInfoBinding implements ViewBinding {
         this.detailText = detailText;
         this.headerBinding = headerBinding;
         this.footerText = footerText;
+        this.authorNameText = titleText;
+        this.avatarContainer = frameLayout;
+        this.avatarImg = imageView;
+        this.messageText = detailText;
+        this.userNameFirstLetter = footerText;
     }
 
     @Override

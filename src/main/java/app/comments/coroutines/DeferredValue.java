@@ -1,6 +1,6 @@
 package app.comments.coroutines;
 
-import adapters.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.decoration.EdgeSpacingDecoration;
 import app.livedata.flow.ScopeProvider;
 import com.bribelia.core.widget.SessionCheckbox;
@@ -36,7 +36,7 @@ public final class DeferredValue extends Lambda implements a_2 {
                 ScopeExtensions.launch(ScopeProvider.scopeOf(viewModel), null, null, new LoadCommentsBlock(viewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
+                AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
                 // The int cast truncates each dimension to whole pixels, so 12.75 becomes 12.
                 return new EdgeSpacingDecoration((int) adapterViewHolder.itemView.getResources().getDimension(2131165337), (int) adapterViewHolder.itemView.getResources().getDimension(2131165336), 1);
             default:

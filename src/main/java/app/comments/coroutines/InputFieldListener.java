@@ -1,7 +1,7 @@
 package app.comments.coroutines;
 
-import app.coroutines.util.SuspendMarker;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import Wd.p_2;
 import Jd.ResultKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class InputFieldListener extends SuspendLambda implements p_2 {
     public Object text;
     public final CommentsViewModel viewModel;
 
-    public InputFieldListener(CommentsViewModel commentsViewModel, ContinuationHandle<? super InputFieldListener> continuation) {
+    public InputFieldListener(CommentsViewModel commentsViewModel, Continuation<? super InputFieldListener> continuation) {
         super(2, continuation);
         this.viewModel = commentsViewModel;
     }
@@ -28,11 +28,11 @@ public final class InputFieldListener extends SuspendLambda implements p_2 {
         String str = (String) obj;
         // Each text value gets its own instance through create, so later emissions cannot
         // overwrite an earlier one's text.
-        return ((InputFieldListener) create((ContinuationHandle) obj2, str)).invokeSuspend(Unit.INSTANCE);
+        return ((InputFieldListener) y((Continuation) obj2, str)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation y(Continuation continuation, Object obj) {
         InputFieldListener inputFieldListener = new InputFieldListener(this.viewModel, continuation);
         inputFieldListener.text = obj;
         return inputFieldListener;
@@ -40,7 +40,7 @@ public final class InputFieldListener extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A non-String value fails here with ClassCastException.
         String str = (String) this.text;

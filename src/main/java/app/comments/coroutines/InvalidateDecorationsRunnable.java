@@ -19,18 +19,9 @@ public final class InvalidateDecorationsRunnable implements Runnable {
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkParameter("$this_with", recyclerView);
-        // With no decorations there is nothing to recompute, and no layout is requested.
-        if (recyclerView.mItemDecorations.size() != 0) {
-            RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;
-            if (layoutManager != null) {
-                // Throws if called during a layout or scroll pass, so this must run outside those
-                // passes.
-                layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
-            }
-            // Marking the insets dirty does not apply them by itself. requestLayout makes the new
-            // offsets take effect.
-            recyclerView.markItemDecorInsetsDirty();
-            recyclerView.requestLayout();
-        }
+        // Recomputes the decorations' offsets and lays the list out again (nothing when it has no
+        // decorations); throws during a layout or scroll pass, so this must run outside those
+        // passes.
+        recyclerView.invalidateItemDecorations();
     }
 }

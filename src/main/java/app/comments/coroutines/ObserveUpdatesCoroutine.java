@@ -1,7 +1,7 @@
 package app.comments.coroutines;
 
-import app.coroutines.util.SuspendMarker;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import Wd.p_2;
 import Jd.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class ObserveUpdatesCoroutine extends SuspendLambda implements p_2 
     public int state;
     public final CommentsViewModel viewModel;
 
-    public ObserveUpdatesCoroutine(CommentsViewModel commentsViewModel, ContinuationHandle<? super ObserveUpdatesCoroutine> continuation) {
+    public ObserveUpdatesCoroutine(CommentsViewModel commentsViewModel, Continuation<? super ObserveUpdatesCoroutine> continuation) {
         super(2, continuation);
         this.viewModel = commentsViewModel;
     }
@@ -25,11 +25,11 @@ public final class ObserveUpdatesCoroutine extends SuspendLambda implements p_2 
     public final Object invoke(Object obj, Object obj2) {
         // Any Number is accepted and truncated to int, so 0.7 becomes 0 and also triggers a retry.
         int intValue = ((Number) obj).intValue();
-        return ((ObserveUpdatesCoroutine) create((ContinuationHandle) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveUpdatesCoroutine) y((Continuation) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation y(Continuation continuation, Object obj) {
         ObserveUpdatesCoroutine observeUpdatesCoroutine = new ObserveUpdatesCoroutine(this.viewModel, continuation);
         // The emitted value is stored on the new instance, one per emission.
         observeUpdatesCoroutine.state = ((Number) obj).intValue();
@@ -38,7 +38,7 @@ public final class ObserveUpdatesCoroutine extends SuspendLambda implements p_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Any nonzero value is ignored.
         if (this.state == 0) {

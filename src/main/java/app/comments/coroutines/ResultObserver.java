@@ -42,7 +42,7 @@ public final class ResultObserver extends Lambda implements l_2 {
         } else if (filePickerResult instanceof FilePicker.FilePickerResult.Error) {
             CommentsFragment commentsFragment = this.fragment;
             CommentsFragment.CommentsFragmentCompanion commentsFragmentCompanion = CommentsFragment.Companion;
-            commentsFragment.showError(((FilePicker.FilePickerResult.Error) filePickerResult).error);
+            commentsFragment.showError(((FilePicker.FilePickerResult.Error) filePickerResult).error.getMessage());
         }
         return Unit.INSTANCE;
     }

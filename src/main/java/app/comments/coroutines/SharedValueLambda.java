@@ -1,6 +1,6 @@
 package app.comments.coroutines;
 
-import adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.entry.model.EntryFormState;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SharedValueLambda extends Lambda implements a_2 {
                 return Unit.INSTANCE;
             default:
                 // Throws ClassCastException when the item is a non-null value of another type.
-                return (EntryFormState) ((AdapterViewHolder) obj).getItem();
+                return (EntryFormState) ((AdapterDelegateViewBindingViewHolder) obj).getItem();
         }
     }
 }

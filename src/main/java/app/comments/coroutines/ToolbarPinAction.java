@@ -1,7 +1,7 @@
 package app.comments.coroutines;
 
-import app.coroutines.util.SuspendMarker;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import Wd.q_2;
 import Jd.ResultKt;
 import kotlin.Unit;
@@ -16,19 +16,19 @@ import Pd.SuspendLambda;
 public final class ToolbarPinAction extends SuspendLambda implements q_2 {
     public final CommentsFragment fragment;
 
-    public ToolbarPinAction(CommentsFragment commentsFragment, ContinuationHandle<? super ToolbarPinAction> continuation) {
+    public ToolbarPinAction(CommentsFragment commentsFragment, Continuation<? super ToolbarPinAction> continuation) {
         super(3, continuation);
         this.fragment = commentsFragment;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object view, Object continuation) {
-        return new ToolbarPinAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ToolbarPinAction(this.fragment, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         CommentsViewModel viewModel = this.fragment.getViewModel();

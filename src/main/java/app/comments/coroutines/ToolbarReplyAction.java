@@ -1,8 +1,8 @@
 package app.comments.coroutines;
 
-import app.coroutines.util.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.bribelia.comments.core.domain.entity.CommentType;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import Wd.q_2;
 import Jd.ResultKt;
 import kotlin.Unit;
@@ -17,19 +17,19 @@ import Pd.SuspendLambda;
 public final class ToolbarReplyAction extends SuspendLambda implements q_2 {
     public final CommentsFragment fragment;
 
-    public ToolbarReplyAction(CommentsFragment commentsFragment, ContinuationHandle<? super ToolbarReplyAction> continuation) {
+    public ToolbarReplyAction(CommentsFragment commentsFragment, Continuation<? super ToolbarReplyAction> continuation) {
         super(3, continuation);
         this.fragment = commentsFragment;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object view, Object continuation) {
-        return new ToolbarReplyAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ToolbarReplyAction(this.fragment, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before doing any work.
         ResultKt.throwOnFailure(obj);
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;

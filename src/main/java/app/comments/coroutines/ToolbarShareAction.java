@@ -1,7 +1,7 @@
 package app.comments.coroutines;
 
-import app.coroutines.util.SuspendMarker;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import Wd.q_2;
 import Jd.ResultKt;
 import kotlin.Unit;
@@ -16,19 +16,19 @@ import Pd.SuspendLambda;
 public final class ToolbarShareAction extends SuspendLambda implements q_2 {
     public final CommentsFragment fragment;
 
-    public ToolbarShareAction(CommentsFragment commentsFragment, ContinuationHandle<? super ToolbarShareAction> continuation) {
+    public ToolbarShareAction(CommentsFragment commentsFragment, Continuation<? super ToolbarShareAction> continuation) {
         super(3, continuation);
         this.fragment = commentsFragment;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object view, Object continuation) {
-        return new ToolbarShareAction(this.fragment, (ContinuationHandle) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ToolbarShareAction(this.fragment, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
         CommentsViewModel viewModel = this.fragment.getViewModel();

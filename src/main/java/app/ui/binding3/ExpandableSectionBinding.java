@@ -41,6 +41,19 @@ public final class ExpandableSectionBinding implements ViewProvider {
     @NonNull
     public final MaterialTextView label;
 
+    /** The views under the names the benchmarks section (BenchmarksExpandableLayout) reads. */
+    @NonNull
+    public final ConstraintLayout benchmarksHeader;
+
+    @NonNull
+    public final ExpandableLayout benchmarksLayout;
+
+    @NonNull
+    public final MaterialTextView benchmarksText;
+
+    @NonNull
+    public final AppCompatImageView expandIcon;
+
     /**
      * References are stored exactly as passed; the annotations are not enforced at runtime, so
      * bind is what guarantees every field is non-null.
@@ -57,6 +70,10 @@ public final class ExpandableSectionBinding implements ViewProvider {
         this.container = container;
         this.expandable = expandable;
         this.label = label;
+        this.benchmarksHeader = container;
+        this.benchmarksLayout = expandable;
+        this.benchmarksText = label;
+        this.expandIcon = firstImage;
     }
 
     @Override

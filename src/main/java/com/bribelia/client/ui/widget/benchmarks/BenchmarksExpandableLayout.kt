@@ -48,7 +48,7 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
     CheckboxDrawables.getDrawable(this, R.drawable.ic_expand_more_24_green_146f54)
   private val warningIcon =
     CheckboxDrawables.getDrawable(this, R.drawable.ic_expand_more_another_24_fa820f)
-  private val binding: ExpandableSectionBinding =
+  val binding: ExpandableSectionBinding =
     ExpandableSectionBinding.inflate(LayoutInflater.from(context), this)
   private val expansionListener = BenchmarkExpansionListener(this)
 
@@ -118,10 +118,10 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
               )
             itemRoot.clipToOutline = true
 
-            val itemTitle: MaterialTextView = itemRoot.findViewById(R.id.itemTitle)
-            val itemValue: TextView = itemRoot.findViewById(R.id.itemValue)
+            val itemTitle: MaterialTextView = itemRoot.findViewById(R.id.itemTitle)!!
+            val itemValue: TextView = itemRoot.findViewById(R.id.itemValue)!!
             val editButton: MaterialButton? = itemRoot.findViewById(R.id.expandableLayout)
-            val llBenchmarks: LinearLayoutCompat = itemRoot.findViewById(R.id.llBenchmarks)
+            val llBenchmarks: LinearLayoutCompat = itemRoot.findViewById(R.id.llBenchmarks)!!
 
             itemTitle.also {
               itemTitle.text = benchmark.name

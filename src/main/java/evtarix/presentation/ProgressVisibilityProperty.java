@@ -8,7 +8,7 @@ import com.bribelia.core.widget.SimpleProgressBar;
 public final class ProgressVisibilityProperty extends Xd.n_2 {
     @Override
     public final Object get() {
-        return ((SimpleProgressBar) this.q).isVisible;
+        return ((SimpleProgressBar) this.q).isVisible();
     }
 
     @Override

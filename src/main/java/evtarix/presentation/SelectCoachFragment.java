@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cover.DataSource;
-import app.decoration.ItemDividerDecoration;
+import app.decoration.DividerItemDecoration;
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ViewExtensionsKt;
@@ -128,7 +128,7 @@ public final class SelectCoachFragment extends HiltFragment {
         // Read from the same delegate as the coachesState observer below, so both refer to
         // whatever adapter it holds.
         valuesList.setAdapter((CoachDelegate) this.valuesAdapter$delegate.getValue());
-        valuesList.l(new ItemDividerDecoration(divider, 4));
+        valuesList.addItemDecoration(new DividerItemDecoration(divider, 4));
 
         SelectCoachViewModel vm = getViewModel();
         CoachDelegate adapterDelegate = (CoachDelegate) this.valuesAdapter$delegate.getValue();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Edit click handler. It calls the layout's edit callback once per click and never suspends.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.widget.benchmarks.BenchmarksExpandableLayout$initListeners$2", f = "BenchmarksExpandableLayout.kt", l = {}, m = "invokeSuspend")
-public final class EditBenchmarksClickCoroutine extends Pd.SuspendLambda implements Function3 {
+public final class EditBenchmarksClickCoroutine extends Pd.SuspendLambda implements Wd.q_2 {
     public final BenchmarksExpandableLayout layout;
 
     public EditBenchmarksClickCoroutine(BenchmarksExpandableLayout layout, Continuation<? super EditBenchmarksClickCoroutine> continuation) {

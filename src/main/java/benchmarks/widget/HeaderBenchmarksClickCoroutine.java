@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend call completes the work.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.widget.benchmarks.BenchmarksExpandableLayout$initListeners$1", f = "BenchmarksExpandableLayout.kt", l = {}, m = "invokeSuspend")
-public final class HeaderBenchmarksClickCoroutine extends Pd.SuspendLambda implements Function3 {
+public final class HeaderBenchmarksClickCoroutine extends Pd.SuspendLambda implements Wd.q_2 {
     public final BenchmarksExpandableLayout layout;
 
     public HeaderBenchmarksClickCoroutine(BenchmarksExpandableLayout layout, Continuation<? super HeaderBenchmarksClickCoroutine> continuation) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * tracking callback. Nothing here suspends, so each click finishes in a single invokeSuspend call.
  */
 @DebugMetadata(c = "com.bribelia.client.ui.widget.benchmarks.BenchmarksExpandableLayout$generateBenchmarkLayout$1", f = "BenchmarksExpandableLayout.kt", l = {}, m = "invokeSuspend")
-public final class TrackingClickCoroutine extends Pd.SuspendLambda implements Function3 {
+public final class TrackingClickCoroutine extends Pd.SuspendLambda implements Wd.q_2 {
     public final Benchmark $clickedItem;
     public final BenchmarksExpandableLayout layout;
 

@@ -39,7 +39,7 @@ public final class CardPaddingUpdater extends Lambda implements s_2 {
         // up; initial 16 with inset 24 always gives 40.
         int top = initialPadding.top + topInset;
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
-        MaterialCardView materialCardView = this.binding.includedBinding.root;
+        View materialCardView = this.binding.includedBinding.root;
         Intrinsics.d("getRoot(...)", materialCardView);
         // The dimension is truncated to int before the same inset is added to it.
         ViewExtensionsKt.setMargins(materialCardView, ((int) this.fragment.getResources().getDimension(2131166155)) + topInset, 0, 14);

@@ -62,7 +62,7 @@ class CommentsFragment : HiltBaseFragment(12) {
      * Lazy, so one adapter serves every view this fragment instance creates. Its callbacks go to
      * the view model, not to the view.
      */
-    private val commentsAdapter: FeedAdapter by lazy {
+    val commentsAdapter: FeedAdapter by lazy {
         FeedAdapter(
             isMyFeed = true,
             onHeaderClick = viewModel::onHeaderClick,

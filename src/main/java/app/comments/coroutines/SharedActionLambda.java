@@ -1,6 +1,6 @@
 package app.comments.coroutines;
 
-import adapter.AdapterViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import base.presentation.BaseViewModel;
 
@@ -32,10 +32,10 @@ public final class SharedActionLambda extends Lambda implements a_2 {
             case 0:
                 CommentsFragment.CommentsFragmentCompanion commentsFragmentCompanion = CommentsFragment.Companion;
                 BaseViewModel viewModel = ((CommentsFragment) obj).getViewModel();
-                viewModel.handleEvent(CloseEvent.instance);
+                viewModel.postEvent(CloseEvent.instance);
                 return Unit.INSTANCE;
             default:
-                return ((AdapterViewHolder) obj).bind();
+                return ((AdapterViewHolder) obj).getBindingAdapterPosition();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.comments.coroutines;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.entry.model.EntryFormState;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SharedValueLambda extends Lambda implements a_2 {
                 return Unit.INSTANCE;
             default:
                 // Throws ClassCastException when the item is a non-null value of another type.
-                return (EntryFormState) ((AdapterDelegateViewBindingViewHolder) obj).getItem();
+                return (EntryFormState) ((AdapterViewHolder) obj).getItem();
         }
     }
 }

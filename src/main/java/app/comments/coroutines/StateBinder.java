@@ -45,7 +45,7 @@ public final class StateBinder implements Consumer {
                 List events = (List) obj;
                 CommentsFragment.CommentsFragmentCompanion companion = CommentsFragment.Companion;
                 fragment = this.owner;
-                ((FeedAdapter) ((CommentsFragment) fragment).commentsAdapter$delegate.getValue()).submitItems(events);
+                ((CommentsFragment) fragment).getCommentsAdapter().submitList(events);
                 RecyclerView recyclerView = ((CommentsFragment) fragment).getBinding().commentsRecycler;
                 // Decoration invalidation is posted, not run inline, because it throws during a
                 // layout or scroll pass. It runs after the adapter has taken the new items.

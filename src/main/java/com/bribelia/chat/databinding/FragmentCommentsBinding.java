@@ -63,6 +63,10 @@ public final class FragmentCommentsBinding implements ViewBinding {
     @NonNull
     public final TextView uploadingStatusNotification;
 
+    /** StateBinder's name for the list. */
+    @NonNull
+    public final RecyclerView commentsRecycler;
+
     /** EventObserver's name for the text field. */
     @NonNull
     public final AppCompatEditText searchInput;
@@ -80,6 +84,7 @@ public final class FragmentCommentsBinding implements ViewBinding {
         this.progressBar = views.progressBar;
         this.uploadingStatusNotification = views.includedBinding.textView;
         this.searchInput = views.searchInput;
+        this.commentsRecycler = views.recyclerView;
     }
 
     @Override

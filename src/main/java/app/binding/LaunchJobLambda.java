@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Bound function reference. The receiver must be an EnterValueViewModel, or the cast below throws.
  */
-public final class LaunchJobLambda extends AdaptedFunctionReference implements Function1<Attachment, Unit> {
+public final class LaunchJobLambda extends AdaptedFunctionReference implements Function1 {
     public LaunchJobLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Unit invoke(Attachment attachment) {
-        Attachment p0 = attachment;
+    public final Unit invoke(Object attachment) {
+        Attachment p0 = (Attachment) attachment;
         Intrinsics.checkNotNullParameter(p0, "p0");
         EnterValueViewModel enterValueViewModel = (EnterValueViewModel) this.receiver;
         enterValueViewModel.getClass();

@@ -6,8 +6,7 @@ import app.inbox.MediaLibraryArgs;
 import base.presentation.BaseViewModel;
 import Kd.CollectionsKt__IterablesKt;
 import Kd.CollectionsKt___CollectionsKt;
-import media.MediaItem;
-import media.MediaItemMapper;
+import attachments.Attachment;
 import n0.J_2;
 import Xd.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class MediaSelectionListener implements J_2 {
             ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(parcelableArrayList, 10));
             Iterator it = parcelableArrayList.iterator();
             while (it.hasNext()) {
-                arrayList.add(MediaItemMapper.toAttachment((MediaItem) it.next()));
+                arrayList.add((Attachment) it.next());
             }
             // Newly chosen items go before the attachments already in state. Nothing is
             // deduplicated, so picking an item twice adds it twice.

@@ -33,6 +33,9 @@ public final class RecyclerLayoutBinding implements ViewProvider {
 
    public final View root;
 
+   /** footerView under the name the challenge entry's performance observer reads (the scoring details title). */
+   public final MaterialTextView scoringDetailsTitle;
+
    /**
     * Arguments are not in field order; the containers come after the title and subtitle.
     */
@@ -45,6 +48,7 @@ public final class RecyclerLayoutBinding implements ViewProvider {
       this.firstContainer = container0;
       this.secondContainer = container1;
       this.footerView = footer;
+      this.scoringDetailsTitle = footer;
    }
 
    public static RecyclerLayoutBinding bind(View view) {

@@ -20,6 +20,16 @@ public final class InitialPadding {
         this.bottom = i4;
     }
 
+    /** The top padding, as Kotlin callers and the enter-values screen's insets function read it. */
+    public final int getTop() {
+        return top;
+    }
+
+    /** The bottom padding, as Kotlin callers and the enter-values screen's insets function read it. */
+    public final int getBottom() {
+        return bottom;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

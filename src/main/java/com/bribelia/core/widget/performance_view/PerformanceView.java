@@ -17,7 +17,6 @@ import app.program2.InitScore;
 import app.resources.ResourceProvider;
 import app.storage2.FileStorage;
 import app.theme3.ColorScheme;
-import com.bribelia.core.widget.R;
 
 import attachments.Attachment;
 

@@ -36,12 +36,12 @@ class BenchmarksView(
             benchmarkLayout.clipToOutline = true
 
             val benchmarkTitle: com.google.android.material.textview.MaterialTextView =
-                benchmarkLayout.findViewById(R.id.benchmarkTitle)!!
-            val details: android.widget.TextView = benchmarkLayout.findViewById(R.id.benchmarkDetails)!!
+                benchmarkLayout.findViewById(R.id.benchmarkTitle)
+            val details: android.widget.TextView = benchmarkLayout.findViewById(R.id.benchmarkDetails)
             val benchmarkButton: com.google.android.material.button.MaterialButton =
-                benchmarkLayout.findViewById(R.id.benchmarkButton)!!
+                benchmarkLayout.findViewById(R.id.benchmarkButton)
             val innerPart: androidx.appcompat.widget.LinearLayoutCompat =
-                benchmarkLayout.findViewById(R.id.innerPart)!!
+                benchmarkLayout.findViewById(R.id.innerPart)
 
             details.setTextColor(colorScheme.systemTextColor)
             benchmarkTitle.text = benchmark.name

@@ -118,10 +118,10 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
               )
             itemRoot.clipToOutline = true
 
-            val itemTitle: MaterialTextView = itemRoot.findViewById(R.id.itemTitle)!!
-            val itemValue: TextView = itemRoot.findViewById(R.id.itemValue)!!
+            val itemTitle: MaterialTextView = itemRoot.findViewById(R.id.itemTitle)
+            val itemValue: TextView = itemRoot.findViewById(R.id.itemValue)
             val editButton: MaterialButton? = itemRoot.findViewById(R.id.expandableLayout)
-            val llBenchmarks: LinearLayoutCompat = itemRoot.findViewById(R.id.llBenchmarks)!!
+            val llBenchmarks: LinearLayoutCompat = itemRoot.findViewById(R.id.llBenchmarks)
 
             itemTitle.also {
               itemTitle.text = benchmark.name

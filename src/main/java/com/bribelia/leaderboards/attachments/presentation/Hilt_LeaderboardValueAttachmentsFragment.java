@@ -23,7 +23,7 @@ import app.livedata.flow.FragmentViewModelFactory;
  * Base for LeaderboardValueAttachmentsFragment. Both onAttach overloads cast this to that type, so
  * only that subclass may extend it.
  */
-abstract class Hilt_LeaderboardValueAttachmentsFragment extends ChangePasswordFragment implements GeneratedComponentManager {
+public abstract class Hilt_LeaderboardValueAttachmentsFragment extends ChangePasswordFragment implements GeneratedComponentManager {
 
     public volatile ComponentSupplier componentManager;
     public ContextWrappers.FragmentContextWrapper contextWrapper;

@@ -48,7 +48,7 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
     CheckboxDrawables.getDrawable(this, R.drawable.ic_expand_more_24_green_146f54)
   private val warningIcon =
     CheckboxDrawables.getDrawable(this, R.drawable.ic_expand_more_another_24_fa820f)
-  private val binding: ExpandableSectionBinding =
+  val binding: ExpandableSectionBinding =
     ExpandableSectionBinding.inflate(LayoutInflater.from(context), this)
   private val expansionListener = BenchmarkExpansionListener(this)
 

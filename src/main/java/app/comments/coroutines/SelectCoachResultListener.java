@@ -13,7 +13,7 @@ import com.bribelia.comments.core.domain.entity.CommentType;
 import fragments.FragmentCreator;
 import fragments.ResultListener;
 import Xd.Intrinsics;
-import navigation.ScreenFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import session.details.SessionDetailsViewModel;
 import session.details.SessionDetailsViewState;
 
@@ -22,7 +22,7 @@ import session.details.SessionDetailsViewState;
  * when holding a SessionDetailsViewModel. Each entry point casts fragment to its own type, so
  * calling the other one throws ClassCastException.
  */
-public final class SelectCoachResultListener implements ResultListener, ScreenFactory {
+public final class SelectCoachResultListener implements ResultListener, Creator {
     public final Object fragment;
 
     public SelectCoachResultListener(Object obj) {

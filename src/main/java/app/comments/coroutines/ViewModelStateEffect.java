@@ -23,10 +23,10 @@ public final class ViewModelStateEffect extends FunctionReference implements a_2
             CommentsFragment.Params.LeaderboardValue leaderboardValue = (CommentsFragment.Params.LeaderboardValue) params;
             // A leaderboard value loads when it has attachments or a non-blank description. With 0
             // attachments and a description of "  ", nothing loads.
-            if (leaderboardValue.attachmentsCount > 0) {
+            if (leaderboardValue.getAttachmentsCount() > 0) {
                 ScopeExtensions.launch(ScopeProvider.scopeOf(commentsViewModel), null, null, new LeaderboardValueBlock(commentsViewModel, leaderboardValue, null), 3);
             } else {
-                String str = leaderboardValue.description;
+                String str = leaderboardValue.getDescription();
                 if (str != null && !StringUtils.isBlank(str)) {
                     ScopeExtensions.launch(ScopeProvider.scopeOf(commentsViewModel), null, null, new LeaderboardValueBlock(commentsViewModel, leaderboardValue, null), 3);
                 }
@@ -34,7 +34,7 @@ public final class ViewModelStateEffect extends FunctionReference implements a_2
         } else if (params instanceof CommentsFragment.Params.Schedule) {
             CommentsFragment.Params.Schedule schedule = (CommentsFragment.Params.Schedule) params;
             // A schedule loads only when shouldLoadProgram is set.
-            if (schedule.shouldLoadProgram) {
+            if (schedule.getShouldLoadProgram()) {
                 ScopeExtensions.launch(ScopeProvider.scopeOf(commentsViewModel), null, null, new ScheduleBlock(schedule, commentsViewModel, null), 3);
             }
         } else if (!(params instanceof CommentsFragment.Params.Leaderboards)) {

@@ -51,6 +51,11 @@ public class a_2<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
         return (T) item;
     }
 
+    /** t() under the library's name (the session comments row reads it). */
+    public final T getItem() {
+        return t();
+    }
+
     public final V getBinding() {
         return u;
     }

@@ -37,7 +37,7 @@ public final class ActionButtonClickCollector extends Pd.SuspendLambda implement
         // section object, not from any later item.
         int sectionId = this.section.sectionId;
         Integer boxedId = sectionId;
-        Boolean completed = this.section.completed;
+        Boolean completed = this.section.isCompleted;
         onSelected.invoke(boxedId, completed);
         return Unit.INSTANCE;
     }

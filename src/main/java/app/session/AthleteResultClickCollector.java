@@ -5,7 +5,6 @@ import android.view.View;
 import app.program2.ProgramSection;
 import app.sessions.list.AthleteResultClickReference;
 import app.ui.binding3.ExerciseSessionBinding;
-import delegates.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -19,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.list.adapter.SessionDelegateKt$sessionDelegate$2$1$11", f = "SessionDelegate.kt", l = {}, m = "invokeSuspend")
 public final class AthleteResultClickCollector extends Pd.SuspendLambda implements Function3 {
     public final Function1<ProgramSection, Unit> athleteResultClickReference;
-    public final AdapterViewHolder<ProgramSection, ExerciseSessionBinding> holder;
+    public final jd.a_2<ProgramSection, ExerciseSessionBinding> holder;
 
-    public AthleteResultClickCollector(AthleteResultClickReference athleteResultClickReference, AdapterViewHolder<ProgramSection, ExerciseSessionBinding> holder, Continuation continuation) {
+    public AthleteResultClickCollector(AthleteResultClickReference athleteResultClickReference, jd.a_2<ProgramSection, ExerciseSessionBinding> holder, Continuation continuation) {
         super(3, continuation);
         this.athleteResultClickReference = athleteResultClickReference;
         this.holder = holder;
@@ -43,7 +42,7 @@ public final class AthleteResultClickCollector extends Pd.SuspendLambda implemen
         CoroutineScope scope = (CoroutineScope) p1;
         View view = (View) p2;
         Continuation completion = (Continuation) p3;
-        AdapterViewHolder<ProgramSection, ExerciseSessionBinding> currentHolder = this.holder;
+        jd.a_2<ProgramSection, ExerciseSessionBinding> currentHolder = this.holder;
         // Each click builds a fresh instance with the click's continuation and runs it at once.
         // The scope and view are not used.
         return new AthleteResultClickCollector((AthleteResultClickReference) this.athleteResultClickReference, currentHolder, completion).invokeSuspend(Unit.INSTANCE);

@@ -14,7 +14,6 @@ import app.ui.util.ViewExtensionsKt;
 import app.workout.ui.FeedAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import delegates.AdapterViewHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +26,11 @@ import session.SessionCommentUiEntity;
  * and items all come from the holder's current item.
  */
 public final class CommentsItemBinder extends Lambda implements Function1 {
-    public final AdapterViewHolder<SessionCommentUiEntity, DialogButtonsBinding> holder;
+    public final jd.a_2<SessionCommentUiEntity, DialogButtonsBinding> holder;
     public final FeedAdapter adapter;
     public final Function0<Unit> reloadAction;
 
-    public CommentsItemBinder(AdapterViewHolder<SessionCommentUiEntity, DialogButtonsBinding> holder, FeedAdapter adapter, ReloadAction action) {
+    public CommentsItemBinder(jd.a_2<SessionCommentUiEntity, DialogButtonsBinding> holder, FeedAdapter adapter, ReloadAction action) {
         super(1);
         this.holder = holder;
         this.adapter = adapter;

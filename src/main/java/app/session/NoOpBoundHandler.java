@@ -9,7 +9,7 @@ import performance.AttachmentUiModel;
 /**
  * Shared callback that takes an event and an attachment and ignores both. It always returns Unit.
  */
-public final class NoOpBoundHandler extends Lambda implements Function2 {
+public final class NoOpBoundHandler extends Lambda implements Wd.p_2 {
     public static final NoOpBoundHandler INSTANCE = new NoOpBoundHandler(2);
 
     public NoOpBoundHandler(int arity) {

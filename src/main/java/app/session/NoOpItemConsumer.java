@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that takes a comment event and ignores it. The comments feed has no item action.
  */
-public final class NoOpItemConsumer extends Lambda implements Function1 {
+public final class NoOpItemConsumer extends Lambda implements Wd.l_2 {
     public static final NoOpItemConsumer INSTANCE = new NoOpItemConsumer(1);
 
     public NoOpItemConsumer(int arity) {

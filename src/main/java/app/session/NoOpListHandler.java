@@ -10,7 +10,7 @@ import performance.AttachmentUiModel;
 /**
  * Shared callback that takes a notice item and a list and ignores both. It always returns Unit.
  */
-public final class NoOpListHandler extends Lambda implements Function2 {
+public final class NoOpListHandler extends Lambda implements Wd.p_2 {
     public static final NoOpListHandler INSTANCE = new NoOpListHandler(2);
 
     public NoOpListHandler(int arity) {

@@ -9,7 +9,7 @@ import performance.AttachmentUiModel;
  * Shared callback that takes a message media attachment and ignores it. Media in the comments feed
  * does nothing.
  */
-public final class NoOpSelectionHandler extends Lambda implements Function1 {
+public final class NoOpSelectionHandler extends Lambda implements Wd.l_2 {
     public static final NoOpSelectionHandler INSTANCE = new NoOpSelectionHandler(1);
 
     public NoOpSelectionHandler(int arity) {

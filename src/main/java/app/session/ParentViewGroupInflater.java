@@ -2,7 +2,7 @@ package app.session;
 
 import android.view.ViewGroup;
 
-import inflation.LayoutInflaters;
+import app.ui.inflater.LayoutInflaters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

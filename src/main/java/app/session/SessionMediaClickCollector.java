@@ -6,7 +6,6 @@ import app.program2.ProgramSection;
 import app.program2.TitleMedia;
 import app.sessions.list.StatusHandler;
 import app.ui.binding3.ExerciseSessionBinding;
-import delegates.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -20,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.list.adapter.SessionDelegateKt$sessionDelegate$2$1$10", f = "SessionDelegate.kt", l = {}, m = "invokeSuspend")
 public final class SessionMediaClickCollector extends Pd.SuspendLambda implements Function3 {
     public final Function1<TitleMedia, Unit> onMediaClick;
-    public final AdapterViewHolder<ProgramSection, ExerciseSessionBinding> holder;
-    public SessionMediaClickCollector(AdapterViewHolder<ProgramSection, ExerciseSessionBinding> holder, StatusHandler onMediaClick, Continuation continuation) {
+    public final jd.a_2<ProgramSection, ExerciseSessionBinding> holder;
+    public SessionMediaClickCollector(jd.a_2<ProgramSection, ExerciseSessionBinding> holder, StatusHandler onMediaClick, Continuation continuation) {
         super(3, continuation);
         this.onMediaClick = onMediaClick;
         this.holder = holder;

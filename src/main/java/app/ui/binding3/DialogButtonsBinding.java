@@ -38,6 +38,16 @@ public final class DialogButtonsBinding implements ViewProvider {
   @NonNull
   public final View topDivider;
 
+  /** The session comments row's names for confirmButton and messageText (CommentsItemBinder). */
+  @NonNull
+  public final MaterialButton btnSeeAll;
+
+  @NonNull
+  public final MaterialTextView commentsCountTv;
+
+  /** The overlay over the comments list that takes its touches (CommentsItemBinder); set by bind. */
+  public View touchInterceptor;
+
   /**
    * The parameters are in lookup order, so the constructor, its assignments and the bind call must
    * change together.
@@ -51,6 +61,8 @@ public final class DialogButtonsBinding implements ViewProvider {
     this.itemsList = itemsList;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.btnSeeAll = confirmButton;
+    this.commentsCountTv = messageText;
   }
 
   @Override
@@ -104,8 +116,9 @@ public final class DialogButtonsBinding implements ViewProvider {
       }
 
       id = 2131362169;
-      // This view must be present but is not stored. Its absence still aborts the bind.
-      if (ViewLookup.findChildViewById(rootView, id) == null) {
+      // The touch interceptor: it must be present, or the bind aborts.
+      View touchInterceptor = ViewLookup.findChildViewById(rootView, id);
+      if (touchInterceptor == null) {
         break missingId;
       }
 
@@ -122,8 +135,10 @@ public final class DialogButtonsBinding implements ViewProvider {
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
-      return new DialogButtonsBinding((ConstraintLayout) rootView, confirmButton, messageText,
+      DialogButtonsBinding binding = new DialogButtonsBinding((ConstraintLayout) rootView, confirmButton, messageText,
           itemsList, topDivider, bottomDivider);
+      binding.touchInterceptor = touchInterceptor;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,12 +24,12 @@ public class MessageAdapterState<T> extends AsyncListDifferDelegationAdapter<T> 
         this(diffCallback, new id.c_2<>());
     }
 
-    /** The adapter with these delegates registered in order (their view types 0, 1, ...). */
+    /** The adapter with its delegates added in order (AsyncListDifferDelegationAdapter(callback, delegates...)). */
     @SafeVarargs
     public MessageAdapterState(DiffUtil.ItemCallback<T> diffCallback, AdapterDelegate<List<T>>... delegates) {
         this(diffCallback, new id.c_2<>());
         for (AdapterDelegate<List<T>> delegate : delegates) {
-            this.d.addDelegate(delegate);
+            delegatesManager.addDelegate(delegate);
         }
     }
 
@@ -62,8 +62,8 @@ public class MessageAdapterState<T> extends AsyncListDifferDelegationAdapter<T> 
         setItems(items);
     }
 
-    /** submitList under the short name some screens' observers call (StateObserver's coach list). */
+    /** setItems(items) under the short name the list observers call. */
     public void u(List<T> items) {
-        submitList(items);
+        setItems(items);
     }
 }

@@ -1,24 +1,25 @@
 package app.scores;
 
+import app.athleteresults.AthleteResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import app.athleteresults.AthleteResult;
 import kotlin.Pair;
 
 /**
- * The additional results of a score as the results dialog lists them: one AthleteResult per
- * (taken-into flag, formatted value) pair, in order (AthleteResultClickReference). A missing flag
- * reads as not taken into the total.
+ * The results dialog's additional results from a score's values: one AthleteResult per
+ * (taken into the total, formatted value) pair, in order.
  */
 public final class ResultMapper {
     private ResultMapper() {
     }
 
-    public static ArrayList<AthleteResult> map(List<Pair<Boolean, String>> values) {
+    public static ArrayList<AthleteResult> map(List<? extends Pair<Boolean, String>> values) {
         ArrayList<AthleteResult> results = new ArrayList<>(values.size());
         for (Pair<Boolean, String> value : values) {
-            results.add(new AthleteResult(Boolean.TRUE.equals(value.getFirst()), value.getSecond()));
+            String text = value.getSecond();
+            results.add(new AthleteResult(Boolean.TRUE.equals(value.getFirst()), text == null ? "" : text));
         }
         return results;
     }

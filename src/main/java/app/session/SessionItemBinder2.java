@@ -25,6 +25,7 @@ import com.bribelia.core.widget.SessionCheckbox;
 import com.bribelia.core.widget.benchmarks.BenchmarksView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import adapters.viewbinding.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -90,7 +91,7 @@ public final class SessionItemBinder2 extends Lambda implements Function1 {
     public Object invoke(Object p1) {
 
 
-        jd.a_2 holder = (jd.a_2) p1;
+        AdapterViewHolder holder = (AdapterViewHolder) p1;
         Xd.l_2.e("$this$adapterDelegateViewBinding", holder);
 
         final ExerciseSessionBinding binding = (ExerciseSessionBinding) holder.binding;

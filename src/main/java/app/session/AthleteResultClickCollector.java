@@ -5,7 +5,7 @@ import android.view.View;
 import app.program2.ProgramSection;
 import app.sessions.list.AthleteResultClickReference;
 import app.ui.binding3.ExerciseSessionBinding;
-import delegates.AdapterViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

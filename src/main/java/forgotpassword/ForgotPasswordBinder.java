@@ -8,7 +8,7 @@ import app.ui.binding.ProgressInputBinding;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.inbox.ChatDetailsFragment;
 import app.livedata.flow.Consumer;
-import presentation.BaseFragment;
+import base.presentation.BaseFragment;
 import runtime.Checks;
 import app.theme3.ColorScheme;
 

@@ -5,7 +5,7 @@ import Wd.a_2;
 import Xd.Lambda;
 import S2.BaseViewModel;
 
-public final class ChatDetailsBackAction extends Lambda implements a_2 {
+public final class ChatDetailsBackAction extends Lambda implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsBackAction(ChatDetailsFragment owner) {
@@ -14,7 +14,7 @@ public final class ChatDetailsBackAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BaseViewModel viewModel = this.owner.getViewModel();
         // Only posts the event; whatever observes the view model's events opens the options.
         viewModel.postEvent(ShowAttachmentOptions.INSTANCE);

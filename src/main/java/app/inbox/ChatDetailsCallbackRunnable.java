@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Wd.a_2;
 import Xd.Lambda;
 
-public final class ChatDetailsCallbackRunnable extends Lambda implements a_2 {
+public final class ChatDetailsCallbackRunnable extends Lambda implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsCallbackRunnable(ChatDetailsFragment owner) {
@@ -13,9 +13,9 @@ public final class ChatDetailsCallbackRunnable extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        // Calls the fragment's onResume directly every time this runs.
-        this.owner.onResume();
+    public final Unit invoke() {
+        // The toolbar's back arrow is the system back (the fragment's onBackPressed).
+        this.owner.onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Wd.a_2;
 import Xd.Lambda;
 
-public final class ChatDetailsDismissAction extends Lambda implements a_2 {
+public final class ChatDetailsDismissAction extends Lambda implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsDismissAction(ChatDetailsFragment owner) {
@@ -13,7 +13,7 @@ public final class ChatDetailsDismissAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Dismisses the fragment's file picker each time this runs.
         this.owner.getFilePicker().dismiss();
         return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import app.binding3.FragmentInboxDetailsBinding
 import app.chat.adapter.*
 import app.chat.ui.Message2 as Message
 import app.attachment.model.DeliveryStatus
-import app.performance.*
 import app.ui.sectionheader.SectionHeaderDecoration
 import app.theme3.ColorScheme
 import app.ui.util.setDebouncedClickListener
@@ -76,7 +75,7 @@ class ChatDetailsFragment :
                 ),
                 buildAdapterDelegate(
                     filter = HiddenMessageFilter.INSTANCE,
-                    predicate = PairCountTwoPredicate.INSTANCE,
+                    predicate = NotDateOrFullMediaPredicate,
                     binder = LongClickBinder(
                         baseMessageBinder = MessageTextBinder(
                             sessionsListener = viewModel::onMessageLongClick,
@@ -294,7 +293,7 @@ class ChatDetailsFragment :
      * These listeners are tied to viewLifecycleOwner and are removed when the view is destroyed.
      * Results arrive by these request keys on the parent fragment manager.
      */
-    override fun registerResultListeners() {
+    override fun initListeners() {
         parentFragmentManager.setFragmentResultListener(
             "result_dialog_media_library",
             viewLifecycleOwner,
@@ -307,14 +306,13 @@ class ChatDetailsFragment :
         )
     }
 
-    override fun onResume() {
-        super.onResume()
-        val sending: Boolean = viewModel.state.messages.asSequence().filter(IsMediaItemPredicate)
+    override fun onBackPressed() {
+        val sending: Boolean = viewModel.state.messages.asSequence().filter(IsMediaItemPredicate.instance)
             .map(MessageTextSelector.INSTANCE).filter(DeliveryStatusItemPredicate).any { message ->
                 message.deliveryStatus == DeliveryStatus.SENDING
             }
         if (sending) {
-            viewModel.postEvent(Event.LEAVE_CONFIRMATION)
+            viewModel.postEvent(ShowFilesUploadingWarningDialog.instance)
         } else {
             viewModel.globalRouter.exit()
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Wd.a_2;
 import Xd.Lambda;
 
-public final class ChatDetailsRetryAction extends Lambda implements a_2 {
+public final class ChatDetailsRetryAction extends Lambda implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsRetryAction(ChatDetailsFragment owner) {
@@ -13,7 +13,7 @@ public final class ChatDetailsRetryAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Retries through the fragment's file picker each time this runs.
         this.owner.getFilePicker().retry();
         return Unit.INSTANCE;

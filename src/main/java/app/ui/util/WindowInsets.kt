@@ -8,3 +8,7 @@ import android.view.View
  */
 fun applyWindowInsets(block: (Int, Int, Int, View, InitialPadding) -> Unit, view: View) =
     ViewInsetsUtils.applyWindowInsets(block, view)
+
+/** The same, on this view (ChatDetailsFragment's call). */
+fun View.applyWindowInsets(block: (Int, Int, Int, View, InitialPadding) -> Unit) =
+    ViewInsetsUtils.applyWindowInsets(block, this)

@@ -10,7 +10,7 @@ import Xd.Lambda;
  * (ChatDetailsClearAction: gallery, ChatDetailsRetryAction: video camera, ChatDetailsDismissAction:
  * file picker, ChatDetailsBackAction: the media library).
  */
-public final class ChatDetailsMenuAction extends Lambda implements a_2 {
+public final class ChatDetailsMenuAction extends Lambda implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsMenuAction(ChatDetailsFragment owner) {
@@ -19,7 +19,7 @@ public final class ChatDetailsMenuAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.owner.getFilePicker().addFromCamera();
         return Unit.INSTANCE;
     }

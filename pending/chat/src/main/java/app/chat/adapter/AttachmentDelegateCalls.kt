@@ -1,8 +1,10 @@
 @file:JvmName("AttachmentDelegateCalls")
+@file:Suppress("UNCHECKED_CAST")
 
 package app.chat.adapter
 
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import performance.ListItem
 
 /**
  * AttachmentDelegatesKt's two factories under the argument names the conversation screen passes
@@ -16,9 +18,9 @@ fun createFileAttachmentDelegate(
     isCommunityChat: Boolean,
     onItemClick: Function1<*, *>,
     uploadCountModifier: Function1<*, *>
-): DslViewBindingListAdapterDelegate<*, *, *> = AttachmentDelegatesKt.createFileAttachmentDelegate(
+): AdapterDelegate<List<ListItem>> = AttachmentDelegatesKt.createFileAttachmentDelegate(
     spanCount, onOpenFile, onOpenMedia, isCommunityChat, onItemClick, uploadCountModifier
-)
+) as AdapterDelegate<List<ListItem>>
 
 fun createMediaAttachmentDelegate(
     spanCount: Int,
@@ -29,6 +31,6 @@ fun createMediaAttachmentDelegate(
     onItemClick: Function1<*, *>,
     onItemRemove: Function2<*, *, *>,
     uploadCountModifier: Function1<*, *>
-): DslViewBindingListAdapterDelegate<*, *, *> = AttachmentDelegatesKt.createMediaAttachmentDelegate(
+): AdapterDelegate<List<ListItem>> = AttachmentDelegatesKt.createMediaAttachmentDelegate(
     spanCount, onOpenFile, onOpenMedia, onRetry, onStopLoading, onItemClick, onItemRemove, uploadCountModifier
-)
+) as AdapterDelegate<List<ListItem>>

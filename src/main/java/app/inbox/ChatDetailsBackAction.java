@@ -3,9 +3,8 @@ package app.inbox;
 import kotlin.Unit;
 import Wd.a_2;
 import Xd.Lambda;
-import S2.BaseViewModel;
 
-public final class ChatDetailsBackAction extends Lambda implements a_2<Unit> {
+public final class ChatDetailsBackAction extends Lambda<Unit> implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsBackAction(ChatDetailsFragment owner) {
@@ -15,9 +14,9 @@ public final class ChatDetailsBackAction extends Lambda implements a_2<Unit> {
 
     @Override
     public final Unit invoke() {
-        BaseViewModel viewModel = this.owner.getViewModel();
+        InboxDetailsViewModel viewModel = this.owner.getViewModel();
         // Only posts the event; whatever observes the view model's events opens the options.
-        viewModel.postEvent(ShowAttachmentOptions.INSTANCE);
+        viewModel.postEvent(ShowAttachmentOptions.instance);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Wd.a_2;
 import Xd.Lambda;
 
-public final class ChatDetailsRetryAction extends Lambda implements a_2<Unit> {
+public final class ChatDetailsRetryAction extends Lambda<Unit> implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsRetryAction(ChatDetailsFragment owner) {

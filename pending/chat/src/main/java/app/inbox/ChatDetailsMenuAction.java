@@ -10,7 +10,7 @@ import Xd.Lambda;
  * (ChatDetailsClearAction: gallery, ChatDetailsRetryAction: video camera, ChatDetailsDismissAction:
  * file picker, ChatDetailsBackAction: the media library).
  */
-public final class ChatDetailsMenuAction extends Lambda implements a_2<Unit> {
+public final class ChatDetailsMenuAction extends Lambda<Unit> implements a_2<Unit> {
     public final ChatDetailsFragment owner;
 
     public ChatDetailsMenuAction(ChatDetailsFragment owner) {

@@ -1,5 +1,6 @@
 package chat.model
 
+import app.chats.UnreadCounts
 import chatroom.ChatRoomUpdate
 
 /**
@@ -26,6 +27,17 @@ sealed class ChatEvent {
         ChatEvent(), HasChatRoom
 
     data class MessageCreated(override val chatRoom: ChatRoomUpdate) : ChatEvent(), HasChatRoom
+
+    /**
+     * The unread chats per room type that a badges update tells, leaving out the chat that is
+     * open ([openChatId]); other events tell none (null).
+     */
+    fun toUnreadCounts(openChatId: Int): UnreadCounts? = (this as? BadgesUpdate)?.let { badges ->
+        UnreadCounts(
+            badges.individual.count { it != openChatId.toLong() },
+            badges.community.count { it != openChatId.toLong() },
+        )
+    }
 }
 
 /** A socket event about one room. */

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class MessagesRepositoryImpl(
@@ -108,7 +109,7 @@ class MessagesRepositoryImpl(
      * chatUserId is read on every event, so counts follow the chat that is currently open.
      */
     override val unreadCounts = chatsSocketService.events
-        .map { event -> event.toUnreadCounts(chatUserId) }
+        .mapNotNull { event -> event.toUnreadCounts(chatUserId) }
         .distinctUntilChanged()
 
     override suspend fun clear() {

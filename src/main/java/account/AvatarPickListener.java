@@ -22,7 +22,7 @@ public final class AvatarPickListener implements f.b_2 {
         if (uri != null) {
             ProfileViewModel profileViewModel = exerciseHost.getProfileViewModel();
             profileViewModel.processAction(AccountAction.DeleteAccountClicked.INSTANCE);
-            Oa.a_2.c(Y_2.a(profileViewModel), null, null, new UpdateAvatarCoroutine(profileViewModel, uri, null), 3);
+            Oa.a_2.c(Y_2.a(profileViewModel), null, null, new ImagePickedCoroutine(profileViewModel, uri, null), 3);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class AvatarSaveConfirmListener implements f.b_2 {
             return;
         }
         profileViewModel.processAction(AccountAction.DeleteAccountClicked.INSTANCE);
-        Oa.a_2.c(Y_2.a(profileViewModel), null, null, new UpdateAvatarCoroutine(profileViewModel, profileViewModel.avatarUri, null), 3);
+        Oa.a_2.c(Y_2.a(profileViewModel), null, null, new ImagePickedCoroutine(profileViewModel, profileViewModel.avatarUri, null), 3);
     }
 }

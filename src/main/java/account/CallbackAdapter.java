@@ -83,7 +83,7 @@ public final class CallbackAdapter implements Function, MessagingResultListener,
         if (string == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        ProfileViewModel viewModel = exerciseHost.getViewModel();
+        ProfileViewModel viewModel = exerciseHost.getProfileViewModel();
         viewModel.processAction(AccountAction.DeleteAccountClicked.INSTANCE);
         // An empty language with the code as region gives the country's name in the default
         // locale. For example, "DE" gives "Germany" under an English locale.

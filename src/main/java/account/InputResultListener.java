@@ -24,6 +24,6 @@ public final class InputResultListener implements J_2 {
         // Only the bundle's "arg_value" entry is read, and Bundle.getString gives null when it is
         // absent. The dialog's result key is used only afterwards.
         function1.c(bundle.getString("arg_value"));
-        hostFragment.s().e("RESULT_VALUE_INPUT_DIALOG");
+        hostFragment.s().clearFragmentResultListener("RESULT_VALUE_INPUT_DIALOG");
     }
 }

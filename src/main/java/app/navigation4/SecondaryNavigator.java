@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import account.AccountFragment;
+import account.ExerciseHost;
 import accountflow.AccountFactory;
 import app.accounts.MyAccountsFragment;
 import app.onboarding.navigation.LabelView;
@@ -23,7 +23,7 @@ public final class SecondaryNavigator implements LabelView, RefreshView {
 
     @Override // app.onboarding.navigation.LabelView
     public void updateOptions() {
-        ta.d_2 entry = ta.e_2.a_2.a(AccountFragment.class.getSimpleName(), new AccountFactory());
+        ta.d_2 entry = ta.e_2.a_2.a(ExerciseHost.class.getSimpleName(), new AccountFactory());
         this.router.c(entry);
     }
 

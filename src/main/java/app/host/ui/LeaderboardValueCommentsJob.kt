@@ -14,7 +14,7 @@ suspend fun HostActivityViewModel.goToLeaderboardValueComments(event: Navigation
             updateState(HostActivityViewModel.ViewState.Idle)
             emit(
                 ShowErrorEvent(
-                    message = mobileErrorReporter.mapAndReport(it)
+                    mobileErrorReporter.mapAndReport(it)
                 )
             )
         },

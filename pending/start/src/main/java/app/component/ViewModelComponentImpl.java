@@ -79,6 +79,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(app.ui.viewstate.GoalViewState.class.getName(), this::goalViewState);
         map.put(app.challenge.entrydetails.ChallengeEntryDetailsViewModel.class.getName(), this::challengeEntryDetailsViewModel);
         map.put(app.scoreresults.ScoreResultsViewModel.class.getName(), this::scoreResultsViewModel);
+        map.put(app.placeholder2.PlayerViewModel.class.getName(), this::playerViewModel);
+        map.put(app.tracking.valueslist.CommentsFragment.class.getName(), this::valuesListViewModel);
         return map;
     }
 
@@ -95,7 +97,18 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                                 appComponent.buildConfigProvider.get(), appComponent.sessionMemoryProvider.get()),
                         new app.socket2.DisconnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get()),
                         appComponent.mediaUploaderProvider.get(), appComponent.mediaRemoteSourceProvider.get(),
-                        appComponent.backupRepositoryProvider.get()));
+                        appComponent.backupRepositoryProvider.get()),
+                new app.host.ui.PerformanceNavigation(new app.navigation4.AppScreenNavigator(router,
+                        new app.navigation4.EntryNavigator(router), new app.navigation4.TrackingNavigator2(router),
+                        new app.navigation4.MediaListNavigator(new app.navigation4.VideoNavigator(router)))),
+                new app.host.ui.CommentsNavigation(new app.navigation4.ValueNavigator(router)),
+                new app.host.ui.LeaderboardNavigation(
+                        new app.navigation4.LeaderboardValueNavigator(router, new app.navigation4.VideoNavigator(router)),
+                        new app.navigation4.ValueNavigator(router)),
+                new app.host.ui.TrackingNavigation(new app.navigation4.EntryNavigator(router)),
+                new app.host.ui.GetLeaderboardValueUseCase(new com.bribelia.leaderboards.valuedetails.data.LeaderboardValueDetailsRepositoryImpl(
+                        retainedComponent.leaderboardValueDetailsApiProvider.get())),
+                new app.host.ui.MobileErrorReporter(appComponent.errorInterceptorProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */
@@ -174,5 +187,31 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     private app.scoreresults.ScoreResultsViewModel scoreResultsViewModel() {
         return new app.scoreresults.ScoreResultsViewModel(new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.livedata.flow.J_2(savedStateHandle));
+    }
+
+    /** The video player's: the router closes it, the saved state holds where playback starts. */
+    private app.placeholder2.PlayerViewModel playerViewModel() {
+        return new app.placeholder2.PlayerViewModel(appComponent.notificationTokenProvider.get(),
+                new app.livedata.flow.J_2(savedStateHandle));
+    }
+
+    /**
+     * The values list of one tracking tab (its data source is the list fragment's argument): one
+     * repository serves the requests and the list they publish; a row opens the value's details.
+     */
+    private app.tracking.valueslist.CommentsFragment valuesListViewModel() {
+        app.tracking.api.TrackingService service = (app.tracking.api.TrackingService) appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class);
+        tracking.TrackingValuesRepositoryImpl repository = new tracking.TrackingValuesRepositoryImpl(service);
+        app.cover.DataSource dataSource = (app.cover.DataSource) savedStateHandle.get(
+                "com.bribelia.tracking.presentation.values_list.ValuesListFragment.VALUE_TYPE");
+        return new app.tracking.valueslist.CommentsFragment(dataSource,
+                new tracking.usecase.RequestValuesUseCase(repository),
+                repository,
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new tracking.usecase.DeleteAllValueEntriesUseCase(repository, appComponent.workoutRepositoryProvider.get(),
+                        appComponent.workoutSyncRepositoryProvider.get()),
+                appComponent.errorInterceptorProvider.get(),
+                appComponent.preferenceStoreProvider.get(),
+                new app.navigation4.TrackingNavigator2(appComponent.notificationTokenProvider.get()));
     }
 }

@@ -74,8 +74,7 @@ public final class WorkoutHost extends HiltBaseFragment {
 
         vm.getSearchHintState().observe(y(), new ViewBinder(0,
                 new ViewProperty(0, 0, SearchEditText.class, binding.searchInput, "hint", "getHint()Ljava/lang/String;")));
-        vm.getToolbarActionButtonState().observe(y(), button ->
-                binding.firstButton.setVisibility(button != null ? View.VISIBLE : View.GONE));
+        vm.getToolbarActionButtonState().observe(y(), new app.addvalue.ScreenStateConsumer(this, 1));
         vm.getColorSchemeState().observe(y(), new ScreenStateConsumer(this, 0));
         vm.getSearchVisibleState().observe(y(), new ViewStateObserver(this, 0));
         vm.observe(y(), new ShowSearchDialog(this));

@@ -2,6 +2,7 @@ package app.host.ui
 
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatScreen
+import app.comments.CommentsNavigator
 import app.navigation.DefaultNavNode
 import app.navigation3.NavigationEventDispatcher
 import app.navigation3.NavigationScreen
@@ -14,6 +15,7 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
 import chatitems.ChatItemModel
+import com.bribelia.notifications.domain.entity.LeaderboardScoreModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,15 +42,26 @@ class HostActivityViewModel(
     @JvmField val getNeededNotification: GetNeededNotificationUseCase,
     /** Keeps the chat and notification sockets connected: reconnects each time they all dropped. */
     @JvmField val observeSocketState: ReconnectSocketUseCase,
+    /** Opens the performance screen of a navigation command (with the offline queue's values). */
+    @JvmField val performanceNavigator: PerformanceNavigation,
+    /** The day's and a leaderboard's comments of navigation commands. */
+    @JvmField val commentsNavigator: CommentsNavigation,
+    /** A leaderboard's details, a value's attachments and a value's comments of navigation commands. */
+    @JvmField val leaderboardNavigator: LeaderboardNavigation,
+    /** A tracked value's comments of navigation commands. */
+    @JvmField val trackingNavigator: TrackingNavigation,
+    /** One leaderboard value (its poster, score and performance), fetched for its comments' screen. */
+    @JvmField val getLeaderboardValue: GetLeaderboardValueUseCase,
+    /** The message of a failed deep link, reported to the log. */
+    @JvmField val mobileErrorReporter: MobileErrorReporter,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
-        // The screens' navigation requests: a sign-in that completed opens the main tabs. The
-        // comment, leaderboard, tracking and performance commands go through
-        // ObserveNavigationCommands, which joins once the host's deep-link jobs compile.
+        // The screens' navigation requests (a completed sign-in, comments, leaderboards, tracking,
+        // the performance screen): ObserveNavigationCommands opens each.
         @Suppress("UNCHECKED_CAST")
         (navigationEventDispatcher.events as Flow<NavigationScreen>)
-            .onEach { if (it is NavigationScreen.OpenUnspecifiedScreen) fallbackNavigator.openUnspecified() }
+            .onEach { (ObserveNavigationCommands(this, null) as suspend (NavigationScreen) -> Unit)(it) }
             .launchIn(viewModelScope)
         // A chat's new message while the app runs: NotificationActionHandler posts the in-app card.
         @Suppress("UNCHECKED_CAST")
@@ -60,6 +73,20 @@ class HostActivityViewModel(
     /** The resources of the app's current language, that the score texts of deep links are written in. */
     val currentLanguage: ResourceProvider
         get() = resourceProvider
+
+    /**
+     * The activity's comments navigator (it checks the activity's fragments for an open comments
+     * screen): the host activity hands it over when it is created.
+     */
+    lateinit var navigator: CommentsNavigator
+
+    /** The comments navigator, as the notification deep links call it. */
+    fun commentsNavigator(): CommentsNavigator = navigator
+
+    /** A tapped leaderboard comment's notification: opens the commented value's comments. */
+    suspend fun handleLeaderboardComment(item: LeaderboardScoreModel, isNotificationOpened: Boolean) {
+        navigateToLeaderboardValueComments(this, item, isNotificationOpened)
+    }
 
     /** The arguments of the last start (a push payload), replayed when a pending dialog is reset. */
     @JvmField
@@ -107,6 +134,30 @@ class HostActivityViewModel(
         Action.HideProgress -> HostActivityViewState.`copy$default`(state, false, false, null, 6)
         is ChatItemModel -> HostActivityViewState.`copy$default`(state, false, false, action.colorScheme, 3)
         else -> state
+    }
+
+    companion object {
+        /**
+         * Fetches the leaderboard value that a comment's notification names, then opens its
+         * comments (LeaderboardDetailsHandler); the host's progress shows during the fetch, and a
+         * failure shows its message instead.
+         */
+        @JvmStatic
+        suspend fun navigateToLeaderboardValueComments(
+            viewModel: HostActivityViewModel,
+            scoreModel: LeaderboardScoreModel,
+            isNotificationOpened: Boolean,
+        ) {
+            val valueId = scoreModel.valueId ?: return
+            viewModel.processAction(Action.ShowProgress)
+            viewModel.getLeaderboardValue(valueId).fold(
+                onSuccess = { LeaderboardDetailsHandler(scoreModel, valueId, viewModel, isNotificationOpened).c(it) },
+                onFailure = {
+                    viewModel.processAction(Action.HideProgress)
+                    viewModel.emit(ShowErrorEvent(viewModel.mobileErrorReporter.mapAndReport(it)))
+                },
+            )
+        }
     }
 
     /** Loading state of a screen opened through the host (a fetch before navigating). */

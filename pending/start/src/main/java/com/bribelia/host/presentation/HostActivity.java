@@ -88,6 +88,7 @@ public final class HostActivity extends HostActivityBase implements ErrorView, a
                 new FragmentProvider(getSupportFragmentManager().getFragmentFactory()));
 
         HostActivityViewModel model = getViewModel();
+        model.navigator = navigator;
         HostStateObserver colorObserver = new HostStateObserver(0, this);
         model.stateLiveData.observe(this, state -> {
             binding.progressBar.setVisible(state.isProgress);

@@ -3,7 +3,10 @@ package app.host.ui
 import app.navigation4.EntryNavigator
 import app.navigation4.LeaderboardValueNavigator
 import app.navigation4.ValueNavigator
+import app.onboarding.navigation.ScheduleDetailView
 import java.time.LocalDate
+import performance.CardSource
+import performance.DraviVexData
 
 /**
  * The comment screens that the host opens from navigation commands: the day's comments and a
@@ -71,5 +74,38 @@ class TrackingNavigation(private val navigator: EntryNavigator) {
         clearContainer: Boolean,
     ) {
         navigator.showSchedule(valueType, valueId, coachId, coachName, valueName, measureType, units, isNotificationOpened, clearContainer)
+    }
+}
+
+/**
+ * The performance (DraviVex) screen that the host opens from navigation commands
+ * (ScheduleDetailView.showFullSchedule, AppScreenNavigator's). A section's values that wait in the
+ * offline queue open it as postponed (isAutoCompleted). The screen factory behind showFullSchedule
+ * opens it with the session's title in the toolbar and not as a personal program's section, and
+ * navigates forward: OpenDraviVexScreen's personalProgramSection and clearContainer are always false.
+ */
+class PerformanceNavigation(private val navigator: ScheduleDetailView) {
+    fun openDraviVex(
+        draviVexData: DraviVexData,
+        isAutoCompleted: Boolean,
+        personalProgramSection: Boolean,
+        clearContainer: Boolean,
+        cameFrom: CardSource,
+    ) {
+        navigator.showFullSchedule(
+            draviVexData.programId,
+            draviVexData.sectionId,
+            draviVexData.sessionType,
+            cameFrom,
+            draviVexData.initPerformance,
+            draviVexData.initScore,
+            draviVexData.description,
+            draviVexData.sessionTitle,
+            draviVexData.mediaAttachments,
+            draviVexData.fileAttachments,
+            draviVexData.benchmarks,
+            isAutoCompleted,
+            draviVexData.isCompleted,
+        )
     }
 }

@@ -1,15 +1,15 @@
 package app.main
 
 import app.chat2.SendChatNotificationUseCase
-import chatevent.ChatEvent
+import chat.model.ChatEvent
 
 /**
- * An event other than ChatEvent.Updated fails the cast. Nothing is sent while the state has no
+ * An event other than ChatEvent.MessageCreated fails the cast. Nothing is sent while the state has no
  * color scheme.
  */
 suspend fun MainTabsViewModel.applyChatUpdates(chatUpdate: ChatEvent) {
     val colorScheme = state.colorScheme ?: return
-    (chatUpdate as ChatEvent.Updated).let { event ->
-        sendChatNotificationUseCase(SendChatNotificationUseCase.Params(event.chat, colorScheme))
+    (chatUpdate as ChatEvent.MessageCreated).let { event ->
+        sendChatNotificationUseCase(SendChatNotificationUseCase.Params(event.chatRoom, colorScheme))
     }
 }

@@ -108,7 +108,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.host.ui.TrackingNavigation(new app.navigation4.EntryNavigator(router)),
                 new app.host.ui.GetLeaderboardValueUseCase(new com.bribelia.leaderboards.valuedetails.data.LeaderboardValueDetailsRepositoryImpl(
                         retainedComponent.leaderboardValueDetailsApiProvider.get())),
-                new app.host.ui.MobileErrorReporter(appComponent.errorInterceptorProvider.get()));
+                new app.host.ui.MobileErrorReporter(appComponent.errorInterceptorProvider.get()),
+                new app.comments.DefaultActionHandler(),
+                new app.chat2.FileStatusParser(appComponent.jsonProvider.get(), appComponent.sessionStoreProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */

@@ -2,6 +2,8 @@ package app.host.ui
 
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatScreen
+import app.chat2.FileStatusParser
+import app.comments.ActionHandler
 import app.comments.CommentsNavigator
 import app.navigation.DefaultNavNode
 import app.navigation3.NavigationEventDispatcher
@@ -16,6 +18,7 @@ import base.presentation.UiAction
 import base.presentation.UiResult
 import chatitems.ChatItemModel
 import com.bribelia.notifications.domain.entity.LeaderboardScoreModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,6 +57,10 @@ class HostActivityViewModel(
     @JvmField val getLeaderboardValue: GetLeaderboardValueUseCase,
     /** The message of a failed deep link, reported to the log. */
     @JvmField val mobileErrorReporter: MobileErrorReporter,
+    /** Routes a tapped push by its type: a notification's screen, a chat, or none. */
+    private val actionHandler: ActionHandler,
+    /** Reads the chat room of a chat push's payload (NavigateToChatScreenCoroutine). */
+    @JvmField val chatRoomParser: FileStatusParser,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
@@ -94,15 +101,39 @@ class HostActivityViewModel(
 
     /**
      * Opens the root screen for the current session: the sign-in screen while no account's token
-     * is stored, else the main tabs.
+     * is stored, else the main tabs; a tapped push (its type and payload, ActionHandler decides)
+     * then opens its notification's screen or its chat over them. A push of no known type or
+     * without a payload opens just the main tabs.
      */
     fun navigate(arguments: NavigateArguments) {
         navigateArguments = arguments
-        if (userSession.token.isNullOrEmpty()) {
-            exitNavigator.refresh()
-        } else {
-            fallbackNavigator.openUnspecified()
-        }
+        actionHandler.handle(
+            userSession.token,
+            arguments.jsonPayload,
+            arguments.notificationType,
+            arguments.needToBuildScreensStack,
+            object : `HostScreen$OnEmptyValue` {
+                override fun invoke() = exitNavigator.refresh().let { Unit }
+            },
+            object : `HostScreen$OnFirstEventType` {
+                override fun invoke(p1: String, p2: Boolean) {
+                    fallbackNavigator.openUnspecified()
+                    viewModelScope.launch { navigateToNeededNotificationScreen(p1, p2) }
+                }
+            },
+            object : `HostScreen$OnSecondEventType` {
+                override fun invoke(p1: String, p2: Boolean) {
+                    fallbackNavigator.openUnspecified()
+                    @Suppress("UNCHECKED_CAST")
+                    val openChat = NavigateToChatScreenCoroutine(this@HostActivityViewModel, p1, p2, null)
+                        as suspend CoroutineScope.() -> Unit
+                    viewModelScope.launch(block = openChat)
+                }
+            },
+            object : `HostScreen$OnInvalidEvent` {
+                override fun invoke() = fallbackNavigator.openUnspecified().let { Unit }
+            },
+        )
     }
 
     /**

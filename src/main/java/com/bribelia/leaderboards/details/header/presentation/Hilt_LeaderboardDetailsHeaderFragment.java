@@ -1,14 +1,14 @@
 package com.bribelia.leaderboards.details.header.presentation;
 
-import hiltcomponent.ComponentContexts.FragmentContextWrapper;
-import hiltcomponent.ComponentSupplier;
+import managers.ContextWrappers.FragmentContextWrapper;
+import managers.ComponentSupplier;
 
-import hiltfix.ContextFlags;
+import flags.ContextUtils;
 
-import hiltinternal.ComponentManager;
-import hiltinternal.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import hilt.Preconditions;
 
-import hiltviewmodel.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import base.presentation.ChangePasswordFragment;
 /**
  * Fragment base that builds its component lazily and runs injection once, on the first attach.
  */
-abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements ComponentManager {
+public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentSupplier componentManager;
@@ -44,7 +44,7 @@ abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragm
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -59,22 +59,22 @@ abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragm
     }
 
     @Override
-    public final FragmentViewModelFactory getDefaultViewModelProviderFactory() {
+    public final lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are resolved through the injection graph.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return s0.b0_2.of(ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory()));
     }
 
     // Wraps the host context once so that fragment-scoped bindings can be resolved through it.
     public final void inject() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextFlags.isDisabled(super.getContext());
+            this.contextInjected = ContextUtils.isDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
         // A fragment reattached to a different activity would keep the old wrapper. This check
@@ -82,7 +82,7 @@ abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragm
         if (contextWrapper != null && ComponentSupplier.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes the two onAttach overloads inject at most once, whichever of
         // them runs first.

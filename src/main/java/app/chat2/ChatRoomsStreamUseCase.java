@@ -14,7 +14,7 @@ public final class ChatRoomsStreamUseCase extends FlowUseCase {
     }
 
     @Override
-    public final Flow execute(Object params) {
+    public final Flow createFlow(Object params) {
         l_2.e("params", (Unit) params);
         return source.roomsFlow;
     }

@@ -12,7 +12,7 @@ import chatroom.mapTitle
 import com.bribelia.core.domain.entity.User
 import domain.usecase.UseCase
 import notification.ChatNotifications
-import result.unwrap
+import app.settings.unwrap
 
 class SendChatNotificationUseCase(
     private val notifier: ChatRoomsSource,
@@ -39,7 +39,7 @@ class SendChatNotificationUseCase(
     override suspend fun executeOnBackground(params: Params) {
         val chat = params.chat
         // Silent updates return before any user fetch or notification check.
-        if (chat.isSilent()) return
+        if (chat.isMuted) return
 
         val colorScheme = params.colorScheme
         if (!::currentUser.isInitialized) {
@@ -51,7 +51,7 @@ class SendChatNotificationUseCase(
 
         val text = chat.buildMentionText(
             resourceProvider,
-            currentUser.id,
+            currentUser.userId,
             title,
             colorScheme,
             colorScheme.systemTextColor,
@@ -59,24 +59,24 @@ class SendChatNotificationUseCase(
             colorScheme.systemTextColor
         )
 
-        val isNewMessages = chat is ChatRoomUpdate.NewMessages
+        val isNewMessages = chat is ChatRoomUpdate.Community
         // Only NewMessages gets a counter body and a title. The title is null when there is no
         // latest message or author. Other leaves both null.
         val (notificationBody, notificationTitle) = when (chat) {
-            is ChatRoomUpdate.NewMessages -> {
-                val count = chat.count
+            is ChatRoomUpdate.Community -> {
+                val count = chat.unreadMessagesCount
                 val body = resourceProvider.getQuantityString(
                     R.plurals.new_messages_counter, count, count
                 )
-                val title = chat.latestMessage()?.author?.fullName
+                val title = chat.lastMessage?.author?.fullName
                 body to title
             }
 
-            is ChatRoomUpdate.Other -> null to null
+            is ChatRoomUpdate.Individual -> null to null
         }
 
         val payload = ChatNotifications.Payload(
-            chatRoomId = chat.chatId(),
+            chatRoomId = chat.id,
             isNewMessages = isNewMessages,
             chatTitle = chat.mapTitle(),
             chatAvatar = chat.mapAvatarUrl(),

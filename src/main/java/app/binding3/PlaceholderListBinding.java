@@ -43,6 +43,15 @@ public final class PlaceholderListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView secondRecyclerView;
 
+    /*
+     * The chat list's names for the same views (ChatsContentObserver), matched by id order: the
+     * chats list, the search results list, the search placeholder and the progress bar.
+     */
+    public final RecyclerView chatsList;
+    public final RecyclerView searchResultsList;
+    public final PlaceHolder placeholderSearch;
+    public final SimpleProgressBar progress;
+
     public PlaceholderListBinding(
             @NonNull FrameLayout rootView,
             @NonNull RecyclerView recyclerView,
@@ -58,6 +67,10 @@ public final class PlaceholderListBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.emptyView = emptyView;
         this.secondRecyclerView = secondRecyclerView;
+        this.chatsList = recyclerView;
+        this.searchResultsList = secondRecyclerView;
+        this.placeholderSearch = placeholderAlt;
+        this.progress = progressBar;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.addvalue.HiltBaseFragment
-import app.binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.chat.details.ChatDetailsFragment
 import app.decoration.DividerItemDecoration
 import app.inbox.tab.InboxTabViewModelContract

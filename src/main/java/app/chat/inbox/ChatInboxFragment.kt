@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.addvalue.HiltBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.chat.details.ChatDetailsFragment
+import app.inbox.ChatDetailsFragment
 import app.decoration.DividerItemDecoration
 import app.inbox.tab.InboxTabViewModelContract
 import app.navigation.NodeProvider

@@ -14,7 +14,7 @@ import app.ui.util.ViewExtensionsKt;
 import app.workout.ui.FeedAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import delegates.AdapterViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,8 +13,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.addvalue.HiltBaseFragment
-import app.binding.viewBinding
-import app.chat.details.ChatDetailsFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.inbox.ChatDetailsFragment
 import app.decoration.DividerItemDecoration
 import app.inbox.tab.InboxTabViewModelContract
 import app.navigation.NodeProvider

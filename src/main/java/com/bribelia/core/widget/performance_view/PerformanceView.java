@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding2.RecyclerLayoutBinding;
-import com.bribelia.client.R;
 import app.config.AppBuildConfig;
 import app.performance.PerformanceViewBase;
 import app.performance.PerformanceViewFactory;

@@ -14,6 +14,7 @@ import app.countries2.PickCountryDialogFragment;
 import app.profile.R;
 import app.profile.databinding.FragmentAccountBinding;
 import app.profile.ui.PickAvatarOptionsBottomSheetDialog;
+import app.profile.ui.ValueInputDialog;
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.ImageLoader;
@@ -328,5 +329,6 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
 
     /** The value input sheet for one name; its result comes back under VALUE_INPUT_RESULT_KEY. */
     public final void showValueInput(int titleRes, String value) {
+        ChangePasswordFragment.showBottomSheet(this, ValueInputDialog.Companion.newInstance(titleRes, value));
     }
 }

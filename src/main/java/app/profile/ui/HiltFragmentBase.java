@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
         // The injected flag keeps this block to one run, whichever of H and G reaches it first.
         if (!injected) {
             injected = true;
-            ((ChatBinding) a()).getClass();
+            ((ProfileEntryPoint) a()).getClass();
             ValueInputDialog injectedFragment = (ValueInputDialog) this;
         }
     }
@@ -52,7 +52,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ChatBinding) a()).getClass();
+            ((ProfileEntryPoint) a()).getClass();
             ValueInputDialog injectedFragment = (ValueInputDialog) this;
         }
     }

@@ -50,7 +50,7 @@ public final class RunnableTask implements Runnable {
                 int dimension = (int) CheckboxDrawables.getDimension(root, 2131165295);
                 // getHeight is 0 until the view has been laid out, so this must run after layout.
                 // For example, 400 px plus a 24 px dimension passes 424.
-                valueInputDialog.getBehavior2().H(valueInputDialog.getBinding().rootLayout.getHeight() + dimension);
+                valueInputDialog.getBehavior().setPeekHeight(valueInputDialog.getBinding().rootLayout.getHeight() + dimension);
                 return;
         }
     }

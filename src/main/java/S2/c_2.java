@@ -25,8 +25,16 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
     @Override
     public void V(View view, Bundle savedInstanceState) {
         super.V(view, savedInstanceState);
+        setupResultListeners();
         initListeners();
         requireActivity().getOnBackPressedDispatcher().addCallback(y(), this.backCallback);
+    }
+
+    /**
+     * Registers the screen's fragment result listeners (ValuesListFragment's confirm dialog) on the
+     * view's lifecycle; runs once per view, before initListeners.
+     */
+    public void setupResultListeners() {
     }
 
     /** Sets the screen's click and text listeners; runs once per view. */

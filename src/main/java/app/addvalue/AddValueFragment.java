@@ -267,6 +267,17 @@ public final class AddValueFragment extends HiltBaseFragment {
         return (FragmentAddValueBinding) this.binding.getValue(this, property);
     }
 
+    /**
+     * The same views as the list screen's SearchListBinding, the shape the colour-scheme consumer
+     * (ScreenStateConsumer kind 0) paints: search, bottom container, save, list card, placeholder,
+     * progress, toolbar, caption and list.
+     */
+    public final app.databinding.SearchListBinding requireBinding() {
+        FragmentAddValueBinding b = getBinding();
+        return new app.databinding.SearchListBinding(b.root, b.addValueSearch, b.bottomContainer, b.btnSave,
+                b.listCard, b.placeholder, b.progress, b.toolbar, b.valueNameCaption, b.recyclerView);
+    }
+
     public final AddValueViewModel getViewModel() {
         return (AddValueViewModel) this.viewModel$delegate.getValue();
     }

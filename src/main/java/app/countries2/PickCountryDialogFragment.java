@@ -153,17 +153,17 @@ public final class PickCountryDialogFragment extends HiltBaseFragment {
         viewModel = this.getViewModel();
         owner = this.getViewLifecycleOwner();
         ToggleObserver observeFlow2 = new ToggleObserver(1, this);
-        viewModel.toggleFlow.observe(owner, observeFlow2);
+        viewModel.progressFlow.observe(owner, observeFlow2);
         viewModel = this.getViewModel();
         MaterialButton btnSave = this.getBinding().btnSave;
         Intrinsics.checkNotNullExpressionValue("btnSave", btnSave);
         owner = this.getViewLifecycleOwner();
         EnabledObserver observeFlow3 = new EnabledObserver(1, btnSave);
-        viewModel.saveEnabledFlow.observe(owner, observeFlow3);
+        viewModel.saveButtonEnabledFlow.observe(owner, observeFlow3);
         viewModel = this.getViewModel();
         owner = this.getViewLifecycleOwner();
         ItemClickObserver observeFlow4 = new ItemClickObserver(1, this);
-        viewModel.itemClickFlow.observe(owner, observeFlow4);
+        viewModel.colorSchemeFlow.observe(owner, observeFlow4);
         this.getViewModel().observe(this.getViewLifecycleOwner(), new EventConsumer(0, this));
         DialogPickCountryBinding $this$with = this.getBinding();
         // Posted so the sheet offset is computed after the first layout pass.

@@ -24,8 +24,13 @@ public final class ClickableCardBinding implements ViewProvider {
   @NonNull
   public final ClickableMotionLayout rootView;
 
+  /** The root under the name the list's row delegates read (app.score.ui). */
+  @NonNull
+  public final ClickableMotionLayout root;
+
   public ClickableCardBinding(@NonNull ClickableMotionLayout rootView) {
     this.rootView = rootView;
+    this.root = rootView;
   }
 
   @Override

@@ -23,6 +23,10 @@ public final class ClickableTitledCardBinding implements ViewProvider {
   @NonNull
   public final ClickableMotionLayout rootView;
 
+  /** The root under the name the list's row delegates read (app.score.ui). */
+  @NonNull
+  public final ClickableMotionLayout root;
+
   @NonNull
   public final MaterialTextView titleText;
 
@@ -30,6 +34,7 @@ public final class ClickableTitledCardBinding implements ViewProvider {
       @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.root = rootView;
   }
 
   @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,14 +15,16 @@ import com.bribelia.core.widget.SearchEditText;
 import com.bribelia.core.widget.SimpleProgressBar;
 import com.bribelia.core.widget.placeholder.PlaceHolder;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds the add-value screen's layout (fragment_add_value): toolbar, search field, caption, the
- * values' list, the save button, and the progress and placeholder over them.
+ * values' list in its card, the save button in the bottom container, and the progress and
+ * placeholder over them.
  */
 public final class FragmentAddValueBinding implements ViewBinding {
-  public final FrameLayout root;
+  public final ConstraintLayout root;
 
   public final SearchEditText addValueSearch;
 
@@ -36,9 +40,14 @@ public final class FragmentAddValueBinding implements ViewBinding {
 
   public final MaterialTextView valueNameCaption;
 
-  public FragmentAddValueBinding(FrameLayout root, SearchEditText addValueSearch,
+  public final FrameLayout bottomContainer;
+
+  public final MaterialCardView listCard;
+
+  public FragmentAddValueBinding(ConstraintLayout root, SearchEditText addValueSearch,
       MaterialButton btnSave, PlaceHolder placeholder, SimpleProgressBar progress,
-      RecyclerView recyclerView, FitrToolbar toolbar, MaterialTextView valueNameCaption) {
+      RecyclerView recyclerView, FitrToolbar toolbar, MaterialTextView valueNameCaption,
+      FrameLayout bottomContainer, MaterialCardView listCard) {
     this.root = root;
     this.addValueSearch = addValueSearch;
     this.btnSave = btnSave;
@@ -47,6 +56,8 @@ public final class FragmentAddValueBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.valueNameCaption = valueNameCaption;
+    this.bottomContainer = bottomContainer;
+    this.listCard = listCard;
   }
 
   @Override
@@ -101,8 +112,18 @@ public final class FragmentAddValueBinding implements ViewBinding {
       if (valueNameCaption == null) {
         break missingId;
       }
-      return new FragmentAddValueBinding((FrameLayout) rootView, addValueSearch, btnSave,
-          placeholder, progress, recyclerView, toolbar, valueNameCaption);
+      id = R.id.bottomContainer;
+      FrameLayout bottomContainer = rootView.findViewById(id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+      id = R.id.listCard;
+      MaterialCardView listCard = rootView.findViewById(id);
+      if (listCard == null) {
+        break missingId;
+      }
+      return new FragmentAddValueBinding((ConstraintLayout) rootView, addValueSearch, btnSave,
+          placeholder, progress, recyclerView, toolbar, valueNameCaption, bottomContainer, listCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

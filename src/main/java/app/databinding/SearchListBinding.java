@@ -43,6 +43,12 @@ public final class SearchListBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
+  /** container under the name the colour-scheme consumer reads (ScreenStateConsumer). */
+  public final FrameLayout bottomContainer;
+
+  /** card under the name the colour-scheme consumer reads (ScreenStateConsumer). */
+  public final MaterialCardView listCard;
+
   public SearchListBinding(ConstraintLayout root, SearchEditText searchInput,
       FrameLayout container, MaterialButton actionButton,
       MaterialCardView card, PlaceHolder placeholder,
@@ -58,6 +64,8 @@ public final class SearchListBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.recyclerView = recyclerView;
+    this.bottomContainer = container;
+    this.listCard = card;
   }
 
   @Override

@@ -29,6 +29,6 @@ public final class VolumeSyncHandler implements z0.l_2.a_2, ta.c_2 {
         Xd.l_2.e("$benchmark", benchmark);
         Xd.l_2.e("it", navArgs);
         ReminderHost.Companion.getClass();
-        return ReminderHost.Companion.create(benchmark.name, DataSource.BENCHMARK, benchmark.value, benchmark.unit, benchmark.enabled, false, false);
+        return ReminderHost.Companion.create(benchmark.id, DataSource.BENCHMARK, benchmark.measure, benchmark.units, benchmark.name, false, false);
     }
 }

@@ -23,7 +23,7 @@ public final class BenchmarkExpansionListener implements ExpandableLayout.OnExpa
     }
 
     @Override
-    public final void a(int state) {
+    public final void onExpansionUpdate(float expansionFraction, int state) {
         BenchmarksExpandableLayout.Companion companion = BenchmarksExpandableLayout.Companion;
         BenchmarksExpandableLayout layout = this.layout;
         Intrinsics.e("this$0", layout);

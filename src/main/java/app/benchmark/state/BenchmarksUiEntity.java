@@ -23,6 +23,11 @@ public final class BenchmarksUiEntity {
         this.isControlsVisible = isControlsVisible;
     }
 
+    /** The flag under the property name Kotlin readers use (BenchmarksExpandableLayout's controlsVisible). */
+    public final boolean getControlsVisible() {
+        return this.isControlsVisible;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

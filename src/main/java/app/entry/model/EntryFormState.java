@@ -24,4 +24,19 @@ public abstract class EntryFormState implements ShowErrorEvent {
     public final int maxLength() {
         return getId();
     }
+
+    /** getColorScheme() under the name the value rows' binder reads (ListItemBindings). */
+    public final ColorScheme colorScheme() {
+        return getColorScheme();
+    }
+
+    /** getColorText() under the name ListItemBindings reads for the note's text colour. */
+    public final int valueTypeOrdinal() {
+        return getColorText();
+    }
+
+    /** getColorBackground() under the name ListItemBindings reads for the badge's background. */
+    public final int entryId() {
+        return getColorBackground();
+    }
 }

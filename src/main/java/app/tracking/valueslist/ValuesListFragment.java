@@ -109,7 +109,7 @@ public final class ValuesListFragment extends HiltBaseFragment {
         View view1 = U_3;
         // The root view can be null. Bottom insets are applied only when it exists.
         if (view1 != null) {
-            ViewInsetsUtils.applyInsets(BottomPaddingApplier.PADDING_APPLIER, view1);
+            ViewInsetsUtils.applyWindowInsets(BottomPaddingApplier.PADDING_APPLIER, view1);
         }
         getViewModel().observeEvents(y(), new ValuesListEventObserver(this));
         CommentsFragment itemsViewModel = getViewModel();
@@ -138,18 +138,18 @@ public final class ValuesListFragment extends HiltBaseFragment {
         // With no item animator, adapter changes apply without animation.
         recyclerView.setItemAnimator(null);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((ValuesListAdapter) adapter.getValue());
         // itemSpacing fills both of the last two decoration arguments. The start and end spacing
         // are passed separately.
-        recyclerView.l(new EdgeSpacingDecoration(startSpacing, endSpacing, itemSpacing, itemSpacing));
+        recyclerView.addItemDecoration(new EdgeSpacingDecoration(startSpacing, endSpacing, itemSpacing, itemSpacing));
     }
 
     @Override
     public final void setupResultListeners() {
         // ConfirmResultListener receives results sent under "result_dialog_confirm" on the s()
         // manager.
-        s().e0("result_dialog_confirm", y(), new ConfirmDialogResultListener(this));
+        s().setFragmentResultListener("result_dialog_confirm", y(), new ConfirmDialogResultListener(this));
     }
 
     public static final class Factory {

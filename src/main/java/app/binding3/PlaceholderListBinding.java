@@ -43,6 +43,20 @@ public final class PlaceholderListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView secondRecyclerView;
 
+    // The chat inbox's names for the same views (ids in name order: chats_list, placeholder_search,
+    // progress, search_results_list).
+    @NonNull
+    public final RecyclerView chatsList;
+
+    @NonNull
+    public final RecyclerView searchResultsList;
+
+    @NonNull
+    public final PlaceHolder placeholderSearch;
+
+    @NonNull
+    public final SimpleProgressBar progress;
+
     public PlaceholderListBinding(
             @NonNull FrameLayout rootView,
             @NonNull RecyclerView recyclerView,
@@ -58,6 +72,10 @@ public final class PlaceholderListBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.emptyView = emptyView;
         this.secondRecyclerView = secondRecyclerView;
+        this.chatsList = recyclerView;
+        this.searchResultsList = secondRecyclerView;
+        this.placeholderSearch = placeholderAlt;
+        this.progress = progressBar;
     }
 
     @Override

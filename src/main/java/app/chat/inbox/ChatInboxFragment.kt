@@ -13,8 +13,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.addvalue.HiltBaseFragment
-import app.binding.viewBinding
-import app.chat.details.ChatDetailsFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.inbox.ChatDetailsFragment
 import app.decoration.DividerItemDecoration
 import app.inbox.tab.InboxTabViewModelContract
 import app.navigation.NodeProvider
@@ -35,9 +35,11 @@ class ChatInboxFragment : HiltBaseFragment(1) {
 
     private val binding by viewBinding { fragment -> FragmentInboxBinding.bind(fragment.requireView()) }
 
-    private val chatViewModel by viewModels<ChatInboxViewModel>()
+    fun getBinding2(): FragmentInboxBinding = binding
 
-    private val chatAdapter by lazy {
+    val chatViewModel by viewModels<ChatInboxViewModel>()
+
+    val chatAdapter by lazy {
         ProgramListAdapter(
             chatViewModel::onChatClick,
             chatViewModel::toggleMuteForPosition,
@@ -46,7 +48,7 @@ class ChatInboxFragment : HiltBaseFragment(1) {
         )
     }
 
-    private val searchAdapter by lazy {
+    val searchAdapter by lazy {
         ExerciseListAdapter(chatViewModel::onChatClick, chatViewModel::onSearchItemShown)
     }
 
@@ -115,23 +117,23 @@ class ChatInboxFragment : HiltBaseFragment(1) {
         chatAdapter.registerAdapterDataObserver(scrollListener)
 
         with(chatViewModel) {
-            rooms.observe(viewLifecycleOwner, ChatsContentObserver(this@ChatInboxFragment))
-            errorState.observe(viewLifecycleOwner, ChatsStateObserver(0, this@ChatInboxFragment))
-            loadingState.observe(viewLifecycleOwner, ChatsSwipeObserver(0, this@ChatInboxFragment))
+            rooms.observe(viewLifecycleOwner, ChatsListObserver(0, this@ChatInboxFragment))
+            errorState.observe(viewLifecycleOwner, SwitchStateObserver(0, this@ChatInboxFragment))
+            loadingState.observe(viewLifecycleOwner, FragmentVisibilityObserver<Boolean>(this@ChatInboxFragment))
             chatRoomCounts.observe(
                 viewLifecycleOwner,
-                ChatsTypeObserver(0, this@ChatInboxFragment)
+                ChatsContentObserver(0, this@ChatInboxFragment)
             )
             searchResults.observe(
                 viewLifecycleOwner,
-                ChatsListTextObserver(0, this@ChatInboxFragment)
+                SwitchValueObserver(0, this@ChatInboxFragment)
             )
             foundRooms.observe(
                 viewLifecycleOwner,
-                ChatsListContentObserver(0, this@ChatInboxFragment)
+                SearchResultsObserver(0, this@ChatInboxFragment)
             )
-            roomCount.observe(viewLifecycleOwner, ChatsListNewContentObserver(0, this@ChatInboxFragment))
-            observe(viewLifecycleOwner, ChatsContentMappedObserver(this@ChatInboxFragment))
+            roomCount.observe(viewLifecycleOwner, ChatsListTextObserver(0, this@ChatInboxFragment))
+            observe(viewLifecycleOwner, ChatEventHandler(this@ChatInboxFragment))
         }
     }
 
@@ -191,4 +193,6 @@ class ChatInboxFragment : HiltBaseFragment(1) {
      */
     fun filterChatFragments(fragmentManager: FragmentManager): ArrayList<ChatDetailsFragment> =
         fragmentManager.fragments.filterIsInstanceTo(ArrayList())
+
+    companion object
 }

@@ -13,6 +13,7 @@ import sa.Router
 import app.placeholder.PlaceholderState
 import app.program.data.ProgramFetcher
 import app.resources.ResourceProvider
+import com.bribelia.chat.R
 import app.settings.ColorsFlowFactory
 import app.workouthistory.pagination.FetchNextChatRoomsPageUseCase
 import app.workouthistory.pagination.FetchNextSearchResultPageUseCase
@@ -21,15 +22,15 @@ import app.workouthistory.pagination.LoadHistoryUseCase
 import app.workouthistory.pagination.LoadResult
 import app.workouthistory.pagination.ObserveWorkoutsUseCase
 import app.workouthistory.pagination.ToggleMuteChatUseCase
-import base.presentation.BaseViewModel
+import app.chat.inbox.base.BaseViewModel
 import base.presentation.UiAction
-import colorscheme.ChatItemColorScheme
+import colorscheme.ChatItemModel as ChatItemColorScheme
 import com.bribelia.core.domain.entity.User
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import livedata.mapToStateFlow
+import livedata.select as mapToStateFlow
 
 class ChatInboxViewModel(
     private val globalRouter: Router,
@@ -46,7 +47,7 @@ class ChatInboxViewModel(
     private val searchChatRoomsUseCase: SearchChatRoomsUseCase,
     private val resourceProvider: ResourceProvider,
     stateHandle: SavedStateHandle
-) : BaseViewModel<WorkoutsState>(WorkoutsState.DEFAULT) {
+) : BaseViewModel<InboxViewState>(InboxViewState.DEFAULT) {
 
     val rooms = stateLiveData.mapToStateFlow { it.chats }
     val roomCount = stateLiveData.mapToStateFlow { it.searchResults }
@@ -59,7 +60,12 @@ class ChatInboxViewModel(
     private lateinit var currentUser: User
 
     private var searchJob: Job? = null
-    private var searchQuery = ""
+    @JvmField
+    var searchQuery = ""
+
+    // The position of the row swiped open, if any (SwipedItemTracker closes the previous one).
+    @JvmField
+    var pendingCount: Int? = null
     private var isSearching = false
 
     init {
@@ -73,7 +79,8 @@ class ChatInboxViewModel(
      * second init block. That block reads chatRoomType and would otherwise see it uninitialized. A
      * missing key throws IllegalArgumentException.
      */
-    private val chatRoomType: ChatType = requireNotNull(stateHandle.get<Int>(CHAT_ROOM_TYPE_KEY)).let {
+    @JvmField
+    val chatRoomType: ChatType = requireNotNull(stateHandle.get<Int>(CHAT_ROOM_TYPE_KEY)).let {
         // The saved Int is taken as a ChatType ordinal. An out-of-range value throws, and
         // reordering the enum changes which type a stored Int maps to.
         ChatType.values()[it]
@@ -126,7 +133,7 @@ class ChatInboxViewModel(
      * Every branch returns a copy of the current state. Unhandled actions fall through to else and
      * leave the state unchanged.
      */
-    override fun onReduceState(viewAction: UiAction): WorkoutsState {
+    override fun onReduceState(viewAction: UiAction): InboxViewState {
         return when (viewAction) {
             is ChatItemColorScheme -> {
                 getState().copy(colorScheme = viewAction.colorScheme)
@@ -211,13 +218,13 @@ class ChatInboxViewModel(
     }
 
     // Pagination errors only show a message; other errors replace the list with an error placeholder.
-    private fun onToggleMuteResult(errorResponse: LoadResult.Error, isSearchResult: Boolean) {
+    fun onToggleMuteResult(errorResponse: LoadResult.Error, isSearchResult: Boolean) {
         // On a pagination error the already loaded items stay. Only the pagination spinner is
         // cleared and a one-off message is posted.
         if (errorResponse.isPaginationError) {
             processAction(SearchEvent.PaginationLoadingFinished)
 
-            postEvent(ChatAction.ShowError(resourceProvider.getString(R.string.dialog_title_error)))
+            postEvent(ShowError(resourceProvider.getString(R.string.dialog_title_error)))
         } else {
             if (isSearchResult) {
                 processAction(SearchEvent.ShowSearchErrorPlaceHolder)
@@ -237,7 +244,7 @@ class ChatInboxViewModel(
         }
         val (titleRes, subTitleRes) = titleAndSubTitleRes
 
-        return PlaceholderState(
+        return placeholderState(
             isVisible = true,
             title = resourceProvider.getString(titleRes),
             subTitle = resourceProvider.getString(subTitleRes)
@@ -245,13 +252,34 @@ class ChatInboxViewModel(
     }
 
     private fun createErrorState(): PlaceholderState {
-        return PlaceholderState(
+        return placeholderState(
             isVisible = true,
             showActionButton = true,
             title = resourceProvider.getString(R.string.dialog_title_error),
             subTitle = resourceProvider.getString(R.string.dialog_title_network),
             actionButtonText = resourceProvider.getString(R.string.dialog_button_retry)
         )
+    }
+
+    fun onChatClick(chat: ChatItem) = navigateToChat(chat)
+
+    fun onChatItemClick(chat: ChatItem) = navigateToChat(chat)
+
+    // The chat list's row callbacks; their bodies are the list's Java helpers.
+    fun toggleMuteForPosition(position: Int) {
+        ChatItemClickHandler(1, 0, ChatInboxViewModel::class.java, this, "toggleMuteForPosition", "toggleMuteForPosition(I)V").c(position)
+    }
+
+    fun itemSwiped(position: Int, isOpen: Boolean) {
+        SwipedItemTracker(2, 0, ChatInboxViewModel::class.java, this, "itemSwiped", "itemSwiped(IZ)V").invoke(position, isOpen)
+    }
+
+    fun onItemShown(position: Int) {
+        ScrollPaginationListener(1, 0, ChatInboxViewModel::class.java, this, "onItemShown", "onItemShown(I)V").c(position)
+    }
+
+    fun onSearchItemShown(position: Int) {
+        PaginationTrigger(1, 0, ChatInboxViewModel::class.java, this, "onSearchItemShown", "onSearchItemShown(I)V").invoke(position)
     }
 
     fun navigateToChat(chat: ChatItem) {

@@ -25,7 +25,7 @@ public final class ChatsListObserver implements A_2 {
             List list = (List) obj;
             ChatInboxFragment.Companion companion = ChatInboxFragment.Companion;
             ChatInboxFragment chatInboxFragment = (ChatInboxFragment) this.target;
-            ((ProgramListAdapter) chatInboxFragment.chatAdapter.getValue()).submitList(list);
+            chatInboxFragment.getChatAdapter().submitList(list);
             return;
         }
         ((KMutableProperty0) this.target).set((Boolean) obj);

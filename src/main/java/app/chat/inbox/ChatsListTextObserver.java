@@ -25,7 +25,7 @@ public final class ChatsListTextObserver implements A_2 {
             List list = (List) obj;
             ChatInboxFragment.Companion companion = ChatInboxFragment.Companion;
             ChatInboxFragment chatInboxFragment = (ChatInboxFragment) this.target;
-            ((ExerciseListAdapter) chatInboxFragment.searchAdapter.getValue()).submitList(list);
+            chatInboxFragment.getSearchAdapter().submitList(list);
             return;
         }
         ((TextInputEditText) this.target).setText((CharSequence) obj);

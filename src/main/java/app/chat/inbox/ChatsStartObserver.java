@@ -26,7 +26,7 @@ public final class ChatsStartObserver implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner lifecycleOwner) {
         FragmentManager supportFragmentManager = this.$activity.getSupportFragmentManager();
         Intrinsics.d("getSupportFragmentManager(...)", supportFragmentManager);
-        if (ChatInboxFragment.filterChatFragments(this.this$0, supportFragmentManager).size() == 1) {
+        if (this.this$0.filterChatFragments(supportFragmentManager).size() == 1) {
             ChatInboxViewModel access$getChatViewModel = this.this$0.getChatViewModel();
             // A resync is launched only while a search is active.
             if (access$getChatViewModel.isSearching) {

@@ -23,7 +23,7 @@ public final class ChatsStopObserver implements D_2.o_2 {
     public final void a() {
         FragmentManager supportFragmentManager = this.$activity.getSupportFragmentManager();
         Intrinsics.d("getSupportFragmentManager(...)", supportFragmentManager);
-        if (ChatInboxFragment.filterChatFragments(this.this$0, supportFragmentManager).size() == 1) {
+        if (this.this$0.filterChatFragments(supportFragmentManager).size() == 1) {
             ChatInboxViewModel access$getChatViewModel = this.this$0.getChatViewModel();
             if (access$getChatViewModel.isSearching) {
                 Oa.a_2.c(Y_2.a(access$getChatViewModel), null, null, new SyncChatRoomsCoroutine(access$getChatViewModel, null), 3);

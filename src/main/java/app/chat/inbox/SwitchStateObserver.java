@@ -30,7 +30,7 @@ public final class SwitchStateObserver implements A_2 {
                 ChatInboxFragment chatInboxFragment = (ChatInboxFragment) this.target;
                 PlaceHolder placeHolder = chatInboxFragment.getBinding2().placeholder;
                 Intrinsics.d("placeholder", placeHolder);
-                ChatInboxFragment.bindPlaceHolder(chatInboxFragment, placeHolder, placeholderState);
+                chatInboxFragment.bindPlaceHolder(placeHolder, placeholderState);
                 return;
             default:
                 ((MaterialButton) this.target).setEnabled(((Boolean) obj).booleanValue());

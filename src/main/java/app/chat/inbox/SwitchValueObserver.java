@@ -28,7 +28,7 @@ public final class SwitchValueObserver implements A_2 {
                 ChatInboxFragment chatInboxFragment = (ChatInboxFragment) this.target;
                 PlaceHolder placeHolder = chatInboxFragment.getBinding2().placeholderSearch;
                 Intrinsics.d("placeholderSearch", placeHolder);
-                ChatInboxFragment.bindPlaceHolder(chatInboxFragment, placeHolder, placeholderState);
+                chatInboxFragment.bindPlaceHolder(placeHolder, placeholderState);
                 return;
             default:
                 ((KMutableProperty0) this.target).set((Boolean) obj);

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import app.score.ui.ExpandAnimationRunnable
 import app.scoreinfo.ExpandContainerRunnable
 import app.scoreinfo.ScoreInfoExpandState
+import app.workout.history.UiModel
 import app.workouthistory.ui.WorkoutHistoryAdapter
 import com.bribelia.tracking.R
 import com.bribelia.tracking.presentation.widget.ScoreInfoExpandableLayout
@@ -74,7 +75,7 @@ internal class DispatchingConsumer(private val id: Int, private val obj: Any?) :
                     }
                 }
             }
-            else -> (obj as WorkoutHistoryAdapter).setItems(value as List<*>)
+            else -> (obj as WorkoutHistoryAdapter).setItems(value as List<UiModel>)
         }
     }
 }

@@ -36,6 +36,10 @@ public final class SummaryCardBinding implements ViewProvider {
   @NonNull
   public final ImageView image;
 
+  /** The expand container under the name the expand-state runnables read. */
+  @NonNull
+  public final ConstraintLayout expandContainer;
+
   @NonNull
   public final ConstraintLayout footerLayout;
 
@@ -67,6 +71,7 @@ public final class SummaryCardBinding implements ViewProvider {
     this.rootView = rootView;
     this.button = button;
     this.layout = layout;
+    this.expandContainer = layout;
     this.titleText = titleText;
     this.image = image;
     this.footerLayout = footerLayout;

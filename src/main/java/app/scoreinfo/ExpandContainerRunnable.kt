@@ -22,7 +22,7 @@ class ExpandContainerRunnable(private val kind: Int, private val target: Any) : 
             }
             else -> {
                 val toolbar = target as Toolbar
-                toolbar.o()
+                toolbar.showOverflowMenu()
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.score.ui
 
 import android.view.ViewGroup
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.updateLayoutParams
@@ -15,20 +16,20 @@ class ExpandAnimationRunnable(
 
     // Kind 0 shifts the item constraints by a quarter of the width; any other kind resets the summary card.
     override fun run() {
-        // The casts assume that target and container match the kind: kind 0 expects the C.r pair
+        // The casts assume that target and container match the kind: kind 0 expects the MotionLayout pair
         // and any other kind expects the summary binding and layout.
         when (kind) {
             0 -> {
-                val motionLayout = target as C.r
-                val listItem = container as C.r
+                val motionLayout = target as MotionLayout
+                val listItem = container as MotionLayout
                 // Despite the name, this is a quarter of the width: a width of 400 gives 100.
                 val height = motionLayout.measuredWidth / 4
-                // The !! throws if H or the entry for item_container is null.
-                val targetConstraints = motionLayout.H?.b(R.id.item_container)!!
+                // The !! throws if the layout has no scene or the scene no end state.
+                val targetConstraints = motionLayout.getConstraintSet(motionLayout.endState)!!
                 // START gets the negative value and END the positive one, both with the same
                 // magnitude.
-                targetConstraints.p(ConstraintSet.START, -height)
-                targetConstraints.p(ConstraintSet.END, height)
+                targetConstraints.setMargin(R.id.item_container, ConstraintSet.START, -height)
+                targetConstraints.setMargin(R.id.item_container, ConstraintSet.END, height)
 
                 targetConstraints.applyTo(listItem)
             }

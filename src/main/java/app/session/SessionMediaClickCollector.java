@@ -6,7 +6,7 @@ import app.program2.ProgramSection;
 import app.program2.TitleMedia;
 import app.sessions.list.StatusHandler;
 import app.ui.binding3.ExerciseSessionBinding;
-import delegates.AdapterViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -32,8 +32,8 @@ public final class BenchmarkExpansionListener implements ExpandableLayout.OnExpa
             // getGlobalVisibleRect gives screen coordinates clipped to the visible part, so
             // rect.bottom is an absolute y position.
             Rect rect = new Rect();
-            layout.binding.root.getGlobalVisibleRect(rect);
-            Function1<? super Integer, Unit> onLayoutExpanded = layout.onLayoutExpanded;
+            layout.getBinding().rootView.getGlobalVisibleRect(rect);
+            Function1<? super Integer, Unit> onLayoutExpanded = layout.getOnLayoutExpanded();
             // The callback is optional; when it is unset the measured value is dropped.
             if (onLayoutExpanded != null) {
                 onLayoutExpanded.invoke(rect.bottom);

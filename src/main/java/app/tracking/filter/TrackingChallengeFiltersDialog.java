@@ -31,6 +31,8 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
      * Bound lazily through FragmentBindingFactory, so it must not be read before the view exists.
      */
     public final f7.b_2 binding = Gd.c_2.c(this, new FragmentBindingFactory(1));
+    /** The same binding delegate under the name its observers read (FilterListObserver, FilterStateObserver). */
+    public final f7.b_2 bindingDelegate = this.binding;
     public final Z_2 viewModel;
     public final boolean fullScreen;
     

@@ -40,16 +40,11 @@ class ChatInboxFragment : HiltBaseFragment(1) {
     val chatViewModel by viewModels<ChatInboxViewModel>()
 
     val chatAdapter by lazy {
-        ProgramListAdapter(
-            chatViewModel::onChatClick,
-            chatViewModel::toggleMuteForPosition,
-            chatViewModel::itemSwiped,
-            chatViewModel::onItemShown
-        )
+        chatListAdapter(chatViewModel)
     }
 
     val searchAdapter by lazy {
-        ExerciseListAdapter(chatViewModel::onChatClick, chatViewModel::onSearchItemShown)
+        searchListAdapter(chatViewModel)
     }
 
     // Keeps the list pinned to the top when it was already showing the first item.

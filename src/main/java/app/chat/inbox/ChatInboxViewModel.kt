@@ -24,6 +24,7 @@ import app.workouthistory.pagination.ObserveWorkoutsUseCase
 import app.workouthistory.pagination.ToggleMuteChatUseCase
 import app.chat.inbox.base.BaseViewModel
 import base.presentation.UiAction
+import domain.result.getOrThrow
 import colorscheme.ChatItemModel as ChatItemColorScheme
 import com.bribelia.core.domain.entity.User
 import kotlinx.coroutines.Job
@@ -70,7 +71,7 @@ class ChatInboxViewModel(
 
     init {
         viewModelScope.launch {
-            currentUser = getCurrentUserUseCase(Unit)
+            currentUser = getCurrentUserUseCase(Unit).getOrThrow()
         }
     }
 
@@ -264,23 +265,6 @@ class ChatInboxViewModel(
     fun onChatClick(chat: ChatItem) = navigateToChat(chat)
 
     fun onChatItemClick(chat: ChatItem) = navigateToChat(chat)
-
-    // The chat list's row callbacks; their bodies are the list's Java helpers.
-    fun toggleMuteForPosition(position: Int) {
-        ChatItemClickHandler(1, 0, ChatInboxViewModel::class.java, this, "toggleMuteForPosition", "toggleMuteForPosition(I)V").c(position)
-    }
-
-    fun itemSwiped(position: Int, isOpen: Boolean) {
-        SwipedItemTracker(2, 0, ChatInboxViewModel::class.java, this, "itemSwiped", "itemSwiped(IZ)V").invoke(position, isOpen)
-    }
-
-    fun onItemShown(position: Int) {
-        ScrollPaginationListener(1, 0, ChatInboxViewModel::class.java, this, "onItemShown", "onItemShown(I)V").c(position)
-    }
-
-    fun onSearchItemShown(position: Int) {
-        PaginationTrigger(1, 0, ChatInboxViewModel::class.java, this, "onSearchItemShown", "onSearchItemShown(I)V").invoke(position)
-    }
 
     fun navigateToChat(chat: ChatItem) {
         // Individual chats have no subtitle. Others pass membersCount both to pick the plural form

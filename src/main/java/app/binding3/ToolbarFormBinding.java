@@ -64,6 +64,20 @@ public final class ToolbarFormBinding implements ViewBinding {
     @NonNull
     public final FitrToolbar toolbar;
 
+    /*
+     * The conversation's names for the same views (UiStateObserver, AvatarObserver, TitleObserver),
+     * matched by id order: the root, the send button (an image button) and its container, the "+"
+     * button, the messages list, the progress bar, the avatar and the name's first letter.
+     */
+    public final RelativeLayout rootLayout;
+    public final AppCompatImageButton sendMessageButton;
+    public final FrameLayout sendMessageContainer;
+    public final MaterialButton addAttachmentButton;
+    public final RecyclerView messagesList;
+    public final SimpleProgressBar progress;
+    public final ShapeableImageView avatarImg;
+    public final MaterialTextView chatNameFirstLetter;
+
     /**
      * The parameter order differs from the field order, with includedBinding last. Positional
      * callers must follow this list.
@@ -90,6 +104,14 @@ public final class ToolbarFormBinding implements ViewBinding {
         this.imageButton = imageButton;
         this.frameLayout = frameLayout;
         this.toolbar = toolbar;
+        this.rootLayout = rootView;
+        this.sendMessageButton = imageButton;
+        this.sendMessageContainer = frameLayout;
+        this.addAttachmentButton = button;
+        this.messagesList = recyclerView;
+        this.progress = progressBar;
+        this.avatarImg = avatar;
+        this.chatNameFirstLetter = titleText;
         this.includedBinding = includedBinding;
     }
 

@@ -51,6 +51,9 @@ class ChatDetailsFragment :
     val binding: FragmentInboxDetailsBinding by viewBinding { fragment ->
         FragmentInboxDetailsBinding.bind(fragment.requireView())
     }
+
+    /** The binding under the name its Java observers read it by. */
+    fun getBinding2(): FragmentInboxDetailsBinding = binding
     val viewModel by viewModels<InboxDetailsViewModel>()
 
     private val messageAdapter: SessionsAdapter by lazy {

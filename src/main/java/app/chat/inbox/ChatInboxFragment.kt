@@ -35,6 +35,9 @@ class ChatInboxFragment : HiltBaseFragment(1) {
 
     private val binding by viewBinding { fragment -> FragmentInboxBinding.bind(fragment.requireView()) }
 
+    /** The binding under the name its Java observers read it by. */
+    fun getBinding2(): FragmentInboxBinding = binding
+
     private val chatViewModel by viewModels<ChatInboxViewModel>()
 
     private val chatAdapter by lazy {

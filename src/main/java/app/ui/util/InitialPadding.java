@@ -20,6 +20,16 @@ public final class InitialPadding {
         this.bottom = i4;
     }
 
+    /** The top padding under the getter InsetsPaddingFunction calls. */
+    public final int getTop() {
+        return this.top;
+    }
+
+    /** The bottom padding under the getter InsetsPaddingFunction calls. */
+    public final int getBottom() {
+        return this.bottom;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

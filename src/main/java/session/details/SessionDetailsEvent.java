@@ -1,12 +1,12 @@
 package session.details;
 
-import app.attachment.model.Attachment;
+import attachments.Attachment;
 import app.expandable.ui.ExpandableDescriptionState;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;
 import base.presentation.UiAction;
 import performance.ListItem;
-import session.model.SessionDetails;
+import section.SectionUiModel;
 
 /**
  * These are actions for the session details view model. Each carrier compares and hashes by its
@@ -117,7 +117,7 @@ public abstract class SessionDetailsEvent implements UiAction {
     }
 
     public static final class SessionDetailsLoaded extends SessionDetailsEvent {
-        public final SessionDetails sessionDetails;
+        public final SectionUiModel sessionDetails;
 
         public boolean equals(Object obj) {
             if (this == obj) {
@@ -137,7 +137,7 @@ public abstract class SessionDetailsEvent implements UiAction {
             return "SessionDetailsLoaded(sessionDetails=" + this.sessionDetails + ')';
         }
 
-        public SessionDetailsLoaded(SessionDetails sessionDetails2) {
+        public SessionDetailsLoaded(SectionUiModel sessionDetails2) {
             Xd.l_2.e("sessionDetails", sessionDetails2);
             this.sessionDetails = sessionDetails2;
         }

@@ -1,9 +1,9 @@
 package session.details;
 
 import attachments.Attachment;
-import benchmarks.Benchmark;
+import performance.Benchmark;
 import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState;
-import description.DescriptionState;
+import app.expandable.ui.ExpandableDescriptionState;
 import java.util.ArrayList;
 import java.util.List;
 import app.placeholder.PlaceholderState;
@@ -27,7 +27,7 @@ public final class SessionDetailsViewState implements ViewState {
     public final String sessionTitle;
     public final String sessionDescription;
     public final String expandButtonText;
-    public final DescriptionState descriptionState;
+    public final ExpandableDescriptionState descriptionState;
     public final TitleMedia titleMedia;
     public final boolean titleMediaVisible;
     public final FeatureFlags performance;
@@ -53,7 +53,7 @@ public final class SessionDetailsViewState implements ViewState {
             String sessionTitle,
             String sessionDescription,
             String expandButtonText,
-            DescriptionState descriptionState,
+            ExpandableDescriptionState descriptionState,
             TitleMedia titleMedia,
             boolean titleMediaVisible,
             FeatureFlags performance,
@@ -116,7 +116,7 @@ public final class SessionDetailsViewState implements ViewState {
     public static SessionDetailsViewState copy$default(
             SessionDetailsViewState sessionDetailsViewState,
             int programId, int sessionId, String sessionTitle, String sessionDescription, String expandButtonText,
-            DescriptionState descriptionState, TitleMedia titleMedia,
+            ExpandableDescriptionState descriptionState, TitleMedia titleMedia,
             boolean titleMediaVisible, FeatureFlags performance,
             InitScore score, ArrayList mediaAttachments, ArrayList fileAttachments,
             ArrayList benchmarks,
@@ -135,7 +135,7 @@ public final class SessionDetailsViewState implements ViewState {
         String newSessionTitle = (mask & 8) != 0 ? sessionDetailsViewState.sessionTitle : sessionTitle;
         String newSessionDescription = (mask & 16) != 0 ? sessionDetailsViewState.sessionDescription : sessionDescription;
         String newExpandButtonText = (mask & 32) != 0 ? sessionDetailsViewState.expandButtonText : expandButtonText;
-        DescriptionState newDescriptionState = (mask & 64) != 0 ? sessionDetailsViewState.descriptionState : descriptionState;
+        ExpandableDescriptionState newDescriptionState = (mask & 64) != 0 ? sessionDetailsViewState.descriptionState : descriptionState;
         TitleMedia newTitleMedia = (mask & 128) != 0 ? sessionDetailsViewState.titleMedia : titleMedia;
         boolean newTitleMediaVisible = (mask & 256) != 0 ? sessionDetailsViewState.titleMediaVisible : titleMediaVisible;
         FeatureFlags newPerformance = (mask & 512) != 0 ? sessionDetailsViewState.performance : performance;

@@ -18,6 +18,28 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import navigation.Router
+import zalrador.domain.ClearPerformanceUseCase
+import zalrador.domain.CompletePerformanceUseCase
+import zalrador.domain.UncompletePerformanceUseCase
+import app.session2.CommentsIconState
+import app.session2.SessionToolbarState
+import app.session2.EventId
+import app.error.ErrorMapper
+import app.settings.ObserveActiveColorSchemeUseCase
+import program.usecase.ProgramByIdUseCase
+import program.usecase.ProgramsByDateUseCase
+import app.program2.ProgramItem
+import app.program2.ProgramSection
+import app.benchmark.mapping.ProgramMapper
+import app.benchmark.mapping.PerformanceMapper
+import app.program.model.ProgramModel
+import app.resources.ResourceProvider
+import session.SessionCommentUiEntity
+import app.chat2.SharePerformanceUseCase
+import app.file.download.StartFileDownloadUseCase
+import tracking.TrackingAction
+import app.placeholder.PlaceholderState
 
 internal class SessionsViewModel(
     private val router: Router,

@@ -1,0 +1,250 @@
+package session.details
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.benchmark.mapping.SectionMapper
+import app.chat2.SharePerformanceUseCase
+import app.error.ErrorMapper
+import app.expandable.ui.ExpandableDescriptionState
+import app.placeholder.PlaceholderState
+import app.program2.FeatureFlags
+import app.program2.InitScore
+import app.settings.ObserveActiveColorSchemeUseCase
+import app.theme3.ColorScheme
+import app.comments.coroutines.OpenUrlEvent
+import attachments.Attachment
+import base.presentation.BaseViewModel
+import base.presentation.UiAction
+import base.presentation.UiResult
+import calendar.repository.SectionDetailsUseCase
+import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState
+import com.bribelia.comments.core.domain.entity.CommentType
+import domain.usecase.onError
+import domain.usecase.onSuccess
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import performance.Benchmark
+import sa.Router
+import zalrador.domain.UncompletePerformanceUseCase
+
+/**
+ * The session (section) details screen: loads one section of a program by the screen's arguments
+ * (programId, sectionId), keeps it as a SessionDetailsViewState and hands the screen its parts.
+ * The flows, handlers and coroutines of session/details (DraviVexNavigator, MoreClickedHandler,
+ * DetailsUpdateHandler, RetryHandler, TrackingActionHandler, SessionCompletionCollector, ...) read
+ * the members below.
+ */
+class SessionDetailsViewModel(
+    savedStateHandle: SavedStateHandle,
+    @JvmField val router: Router,
+    @JvmField val context: Context,
+    private val sectionDetailsUseCase: SectionDetailsUseCase,
+    private val observeActiveColorSchemeUseCase: ObserveActiveColorSchemeUseCase,
+    val sectionMapper: SectionMapper,
+    val sharePerformanceUseCase: SharePerformanceUseCase,
+    val uncompletePerformanceUseCase: UncompletePerformanceUseCase,
+    val errorMapper: ErrorMapper,
+) : BaseViewModel<SessionDetailsViewState, UiAction>(
+    initialState(
+        savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
+        savedStateHandle.get<Int>(ARG_SECTION_ID) ?: 0,
+    ),
+) {
+    val programId: Int = savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0
+    val sectionId: Int = savedStateHandle.get<Int>(ARG_SECTION_ID) ?: 0
+    val sessionId: Int get() = sectionId
+    val sessionTitle: String get() = state.sessionTitle
+
+    /** Read-only (a personal program's section or a preview): no editing, no deletion. */
+    val isReadOnly: Boolean = savedStateHandle.get<Boolean>(ARG_READ_ONLY) ?: false
+    val isPreviewMode: Boolean get() = isReadOnly
+
+    /** The screen was opened from the tabs (true: back opens the tab screen; false: back pops). */
+    @JvmField
+    var isReady: Boolean = savedStateHandle.get<Boolean>(ARG_FROM_TABS) ?: false
+
+    /** Set by a tracking action: the editor reloads its data when it opens next. */
+    var forceRefresh: Boolean = false
+        private set
+
+    @JvmField
+    val commentType: CommentType? = null
+
+    /** The router under the name the editor navigation reads. */
+    val navigator: Router get() = router
+    val resources: Resources get() = context.resources
+    val currentState: SessionDetailsViewState get() = state
+
+    /** Width of the media carousel in pixels, set by the screen before updateMediaContent. */
+    var mediaContainerWidth: Int = 0
+
+    private val mediaContentLiveData = androidx.lifecycle.MutableLiveData<List<Attachment>>(emptyList())
+
+    val actionBar: LiveData<String> = stateLiveData.map { it.sessionTitle }
+    val isInitState: LiveData<Boolean> = stateLiveData.map { it.isProgress && it.sessionTitle.isEmpty() }
+    val isErrorState: LiveData<PlaceholderState> = stateLiveData.map { it.placeholderState }
+    val isShimmerVisible: LiveData<Boolean> = stateLiveData.map { it.isProgress }
+    val isBenchmarksLoadingState: LiveData<Boolean> = stateLiveData.map { it.isProgress }
+    val benchmarks: LiveData<List<Benchmark>> = stateLiveData.map { it.benchmarks }
+    val benchmarksButtonTitle: LiveData<Boolean> = stateLiveData.map { it.isOpenLeaderboardButtonVisible }
+    val isLoadingState: LiveData<Boolean> = stateLiveData.map { it.isWorkoutHistoryButtonVisible }
+    val isLoggingLoadingState: LiveData<Boolean> = stateLiveData.map { it.isOpenTrackingButtonVisible }
+    val isBenchmarksEnable: LiveData<Boolean> = stateLiveData.map { it.isEditBtnVisible }
+    val isPerformanceVisible: LiveData<Boolean> = stateLiveData.map { it.isDeleteBtnVisible }
+    val openChangePassword: LiveData<PerformanceLayoutUiState> = stateLiveData.map { it.performanceLayoutUiState }
+    val openSession: LiveData<Boolean> = stateLiveData.map { it.titleMediaVisible }
+    val description: LiveData<String> = stateLiveData.map { it.sessionDescription ?: "" }
+    val sessionDescription: LiveData<String> = stateLiveData.map { it.expandButtonText ?: "" }
+    val navigationFlow: LiveData<Boolean> = stateLiveData.map { !it.sessionDescription.isNullOrEmpty() }
+    val benchmarksFlow: LiveData<Int> = stateLiveData.map {
+        if (it.descriptionState == ExpandableDescriptionState.COLLAPSED ||
+            it.descriptionState == ExpandableDescriptionState.COLLAPSED_INITIAL
+        ) COLLAPSED_LINES else Int.MAX_VALUE
+    }
+    val mediaContent: LiveData<List<Attachment>> = mediaContentLiveData
+    val isPlusFeatureAvailable: LiveData<Boolean> = stateLiveData.map { it.descriptionState != ExpandableDescriptionState.INVISIBLE }
+
+    init {
+        reload(false)
+    }
+
+    override fun reduce(action: UiAction): SessionDetailsViewState {
+        val s = state
+        return when (action) {
+            is SessionDetailsEvent.Loading -> s.with(isProgress = true)
+            is SessionDetailsEvent.Idle -> s.with(isProgress = false)
+            is SessionDetailsEvent.LoadingFailure -> s.with(isProgress = false, placeholderState = PlaceholderState(-1, true, true, action.errorMessage, "", "", 0))
+            is SessionDetailsEvent.SessionDetailsLoaded -> {
+                val d = action.sessionDetails
+                s.with(
+                    sessionTitle = d.title,
+                    sessionDescription = d.description,
+                    titleMedia = d.titleMedia,
+                    titleMediaVisible = d.titleMedia != null,
+                    performance = d.performance,
+                    score = d.score,
+                    mediaAttachments = d.attachments.filter { it.isMedia() },
+                    fileAttachments = d.attachments.filterNot { it.isMedia() },
+                    benchmarks = d.benchmarks,
+                    isProgress = false,
+                    placeholderState = PlaceholderState.Companion.empty(),
+                    sectionType = d.type,
+                )
+            }
+            is SessionDetailsEvent.SessionPerformanceUpdated -> s.with(performance = action.programPerformance)
+            is SessionDetailsEvent.SessionScoreUpdated -> s.with(score = action.programScore)
+            is SessionDetailsEvent.UpdateDescription -> s.with(sessionDescription = action.description)
+            is SessionDetailsEvent.ChangeExpandableDescriptionState ->
+                s.with(descriptionState = action.expandableDescriptionState, expandButtonText = action.expandButtonText)
+            is SessionDetailsEvent.PerformanceLayoutUiStateChanged ->
+                s.with(performanceLayoutUiState = action.uiState as PerformanceLayoutUiState)
+            else -> s
+        }
+    }
+
+    /** Loads the section; withRefresh marks the editor's data stale (a tracking action changed it). */
+    fun reload(withRefresh: Boolean) {
+        if (withRefresh) forceRefresh = true
+        viewModelScope.launch {
+            processAction(SessionDetailsEvent.Loading.INSTANCE)
+            sectionDetailsUseCase(SectionDetailsUseCase.Params(programId, sectionId))
+                .onSuccess { model ->
+                    val colorScheme = loadColorScheme()
+                    if (colorScheme != null) {
+                        processAction(SessionDetailsEvent.SessionDetailsLoaded(sectionMapper.mapSection(colorScheme, model)))
+                        updateMediaContent()
+                    }
+                }
+                .onError { processAction(SessionDetailsEvent.LoadingFailure(errorMapper.getErrorMessage(it))) }
+        }
+    }
+
+    suspend fun loadColorScheme(): ColorScheme? = observeActiveColorSchemeUseCase.firstOrNull()
+
+    fun updateMediaContent() {
+        mediaContentLiveData.value = state.mediaAttachments
+    }
+
+    fun dispatch(action: UiAction) = processAction(action)
+
+    fun setState(action: SessionDetailsEvent) = processAction(action)
+
+    fun sendEvent(event: UiResult<*>) {
+        @Suppress("UNCHECKED_CAST")
+        postEvent(event as UiResult<Any>)
+    }
+
+    /** Runs a handler (a coroutine block of the Java listeners) in the view model's scope. */
+    fun launchAction(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        viewModelScope.launch(block = block)
+    }
+
+    fun openAttachment(attachment: Attachment, isMedia: Boolean) {
+        // Media and files both open by their source url (the viewer or the browser picks by type).
+        sendEvent(OpenUrlEvent(attachment.sourceUrl))
+    }
+
+    fun draviVex() = launchAction { DraviVexNavigator(this@SessionDetailsViewModel).invoke() }
+
+    fun sharePerformance() = launchAction { sharePerformanceAction(0) }
+
+    fun onMoreClicked() = launchAction { MoreClickedHandler(this@SessionDetailsViewModel).invoke() }
+
+    fun onSessionCompletedClick() = launchAction { uncompletePerformanceAction() }
+
+    /** The layouts of the performance card and the benchmarks card, from the current values. */
+    fun buildPerformanceLayout(performance: FeatureFlags, score: InitScore, isCompleted: Boolean): PerformanceLayoutUiState =
+        PerformanceLayoutUiState.of(performance, score, isCompleted, isReadOnly)
+
+    companion object {
+        const val ARG_PROGRAM_ID = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_PROGRAM_ID"
+        const val ARG_SECTION_ID = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_SECTION_ID"
+        const val ARG_READ_ONLY = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_READ_ONLY"
+        const val ARG_FROM_TABS = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_FROM_TABS"
+        private const val COLLAPSED_LINES = 4
+
+        /** ColorSchemeContinuation's entry: the active colour scheme (null while none is stored). */
+        @JvmStatic
+        suspend fun getColorScheme(viewModel: SessionDetailsViewModel): ColorScheme? = viewModel.loadColorScheme()
+
+        private fun initialState(programId: Int, sectionId: Int) = SessionDetailsViewState(
+            programId, sectionId, null, "", null, null,
+            ExpandableDescriptionState.INVISIBLE, null, false,
+            FeatureFlags(0), InitScore(0), emptyList(), emptyList(), emptyList(),
+            PerformanceLayoutUiState.empty(), true, false, false, false, false, false,
+            PlaceholderState.Companion.empty(), null, null,
+        )
+    }
+}
+
+private fun Attachment.isMedia(): Boolean = type == app.attachment.model.AttachmentType.IMAGE ||
+    type == app.attachment.model.AttachmentType.VIDEO || type == app.attachment.model.AttachmentType.YOUTUBE
+
+/** The state with the given fields replaced (SessionDetailsViewState.copy$default with mask 0). */
+private fun SessionDetailsViewState.with(
+    sessionTitle: String = this.sessionTitle,
+    sessionDescription: String? = this.sessionDescription,
+    expandButtonText: String? = this.expandButtonText,
+    descriptionState: ExpandableDescriptionState = this.descriptionState,
+    titleMedia: app.program2.TitleMedia? = this.titleMedia,
+    titleMediaVisible: Boolean = this.titleMediaVisible,
+    performance: FeatureFlags = this.performance,
+    score: InitScore = this.score,
+    mediaAttachments: List<Attachment> = this.mediaAttachments,
+    fileAttachments: List<Attachment> = this.fileAttachments,
+    benchmarks: List<Benchmark> = this.benchmarks,
+    performanceLayoutUiState: PerformanceLayoutUiState = this.performanceLayoutUiState,
+    isProgress: Boolean = this.isProgress,
+    placeholderState: PlaceholderState? = this.placeholderState,
+    colorScheme: ColorScheme? = this.colorScheme,
+    sectionType: app.program.model.PerformanceFields? = this.sectionType,
+): SessionDetailsViewState = SessionDetailsViewState.`copy$default`(
+    this, programId, sessionId, sessionTitle, sessionDescription, expandButtonText, descriptionState,
+    titleMedia, titleMediaVisible, performance, score, ArrayList(mediaAttachments), ArrayList(fileAttachments),
+    ArrayList(benchmarks), performanceLayoutUiState, isProgress, isOpenLeaderboardButtonVisible,
+    isOpenTrackingButtonVisible, isWorkoutHistoryButtonVisible, placeholderState, colorScheme, sectionType, 0,
+)

@@ -5,6 +5,8 @@ package colors
 import android.view.ViewGroup
 import app.theme3.ColorScheme
 import app.ui.colors.ColorSchemeViewsKt
+import androidx.viewpager2.widget.ViewPager2
+import com.bribelia.core.widget.SimpleProgressBar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
@@ -40,3 +42,26 @@ fun MaterialTextView.applySecondaryTextColor(colorScheme: ColorScheme) =
 /** A filled button: background in the scheme's secondary colour, icon in its primary colour. */
 fun MaterialButton.applyFilledButtonColors(colorScheme: ColorScheme) =
     ColorSchemeViewsKt.applyFilledButtonColors(this, colorScheme)
+
+/** The group's background becomes the scheme's secondary background. */
+fun ViewGroup.applyGroupSurfaceBackground(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyGroupSurfaceBackground(this, colorScheme)
+
+/** A primary button: background in the scheme's primary colour, text in its contrast colour. */
+fun MaterialButton.applyPrimaryButtonColors(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyPrimaryButtonColors(this, colorScheme)
+
+/** Text in the scheme's system text colour. */
+fun MaterialTextView.applyPrimaryTextColor(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyPrimaryTextColor(this, colorScheme)
+
+fun SimpleProgressBar.applyProgressBarColor(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyProgressBarColor(this, colorScheme)
+
+/** Ripple in the scheme's primary colour, text in its system text colour. */
+fun MaterialButton.applyRippleAndTextColor(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyRippleAndTextColor(this, colorScheme)
+
+/** The pager's overscroll edge in the scheme's primary colour. */
+fun ViewPager2.applyScrollEdgeColor(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyPagerRecyclerColors(this, colorScheme)

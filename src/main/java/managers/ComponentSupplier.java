@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 /**
- * Hilt's FragmentComponentManager (Dd.f_2) under a readable name: get() is generatedComponent(),
- * unwrap(context) and findActivity(context) find the activity behind a context.
+ * Hilt's FragmentComponentManager (Dd.f_2) under a readable name: get()
+ * and getComponent() are generatedComponent(), unwrap(context) and findActivity(context) find the
+ * activity behind a context.
  */
 public class ComponentSupplier extends Dd.f_2 {
     public ComponentSupplier(Fragment fragment) {
@@ -14,6 +15,10 @@ public class ComponentSupplier extends Dd.f_2 {
     }
 
     public Object get() {
+        return a();
+    }
+
+    public Object getComponent() {
         return a();
     }
 

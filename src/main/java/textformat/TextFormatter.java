@@ -12,4 +12,9 @@ public final class TextFormatter {
     public static String appendValue(StringBuilder sb, Object value, char end) {
         return E0.ToStringHelper.appendAndClose(sb, value, end);
     }
+
+    /** The same, under the name the leaderboard header's events call. */
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        return appendValue(sb, value, end);
+    }
 }

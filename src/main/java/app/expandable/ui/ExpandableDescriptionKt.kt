@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import app.coroutines.util.htmlWithBodyColor
+import app.coroutines.util.CoroutineHtmlKt.htmlWithBodyColor
 import app.ui.text.TextPaintHolder
 
 /**
@@ -143,3 +143,7 @@ fun applyExpandState(
 }
 
 private const val DEFAULT_NUM_LINES = 4
+
+/** The state a tap on the expand button leads to and its label (descriptionStateToLayout). */
+fun nextExpandState(state: ExpandableDescriptionState): Pair<ExpandableDescriptionState, Int>? =
+    state.descriptionStateToLayout()

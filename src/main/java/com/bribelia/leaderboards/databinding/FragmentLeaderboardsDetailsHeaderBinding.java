@@ -94,6 +94,28 @@ public final class FragmentLeaderboardsDetailsHeaderBinding implements ViewProvi
   @NonNull
   public final FitrToolbar toolbar;
 
+  /*
+   * The screen's names for the views above (the header fragment reads them): the ids are numbered
+   * in the order of those names, so each generic field is the view of the same place.
+   */
+  public final ViewPager2 athletesListViewPager;
+  public final MaterialButton btnCancelSearch;
+  public final LinearLayoutCompat challengesBtnContainer;
+  public final ImageView challengesBtnContainerIcn;
+  public final MaterialTextView challengesBtnContainerTxt;
+  public final MaterialButton commentsBtn;
+  public final ConstraintLayout descriptionContainer;
+  public final MaterialTextView descriptionText;
+  public final MaterialTextView expandDescriptionButton;
+  public final ImageView filtersBadge;
+  public final MaterialButton filtersBtn;
+  public final FrameLayout header;
+  public final MaterialButton openTracking;
+  public final SimpleProgressBar progress;
+  public final MaterialButton searchBtn;
+  public final SearchEditText searchFieldEditText;
+  public final LinearLayoutCompat tabsContainer;
+
   public FragmentLeaderboardsDetailsHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewPager2 pager, @NonNull MaterialButton primaryButton,
       @NonNull MaterialCardView cardView, @NonNull LinearLayoutCompat headerContainer,
@@ -126,11 +148,28 @@ public final class FragmentLeaderboardsDetailsHeaderBinding implements ViewProvi
     this.searchEditText = searchEditText;
     this.bottomContainer = bottomContainer;
     this.toolbar = toolbar;
+    this.athletesListViewPager = pager;
+    this.btnCancelSearch = primaryButton;
+    this.challengesBtnContainer = headerContainer;
+    this.challengesBtnContainerIcn = iconImage;
+    this.challengesBtnContainerTxt = titleText;
+    this.commentsBtn = secondaryButton;
+    this.descriptionContainer = contentLayout;
+    this.descriptionText = subtitleText;
+    this.expandDescriptionButton = footerText;
+    this.filtersBadge = badgeImage;
+    this.filtersBtn = actionButton;
+    this.header = rootView.findViewById(2131362293);
+    this.openTracking = shareButton;
+    this.progress = progressBar;
+    this.searchBtn = filterButton;
+    this.searchFieldEditText = searchEditText;
+    this.tabsContainer = bottomContainer;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -20,3 +20,10 @@ class HeaderLayoutRunnable(private val kind: Int, private val target: Any) : Run
         }
     }
 }
+
+/** The header's top-bar step (kind 0: fits the athletes pager below the tabs) under its event's name. */
+typealias TopBarInstantiatedAction = HeaderLayoutRunnable
+
+/** The header screen's views, bound again over its view (the fragment keeps its own binding private). */
+internal fun LeaderboardDetailsHeaderFragment.requireBinding() =
+    com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding.bind(requireView())

@@ -1,14 +1,14 @@
 package com.bribelia.leaderboards.details.header.presentation;
 
-import hiltcomponent.ComponentContexts.FragmentContextWrapper;
-import hiltcomponent.ComponentSupplier;
+import managers.HiltContextWrappers.FragmentContextWrapper;
+import managers.ComponentSupplier;
 
-import hiltfix.ContextFlags;
+import flags.ContextUtils;
 
-import hiltinternal.ComponentManager;
-import hiltinternal.StateChecks;
+import managers.ComponentManager;
+import hilt.Preconditions;
 
-import hiltviewmodel.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragm
     public final void inject() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextFlags.isDisabled(super.getContext());
+            this.contextInjected = ContextUtils.isDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragm
         if (contextWrapper != null && ComponentSupplier.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes the two onAttach overloads inject at most once, whichever of
         // them runs first.

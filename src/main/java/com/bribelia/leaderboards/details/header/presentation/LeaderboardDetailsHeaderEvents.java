@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details.header.presentation;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import base.presentation.UiResult;
 
@@ -12,9 +12,9 @@ import Xd.Intrinsics;
  * The private constructor stops any subclass outside this file. The events below extend UiResult
  * directly.
  */
-public abstract class LeaderboardDetailsHeaderEvents extends UiResult<NoValue> {
+public abstract class LeaderboardDetailsHeaderEvents extends UiResult<Unit> {
     private LeaderboardDetailsHeaderEvents() {
-        super(NoValue.INSTANCE);
+        super(Unit.INSTANCE);
     }
 
     public static final class ShowError extends UiResult<String> {
@@ -47,7 +47,7 @@ public abstract class LeaderboardDetailsHeaderEvents extends UiResult<NoValue> {
         }
     }
 
-    public static final class ShowFiltersDialog extends UiResult<NoValue> {
+    public static final class ShowFiltersDialog extends UiResult<Unit> {
         /**
          * Singleton with no equals override. Identity comparison suffices because INSTANCE is the
          * only instance.
@@ -55,15 +55,15 @@ public abstract class LeaderboardDetailsHeaderEvents extends UiResult<NoValue> {
         public static final ShowFiltersDialog INSTANCE = new ShowFiltersDialog();
 
         private ShowFiltersDialog() {
-            super(NoValue.INSTANCE);
+            super(Unit.INSTANCE);
         }
     }
 
-    public static final class TopBarInstantiated extends UiResult<NoValue> {
+    public static final class TopBarInstantiated extends UiResult<Unit> {
         public static final TopBarInstantiated INSTANCE = new TopBarInstantiated();
 
         private TopBarInstantiated() {
-            super(NoValue.INSTANCE);
+            super(Unit.INSTANCE);
         }
     }
 

@@ -11,15 +11,15 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import colorscheme.applyButtonTextAndTint
-import colorscheme.applyCardBackground
-import colorscheme.applyGroupSurfaceBackground
-import colorscheme.applyPrimaryButtonColors
-import colorscheme.applyPrimaryTextColor
-import colorscheme.applyProgressBarColor
-import colorscheme.applyRippleAndTextColor
-import colorscheme.applyScrollEdgeColor
-import colorscheme.applySecondaryTextColor
+import colors.applyButtonIconTint as applyButtonTextAndTint
+import colors.applyCardBackground
+import colors.applyGroupSurfaceBackground
+import colors.applyPrimaryButtonColors
+import colors.applyPrimaryTextColor
+import colors.applyProgressBarColor
+import colors.applyRippleAndTextColor
+import colors.applyScrollEdgeColor
+import colors.applySecondaryTextColor
 import com.bribelia.leaderboards.R
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
 import com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersDialog
@@ -28,11 +28,11 @@ import com.bribelia.leaderboards.details.header.presentation.entity.LeaderboardD
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import dimens.dimension
-import expandable.applyExpandState
-import expandable.nextExpandState
+import app.expandable.ui.applyExpandState
+import app.expandable.ui.nextExpandState
 import viewext.animateVisibility
-import viewext.applyWindowInsets
-import viewext.setDebouncedClickListener
+import app.ui.util.applyWindowInsets
+import app.ui.util.setDebouncedClickListener
 import app.widget.ClickableLinkMovementMethod
 import app.widget.InboxTabBadgeView
 
@@ -275,7 +275,7 @@ class LeaderboardDetailsHeaderFragment : Hilt_LeaderboardDetailsHeaderFragment()
 
             expandDescriptionButton.setDebouncedClickListener {
                 // A null next state means no transition, so the click does nothing.
-                val nextState = nextExpandState(viewModel.currentState().expandableDescription)
+                val nextState = nextExpandState(viewModel.currentState().expandableDescriptionState)
                 if (nextState != null) {
                     val (expandState, buttonTextRes) = nextState
                     viewModel.processAction(

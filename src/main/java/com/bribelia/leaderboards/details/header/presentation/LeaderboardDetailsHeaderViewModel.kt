@@ -1,0 +1,218 @@
+package com.bribelia.leaderboards.details.header.presentation
+
+import android.util.TypedValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.expandable.ui.ExpandableDescriptionState
+import app.expandable.ui.computeExpandState
+import app.resources.ResourceProvider
+import app.settings.ColorsFlowFactory
+import app.theme3.ColorScheme
+import app.ui.text.TextPaintHolder
+import base.presentation.BaseViewModel
+import base.presentation.UiAction
+import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsRepository
+import com.bribelia.leaderboards.details.common.domain.actions.LeaderboardDetailsAction
+import com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase
+import com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase
+import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersExtensionsKt
+import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel
+import com.bribelia.leaderboards.details.header.domain.LeaderboardDetailsHeaderRepository
+import com.bribelia.leaderboards.details.header.presentation.entity.HeaderUiEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.error.ErrorMapper
+import app.navigation3.NavigationEventDispatcher
+import app.navigation3.NavigationScreen
+import sa.i_2 as Router
+
+/**
+ * The leaderboard details header: the leaderboard's names and description (from the fragment's
+ * arguments first, then from the server), the description's expand state at the measured width,
+ * the search field and its text (saved into the details filters), the filters badge while the
+ * filters differ from the defaults, and the colours.
+ */
+class LeaderboardDetailsHeaderViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val leaderboardDetailsHeaderRepository: LeaderboardDetailsHeaderRepository,
+    private val observeLeaderboardDetailsFiltersFlowUseCase: ObserveLeaderboardDetailsFiltersFlowUseCase,
+    private val applyDetailsFiltersUseCase: ApplyDetailsFiltersUseCase,
+    private val leaderboardDetailsActionsRepository: LeaderboardDetailsActionsRepository,
+    observeActiveColorSchemeUseCase: ColorsFlowFactory,
+    @JvmField val resourceProvider: ResourceProvider,
+    private val errorMapper: ErrorMapper,
+    private val router: Router,
+    private val navigationEventDispatcher: NavigationEventDispatcher,
+) : BaseViewModel<LeaderboardDetailsHeaderViewState, UiAction>(LeaderboardDetailsHeaderViewState.INITIAL) {
+
+    sealed class Action : UiAction {
+        data class ChangeExpandableDescriptionState(
+            val state: ExpandableDescriptionState,
+            val buttonText: String?,
+        ) : Action()
+
+        data class ChangeSearchVisibilityState(val isActive: Boolean) : Action()
+
+        internal data class Colors(val colorScheme: ColorScheme) : Action()
+        internal data class Header(val header: HeaderUiEntity) : Action()
+        internal data class Loading(val isLoading: Boolean) : Action()
+        internal data class FiltersBadge(val isVisible: Boolean) : Action()
+    }
+
+    private val leaderboardId: Int = savedStateHandle.get<Int>(ARG_LEADERBOARD_ID) ?: 0
+    private val allowNavigateToTracking: Boolean =
+        savedStateHandle.get<Boolean>(ALLOW_NAVIGATE_TO_TRACKING) ?: false
+    private val textPaintHolder = TextPaintHolder()
+
+    /** The description's width in pixels, measured by the screen on its first layout. */
+    var descriptionWidth: Int = 0
+
+    val colorScheme: LiveData<ColorScheme?> = stateLiveData.map { it.colorScheme }.distinctUntilChanged()
+    val headerUiEntity: LiveData<HeaderUiEntity> = stateLiveData.map { it.headerState }.distinctUntilChanged()
+    val expandableDescriptionState: LiveData<ExpandableDescriptionState> =
+        stateLiveData.map { it.expandableDescriptionState }.distinctUntilChanged()
+    val expandButtonText: LiveData<String?> = stateLiveData.map { it.expandButtonText }.distinctUntilChanged()
+    val filtersBadgeVisible: LiveData<Boolean> = stateLiveData.map { it.isFiltersBadgeVisible }.distinctUntilChanged()
+    val searchVisible: LiveData<Boolean> = stateLiveData.map { it.isSearchVisible }.distinctUntilChanged()
+    val progressVisible: LiveData<Boolean> = stateLiveData.map { it.isLoading }.distinctUntilChanged()
+
+    init {
+        processAction(
+            Action.Header(
+                headerOf(
+                    savedStateHandle.get<String>(ARG_LEADERBOARD_TITLE).orEmpty(),
+                    savedStateHandle.get<String>(ARG_LEADERBOARD_DESCRIPTION),
+                    null,
+                ),
+            ),
+        )
+        @Suppress("UNCHECKED_CAST")
+        (observeActiveColorSchemeUseCase.createFlow(Unit) as Flow<ColorScheme>)
+            .onEach { processAction(Action.Colors(it)) }
+            .launchIn(viewModelScope)
+        @Suppress("UNCHECKED_CAST")
+        (observeLeaderboardDetailsFiltersFlowUseCase.createFlow(Unit) as Flow<LeaderboardDetailsFiltersModel>)
+            .onEach { filters ->
+                // The search text is not one of the dialog's filters, so it does not show the badge.
+                val withoutSearch = LeaderboardDetailsFiltersModel.`copy$default`(filters, false, false, false, null, null, null, null, 95)
+                processAction(
+                    Action.FiltersBadge(
+                        LeaderboardDetailsFiltersExtensionsKt.differsFrom(withoutSearch, LeaderboardDetailsFiltersModel.DEFAULT),
+                    ),
+                )
+            }
+            .launchIn(viewModelScope)
+        loadLeaderboard()
+    }
+
+    override fun reduce(action: UiAction): LeaderboardDetailsHeaderViewState = when (action) {
+        is Action.Colors -> LeaderboardDetailsHeaderViewState.`copy$default`(
+            state, action.colorScheme, null, false, state.expandableDescriptionState, null, false, false, 126,
+        )
+        is Action.Header -> LeaderboardDetailsHeaderViewState.`copy$default`(
+            state, null, action.header, false, state.expandableDescriptionState, null, false, false, 125,
+        )
+        is Action.Loading -> LeaderboardDetailsHeaderViewState.`copy$default`(
+            state, null, state.headerState, action.isLoading, state.expandableDescriptionState, null, false, false, 123,
+        )
+        is Action.ChangeExpandableDescriptionState -> LeaderboardDetailsHeaderViewState.`copy$default`(
+            state, null, state.headerState, false, action.state, action.buttonText, false, false, 103,
+        )
+        is Action.FiltersBadge -> LeaderboardDetailsHeaderViewState.`copy$default`(
+            state, null, state.headerState, false, state.expandableDescriptionState, null, action.isVisible, false, 95,
+        )
+        is Action.ChangeSearchVisibilityState -> LeaderboardDetailsHeaderViewState.`copy$default`(
+            state, null, state.headerState, false, state.expandableDescriptionState, null, false, action.isActive, 63,
+        )
+        else -> state
+    }
+
+    /** The state the screen reads when the expand button is tapped. */
+    fun currentState(): LeaderboardDetailsHeaderViewState = state
+
+    /**
+     * Lays the description out at the measured width: short text shows whole, longer text starts
+     * collapsed with a "show more" button.
+     */
+    fun updateDescription() {
+        val header = state.headerState
+        if (descriptionWidth <= 0 || header.isShortDescription) return
+        val textSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_SP, DESCRIPTION_TEXT_SIZE_SP, android.content.res.Resources.getSystem().displayMetrics,
+        )
+        val expandState = computeExpandState(
+            header.description?.toString(), textPaintHolder, descriptionWidth, textSize, false, false,
+        )
+        val buttonText = when (expandState) {
+            ExpandableDescriptionState.COLLAPSED_INITIAL, ExpandableDescriptionState.COLLAPSED ->
+                resourceProvider.getString(app.expandable.ui.R.string.lbl_show_more)
+            else -> null
+        }
+        processAction(Action.ChangeExpandableDescriptionState(expandState, buttonText))
+    }
+
+    fun onSearchTextFlow(textFlow: Flow<String>) {
+        textFlow.onEach { text ->
+            val filters = observeLeaderboardDetailsFiltersFlowUseCase.createFlow(Unit).first() as LeaderboardDetailsFiltersModel
+            applyDetailsFiltersUseCase(LeaderboardDetailsFiltersModel.`copy$default`(filters, false, false, false, null, null, text, null, 95))
+        }.launchIn(viewModelScope)
+    }
+
+    /** The tracking button opens the screen to log a value for this leaderboard. */
+    fun onOpenTrackingClicked() {
+        viewModelScope.launch {
+            leaderboardDetailsActionsRepository.sendAction(LeaderboardDetailsAction.OpenDraviVexScreen.INSTANCE)
+        }
+    }
+
+    /** The leaderboard's comments: the host opens them (its navigation commands). */
+    fun onCommentsClicked() {
+        viewModelScope.launch {
+            navigationEventDispatcher.send(NavigationScreen.OpenLeaderboardCommentsScreen(leaderboardId, false))
+        }
+    }
+
+    fun onBackPressed() {
+        router.exit()
+    }
+
+    private fun loadLeaderboard() {
+        viewModelScope.launch {
+            processAction(Action.Loading(true))
+            try {
+                val leaderboard = leaderboardDetailsHeaderRepository.getLeaderboardById(leaderboardId)
+                processAction(Action.Header(headerOf(leaderboard.title, leaderboard.description, leaderboard.plan?.title)))
+                updateDescription()
+            } catch (e: Exception) {
+                postEvent(LeaderboardDetailsHeaderEvents.ShowError(errorMapper.getErrorMessage(e)))
+            } finally {
+                processAction(Action.Loading(false))
+            }
+        }
+    }
+
+    private fun headerOf(title: String, description: String?, planTitle: String?) = HeaderUiEntity(
+        title,
+        planTitle.orEmpty(),
+        description,
+        true,
+        description.isNullOrBlank(),
+        allowNavigateToTracking,
+    )
+
+    private companion object {
+        const val ARG_LEADERBOARD_ID = "com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_ID"
+        const val ARG_LEADERBOARD_TITLE = "com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_TITLE"
+        const val ARG_LEADERBOARD_DESCRIPTION =
+            "com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_DESCRIPTION"
+        const val ALLOW_NAVIGATE_TO_TRACKING =
+            "com.bribelia.leaderboards.details.header.presentation.ALLOW_NAVIGATE_TO_TRACKING"
+        const val DESCRIPTION_TEXT_SIZE_SP = 14f
+    }
+}

@@ -1,11 +1,11 @@
 package com.bribelia.leaderboards.details.header.presentation;
 
-import managers.ContextWrappers.FragmentContextWrapper;
+import managers.HiltContextWrappers.FragmentContextWrapper;
 import managers.ComponentSupplier;
 
 import flags.ContextUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import managers.ComponentManager;
 import hilt.Preconditions;
 
 import viewmodels.ViewModelFactories;
@@ -22,7 +22,7 @@ import base.presentation.ChangePasswordFragment;
 /**
  * Fragment base that builds its component lazily and runs injection once, on the first attach.
  */
-public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements GeneratedComponentManager {
+abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements ComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentSupplier componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswo
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.getComponent();
     }
 
     @Override
@@ -59,9 +59,9 @@ public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswo
     }
 
     @Override
-    public final lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final FragmentViewModelFactory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are resolved through the injection graph.
-        return s0.b0_2.of(ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory()));
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that fragment-scoped bindings can be resolved through it.
@@ -74,7 +74,7 @@ public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswo
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+        this.superCalled = true;
         FragmentContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
         // A fragment reattached to a different activity would keep the old wrapper. This check

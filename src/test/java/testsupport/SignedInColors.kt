@@ -20,7 +20,8 @@ import kotlinx.coroutines.runBlocking
  * FetchAppColorsUseCase), kept in an in-memory database: the set-up that the colour screens' tests share.
  */
 class SignedInColors(context: Context, preferences: String) : AutoCloseable {
-    val swlApi: SwlApi = signedInRetrofit(context, MemorySession()).b(SwlApi::class.java)
+    val retrofit: Se.E_2 = signedInRetrofit(context, MemorySession())
+    val swlApi: SwlApi = retrofit.b(SwlApi::class.java)
     val db: FitrDatabase = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
     val colors = AppColorsUpdateManager(context, db.shortcutDao(), ThemeColors(ContextResourceProvider(context)))
     val appColors = AppColorsRepositoryImpl(swlApi, ThemeColors(ContextResourceProvider(context)), context.getSharedPreferences(preferences, 0))

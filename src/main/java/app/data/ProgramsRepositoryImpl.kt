@@ -10,6 +10,7 @@ import app.program.model.ProgramUpdate
 import app.program.model.ProgramsAndLaunchDates
 import app.program.result.ProgramStats
 import calendar.repository.CalendarDataStore
+import com.bribelia.core.data.request.CreateSectionRequest
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -29,7 +30,10 @@ class ProgramsRepositoryImpl(
     /** Section title and description (PATCH sections/{id}/). */
     override suspend fun createProgram(userId: Int, programId: String, name: String): Unit = run { scheduleApi.updateSectionDetails(userId, programId, name) }
 
-    override suspend fun createSchedule(date: LocalDate, programId: String, name: String): ProgramModel = run { throw UnsupportedOperationException("createSchedule") }
+    /** A new section on a day, title and description (POST sections/); the day's schedule comes back. */
+    override suspend fun createSchedule(date: LocalDate, programId: String, name: String): ProgramModel = run {
+            scheduleApi.createSection(CreateSectionRequest(date.toString(), programId, name)).schedule.toDomain().also(::publish)
+        }
 
     /** Marks a section not completed again and reloads its day. */
     override suspend fun deleteProgram(userId: Int, programId: Int): Unit = run {

@@ -15,7 +15,7 @@ import app.livedata.flow.b0_2;
  * Builds its component lazily, injects once, and hands out a wrapped context instead of the raw
  * host context.
  */
-abstract class Hilt_LeaderboardDetailsFiltersDialog extends BaseBottomSheetDialogFragment implements Gd.b_2 {
+public abstract class Hilt_LeaderboardDetailsFiltersDialog extends BaseBottomSheetDialogFragment implements Gd.b_2 {
     public i_2.a_2 contextWrapper;
     public boolean disableContextWrapping;
     public volatile Dd.f_2 componentManager;

@@ -34,6 +34,6 @@ public final class SheetHeightUpdater implements Runnable {
         // The cast truncates; a 16.8 px dimension becomes 16.
         int cornerOffset = (int) CheckboxDrawables.getDimension(constraintLayout, R.dimen.corner_large);
         // Height is read from the dialog's current binding, not from the binding captured here.
-        leaderboardDetailsFiltersDialog.getBehavior2().H(leaderboardDetailsFiltersDialog.getBinding().rootView.getHeight() + cornerOffset);
+        leaderboardDetailsFiltersDialog.getBehavior2().setPeekHeight(leaderboardDetailsFiltersDialog.getBinding().rootView.getHeight() + cornerOffset);
     }
 }

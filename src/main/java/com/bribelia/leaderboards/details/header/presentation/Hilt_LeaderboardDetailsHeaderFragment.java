@@ -22,7 +22,7 @@ import base.presentation.ChangePasswordFragment;
 /**
  * Fragment base that builds its component lazily and runs injection once, on the first attach.
  */
-abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements ComponentManager {
+public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements ComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentSupplier componentManager;
@@ -59,9 +59,9 @@ abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragm
     }
 
     @Override
-    public final FragmentViewModelFactory getDefaultViewModelProviderFactory() {
+    public final lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are resolved through the injection graph.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return s0.b0_2.of(ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory()));
     }
 
     // Wraps the host context once so that fragment-scoped bindings can be resolved through it.
@@ -74,7 +74,7 @@ abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragm
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        this.S = true;
         FragmentContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
         // A fragment reattached to a different activity would keep the old wrapper. This check

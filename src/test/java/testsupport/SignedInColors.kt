@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.room.Room
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
 import app.resources.ContextResourceProvider
 import app.settings.FetchAppColorsUseCase
 import app.settings.SessionFlag
@@ -37,4 +39,13 @@ class SignedInColors(context: Context, preferences: String) : AutoCloseable {
 fun resumedOwner(): LifecycleOwner = object : LifecycleOwner {
     val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
     override val lifecycle: Lifecycle get() = registry
+}
+
+/** This router, its commands recorded into [recorded] as the host's navigator would receive them. */
+fun <R : navigation.Router> R.recordingInto(recorded: MutableList<Command>): R = apply {
+    commandBuffer.setNavigator(object : Navigator {
+        override fun applyCommands(commands: Array<out Command>) {
+            recorded += commands
+        }
+    })
 }

@@ -16,7 +16,6 @@ import app.settings.ColorsFlowFactory
 import calendar.repository.SectionDetailsUseCase
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Command
-import com.github.terrakok.cicerone.Navigator
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -31,6 +30,7 @@ import sa.Router
 import stubserver.Store
 import stubserver.StubServer
 import testsupport.SignedInColors
+import testsupport.recordingInto
 
 /**
  * The benchmarks screen's save (SaveBenchmarksAction on BenchmarksViewModel): a typed value goes to the
@@ -47,12 +47,7 @@ class SaveBenchmarksTest {
             val context = ApplicationProvider.getApplicationContext<Application>()
             val signedIn = SignedInColors(context, "benchmarks-test")
             val scheduleApi = signedIn.retrofit.b(ScheduleApi::class.java)
-            val router = Router()
-            router.commandBuffer.setNavigator(object : Navigator {
-                override fun applyCommands(commands: Array<out Command>) {
-                    this@SaveBenchmarksTest.commands += commands
-                }
-            })
+            val router = Router().recordingInto(commands)
             val squat = Benchmark(500, "Back squat 1RM", 0.0, null, "kg", Units.KILOGRAM, Measure.WEIGHT, false)
             val deadlift = Benchmark(502, "Deadlift 1RM", 0.0, null, "kg", Units.KILOGRAM, Measure.WEIGHT, false)
             val key = "com.bribelia.client.ui.benchmarks.BenchmarksFragment"

@@ -19,7 +19,6 @@ import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Command
-import com.github.terrakok.cicerone.Navigator
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import mode.SectionEditState
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Config
 import stubserver.Store
 import stubserver.StubServer
 import testsupport.SignedInColors
+import testsupport.recordingInto
 import java.time.LocalDate
 
 /**
@@ -52,12 +52,7 @@ class CreateSectionTest {
             val context = ApplicationProvider.getApplicationContext<Application>()
             val signedIn = SignedInColors(context, "create-section-test")
             val scheduleApi = signedIn.retrofit.b(ScheduleApi::class.java)
-            val router = Router()
-            router.commandBuffer.setNavigator(object : Navigator {
-                override fun applyCommands(commands: Array<out Command>) {
-                    this@CreateSectionTest.commands += commands
-                }
-            })
+            val router = Router().recordingInto(commands)
             val day = LocalDate.of(2026, 12, 20)
             val handle = J_2(SavedStateHandle(mapOf(
                 "com.bribelia.client.ui.create_program.CreateProgramFragment.SCREEN_MODE" to SectionEditState.DateEditing(day, false),

@@ -176,6 +176,10 @@ class CommentsViewModel(
 
     fun onMessageTextChanged(text: String) = processAction(CommentsViewModelAction.TextChanged(text))
 
+    /** The toolbar's action button (ToolbarActionContinuation): the thread's own screen, as ToolbarActionBlock opens it. */
+    @Suppress("UNCHECKED_CAST")
+    fun onToolbarAction() = launchAction(ToolbarActionBlock(this, null) as suspend CoroutineScope.() -> Unit)
+
     fun onSend(comment: AddCommentModel) = launchAction { SendComment(this@CommentsViewModel, comment).invoke() }
 
     fun updateSchedule(showProgress: Boolean) = launchAction { Refresh(this@CommentsViewModel).invoke() }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding2.RecyclerLayoutBinding;
+import com.bribelia.client.R;
 import app.config.AppBuildConfig;
 import app.performance.PerformanceViewBase;
 import app.performance.PerformanceViewFactory;
@@ -16,6 +17,7 @@ import app.program2.InitScore;
 import app.resources.ResourceProvider;
 import app.storage2.FileStorage;
 import app.theme3.ColorScheme;
+import com.bribelia.core.widget.R;
 
 import attachments.Attachment;
 

@@ -31,7 +31,7 @@ public final class CoachAdapter extends d_2<EntryItem> {
          * pairs and any other EntryItem type never match.
          */
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             EntryItem oldItem = (EntryItem) obj;
             EntryItem newItem = (EntryItem) obj2;
             return ((oldItem instanceof PaginationProgress) && (newItem instanceof PaginationProgress)) || ((oldItem instanceof AddValueItemModel) && (newItem instanceof AddValueItemModel) && oldItem.equals(newItem));
@@ -42,7 +42,7 @@ public final class CoachAdapter extends d_2<EntryItem> {
          * type never match, even against themselves.
          */
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             EntryItem oldItem = (EntryItem) obj;
             EntryItem newItem = (EntryItem) obj2;
             return ((oldItem instanceof PaginationProgress) && (newItem instanceof PaginationProgress)) || ((oldItem instanceof AddValueItemModel) && (newItem instanceof AddValueItemModel) && ((AddValueItemModel) oldItem).id == ((AddValueItemModel) newItem).id);
@@ -69,12 +69,12 @@ public final class CoachAdapter extends d_2<EntryItem> {
     }
 
     @Override // id.d_2, androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> list) {
+    public final void k(RecyclerView.ViewHolder holder, int position, List<Object> list) {
         Intrinsics.e("payloads", list);
-        super.onBindViewHolder(holder, position, list);
+        super.k(holder, position, list);
         // This runs after super has bound the row, on every bind including payload rebinds, so a
         // position may be reported repeatedly. Progress rows are never reported.
-        if (this.e.f.get(position) instanceof PaginationProgress) {
+        if (getItems().get(position) instanceof PaginationProgress) {
             return;
         }
         this.onItemAttached.invoke(Integer.valueOf(position));

@@ -33,7 +33,7 @@ public final class ProgressItemBinder extends Lambda implements l_2 {
     public final Object invoke(Object obj) {
         Intrinsics.e("it", (List) obj);
         a_2<PaginationProgress, ProgressBinding> viewHolder = this.viewHolder;
-        SimpleProgressBar simpleProgressBar = viewHolder.u.progressBar;
+        SimpleProgressBar simpleProgressBar = viewHolder.u.rootView;
         Intrinsics.d("getRoot(...)", simpleProgressBar);
         // The tint comes from the PaginationProgress item's colorScheme and is reapplied on every
         // bind.

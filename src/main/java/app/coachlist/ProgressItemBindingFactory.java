@@ -1,6 +1,6 @@
 package app.coachlist;
 
-import views.LayoutInflaters;
+import inflation.ViewBindingFactory;
 
 import Xd.Lambda;
 
@@ -22,6 +22,6 @@ public final class ProgressItemBindingFactory extends Lambda implements l_2 {
     @Override // l_2
     public final Object invoke(Object obj) {
         // The argument must be a ViewGroup, or the cast throws ClassCastException.
-        return LayoutInflaters.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
+        return ViewBindingFactory.from((ViewGroup) obj, "parent", "from(parent.context)");
     }
 }

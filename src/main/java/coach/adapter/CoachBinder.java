@@ -42,7 +42,7 @@ public final class CoachBinder extends m_2 implements l_2 {
         String name = ((CoachUiModel) this.holder.t()).name;
         MaterialTextView nameView = binding.valueView;
         nameView.setText(name);
-        int nameColor = ((CoachUiModel) this.holder.t()).colorScheme.textColor;
+        int nameColor = ((CoachUiModel) this.holder.t()).colorScheme.primaryTextColor;
         // The name colour comes from the model's colour scheme, so it is reset on every bind along
         // with the text.
         nameView.setTextColor(nameColor);

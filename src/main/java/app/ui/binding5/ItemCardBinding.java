@@ -32,6 +32,11 @@ public final class ItemCardBinding implements ViewProvider {
     public final ConstraintLayout rootView;
     @NonNull
     public final MaterialTextView valueView;
+    /** The coach card's names (coach.adapter) for unitsView and imageView. */
+    @NonNull
+    public final MaterialTextView userNameFirstLetter;
+    @NonNull
+    public final ShapeableImageView avatarImg;
 
     /**
      * valueView comes before unitsView here, the reverse of the field order, so positional callers
@@ -47,6 +52,8 @@ public final class ItemCardBinding implements ViewProvider {
         this.subtitleView = subtitleView;
         this.unitsView = unitsView;
         this.valueView = valueView;
+        this.userNameFirstLetter = unitsView;
+        this.avatarImg = imageView;
     }
 
     @NonNull

@@ -17,6 +17,9 @@ public final class ClickableLinkMovementMethod extends BaseMovementMethod {
 
     public static final Jd.q_2 factory = Jd.j.b(ClickableLinkFactory.INSTANCE);
 
+    /** The one movement method (factory's value), as Kotlin callers read it (ClickableLinkMovementMethod.instance). */
+    public static final ClickableLinkMovementMethod instance = (ClickableLinkMovementMethod) factory.getValue();
+
     @Override
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
         Xd.l_2.e("widget", textView);

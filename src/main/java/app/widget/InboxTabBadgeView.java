@@ -60,6 +60,11 @@ public final class InboxTabBadgeView extends LinearLayout {
         this.titleView.setTextColor(colorScheme.primaryTextColor);
     }
 
+    /** applyColorScheme under the name the leaderboard details header calls it by. */
+    public final void updateColors(ColorScheme colorScheme) {
+        applyColorScheme(colorScheme);
+    }
+
     /** Shows count on a badge of badgeColor with text in textColor, fading and growing it in. */
     public final void animateBadge(int badgeColor, int count, int textColor) {
         BadgeView badgeView = this.badge.getValue();

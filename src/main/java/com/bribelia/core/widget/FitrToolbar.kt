@@ -78,6 +78,16 @@ class FitrToolbar @JvmOverloads constructor(
   }
 
 
+  /** The title as a property (the leaderboard details header sets it so). */
+  var title: CharSequence
+    get() = binding.titleText.text
+    set(value) = setTitle(value.toString())
+
+  /** The subtitle as a property; null or empty hides it. */
+  var subtitle: CharSequence?
+    get() = binding.subtitleText.text
+    set(value) = setSubtitle(value?.toString())
+
   fun setTitle(title: String) {
     binding.titleText.setText(title)
   }

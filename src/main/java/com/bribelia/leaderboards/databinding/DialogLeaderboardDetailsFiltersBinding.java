@@ -48,6 +48,8 @@ public final class DialogLeaderboardDetailsFiltersBinding implements a_2 {
    public final MaterialTextView valueThreeText;
    public final MaterialToolbar toolbar;
    public final MaterialTextView valueFourText;
+   /** scrollView under the name DialogLayoutRunnable reads it by. */
+   public final NestedScrollView nestedScrollView;
 
    /**
     * Inflates without a parent, so the root is not attached and gets no layout params from a
@@ -231,6 +233,7 @@ public final class DialogLeaderboardDetailsFiltersBinding implements a_2 {
       this.subtitleText = subtitleText;
       this.footerLayout = footerLayout;
       this.scrollView = scrollView;
+      this.nestedScrollView = scrollView;
       this.labelOneText = labelOneText;
       this.labelTwoText = labelTwoText;
       this.labelThreeText = labelThreeText;

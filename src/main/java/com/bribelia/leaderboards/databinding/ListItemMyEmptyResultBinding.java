@@ -41,6 +41,13 @@ public final class ListItemMyEmptyResultBinding implements ViewProvider {
   @NonNull
   public final MaterialTextView actionText;
 
+  /** The card's views under the names the "add your score" row (MyEmptyResultViewHolder) reads. */
+  public final MaterialButton addYourScoreButton;
+  public final ShapeableImageView avatarImg;
+  public final MaterialTextView athleteNameFirstLetter;
+  public final MaterialTextView athleteNameText;
+  public final MaterialTextView athleteInfoText;
+
   public ListItemMyEmptyResultBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton button, @NonNull MaterialTextView titleText,
       @NonNull MaterialTextView subtitleText, @NonNull ShapeableImageView image,
@@ -51,6 +58,17 @@ public final class ListItemMyEmptyResultBinding implements ViewProvider {
     this.subtitleText = subtitleText;
     this.image = image;
     this.actionText = actionText;
+    this.addYourScoreButton = button;
+    this.avatarImg = image;
+    this.athleteNameFirstLetter = subtitleText;
+    this.athleteNameText = titleText;
+    this.athleteInfoText = actionText;
+  }
+
+  @Override
+  @NonNull
+  public final MaterialCardView getRoot() {
+    return rootView;
   }
 
   @Override

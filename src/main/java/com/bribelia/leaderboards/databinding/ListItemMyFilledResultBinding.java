@@ -51,6 +51,16 @@ public final class ListItemMyFilledResultBinding implements ViewProvider {
   @NonNull
   public final MaterialTextView detailText;
 
+  /** The card's views under the names the own-result row (MyFilledResultViewHolder) reads. */
+  public final ShapeableImageView avatarImg;
+  public final MaterialTextView athleteNameFirstLetter;
+  public final MaterialTextView athleteNameText;
+  public final MaterialTextView athleteInfoText;
+  public final MaterialTextView athleteResultText;
+  public final MaterialTextView firstStatText;
+  public final MaterialTextView secondStatText;
+  public final MaterialTextView likesText;
+
   public ListItemMyFilledResultBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
       @NonNull MaterialTextView valueText, @NonNull MaterialTextView labelText,
@@ -65,6 +75,20 @@ public final class ListItemMyFilledResultBinding implements ViewProvider {
     this.rankText = rankText;
     this.scoreText = scoreText;
     this.detailText = detailText;
+    this.avatarImg = avatar;
+    this.athleteNameFirstLetter = subtitleText;
+    this.athleteNameText = titleText;
+    this.athleteInfoText = rankText;
+    this.athleteResultText = valueText;
+    this.firstStatText = scoreText;
+    this.secondStatText = detailText;
+    this.likesText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public final MaterialCardView getRoot() {
+    return rootView;
   }
 
   @Override

@@ -39,7 +39,7 @@ public abstract class Hilt_LeaderboardValueAttachmentsFragment extends ChangePas
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        this.S = true;
         // A second attach with a different Activity fails here, so the wrapper never keeps an old
         // Activity's Context.
         Preconditions.check(contextWrapper == null || ComponentSupplier.unwrap(contextWrapper) == activity,

@@ -40,7 +40,7 @@ public final class DialogLayoutRunnable implements Runnable {
                 int height = nestedScrollView.getHeight();
                 // Both arguments are deltas from the current scroll position toward x 0 and y
                 // height. Height 400 with scrollY 100 gives 300.
-                nestedScrollView.u(0 - nestedScrollView.getScrollX(), height - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), height - nestedScrollView.getScrollY());
                 return;
             default:
                 // Moves children between the primary and the overflow container so that the row fits the parent's width.

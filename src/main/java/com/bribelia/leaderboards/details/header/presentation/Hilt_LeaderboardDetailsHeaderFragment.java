@@ -22,7 +22,7 @@ import base.presentation.ChangePasswordFragment;
 /**
  * Fragment base that builds its component lazily and runs injection once, on the first attach.
  */
-public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements ComponentManager {
+public abstract class Hilt_LeaderboardDetailsHeaderFragment extends S2.c_2 implements ComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentSupplier componentManager;

@@ -28,6 +28,11 @@ public abstract class LeaderboardDetailsHeaderEvents extends UiResult<Unit> {
             this.error = str;
         }
 
+        /** The error text under the name the header screen reads it by (event.message). */
+        public final String getMessage() {
+            return this.error;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {

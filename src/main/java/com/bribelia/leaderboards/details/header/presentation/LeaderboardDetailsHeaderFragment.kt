@@ -291,7 +291,7 @@ class LeaderboardDetailsHeaderFragment : Hilt_LeaderboardDetailsHeaderFragment()
             commentsBtn.setDebouncedClickListener { viewModel.onCommentsClicked() }
 
             filtersBtn.setDebouncedClickListener {
-                viewModel.postEvent(LeaderboardDetailsHeaderEvents.ShowFiltersDialog)
+                viewModel.postEvent(LeaderboardDetailsHeaderEvents.ShowFiltersDialog.INSTANCE)
             }
 
             openTracking.setDebouncedClickListener { viewModel.onOpenTrackingClicked() }

@@ -28,7 +28,7 @@ public final class LeaderboardDetailsHeaderTabConfigurator implements TabLayoutM
         Intrinsics.checkParameterNotNull("this$0", leaderboardDetailsHeaderFragment);
         Context context = leaderboardDetailsHeaderFragment.requireContext();
         // The tab count of 2 passed here must stay in step with the two positions handled below.
-        InboxTabBadgeView.TabPosition tabPosition = PositionMapper.resolve(position, 2);
+        InboxTabBadgeView.Position tabPosition = PositionMapper.positionFor(position, 2);
         Resources resources = leaderboardDetailsHeaderFragment.getResources();
         int i;
         // Only positions 0 and 1 exist, and any other throws. Adding a tab needs a new case here
@@ -43,8 +43,7 @@ public final class LeaderboardDetailsHeaderTabConfigurator implements TabLayoutM
         }
         String string2 = resources.getString(i);
         Intrinsics.checkValueNotNull("getString(...)", string2);
-        tab.customView = new InboxTabBadgeView(context, tabPosition, string2);
-        // The custom view is assigned as a field, so the tab is refreshed explicitly to show it.
-        tab.updateView();
+        // setCustomView also refreshes the tab, so the badge view shows at once.
+        tab.setCustomView(new InboxTabBadgeView(context, tabPosition, string2));
     }
 }

@@ -25,7 +25,7 @@ import flags.ContextUtils;
  * Wires the athletes list fragment into Hilt: it wraps the fragment's context, creates its
  * component lazily and injects once on attach.
  */
-abstract class Hilt_AthletesListFragment extends ChangePasswordFragment implements ComponentOwner {
+public abstract class Hilt_AthletesListFragment extends ChangePasswordFragment implements ComponentOwner {
     public FragmentContextWrapper componentContext;
     public volatile ComponentSupplier componentManager;
     public final Object componentManagerLock;

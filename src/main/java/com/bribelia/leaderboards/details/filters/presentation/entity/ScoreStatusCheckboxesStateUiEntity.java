@@ -9,9 +9,12 @@ import app.listupdate.StringAppender;
 public final class ScoreStatusCheckboxesStateUiEntity {
 
     public final boolean hidden;
+    /** hidden under the name the view state's hash reads it by: the "hidden by coach" box is checked. */
+    public final boolean isEnabled;
 
     public ScoreStatusCheckboxesStateUiEntity(boolean hidden) {
         this.hidden = hidden;
+        this.isEnabled = hidden;
     }
 
     @Override

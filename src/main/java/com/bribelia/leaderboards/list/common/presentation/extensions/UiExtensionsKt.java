@@ -12,6 +12,14 @@ import app.ui.util.DimensionUtils;
 
 public final class UiExtensionsKt {
     /**
+     * The place badge of an athlete's row (the details list's own-result cards): applyBadgeStyle
+     * with the place's text colour, the badge colour and the card's colour as the ring.
+     */
+    public static final void decorateInfo(MaterialTextView materialTextView, int textColor, int badgeColor, int strokeColor) {
+        applyBadgeStyle(materialTextView, textColor, badgeColor, strokeColor);
+    }
+
+    /**
      * Each call builds a new drawable, so badges never share background state. The stroke width is
      * 2, passed through DimensionUtils.dpToPx with the view's own context.
      */

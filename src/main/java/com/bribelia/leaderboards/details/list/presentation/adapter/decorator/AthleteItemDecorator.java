@@ -31,7 +31,7 @@ public final class AthleteItemDecorator extends RecyclerView.ItemDecoration {
         Intrinsics.e("parent", parent);
         Intrinsics.e("state", state);
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.T(view);
+        int position = parent.getChildAdapterPosition(view);
         // A view at position -1 gets only the offsets the base call set.
         if (position == -1) {
             return;

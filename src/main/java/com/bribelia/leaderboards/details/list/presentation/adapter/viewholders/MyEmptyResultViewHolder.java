@@ -48,7 +48,7 @@ public final class MyEmptyResultViewHolder extends BaseAthleteViewHolder {
         ListItemMyEmptyResultBinding binding = this.binding;
         MaterialCardView root = binding.getRoot();
         ColorScheme colors = emptyEntity.colorScheme;
-        root.setCardBackgroundColor(colors.backgroundColor);
+        root.setCardBackgroundColor(colors.primaryBackgroundColor);
 
         // Show the avatar image when a URL is present, otherwise the first letter of the name
         String avatarUrl = emptyEntity.avatarUrl;
@@ -60,24 +60,24 @@ public final class MyEmptyResultViewHolder extends BaseAthleteViewHolder {
         avatarImg.setVisibility(hasAvatar ? View.VISIBLE : View.GONE);
         MaterialTextView firstLetter = binding.athleteNameFirstLetter;
         firstLetter.setVisibility(hasAvatar ? View.GONE : View.VISIBLE);
-        firstLetter.setText(emptyEntity.athleteNameFirstLetter);
+        firstLetter.setText(emptyEntity.authorAvatarLetter);
         if (hasAvatar) {
             ViewExtensionsKt.loadImage(avatarImg, avatarUrl, null, null, 30);
         }
 
         TextView nameText = binding.athleteNameText;
         nameText.setText(emptyEntity.athleteName);
-        nameText.setTextColor(colors.textColor);
+        nameText.setTextColor(colors.primaryTextColor);
         MaterialTextView infoText = binding.athleteInfoText;
-        infoText.setText(emptyEntity.athleteInfo);
+        infoText.setText(emptyEntity.position);
 
         MaterialButton addYourScoreButton = binding.addYourScoreButton;
-        addYourScoreButton.setBackgroundColor(colors.accentColor);
-        int backgroundColor = colors.backgroundColor;
+        addYourScoreButton.setBackgroundColor(colors.primaryColor);
+        int backgroundColor = colors.primaryBackgroundColor;
         // The button text reuses the card background colour on the accent fill; the same colour is
         // passed to the info decoration.
         addYourScoreButton.setTextColor(backgroundColor);
-        UiExtensionsKt.decorateInfo(infoText, emptyEntity.infoDecoration, emptyEntity.infoDecorationDetail, backgroundColor);
+        UiExtensionsKt.decorateInfo(infoText, emptyEntity.positionTextColor, emptyEntity.positionBadgeColor, backgroundColor);
 
         // Each bind registers handlers that capture the entity bound now, so a click reports the
         // current row.

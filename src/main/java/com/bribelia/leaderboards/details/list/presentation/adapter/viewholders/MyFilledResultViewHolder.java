@@ -63,7 +63,7 @@ public final class MyFilledResultViewHolder extends BaseAthleteViewHolder {
         // down.
         ViewExtensionsKt.onClick(root, new MyFilledResultViewHolder$bind$1$1(this, filledEntity, null));
         ColorScheme colors = filledEntity.colorScheme;
-        root.setCardBackgroundColor(colors.backgroundColor);
+        root.setCardBackgroundColor(colors.primaryBackgroundColor);
 
         // Show the avatar image when a URL is present, otherwise the first letter of the name
         ShapeableImageView avatarImg = binding.avatarImg;
@@ -72,25 +72,25 @@ public final class MyFilledResultViewHolder extends BaseAthleteViewHolder {
         avatarImg.setVisibility(hasAvatar ? View.VISIBLE : View.GONE);
         MaterialTextView firstLetter = binding.athleteNameFirstLetter;
         firstLetter.setVisibility(hasAvatar ? View.GONE : View.VISIBLE);
-        firstLetter.setText(filledEntity.athleteNameFirstLetter);
+        firstLetter.setText(filledEntity.authorAvatarLetter);
         if (hasAvatar) {
             ViewExtensionsKt.loadImage(avatarImg, avatarUrl, null, null, 30);
         }
 
         TextView nameText = binding.athleteNameText;
         nameText.setText(filledEntity.athleteName);
-        nameText.setTextColor(colors.textColor);
+        nameText.setTextColor(colors.primaryTextColor);
 
         MaterialTextView resultText = binding.athleteResultText;
-        TextViewUtils.bindResult(resultText, filledEntity.result);
+        resultText.setText(filledEntity.resultText);
         Drawable resultBackground = CheckboxDrawables.getDrawable(this.itemView, 2131230861);
         // A null drawable is tolerated: the tint is skipped and the result text ends up with no
         // background.
         if (resultBackground != null) {
-            resultBackground.setTint(colors.accentColor);
+            resultBackground.setTint(colors.primaryColor);
         }
         resultText.setBackground(resultBackground);
-        int backgroundColor = colors.backgroundColor;
+        int backgroundColor = colors.primaryBackgroundColor;
         // The result text takes the card background colour so it reads against the accent-tinted
         // background.
         resultText.setTextColor(backgroundColor);
@@ -98,7 +98,7 @@ public final class MyFilledResultViewHolder extends BaseAthleteViewHolder {
         // Starts as null on every bind, so a recycled row that showed the icon loses it when
         // showResultIcon is false.
         Drawable resultIcon = null;
-        if (filledEntity.showResultIcon) {
+        if (filledEntity.isMultipleScores) {
             resultIcon = I.a_2.a_3.b(root.getContext(), 2131231028);
             if (resultIcon != null) {
                 resultIcon.setTint(backgroundColor);
@@ -108,18 +108,18 @@ public final class MyFilledResultViewHolder extends BaseAthleteViewHolder {
         resultText.setCompoundDrawablesWithIntrinsicBounds(null, null, resultIcon, null);
 
         MaterialTextView infoText = binding.athleteInfoText;
-        infoText.setText(filledEntity.athleteInfo);
-        UiExtensionsKt.decorateInfo(infoText, filledEntity.infoDecoration, filledEntity.infoDecorationDetail, backgroundColor);
+        infoText.setText(filledEntity.position);
+        UiExtensionsKt.decorateInfo(infoText, filledEntity.positionTextColor, filledEntity.positionBadgeColor, backgroundColor);
 
         TextView firstStatText = binding.firstStatText;
         // Counts are shown as plain decimals, e.g. 12 becomes "12".
-        firstStatText.setText(String.valueOf(filledEntity.firstStatCount));
+        firstStatText.setText(String.valueOf(filledEntity.commentsCount));
         TextView secondStatText = binding.secondStatText;
-        secondStatText.setText(String.valueOf(filledEntity.secondStatCount));
+        secondStatText.setText(String.valueOf(filledEntity.attachmentsCount));
         MaterialTextView likesText = binding.likesText;
-        likesText.setText(filledEntity.likesText);
+        likesText.setText(filledEntity.likesCountText);
 
-        int firstStatColor = filledEntity.firstStatColor;
+        int firstStatColor = filledEntity.commentsTintColor;
         firstStatText.setTextColor(firstStatColor);
         Drawable[] firstStatDrawables = firstStatText.getCompoundDrawablesRelative();
         // Index 0 of the relative array is the start drawable; when it is null the tint is
@@ -129,7 +129,7 @@ public final class MyFilledResultViewHolder extends BaseAthleteViewHolder {
             firstStatIcon.setTint(firstStatColor);
         }
 
-        int secondStatColor = filledEntity.secondStatColor;
+        int secondStatColor = filledEntity.attachmentTintColor;
         secondStatText.setTextColor(secondStatColor);
         Drawable[] secondStatDrawables = secondStatText.getCompoundDrawablesRelative();
         Drawable secondStatIcon = secondStatDrawables.length == 0 ? null : secondStatDrawables[0];
@@ -141,10 +141,10 @@ public final class MyFilledResultViewHolder extends BaseAthleteViewHolder {
         }
 
         Context context = root.getContext();
-        int likesColor = filledEntity.likesColor;
+        int likesColor = filledEntity.likeTintColor;
         // The like icon is rebuilt and tinted on every bind so it always matches likesColor, and
         // it is placed at the start.
-        Drawable likeIcon = DrawableTinter.getTintedDrawable(2131231088, likesColor, context);
+        Drawable likeIcon = DrawableTinter.tintDrawable(2131231088, likesColor, context);
         likesText.setTextColor(likesColor);
         likesText.setCompoundDrawablesWithIntrinsicBounds(likeIcon, null, null, null);
         // Like taps report the entity bound now to onLikeClicked.

@@ -78,6 +78,11 @@ public final class PerformanceView extends PerformanceViewBase {
         binding.footerView.setTextColor(colorScheme.primaryTextColor);
     }
 
+    /** setColorScheme under the name the challenge entry screen calls it by (ExerciseDetailsBinder). */
+    public final void applyColorScheme(ColorScheme colorScheme) {
+        setColorScheme(colorScheme);
+    }
+
     /** The score as entered, with its unit ("12:30 min", "85 kg"). */
     public final void setScore(InitScore score, ColorScheme colorScheme) {
         setColorScheme(colorScheme);

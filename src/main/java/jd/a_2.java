@@ -51,6 +51,11 @@ public class a_2<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
         return (T) item;
     }
 
+    /** getBindingAdapterPosition() under its short name (ScoreSupplier reads the row's index so). */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
+
     public final V getBinding() {
         return u;
     }

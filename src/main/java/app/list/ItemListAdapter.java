@@ -16,9 +16,9 @@ public final class ItemListAdapter extends MessageAdapterState<ColoredAthleteRes
 
     /**
      * a compares whole entries with equals. b treats two entries as the same item when their
-     * result ids match, even if other fields differ.
+     * result texts match, even if other fields differ.
      */
-    public static final class ItemDiffCallback extends DiffUtil.ItemCallback<ColoredAthleteResultUiEntity> {
+    public static final class ItemDiffCallback extends androidx.recyclerview.widget.m_2.e_2<ColoredAthleteResultUiEntity> {
         @Override
         public final boolean a(ColoredAthleteResultUiEntity oldItem, ColoredAthleteResultUiEntity newItem) {
             return oldItem.equals(newItem);
@@ -26,7 +26,7 @@ public final class ItemListAdapter extends MessageAdapterState<ColoredAthleteRes
 
         @Override
         public final boolean b(ColoredAthleteResultUiEntity oldItem, ColoredAthleteResultUiEntity newItem) {
-            return Intrinsics.areEqual(oldItem.result.id, newItem.result.id);
+            return Intrinsics.areEqual(oldItem.result.text, newItem.result.text);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.scoreresults;
 
 import app.list.ItemListAdapter;
 import app.databinding.IncludeBinding;
-import viewstate.ScreenState;
+import viewstate.ViewState;
 import viewstate.StateBindingsKt;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class DelegatingConsumer implements A_2 {
         ((ItemListAdapter) this.receiver).submitList(list);
         break;
       default:
-        ScreenState state = (ScreenState) t;
+        ViewState state = (ViewState) t;
         StateBindingsKt.applyViewState((IncludeBinding) this.receiver, state);
         break;
     }

@@ -14,7 +14,7 @@ class DetailsUpdateHandler(
 
         viewModel.dispatch(
             SessionDetailsAction.UpdateDetails(
-                viewModel.sectionMapper.map(colorScheme, value),
+                viewModel.sectionMapper.mapSection(colorScheme, value),
             ),
         )
     }

@@ -4,7 +4,6 @@ import app.cache.SessionCache
 import app.program2.SavePerformanceParams
 import app.ui.factory.CameFromFragmentFactory
 import domain.result.successOrNull
-import domain.usecase.invoke
 import performance.CardSource
 import performance.DraviVexData
 
@@ -44,7 +43,7 @@ class DraviVexNavigator(
                 savedPerformance != null,
                 viewModel.forceRefresh,
                 false,
-                updateMode = true,
+                true,
             )
 
         viewModel.navigator.navigate(draviVexDestination)

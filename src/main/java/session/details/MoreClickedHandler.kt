@@ -1,16 +1,18 @@
 package session.details
 
+import com.bribelia.client.R
+
 class MoreClickedHandler(
     private val viewModel: SessionDetailsViewModel,
 ) {
     suspend operator fun invoke() = viewModel.sendEvent(
         ShowPerformanceActionsDialog(
-            colorScheme = viewModel.state.colorScheme?.primaryColor
+            viewModel.state.colorScheme?.primaryColor
                 ?: viewModel.loadColorScheme()
                 ?.primaryColor
                 ?: viewModel.resources.getColor(R.color.primaryColor),
 
-            shouldBeReadOnly = viewModel.isReadOnly,
+            viewModel.isReadOnly,
         ),
     )
 }

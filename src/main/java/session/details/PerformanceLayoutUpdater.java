@@ -1,6 +1,6 @@
 package session.details;
 
-import performance.ListItem;
+import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState;
 
 /* compiled from: SessionDetailsViewModel.kt */
 @Pd.e_2(c = "com.bribelia.client.ui.sessions.details.SessionDetailsViewModel$listenScorePerformanceUpdates$6", f = "SessionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
@@ -30,7 +30,7 @@ public final class PerformanceLayoutUpdater extends Pd.i_2 implements Wd.p_2 {
     public final Object A(Object obj) {
         Jd.o_2.b(obj);
         SessionDetailsViewModel sessionDetailsViewModel = this.this$0;
-        sessionDetailsViewModel.processAction(new SessionDetailsEvent.PerformanceLayoutUiStateChanged(ListItem.copyWithDefaults$default(((SessionDetailsViewState) sessionDetailsViewModel.getState2()).performanceLayoutUiState, false, new kotlin.Pair<>(Boolean.TRUE, Boolean.FALSE), false, false, false, false, false, false, null, false, null, null, null, null, null, 65531)));
+        sessionDetailsViewModel.processAction(new SessionDetailsEvent.PerformanceLayoutUiStateChanged(PerformanceLayoutUiState.copyWithDefaults$default(((SessionDetailsViewState) sessionDetailsViewModel.getState2()).performanceLayoutUiState, false, new kotlin.Pair<>(Boolean.TRUE, Boolean.FALSE), false, false, false, false, false, false, null, false, null, null, null, null, null, 65531)));
         return Jd.C_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package session.details;
 
-import performance.ListItem;
+import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState;
 
 /* compiled from: SessionDetailsViewModel.kt */
 @Pd.e_2(c = "com.bribelia.client.ui.sessions.details.SessionDetailsViewModel$listenSessionCompletionUpdates$3", f = "SessionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
@@ -33,7 +33,7 @@ public final class SessionCompletionCollector extends Pd.i_2 implements Wd.p_2 {
     public final Object A(Object obj) {
         Jd.o_2.b(obj);
         boolean z = this.completed;
-        ListItem buildPerformanceLayout = this.this$0.buildPerformanceLayout(((SessionDetailsViewState) this.this$0.getState2()).performance, ((SessionDetailsViewState) this.this$0.getState2()).score, z);
+        PerformanceLayoutUiState buildPerformanceLayout = this.this$0.buildPerformanceLayout(((SessionDetailsViewState) this.this$0.getState2()).performance, ((SessionDetailsViewState) this.this$0.getState2()).score, z);
         this.this$0.processAction(new SessionDetailsEvent.PerformanceLayoutUiStateChanged(buildPerformanceLayout));
         return Jd.C_2.a;
     }

@@ -5,7 +5,7 @@ import app.expandable.ui.ExpandableDescriptionState;
 import app.program2.FeatureFlags;
 import app.program2.InitScore;
 import base.presentation.UiAction;
-import performance.ListItem;
+import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState;
 import section.SectionUiModel;
 
 /**
@@ -87,7 +87,7 @@ public abstract class SessionDetailsEvent implements UiAction {
     }
 
     public static final class PerformanceLayoutUiStateChanged extends SessionDetailsEvent {
-        public final ListItem uiState;
+        public final PerformanceLayoutUiState uiState;
 
         public boolean equals(Object obj) {
             if (this == obj) {
@@ -111,7 +111,7 @@ public abstract class SessionDetailsEvent implements UiAction {
          * The list item is stored unchecked, and hashCode dereferences it, so a null uiState
          * throws there.
          */
-        public PerformanceLayoutUiStateChanged(ListItem listItem) {
+        public PerformanceLayoutUiStateChanged(PerformanceLayoutUiState listItem) {
             this.uiState = listItem;
         }
     }

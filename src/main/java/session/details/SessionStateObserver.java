@@ -15,7 +15,7 @@ import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState.Expand
 import com.bribelia.client.ui.widget.performance.SetupActionButtonLambda;
 import com.bribelia.core.widget.performance_view.PerformanceView;
 import com.google.android.material.button.MaterialButton;
-import drawables.CheckboxDrawables;
+import res.CheckboxDrawables;
 import Wd.a_2;
 import app.binding2.RecyclerLayoutBinding;
 import lifecycle.Observer;

@@ -2,6 +2,9 @@ package session.details
 
 import domain.usecase.onError
 import zalrador.domain.UncompletePerformanceUseCase
+import session.details.SessionDetailsEvent.Idle.INSTANCE as Idle
+import session.details.SessionDetailsEvent.Loading.INSTANCE as Loading
+import app.tracking.valuedetails.toMessage
 
 suspend fun SessionDetailsViewModel.uncompletePerformanceAction(){
     setState(Loading)
@@ -9,7 +12,7 @@ suspend fun SessionDetailsViewModel.uncompletePerformanceAction(){
     uncompletePerformanceUseCase(
         UncompletePerformanceUseCase.Params(
             programId = programId,
-            sessionId = sectionId
+            sectionId = sectionId
         )).onError {
             postEvent(ShowError(errorMapper.toMessage(it)))
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout;
 
-import com.bribelia.client.ui.widget.performance.PerformanceWidgetState.ExpandState;
+import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState.ExpandState;
 
 /**
  * Settles the action button's visibility once an alpha animation finishes.

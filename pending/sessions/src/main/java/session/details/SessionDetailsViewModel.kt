@@ -1,7 +1,5 @@
 package session.details
 
-import android.content.Context
-import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -12,6 +10,8 @@ import app.error.ErrorMapper
 import app.expandable.ui.ExpandableDescriptionState
 import app.placeholder.PlaceholderState
 import app.program2.FeatureFlags
+import app.resources.ResourceProvider
+import app.sessions.list.GetPostponedPerformanceUseCase
 import app.program2.InitScore
 import app.settings.ObserveActiveColorSchemeUseCase
 import app.theme3.ColorScheme
@@ -41,13 +41,16 @@ import zalrador.domain.UncompletePerformanceUseCase
 class SessionDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val router: Router,
-    @JvmField val context: Context,
+    /** The app's resources (the share action resolves its message by StringResolver.getString(context, id)). */
+    @JvmField val context: ResourceProvider,
     private val sectionDetailsUseCase: SectionDetailsUseCase,
     private val observeActiveColorSchemeUseCase: ObserveActiveColorSchemeUseCase,
     val sectionMapper: SectionMapper,
     val sharePerformanceUseCase: SharePerformanceUseCase,
     val uncompletePerformanceUseCase: UncompletePerformanceUseCase,
     val errorMapper: ErrorMapper,
+    /** The performance waiting in the offline queue for a section (the editor opens with it). */
+    val sessionCache: GetPostponedPerformanceUseCase,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
@@ -76,7 +79,7 @@ class SessionDetailsViewModel(
 
     /** The router under the name the editor navigation reads. */
     val navigator: Router get() = router
-    val resources: Resources get() = context.resources
+    val resources: ResourceProvider get() = context
     val currentState: SessionDetailsViewState get() = state
 
     /** Width of the media carousel in pixels, set by the screen before updateMediaContent. */
@@ -115,36 +118,39 @@ class SessionDetailsViewModel(
     override fun reduce(action: UiAction): SessionDetailsViewState {
         val s = state
         return when (action) {
-            is SessionDetailsEvent.Loading -> s.with(isProgress = true)
-            is SessionDetailsEvent.Idle -> s.with(isProgress = false)
-            is SessionDetailsEvent.LoadingFailure -> s.with(isProgress = false, placeholderState = PlaceholderState(-1, true, true, action.errorMessage, "", "", 0))
-            is SessionDetailsEvent.SessionDetailsLoaded -> {
-                val d = action.sessionDetails
-                s.with(
-                    sessionTitle = d.title,
-                    sessionDescription = d.description,
-                    titleMedia = d.titleMedia,
-                    titleMediaVisible = d.titleMedia != null,
-                    performance = d.performance,
-                    score = d.score,
-                    mediaAttachments = d.attachments.filter { it.isMedia() },
-                    fileAttachments = d.attachments.filterNot { it.isMedia() },
-                    benchmarks = d.benchmarks,
-                    isProgress = false,
-                    placeholderState = PlaceholderState.Companion.empty(),
-                    sectionType = d.type,
-                )
-            }
-            is SessionDetailsEvent.SessionPerformanceUpdated -> s.with(performance = action.programPerformance)
-            is SessionDetailsEvent.SessionScoreUpdated -> s.with(score = action.programScore)
-            is SessionDetailsEvent.UpdateDescription -> s.with(sessionDescription = action.description)
+            is SessionDetailsEvent.Loading -> s.copyWith(isProgress = true)
+            is SessionDetailsEvent.Idle -> s.copyWith(isProgress = false)
+            is SessionDetailsEvent.LoadingFailure -> s.copyWith(isProgress = false, placeholderState = PlaceholderState(-1, true, true, action.errorMessage, "", "", 0))
+            is SessionDetailsEvent.SessionDetailsLoaded -> loaded(s, action.sessionDetails)
+            is SessionDetailsAction.UpdateDetails -> loaded(s, action.sessionDetails)
+            is SessionDetailsAction.ChangeDescriptionState ->
+                s.copyWith(descriptionState = action.descriptionState, expandButtonText = action.buttonText.text)
+            is SessionDetailsEvent.SessionPerformanceUpdated -> s.copyWith(performance = action.programPerformance)
+            is SessionDetailsEvent.SessionScoreUpdated -> s.copyWith(score = action.programScore)
+            is SessionDetailsEvent.UpdateDescription -> s.copyWith(sessionDescription = action.description)
             is SessionDetailsEvent.ChangeExpandableDescriptionState ->
-                s.with(descriptionState = action.expandableDescriptionState, expandButtonText = action.expandButtonText)
-            is SessionDetailsEvent.PerformanceLayoutUiStateChanged ->
-                s.with(performanceLayoutUiState = action.uiState as PerformanceLayoutUiState)
+                s.copyWith(descriptionState = action.expandableDescriptionState, expandButtonText = action.expandButtonText)
+            is SessionDetailsEvent.PerformanceLayoutUiStateChanged -> s.copyWith(performanceLayoutUiState = action.uiState)
             else -> s
         }
     }
+
+    /** The state once a section is (re)loaded: its texts, media, performance, score and benchmarks. */
+    private fun loaded(s: SessionDetailsViewState, d: section.SectionUiModel): SessionDetailsViewState = s.copyWith(
+        sessionTitle = d.title,
+        sessionDescription = d.description,
+        titleMedia = d.titleMedia,
+        titleMediaVisible = d.titleMedia != null,
+        performance = d.performance,
+        score = d.score,
+        mediaAttachments = d.attachments.filter { it.isMedia() },
+        fileAttachments = d.attachments.filterNot { it.isMedia() },
+        benchmarks = d.benchmarks,
+        performanceLayoutUiState = buildPerformanceLayout(d.performance, d.score, d.isCompleted),
+        isProgress = false,
+        placeholderState = PlaceholderState.Companion.empty(),
+        sectionType = d.type,
+    )
 
     /** Loads the section; withRefresh marks the editor's data stale (a tracking action changed it). */
     fun reload(withRefresh: Boolean) {
@@ -225,7 +231,7 @@ private fun Attachment.isMedia(): Boolean = type == app.attachment.model.Attachm
     type == app.attachment.model.AttachmentType.VIDEO || type == app.attachment.model.AttachmentType.YOUTUBE
 
 /** The state with the given fields replaced (SessionDetailsViewState.copy$default with mask 0). */
-private fun SessionDetailsViewState.with(
+private fun SessionDetailsViewState.copyWith(
     sessionTitle: String = this.sessionTitle,
     sessionDescription: String? = this.sessionDescription,
     expandButtonText: String? = this.expandButtonText,

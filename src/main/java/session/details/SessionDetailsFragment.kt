@@ -20,12 +20,12 @@ import com.bribelia.client.databinding.FragmentSessionDetailsBinding
 import com.bribelia.core.widget.layout_manager.HorizontalRatioLayoutManager
 import com.bribelia.leaderboards.details.header.presentation.entity.LeaderboardDetailsCameFrom
 import com.bribelia.leaderboards.navigation.LeaderboardsScreens
-import decoration.SpacingItemDecoration
-import delegates.viewBinding
-import description.nextDescriptionState
+import app.decoration.SpacingDecoration as SpacingItemDecoration
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.expandable.ui.nextExpandState as nextDescriptionState
 import document.DocumentScreen
-import extensions.applyInsets
-import extensions.setDebouncedClick
+import app.ui.util.applyWindowInsets as applyInsets
+import app.ui.util.setDebouncedClickListener as setDebouncedClick
 import gallery.ImageViewerScreen
 import history.WorkoutHistoryFragment
 import navigation.NavigationScreen

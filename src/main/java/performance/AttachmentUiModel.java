@@ -172,6 +172,27 @@ public abstract class AttachmentUiModel implements ListItem {
     /** What a shared performance shows: nothing, a loading state, or its content. */
     public abstract static class PerformanceState extends AttachmentUiModel {
 
+        /*
+         * The shared performance card's four texts (the chat's PerformanceMessageBinder reads
+         * them): the result text, the section title and description, and the plan title on the
+         * card's top line. A state with no content has none (null).
+         */
+        public String getMessageText() {
+            return this instanceof Content ? ((Content) this).performanceText : null;
+        }
+
+        public String getTitle() {
+            return this instanceof Content ? ((Content) this).sectionTitle : null;
+        }
+
+        public String getDescription() {
+            return this instanceof Content ? ((Content) this).sectionDescription : null;
+        }
+
+        public String getDate() {
+            return this instanceof Content ? ((Content) this).planTitle : null;
+        }
+
         /** The performance is gone; the value is the code's own marker (0). */
         public static final class Empty extends PerformanceState {
             public final int value;

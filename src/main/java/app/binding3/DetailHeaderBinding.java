@@ -48,6 +48,16 @@ public final class DetailHeaderBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView footerText;
 
+    /*
+     * The incoming media message row's names for the same views (IncomingMessageBinder reads
+     * them): the author name, avatar frame and avatar, the message text and the avatar's letter.
+     */
+    public final MaterialTextView authorNameText;
+    public final FrameLayout avatarContainer;
+    public final ShapeableImageView avatarImg;
+    public final MaterialTextView messageText;
+    public final MaterialTextView userNameFirstLetter;
+
     /**
      * The constructor stores whatever it receives. bind() passes avatarFrame as frameLayout and
      * avatar as imageView.
@@ -69,6 +79,11 @@ public final class DetailHeaderBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.footerText = footerText;
+        this.authorNameText = titleText;
+        this.avatarContainer = frameLayout;
+        this.avatarImg = imageView;
+        this.messageText = detailText;
+        this.userNameFirstLetter = footerText;
     }
 
     @Override

@@ -33,6 +33,12 @@ public final class ListPanelBinding implements ViewProvider {
 
   public final ConstraintLayout rootView;
 
+  /** subtitleText under the name the conversation's media message rows read (its message text). */
+  public final MaterialTextView messageText;
+
+  /** iconImage under the name the conversation's media message rows read (the read mark). */
+  public final AppCompatImageView messageReadMark;
+
   /**
    * Arguments are matched by position, and their order differs from the field order. bind relies
    * on this order.
@@ -49,6 +55,8 @@ public final class ListPanelBinding implements ViewProvider {
     this.iconImage = iconImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.messageText = subtitleText;
+    this.messageReadMark = iconImage;
   }
 
   @Override

@@ -86,7 +86,7 @@ class ChatDetailsFragment :
                         ),
                         baseItemEvent = MessageSelectionListener(viewModel::onMessageLongClick)
                     ),
-                    viewInflater = MessageViewInflater.INSTANCE
+                    viewInflater = ViewBindingFactory2.INSTANCE
                 ),
                 createFileAttachmentDelegate(
                     2,
@@ -132,7 +132,7 @@ class ChatDetailsFragment :
                             onClick = viewModel::onMessageLongClick
                         )
                     ),
-                    viewInflater = MessageViewInflater.INSTANCE
+                    viewInflater = OutcomingMessageInflater.INSTANCE
                 ),
                 buildAdapterDelegate(
                     filter = PerformanceMessageFilter.INSTANCE,
@@ -142,7 +142,7 @@ class ChatDetailsFragment :
                             onOpenFile = viewModel::onMessageLongClick,
                         )
                     ),
-                    viewInflater = MessageViewInflater.INSTANCE
+                    viewInflater = FileAttachmentViewInflater.INSTANCE
                 )
             ),
             SessionDiffCallback(),
@@ -150,7 +150,8 @@ class ChatDetailsFragment :
         )
     }
 
-    private val attachmentMenu = PickPhotoBottomSheetDialog()
+    @JvmField
+    val attachmentMenu = PickPhotoBottomSheetDialog()
     private val headerCallback = object : SectionHeaderDecoration.SectionProvider {
         override fun getHeaderText(index: Int): String? {
             val state: InboxDetailsViewState = viewModel.state

@@ -7,9 +7,9 @@ import Pd.DebugMetadata;
 import Pd.SuspendLambda;
 import Wd.q_2;
 import Xd.Intrinsics;
-import n0.FragmentManager;
-import n0.ParentFragment;
-import M4.TrainingApiModule;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import keyboard.Keyboard;
 
 @DebugMetadata(c = "com.bribelia.chat.details.presentation.InboxDetailsFragment$initView$1$3", f = "InboxDetailsFragment.kt", l = {}, m = "invokeSuspend")
 public final class ChatDetailsFragmentCoroutine extends SuspendLambda implements q_2 {
@@ -24,11 +24,11 @@ public final class ChatDetailsFragmentCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ChatDetailsFragment owner = this.owner;
-        ParentFragment parent = owner.getParentFragment();
+        Fragment parent = owner.getParentFragment();
         if (parent != null) {
             // The keyboard is hidden only when there is a parent fragment; the menu is shown
             // either way.
-            TrainingApiModule.hideKeyboard(parent);
+            Keyboard.hideKeyboard(parent);
         }
         FragmentManager childFragmentManager = owner.getChildFragmentManager();
         // Using the child fragment manager ties the menu to this fragment.

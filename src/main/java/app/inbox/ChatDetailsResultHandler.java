@@ -35,7 +35,7 @@ public final class ChatDetailsResultHandler extends Lambda implements l_2 {
             // replacing any earlier reference.
             viewModel.sendAttachmentsJob = ScopeExtensions.launch(ScopeProvider.getViewModelScope(viewModel), null, null, new SendAttachmentsCoroutine(viewModel, attachments, null), 3);
         } else if(result instanceof FilePicker.Result.Error) {
-            this.owner.showError(((FilePicker.Result.Error)result).cause);
+            this.owner.showError(this.owner.getViewModel().errorResourceManager.getErrorMessage(((FilePicker.Result.Error)result).cause));
         }
 
     }

@@ -36,10 +36,10 @@ public final class ChatDetailsSendCoroutine extends SuspendLambda implements q_2
         }
         // Blank input is not sent.
         if (!StringUtils.isBlank(message)) {
-            // The send runs in the view model's scope, so it outlives this callback. MessageSent
+            // The send runs in the view model's scope, so it outlives this callback. ClearInput
             // is posted right after launching, without waiting for the send to finish.
             ScopeExtensions.launch(ScopeProvider.getViewModelScope(viewModel), null, null, new SendMessageCoroutine(viewModel, message, null), 3);
-            viewModel.postEvent(MessageSent.INSTANCE);
+            viewModel.postEvent(ClearInput.instance);
         }
         return Unit.INSTANCE;
     }

@@ -8,17 +8,17 @@ import android.text.Editable;
 import android.view.View;
 
 import app.bottomsheet.BaseBottomSheetDialog;
-import browser.UrlOpener;
+import app.browser.BrowserUtils;
 import app.chat.ui.MessageAction;
 import app.ui.colors.ColorSchemeViewsKt;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
-import dialog.FilesUploadingInProgressWarningDialog;
-import keyboard.TrainingApiModule;
+import app.bottomsheet.FilesUploadingWarningDialog;
+import keyboard.Keyboard;
 import app.mediapicker.MediaLibraryDialog;
 import base.presentation.ChangePasswordFragment;
-import medicalquestions.ShowChangePassword;
+import result.ResultEvent;
+import result.ResultLauncher;
 import messageactions.MessageActionsDialogFragment;
-import presentation.DialogLauncher;
 import base.presentation.UiResult;
 import app.file.share.ShareHelper;
 import app.theme3.ColorScheme;
@@ -58,11 +58,11 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
             if (text != null) {
                 text.clear();
             }
-        } else if (result instanceof ShowChangePassword) {
-            ChangePasswordFragment.ResultSchemeParser resultSchemeParser = ChangePasswordFragment.Companion;
-            ShowChangePassword showChangePassword = (ShowChangePassword) result;
+        } else if (result instanceof ResultEvent) {
+            ResultLauncher.Companion resultSchemeParser = ResultLauncher.Companion;
+            ResultEvent showChangePassword = (ResultEvent) result;
             resultSchemeParser.getClass();
-            DialogLauncher.show(chatDetailsFragment, ChangePasswordFragment.ResultSchemeParser.newInstance(showChangePassword.value));
+            ChangePasswordFragment.showDialog(chatDetailsFragment, ResultLauncher.Companion.fromResult(showChangePassword.value));
         } else if (result instanceof ShowMessageActions) {
             ShowMessageActions showMessageActions = (ShowMessageActions) result;
             ChatDetailsFragment.Companion companion4 = ChatDetailsFragment.Companion;
@@ -70,7 +70,7 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
             // no view.
             View view = chatDetailsFragment.U_3;
             if (view != null) {
-                TrainingApiModule.hideKeyboard(view);
+                Keyboard.hideKeyboard(view);
             }
             MessageActionsDialogFragment.Companion.getClass();
             Iterable actions = showMessageActions.actions;
@@ -92,7 +92,7 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
             messageActionsDialogFragment.onDelete = new DeleteMessageAction(0, 0, InboxDetailsViewModel.class, chatDetailsFragment.getViewModel(), "deleteMessage", "deleteMessage()V");
             messageActionsDialogFragment.onCopy = new CopyMessageAction(0, 0, InboxDetailsViewModel.class, chatDetailsFragment.getViewModel(), "copyMessage", "copyMessage()V");
             // The child fragment manager scopes the sheet to this fragment.
-            n0.D_2 fragmentManager = chatDetailsFragment.s();
+            androidx.fragment.app.FragmentManager fragmentManager = chatDetailsFragment.s();
             Xd.l_2.d("getChildFragmentManager(...)", fragmentManager);
             messageActionsDialogFragment.show(fragmentManager);
         } else if (result instanceof ShowAttachmentOptions) {
@@ -100,7 +100,7 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
             chatDetailsFragment.getClass();
             MediaLibraryDialog.Companion.getClass();
             BaseBottomSheetDialogFragment messageActionsDialog = new MediaLibraryDialog();
-            n0.D_2 fragmentManager2 = chatDetailsFragment.s();
+            androidx.fragment.app.FragmentManager fragmentManager2 = chatDetailsFragment.s();
             Xd.l_2.d("getChildFragmentManager(...)", fragmentManager2);
             messageActionsDialog.show(fragmentManager2);
         } else if (result instanceof CopyToClipboard) {
@@ -125,9 +125,9 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
             if (context2 != null) {
                 OpenUrl openUrl = (OpenUrl) result;
                 // The background color comes from the current scheme value and may be null.
-                Integer backgroundColor = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) chatDetailsFragment.getViewModel().messages.d());
+                Integer backgroundColor = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) chatDetailsFragment.getViewModel().getColorScheme().getValue());
                 String str = openUrl.url;
-                UrlOpener.open((Dd.i_2.a_2) context2, str, backgroundColor);
+                BrowserUtils.openUrl(context2, str, backgroundColor);
             }
         } else if (result instanceof OpenFile) {
             Context context3 = chatDetailsFragment.t();
@@ -138,12 +138,12 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
                 ShareHelper.openFile((Dd.i_2.a_2) context3, file, openFile.contentType, openFile.appId, chatDetailsToastAction);
             }
         } else if (result instanceof ShowFilesUploadingWarningDialog) {
-            FilesUploadingInProgressWarningDialog.Companion.getClass();
-            BaseBottomSheetDialog filesUploadingWarningDialog = new FilesUploadingInProgressWarningDialog();
-            n0.D_2 fragmentManager3 = chatDetailsFragment.s();
+            FilesUploadingWarningDialog.Companion.getClass();
+            BaseBottomSheetDialog filesUploadingWarningDialog = new FilesUploadingWarningDialog();
+            androidx.fragment.app.FragmentManager fragmentManager3 = chatDetailsFragment.s();
             Xd.l_2.d("getChildFragmentManager(...)", fragmentManager3);
             // Shown under the same tag that ShowFilesUploadingWarning uses to dismiss it.
-            filesUploadingWarningDialog.k0(fragmentManager3, "com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog");
+            filesUploadingWarningDialog.show(fragmentManager3, "com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog");
         }
         return Jd.C_2.a;
     }

@@ -208,6 +208,9 @@ class InboxDetailsViewModel(
         }
     }
 
+    /** onFileIconClick under the name the file rows' Java callbacks call. */
+    fun onFileClick(file: Attachment.MessageMedia) = onFileIconClick(file)
+
     fun onFileIconClick(file: Attachment.MessageMedia) {
         // The download state decides the action: a file not yet loaded (or whose download failed)
         // starts a download, a loaded one opens its local copy, a loading one cancels the download.
@@ -258,6 +261,9 @@ class InboxDetailsViewModel(
             else -> postEvent(OpenUrl(attachment.imageUrl))
         }
     }
+
+    /** onMessageLongClick under the name the text rows' Java reference calls (SessionsHandlerAdapter). */
+    fun onMessageClick(message: ChatMessage) = onMessageLongClick(message)
 
     fun onMessageLongClick(message: ChatMessage) {
         val actions = linkedSetOf<MessageAction>()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import media.MediaLibraryItem;
+import model.MediaLibraryItem;
 
 public final class MediaLibraryArgs {
     public static ArrayList getSelectedIds(Bundle bundle) {

@@ -18,7 +18,7 @@ public final class StateToEventMapper extends Xd.m_2 implements Wd.l_2 {
     @Override
     public final Object c(Object obj) {
         ColorScheme colorScheme = (ColorScheme) obj;
-        ColorSchemeAction colorSchemeAction = ColorSchemeActionKt.create(colorScheme, "it", colorScheme);
+        ColorSchemeAction colorSchemeAction = new ColorSchemeAction(colorScheme);
         this.viewModel.processAction(colorSchemeAction);
         return Jd.C_2.a;
     }

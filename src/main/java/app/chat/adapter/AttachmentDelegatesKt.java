@@ -2,9 +2,7 @@ package app.chat.adapter;
 
 import android.annotation.SuppressLint;
 
-import app.chat.delegate.ParentInflaterLambda;
-
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import jd.b_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,24 +13,24 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AttachmentDelegatesKt {
     @SuppressLint("ClickableViewAccessibility")
-    public static final DslViewBindingListAdapterDelegate createFileAttachmentDelegate(int spanCount, Function1 onItemClick, Function2 onAttachmentsSelected, boolean enabled, Function1 onMessageClick, Function1 onLoadingStateChange) {
+    public static final b_2 createFileAttachmentDelegate(int spanCount, Wd.l_2 onItemClick, Wd.p_2 onAttachmentsSelected, boolean enabled, Wd.l_2 onMessageClick, Wd.l_2 onLoadingStateChange) {
         MessageLayoutInflater inflater = MessageLayoutInflater.INSTANCE;
         MessageFilter filter = new MessageFilter(onLoadingStateChange);
-        MessageForwarder forwarder = new MessageForwarder(onMessageClick);
+        ItemClickForwarder forwarder = new ItemClickForwarder(onMessageClick);
         MessageListDelegate listDelegate = new MessageListDelegate(onItemClick, spanCount, onAttachmentsSelected, onMessageClick, enabled);
-        ParentInflaterLambda layoutInflater = ParentInflaterLambda.INSTANCE;
-        MessageDelegateInitializer initializer = new MessageDelegateInitializer(listDelegate, forwarder);
-        return new DslViewBindingListAdapterDelegate<>(inflater, filter, initializer, layoutInflater);
+        ParentInflaterFactory layoutInflater = ParentInflaterFactory.INSTANCE;
+        ItemLongClickBinder initializer = new ItemLongClickBinder(listDelegate, forwarder);
+        return new b_2<>(inflater, filter, initializer, layoutInflater);
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public static final DslViewBindingListAdapterDelegate createMediaAttachmentDelegate(int spanCount, Function1 onItemClick, Function2 onAttachmentsSelected, Function2 onAttachmentAction, Function2 onAttachmentSave, Function1 onReadMarkClick, Function2 onAttachmentRetry, Function1 itemFilter) {
+    public static final b_2 createMediaAttachmentDelegate(int spanCount, Function1 onItemClick, Function2 onAttachmentsSelected, Function2 onAttachmentAction, Function2 onAttachmentSave, Wd.l_2 onReadMarkClick, Function2 onAttachmentRetry, Wd.l_2 itemFilter) {
         LayoutInflaterCreator inflater = LayoutInflaterCreator.instance;
-        MediaMessageFilter filter = new MediaMessageFilter(itemFilter);
-        MediaMessageForwarder forwarder = new MediaMessageForwarder(onReadMarkClick);
+        MediaFilter filter = new MediaFilter(itemFilter);
+        MessageForwarder forwarder = new MessageForwarder(onReadMarkClick);
         MediaAttachmentBinder binder = new MediaAttachmentBinder(onItemClick, spanCount, onAttachmentsSelected, onAttachmentAction, onAttachmentSave, onAttachmentRetry, onReadMarkClick);
-        ParentInflaterLambda layoutInflater = ParentInflaterLambda.INSTANCE;
-        MediaDelegateInitializer initializer = new MediaDelegateInitializer(binder, forwarder);
-        return new DslViewBindingListAdapterDelegate<>(inflater, filter, initializer, layoutInflater);
+        ParentInflaterFactory layoutInflater = ParentInflaterFactory.INSTANCE;
+        BindingInitializer initializer = new BindingInitializer(binder, forwarder);
+        return new b_2<>(inflater, filter, initializer, layoutInflater);
     }
 }

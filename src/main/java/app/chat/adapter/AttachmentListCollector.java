@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.DetailHeaderBinding;
 import app.chat.ui.Message2.MediaMessage;
 import performance.AttachmentUiModel.ChatNoticeItem;
@@ -10,12 +10,12 @@ import java.util.List;
 
 public final class AttachmentListCollector extends Xd.m_2 implements Wd.l_2 {
 
-    public final AdapterDelegateViewBindingViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
+    public final AdapterViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
     public final Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, kotlin.Unit> onAttachmentsSelected;
 
     public AttachmentListCollector(
             Wd.p_2<? super ChatNoticeItem, ? super List<ChatNoticeItem>, kotlin.Unit> function2,
-            AdapterDelegateViewBindingViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
+            AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
         super(1);
         this.onAttachmentsSelected = (Wd.p_2<ChatNoticeItem, List<ChatNoticeItem>, kotlin.Unit>) (Wd.p_2) function2;
         this.lazyValue = adapterViewHolder;

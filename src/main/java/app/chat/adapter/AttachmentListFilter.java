@@ -7,7 +7,7 @@ import app.binding3.ListPanelBinding;
 import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AttachmentListFilter extends Lambda<Unit> implements Function1<AttachmentUiModel.ChatNoticeItem, Unit> {
     public final Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit> $this_baseMessageDelegate$inlined;
-    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
+    public final AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
 
-    public AttachmentListFilter(Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> callback, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
+    public AttachmentListFilter(Function2<? super AttachmentUiModel.ChatNoticeItem, ? super List<AttachmentUiModel.ChatNoticeItem>, Unit> callback, AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
         super(1);
         this.$this_baseMessageDelegate$inlined = (Function2<AttachmentUiModel.ChatNoticeItem, List<AttachmentUiModel.ChatNoticeItem>, Unit>) (Function2) callback;
         this.$this_with = adapterViewHolder;

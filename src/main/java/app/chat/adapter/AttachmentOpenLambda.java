@@ -4,7 +4,7 @@ import app.binding3.ListPanelBinding;
 import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AttachmentOpenLambda extends Lambda<Unit> implements Function1<AttachmentUiModel, Unit> {
     public final Function2<Message2, AttachmentUiModel, Unit> $this_baseMessageDelegate$inlined;
-    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
+    public final AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
 
-    public AttachmentOpenLambda(Function2<? super Message2, ? super AttachmentUiModel, Unit> callback, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
+    public AttachmentOpenLambda(Function2<? super Message2, ? super AttachmentUiModel, Unit> callback, AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
         super(1);
         this.$this_baseMessageDelegate$inlined = (Function2<Message2, AttachmentUiModel, Unit>) callback;
         this.$this_with = adapterViewHolder;

@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 public final class BindingInitializer extends Xd.m_2 implements Wd.l_2 {
 
@@ -15,7 +15,7 @@ public final class BindingInitializer extends Xd.m_2 implements Wd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
+        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
         Xd.l_2.e("$this$adapterDelegateViewBinding", adapterViewHolder);
 
         LongClickDispatcher longClickDispatcher = new LongClickDispatcher((MessageForwarder) this.onLongClick,

@@ -1,16 +1,16 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.DetailHeaderBinding;
 import app.chat.ui.Message2.MediaMessage;
 
 public final class DeferredItemSelect extends Xd.m_2 implements Wd.l_2 {
 
-    public final AdapterDelegateViewBindingViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
+    public final AdapterViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
 
     public final Wd.l_2<MediaMessage, kotlin.Unit> onItemSelected;
 
-    public DeferredItemSelect(Wd.l_2<? super MediaMessage, kotlin.Unit> function1, AdapterDelegateViewBindingViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
+    public DeferredItemSelect(Wd.l_2<? super MediaMessage, kotlin.Unit> function1, AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
         super(1);
         this.onItemSelected = (Wd.l_2<MediaMessage, kotlin.Unit>) function1;
         this.lazyValue = adapterViewHolder;

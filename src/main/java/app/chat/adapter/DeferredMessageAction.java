@@ -1,16 +1,16 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.DetailHeaderBinding;
 import app.chat.ui.Message2.MediaMessage;
 
 public final class DeferredMessageAction extends Xd.m_2 implements Wd.a_2 {
 
-    public final AdapterDelegateViewBindingViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
+    public final AdapterViewHolder<MediaMessage, DetailHeaderBinding> lazyValue;
 
     public final Wd.l_2<MediaMessage, kotlin.Unit> onResult;
 
-    public DeferredMessageAction(Wd.l_2<? super MediaMessage, kotlin.Unit> function1, AdapterDelegateViewBindingViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
+    public DeferredMessageAction(Wd.l_2<? super MediaMessage, kotlin.Unit> function1, AdapterViewHolder<MediaMessage, DetailHeaderBinding> adapterViewHolder) {
         super(0);
         this.onResult = (Wd.l_2<MediaMessage, kotlin.Unit>) function1;
         this.lazyValue = adapterViewHolder;

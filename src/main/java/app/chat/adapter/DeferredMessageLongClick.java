@@ -1,16 +1,16 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.ItemRowBinding;
 import app.chat.ui.Message2.TextMessage;
 import app.sessions.list.SessionsHandlerAdapter;
 
 public final class DeferredMessageLongClick extends Xd.m_2 implements Wd.a_2 {
 
-    public final AdapterDelegateViewBindingViewHolder<TextMessage, ItemRowBinding> lazyValue;
+    public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
     public final Wd.l_2<TextMessage, kotlin.Unit> onMessageLongClick;
 
-    public DeferredMessageLongClick(SessionsHandlerAdapter handler, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+    public DeferredMessageLongClick(SessionsHandlerAdapter handler, AdapterViewHolder adapterViewHolder) {
         super(0);
         this.onMessageLongClick = handler;
         this.lazyValue = adapterViewHolder;

@@ -3,7 +3,7 @@ package app.chat.adapter;
 import app.binding3.OverlayGroupBinding;
 import performance.AttachmentUiModel;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Holder setup for attachment rows. It installs the long-click listener and registers
  * PerformanceMessageBinder for binding.
  */
-public final class FileAttachmentBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<AttachmentUiModel.MessageMedia, OverlayGroupBinding>, Unit> {
+public final class FileAttachmentBinder extends Lambda<Unit> implements Function1<AdapterViewHolder<AttachmentUiModel.MessageMedia, OverlayGroupBinding>, Unit> {
     public final Function1 $onMessageClick;
 
     public FileAttachmentBinder(TextMessageConsumer textMessageConsumer) {
@@ -22,7 +22,7 @@ public final class FileAttachmentBinder extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(AdapterDelegateViewBindingViewHolder<AttachmentUiModel.MessageMedia, OverlayGroupBinding> holder) {
+    public final Unit invoke(AdapterViewHolder<AttachmentUiModel.MessageMedia, OverlayGroupBinding> holder) {
         // The cast requires the stored callback to be a TextMessageConsumer, which the constructor
         // guarantees.
         FileLongClickListener longClickListener = new FileLongClickListener((TextMessageConsumer) this.$onMessageClick, holder);

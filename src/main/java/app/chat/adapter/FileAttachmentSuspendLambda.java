@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding3.OverlayGroupBinding;
 import performance.AttachmentUiModel;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.bribelia.chat.details.presentation.adapter.delegate.FileAttachmentDelegateKt$fileAttachmentDelegate$2$2$1$1", f = "FileAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
 public final class FileAttachmentSuspendLambda extends SuspendLambda implements Function3<CoroutineScope, View, Continuation<? super Unit>, Object> {
     public final Function1<AttachmentUiModel.MessageMedia, Unit> $onItemClick;
-    public final AdapterDelegateViewBindingViewHolder<AttachmentUiModel.MessageMedia, OverlayGroupBinding> $this_adapterDelegateViewBinding;
+    public final AdapterViewHolder<AttachmentUiModel.MessageMedia, OverlayGroupBinding> $this_adapterDelegateViewBinding;
 
     // Unlike the media variant, this constructor takes the continuation first.
-    public FileAttachmentSuspendLambda(Continuation continuation, Function1 onItemClick, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+    public FileAttachmentSuspendLambda(Continuation continuation, Function1 onItemClick, AdapterViewHolder adapterViewHolder) {
         super(3, continuation);
         this.$onItemClick = onItemClick;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;

@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FileLongClickListener implements View.OnLongClickListener {
     public final Function1 callback;
-    public final AdapterDelegateViewBindingViewHolder $this_adapterDelegateViewBinding$inlined;
+    public final AdapterViewHolder $this_adapterDelegateViewBinding$inlined;
 
-    public FileLongClickListener(TextMessageConsumer textMessageConsumer, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+    public FileLongClickListener(TextMessageConsumer textMessageConsumer, AdapterViewHolder adapterViewHolder) {
         this.$this_adapterDelegateViewBinding$inlined = adapterViewHolder;
         this.callback = textMessageConsumer;
     }

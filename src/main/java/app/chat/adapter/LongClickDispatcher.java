@@ -1,15 +1,15 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import android.view.View;
 
 public final class LongClickDispatcher implements View.OnLongClickListener {
 
     public final Wd.l_2 callback;
-    public final AdapterDelegateViewBindingViewHolder holder;
+    public final AdapterViewHolder holder;
 
-    public LongClickDispatcher(MessageForwarder forwarder, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+    public LongClickDispatcher(MessageForwarder forwarder, AdapterViewHolder adapterViewHolder) {
         this.callback = forwarder;
         this.holder = adapterViewHolder;
     }

@@ -14,7 +14,7 @@ import app.ui.decoration.SpacingItemDecoration;
 import app.ui.util.ViewExtensionsKt;
 import performance.AttachmentUiModel;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up one media message holder. It wires the nested attachment grid, its callbacks and its
  * gestures, then registers the bind block.
  */
-public final class MediaAttachmentBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding>, Unit> {
+public final class MediaAttachmentBinder extends Lambda<Unit> implements Wd.l_2<AdapterViewHolder<Message2.MediaMessage, ListPanelBinding>, Unit> {
     public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentAction;
     public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentRetry;
     public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentSave;
@@ -49,7 +49,7 @@ public final class MediaAttachmentBinder extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> holder) {
+    public final Unit invoke(AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> holder) {
         // Every wrapper captures the holder rather than an item, so the same listeners stay valid
         // when the holder is rebound to another message.
         AttachmentListFilter attachmentListFilter = new AttachmentListFilter(this.$onAttachmentsSelected, holder);
@@ -68,7 +68,7 @@ public final class MediaAttachmentBinder extends Lambda<Unit> implements Functio
         // larger than that count is rejected by the grid.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(context, this.$spanCount);
         MessageSpanSizeLookup messageSpanSizeLookup = new MessageSpanSizeLookup(stateListAdapter, this.$spanCount);
-        Function0<Unit> longPressAction = new ClickDispatchLambda(this.$onReadMarkClick, holder);
+        Wd.a_2<Unit> longPressAction = new ClickDispatchLambda(this.$onReadMarkClick, holder);
         // Long presses on the attachment grid are forwarded to the message callback
         GestureDetector gestureDetector = new GestureDetector(context, new LongPressListener(longPressAction));
         gridLayoutManager.setSpanSizeLookup(messageSpanSizeLookup);

@@ -6,7 +6,7 @@ import app.binding3.ListPanelBinding;
 import app.chat.ui.Message2;
 import performance.AttachmentUiModel;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,11 +27,11 @@ public final class MediaAttachmentSuspendLambda extends SuspendLambda implements
 
     public final Function2<Message2, AttachmentUiModel, Unit> $onAttachmentClick;
 
-    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
+    public final AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
 
     // The arity 3 given to the superclass matches the scope, view and continuation parameters of
     // invoke.
-    public MediaAttachmentSuspendLambda(Function2<? super Message2, ? super AttachmentUiModel, Unit> onAttachmentClick, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder, Continuation<? super MediaAttachmentSuspendLambda> continuation) {
+    public MediaAttachmentSuspendLambda(Function2<? super Message2, ? super AttachmentUiModel, Unit> onAttachmentClick, AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder, Continuation<? super MediaAttachmentSuspendLambda> continuation) {
         super(3, (Continuation) continuation);
         this.$onAttachmentClick = (Function2<Message2, AttachmentUiModel, Unit>) onAttachmentClick;
         this.$this_adapterDelegateViewBinding = adapterViewHolder;

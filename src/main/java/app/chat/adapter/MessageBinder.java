@@ -1,11 +1,10 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.FooterBinding;
 import app.binding3.ItemRowBinding;
 import app.chat.ui.Message2;
 import app.chat.ui.Message2.TextMessage;
-import app.inbox.MessageClickHandler;
 import app.ui.util.ViewExtensionsKt;
 
 import android.graphics.drawable.Drawable;
@@ -19,11 +18,11 @@ import java.util.List;
 
 public final class MessageBinder extends Xd.m_2 implements Wd.l_2 {
 
-    public final AdapterDelegateViewBindingViewHolder<TextMessage, ItemRowBinding> lazyValue;
+    public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
     public final Wd.l_2<Message2, kotlin.Unit> onMessageAction;
 
     public MessageBinder(
-            AdapterDelegateViewBindingViewHolder adapterViewHolder,
+            AdapterViewHolder adapterViewHolder,
             MessageClickHandler lambda) {
         super(1);
         this.lazyValue = adapterViewHolder;
@@ -42,7 +41,7 @@ public final class MessageBinder extends Xd.m_2 implements Wd.l_2 {
         Drawable drawable = I.a_2.a_3.b(this.lazyValue.context, 2131230891);
         // The drawable lookup can return null, and then the row background is cleared.
         if (drawable != null) {
-            drawable.setTint(this.lazyValue.getItem().colorScheme.tint);
+            drawable.setTint(this.lazyValue.getItem().colorScheme.secondaryBackgroundColor);
         } else {
             drawable = null;
         }
@@ -58,7 +57,7 @@ public final class MessageBinder extends Xd.m_2 implements Wd.l_2 {
         String replyAuthor = this.lazyValue.getItem().replyAuthor;
         // Reply author text and reply bar use the accent color; reply text uses the message text
         // color.
-        int i2 = this.lazyValue.getItem().colorScheme.accent;
+        int i2 = this.lazyValue.getItem().colorScheme.primaryColor;
         SpannedString spannedString = this.lazyValue.getItem().replyText;
         int i3 = this.lazyValue.getItem().colorScheme.primaryTextColor;
 
@@ -73,7 +72,7 @@ public final class MessageBinder extends Xd.m_2 implements Wd.l_2 {
         AppCompatImageView appCompatImageView = itemRowBinding.iconImage;
         Xd.l_2.b(appCompatImageView);
         int i4 = this.lazyValue.getItem().sentStatusImage;
-        int i5 = this.lazyValue.getItem().colorScheme.accent;
+        int i5 = this.lazyValue.getItem().colorScheme.primaryColor;
 
         // The status icon takes the accent tint unless its drawable is the one icon kept untinted.
         ChatViewHelpers.bindStatusIcon(appCompatImageView, i4, i5);

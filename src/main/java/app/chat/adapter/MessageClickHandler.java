@@ -8,20 +8,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts the inbox callback to a function on performance messages. The cast in the constructor
+ * Adapts the inbox callback to a function on messages (a performance message's long click, a text
+ * message's retry). The cast in the constructor
  * fails at construction if the callback is not a Function1.
  */
-public final class MessageClickHandler extends Lambda<Unit> implements Function1<Message2.PerformanceMessage, Unit> {
-    public final Function1<Message2.PerformanceMessage, Unit> $onMessageClick;
+public final class MessageClickHandler extends Lambda implements Wd.l_2 {
+    public final Function1<Message2, Unit> $onMessageClick;
 
     public MessageClickHandler(InboxMessageCallback inboxMessageCallback) {
         super(1);
-        this.$onMessageClick = (Function1<Message2.PerformanceMessage, Unit>) (Function1) inboxMessageCallback;
+        this.$onMessageClick = (Function1<Message2, Unit>) (Function1) inboxMessageCallback;
     }
 
     @Override
-    public final Unit invoke(Message2.PerformanceMessage performanceMessage) {
-        this.$onMessageClick.invoke(performanceMessage);
+    public final Unit invoke(Object performanceMessage) {
+        this.$onMessageClick.invoke((Message2) performanceMessage);
         return Unit.INSTANCE;
     }
 }

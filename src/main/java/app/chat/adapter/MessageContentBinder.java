@@ -13,7 +13,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 import app.ui.util.TextViewUtils;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ import kotlin.text.StringsKt;
  * time, status icon, background and attachments into the views.
  */
 public final class MessageContentBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
-    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
+    public final AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> $this_adapterDelegateViewBinding;
     public final StateListAdapter $adapter;
 
     @Override
     public final Unit invoke(List<?> list) {
-        AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder = $this_adapterDelegateViewBinding;
+        AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder = $this_adapterDelegateViewBinding;
         ListPanelBinding binding = adapterViewHolder.getBinding();
         Message2.MediaMessage item = adapterViewHolder.getItem();
         binding.messageText.setLinkTextColor(item.colorScheme.primaryColor);
@@ -60,7 +60,7 @@ public final class MessageContentBinder extends Lambda<Unit> implements Function
     /**
      * Arity 1 is the single payload-list parameter.
      */
-    public MessageContentBinder(AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder, StateListAdapter stateListAdapter) {
+    public MessageContentBinder(AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder, StateListAdapter stateListAdapter) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
         this.$adapter = stateListAdapter;

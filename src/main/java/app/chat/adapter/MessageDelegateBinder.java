@@ -3,7 +3,7 @@ package app.chat.adapter;
 import app.binding3.SentMessageBinding;
 import app.chat.ui.Message2;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Holder setup for sent performance messages. It installs the long-click listener once on the item
  * view and registers SentMessageBinder for each bind.
  */
-public final class MessageDelegateBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding>, Unit> {
+public final class MessageDelegateBinder extends Lambda<Unit> implements Function1<AdapterViewHolder<Message2.PerformanceMessage, SentMessageBinding>, Unit> {
     public final Function1 $onMessageClick;
 
     public MessageDelegateBinder(MessageClickHandler messageClickHandler) {
@@ -22,7 +22,7 @@ public final class MessageDelegateBinder extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> holder) {
+    public final Unit invoke(AdapterViewHolder<Message2.PerformanceMessage, SentMessageBinding> holder) {
         // The field is a raw Function1. This cast holds because the constructor only accepts a
         // MessageClickHandler.
         MessageLongClickListener longClickListener = new MessageLongClickListener((MessageClickHandler) this.$onMessageClick, holder);

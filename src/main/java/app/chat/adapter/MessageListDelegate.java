@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.DetailHeaderBinding;
 import app.chat.ui.Message2.MediaMessage;
 import app.list2.StateListAdapter;
@@ -41,7 +41,7 @@ public final class MessageListDelegate extends Xd.m_2 implements Wd.l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
+        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
         Xd.l_2.e("$this$baseMessageDelegate", adapterViewHolder);
         AttachmentListCollector attachmentListCollector = new AttachmentListCollector(this.onAttachmentsSelected,
                 adapterViewHolder);
@@ -69,9 +69,9 @@ public final class MessageListDelegate extends Xd.m_2 implements Wd.l_2 {
 
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(i);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(applicationContext, this.spanCount);
         // The lookup needs the adapter to size each attachment against spanCount.
-        GridLayoutManager.d_2 messageSpanSizeLookup
+        MessageSpanSizeLookup messageSpanSizeLookup
                 = new MessageSpanSizeLookup(stateListAdapter, this.spanCount);
         // Uses the same callback as DeferredItemSelect, so both reach the same message handler.
         DeferredMessageAction deferredMessageAction = new DeferredMessageAction(function1, adapterViewHolder);
@@ -80,13 +80,13 @@ public final class MessageListDelegate extends Xd.m_2 implements Wd.l_2 {
 
         GestureDetector gestureDetector = new GestureDetector(applicationContext, longPressListener);
 
-        gridLayoutManager.K = messageSpanSizeLookup;
-        messageSpanSizeLookup.c = true;
+        gridLayoutManager.setSpanSizeLookup(messageSpanSizeLookup);
+        messageSpanSizeLookup.setSpanIndexCacheEnabled(true);
 
         RecyclerView recyclerView = ((DetailHeaderBinding) adapterViewHolder.binding).recyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        recyclerView.l(spacingItemDecoration);
+        recyclerView.addItemDecoration(spacingItemDecoration);
         recyclerView.setAdapter(stateListAdapter);
         // With no item animator, content updates redraw without animation.
         recyclerView.setItemAnimator(null);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding3.SentMessageBinding;
 import app.chat.ui.Message2;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MessageLongClickListener implements View.OnLongClickListener {
     public final Function1<Message2.PerformanceMessage, Unit> callback;
-    public final AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding$inlined;
+    public final AdapterViewHolder<Message2.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding$inlined;
 
-    public MessageLongClickListener(MessageClickHandler messageClickHandler, AdapterDelegateViewBindingViewHolder adapterViewHolder) {
+    public MessageLongClickListener(MessageClickHandler messageClickHandler, AdapterViewHolder adapterViewHolder) {
         this.$this_adapterDelegateViewBinding$inlined = adapterViewHolder;
         this.callback = messageClickHandler;
     }

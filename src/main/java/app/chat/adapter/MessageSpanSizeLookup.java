@@ -22,10 +22,10 @@ public final class MessageSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
     public final int getSpanSize(int position) {
         id.d_2 adapter = this.adapter;
         // Document items and a single-item list span the whole row
-        boolean isFullWidth = adapter.e.f.get(position) instanceof AttachmentUiModel.Document;
+        boolean isFullWidth = adapter.getItems().get(position) instanceof AttachmentUiModel.Document;
         int spanCount = this.spanCount;
         // Example with spanCount 3: four images take 1 span each, and a single image or any
         // Document takes all 3.
-        return !isFullWidth && adapter.e.f.size() != 1 ? 1 : spanCount;
+        return !isFullWidth && adapter.getItems().size() != 1 ? 1 : spanCount;
     }
 }

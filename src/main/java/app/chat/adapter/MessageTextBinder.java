@@ -1,10 +1,9 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.ItemRowBinding;
 import app.chat.ui.Message2;
 import app.chat.ui.Message2.TextMessage;
-import app.inbox.MessageClickHandler;
 import app.sessions.list.SessionsHandlerAdapter;
 
 import android.view.View;
@@ -26,7 +25,7 @@ public final class MessageTextBinder extends Xd.m_2 implements Wd.l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
+        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
         Xd.l_2.e("$this$baseMessageDelegate", adapterViewHolder);
 
         ItemRowBinding itemRowBinding = (ItemRowBinding) adapterViewHolder.binding;

@@ -3,7 +3,7 @@ package app.chat.adapter;
 import app.binding3.ListPanelBinding;
 import app.chat.ui.Message2;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReadMarkClickLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final Function1<Message2.MediaMessage, Unit> $this_baseMessageDelegate$inlined;
-    public final AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
+    public final AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> $this_with;
 
-    public ReadMarkClickLambda(Function1<? super Message2.MediaMessage, Unit> callback, AdapterDelegateViewBindingViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
+    public ReadMarkClickLambda(Function1<? super Message2.MediaMessage, Unit> callback, AdapterViewHolder<Message2.MediaMessage, ListPanelBinding> adapterViewHolder) {
         super(1);
         this.$this_baseMessageDelegate$inlined = (Function1<Message2.MediaMessage, Unit>) callback;
         this.$this_with = adapterViewHolder;

@@ -7,7 +7,7 @@ import app.binding3.SentMessageBinding;
 import app.chat.ui.Message2;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  * using the current item.
  */
 public final class SentMessageBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
-    public final AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding;
+    public final AdapterViewHolder<Message2.PerformanceMessage, SentMessageBinding> $this_adapterDelegateViewBinding;
 
-    public SentMessageBinder(AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> adapterViewHolder) {
+    public SentMessageBinder(AdapterViewHolder<Message2.PerformanceMessage, SentMessageBinding> adapterViewHolder) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterViewHolder;
     }
@@ -30,7 +30,7 @@ public final class SentMessageBinder extends Lambda<Unit> implements Function1<L
     @Override
     public final Unit invoke(List<?> list) {
         Message2.PerformanceMessage item;
-        AdapterDelegateViewBindingViewHolder<Message2.PerformanceMessage, SentMessageBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
+        AdapterViewHolder<Message2.PerformanceMessage, SentMessageBinding> adapterViewHolder = this.$this_adapterDelegateViewBinding;
         SentMessageBinding binding = adapterViewHolder.getBinding();
         item = adapterViewHolder.getItem();
         MaterialTextView messageSentTime = binding.messageSentTime;

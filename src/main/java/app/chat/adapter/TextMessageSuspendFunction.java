@@ -1,10 +1,9 @@
 package app.chat.adapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 import app.binding3.ItemRowBinding;
 import app.chat.ui.Message2;
 import app.chat.ui.Message2.TextMessage;
-import app.inbox.MessageClickHandler;
 
 import android.view.View;
 
@@ -16,10 +15,10 @@ import android.view.View;
 )
 public final class TextMessageSuspendFunction extends Pd.i_2 implements Wd.q_2 {
 
-    public final AdapterDelegateViewBindingViewHolder<TextMessage, ItemRowBinding> lazyValue;
+    public final AdapterViewHolder<TextMessage, ItemRowBinding> lazyValue;
     public final Wd.l_2<Message2, kotlin.Unit> onClick;
 
-    public TextMessageSuspendFunction(MessageClickHandler lambda, AdapterDelegateViewBindingViewHolder lambda2, kotlin.coroutines.Continuation continuation2) {
+    public TextMessageSuspendFunction(MessageClickHandler lambda, AdapterViewHolder lambda2, kotlin.coroutines.Continuation continuation2) {
         super(3, continuation2);
         this.onClick = lambda;
         this.lazyValue = lambda2;

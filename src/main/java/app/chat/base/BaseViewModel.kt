@@ -29,6 +29,9 @@ abstract class BaseViewModel<S : Any>(initialState: S) : ViewModel() {
     val state: S
         get() = mutableState.value!!
 
+    /** The current state, under the name the conversation's Java helpers read it by. */
+    fun getState2(): S = state
+
     private val events = EventLiveData<UiResult<*>>()
 
     protected abstract fun reduce(viewAction: UiAction): S

@@ -144,7 +144,7 @@ class ChatInboxFragment : HiltBaseFragment(1) {
                     // model.
                     val searchQueryFlow = owner.searchQueryFlow().distinctUntilChanged().drop(1)
                     searchQueryFlow
-                        .onEach(ObserveSearchQueryCoroutine(viewModel, null))
+                        .onEach(ObserveSearchQueryCoroutine(viewModel, null) as suspend (String) -> Unit)
                         .launchIn(viewModel.viewModelScope)
                 }
             }
@@ -155,14 +155,14 @@ class ChatInboxFragment : HiltBaseFragment(1) {
             // Unlike the query flow, nothing is dropped here, so the first visibility value is
             // delivered.
             visibilityFlow.distinctUntilChanged()
-                .onEach(ObserveSearchVisibilityCoroutine(viewModel, null))
+                .onEach(ObserveSearchVisibilityCoroutine(viewModel, null) as suspend (Boolean) -> Unit)
                 .launchIn(viewModel.viewModelScope)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        (parentFragment as? NodeProvider)?.createNode()?.dismiss()
+        (parentFragment as? NodeProvider)?.createNode()?.detach()
     }
 
     fun bindPlaceHolder(
@@ -174,7 +174,7 @@ class ChatInboxFragment : HiltBaseFragment(1) {
                 title = state.title
                 setSubtitle(state.subtitle, true)
                 setActionText(state.actionText, state.isActionShown)
-                setOnActionClickListener(ScreenViewModel(this@ChatInboxFragment))
+                setOnActionClickListener(ChatsLoadingCheck(this@ChatInboxFragment))
                 show()
             }
         } else {

@@ -25,9 +25,10 @@ import app.workouthistory.pagination.ToggleMuteChatUseCase
 import app.chat.inbox.base.BaseViewModel
 import base.presentation.UiAction
 import domain.result.getOrThrow
-import colorscheme.ChatItemModel as ChatItemColorScheme
+import app.colors.ColorAction as ChatItemColorScheme
 import com.bribelia.core.domain.entity.User
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -36,17 +37,17 @@ import livedata.select as mapToStateFlow
 class ChatInboxViewModel(
     private val globalRouter: Router,
     private val getCurrentUserUseCase: ProgramFetcher,
-    private val fetchChatRoomsUseCase: FetchChatRoomsUseCase,
-    private val syncChatRoomsUseCase: SyncChatRoomsUseCase,
+    val fetchChatRoomsUseCase: FetchChatRoomsUseCase,
+    val syncChatRoomsUseCase: SyncChatRoomsUseCase,
     observeSentPostponedMessagesUseCase: GetSearchResultsUseCase,
     observeChatRoomsFlowUseCase: LoadHistoryUseCase,
-    private val toggleMuteChatUseCase: ToggleMuteChatUseCase,
+    val toggleMuteChatUseCase: ToggleMuteChatUseCase,
     observeFoundChatRoomsFlowUseCase: ObserveWorkoutsUseCase,
     private val fetchNextChatRoomsPageUseCase: FetchNextChatRoomsPageUseCase,
-    private val fetchNextSearchResultPageUseCase: FetchNextSearchResultPageUseCase,
-    private val observeActiveColorSchemeUseCase: ColorsFlowFactory,
+    val fetchNextSearchResultPageUseCase: FetchNextSearchResultPageUseCase,
+    @JvmField val observeActiveColorSchemeUseCase: ColorsFlowFactory,
     private val searchChatRoomsUseCase: SearchChatRoomsUseCase,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     stateHandle: SavedStateHandle
 ) : BaseViewModel<InboxViewState>(InboxViewState.DEFAULT) {
 
@@ -58,7 +59,9 @@ class ChatInboxViewModel(
     val loadingState = stateLiveData.mapToStateFlow { it.isProgress }
     val searchResults = stateLiveData.mapToStateFlow { it.searchPlaceholderState }
 
-    private lateinit var currentUser: User
+    var currentUser: User? = null
+
+    val currentUserUseCase get() = getCurrentUserUseCase
 
     private var searchJob: Job? = null
     @JvmField
@@ -67,7 +70,8 @@ class ChatInboxViewModel(
     // The position of the row swiped open, if any (SwipedItemTracker closes the previous one).
     @JvmField
     var pendingCount: Int? = null
-    private var isSearching = false
+    @JvmField
+    var isSearching = false
 
     init {
         viewModelScope.launch {
@@ -88,43 +92,28 @@ class ChatInboxViewModel(
     }
 
     init {
-        val colorSchemeFlow = observeActiveColorSchemeUseCase.createFlow(Unit)
-        val chatRoomsFlow = observeChatRoomsFlowUseCase.createFlow(chatRoomType.toVisibilityFilter())
+        val colorSchemeFlow = observeActiveColorSchemeUseCase.execute(Unit) as Flow<Result<ColorScheme>>
+        val chatRoomsFlow = observeChatRoomsFlowUseCase.execute(chatRoomType.toVisibilityFilter()) as Flow<Result<LoadResult?>>
         // combine waits until both flows have emitted once. After that, every new color scheme
-        // replays the last load result through the when below.
+        // replays the last load result through ObserveChatsCoroutine.
         colorSchemeFlow.combine(chatRoomsFlow) { colorScheme, loadResult ->
-            when (loadResult) {
-                LoadResult.Loading -> processAction(SearchEvent.LoadingStarted)
-                is LoadResult.Error -> onToggleMuteResult(loadResult, false)
-                is LoadResult.Success -> {
-                    // The scheme is reduced into state before the chats, so the new list never
-                    // arrives ahead of its colors.
-                    processAction(ChatItemColorScheme(colorScheme))
-                    processAction(SearchEvent.LoadingFinished)
-                    processAction(SearchEvent.ChatsLoaded(chats = loadResult.data))
-                }
-            }
+            // The scheme is reduced into state before the chats, so the new list never arrives
+            // ahead of its colors.
+            ObserveChatsCoroutine(this)(colorScheme, loadResult)
         }.launchIn(viewModelScope)
         // The search pipeline gets its own color scheme flow, separate from the one combined with
         // the chat list.
-        val bColorSchemeFlow = observeActiveColorSchemeUseCase.createFlow(Unit)
-        val foundChatRoomsFlow = observeFoundChatRoomsFlowUseCase.createFlow(chatRoomType.toVisibilityFilter())
+        val bColorSchemeFlow = observeActiveColorSchemeUseCase.execute(Unit) as Flow<Result<ColorScheme>>
+        val foundChatRoomsFlow = observeFoundChatRoomsFlowUseCase.execute(chatRoomType.toVisibilityFilter()) as Flow<Result<LoadResult?>>
         bColorSchemeFlow.combine(foundChatRoomsFlow) { colorScheme, loadResult ->
-            when (loadResult) {
-                LoadResult.Loading -> processAction(SearchEvent.LoadingStarted)
-                is LoadResult.Error -> onToggleMuteResult(loadResult, true)
-                is LoadResult.Success -> {
-                    isSearching = false
-                    processAction(ChatItemColorScheme(colorScheme))
-                    processAction(SearchEvent.SearchResultsLoaded(searchChats = loadResult.data))
-                }
-            }
+            isSearching = false
+            ObserveFoundChatsCoroutine(this)(colorScheme, loadResult)
         }.launchIn(viewModelScope)
         // Progress is shown immediately rather than waiting for the first Loading emission from
         // the combined flow.
-        processAction(SearchEvent.LoadingStarted)
+        processAction(SearchEvent.LoadingStarted.INSTANCE)
         viewModelScope.launch {
-            fetchChatRoomsUseCase()
+            fetchChatRoomsUseCase(chatRoomType.toVisibilityFilter())
         }
         // The flow is only collected for the ViewModel's lifetime; its values are not read here.
         observeSentPostponedMessagesUseCase.createFlow(chatRoomType.toVisibilityFilter()).launchIn(viewModelScope)
@@ -172,7 +161,7 @@ class ChatInboxViewModel(
 
             is SearchEvent.SearchResultsLoaded -> {
                 getState().copy(
-                    searchResults = viewAction.searchChats,
+                    searchResults = viewAction.chats,
                     isProgress = false,
                     isSearchPaginationProgress = false,
                     searchPlaceholderState = getState().searchPlaceholderState.copy(isVisible = false)
@@ -223,14 +212,14 @@ class ChatInboxViewModel(
         // On a pagination error the already loaded items stay. Only the pagination spinner is
         // cleared and a one-off message is posted.
         if (errorResponse.isPaginationError) {
-            processAction(SearchEvent.PaginationLoadingFinished)
+            processAction(SearchEvent.PaginationLoadingFinished.INSTANCE)
 
             postEvent(ShowError(resourceProvider.getString(R.string.dialog_title_error)))
         } else {
             if (isSearchResult) {
-                processAction(SearchEvent.ShowSearchErrorPlaceHolder)
+                processAction(SearchEvent.ShowSearchErrorPlaceHolder.INSTANCE)
             } else {
-                processAction(SearchEvent.ShowErrorPlaceHolder)
+                processAction(SearchEvent.ShowErrorPlaceHolder.INSTANCE)
             }
         }
     }
@@ -274,28 +263,28 @@ class ChatInboxViewModel(
             else -> resourceProvider.getQuantityString(R.plurals.chat_title_members, chat.membersCount, chat.membersCount)
         }
         val destination = ChatScreen(
-            chatId = chat.id,
-            chatTitle = chat.name,
-            chatSubtitle = chatSubtitle,
-            chatAvatarUrl = chat.avatarUrl.orEmpty(),
-            isCommunityChat = chat is ChatItem.CommunityItem,
-            isDismissible = false
+            chat.id,
+            chat.name,
+            chatSubtitle,
+            chat.avatarUrl.orEmpty(),
+            chat is ChatItem.CommunityItem,
+            false
         )
         globalRouter.navigateTo(destination)
     }
 
     fun searchFromStart(query: String) {
-        processAction(SearchEvent.LoadingStarted)
+        processAction(SearchEvent.LoadingStarted.INSTANCE)
         if (searchJob?.isActive == false) {
             searchJob?.cancel()
         }
         // Only the most recent search coroutine is kept in searchJob.
         searchJob = viewModelScope.launch {
-            val params = SearchChatRoomsUseCase.SearchChatRoomsParams(chatRoomType.toVisibilityFilter(), query)
+            val params = SearchChatRoomsUseCase.Params(chatRoomType.toVisibilityFilter(), query)
             searchChatRoomsUseCase(params)
             // Progress is cleared only after the search use case returns; results reach state
             // through foundChatRoomsFlow.
-            processAction(SearchEvent.LoadingFinished)
+            processAction(SearchEvent.LoadingFinished.INSTANCE)
         }
     }
 
@@ -303,10 +292,10 @@ class ChatInboxViewModel(
         viewModelScope.launch {
             // The pagination spinner brackets the fetch; the fetched page's return value is not
             // used here.
-            processAction(SearchEvent.PaginationLoadingStarted)
+            processAction(SearchEvent.PaginationLoadingStarted.INSTANCE)
             val params = chatRoomType.toVisibilityFilter()
             fetchNextChatRoomsPageUseCase(params)
-            processAction(SearchEvent.PaginationLoadingFinished)
+            processAction(SearchEvent.PaginationLoadingFinished.INSTANCE)
         }
     }
 

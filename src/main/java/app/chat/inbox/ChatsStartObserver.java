@@ -1,7 +1,7 @@
 package app.chat.inbox;
 
-import n0.FragmentActivity;
-import n0.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import app.livedata.flow.DefaultLifecycleObserver;
 import app.livedata.flow.LifecycleOwner;
 import app.livedata.flow.Y_2;
@@ -34,7 +34,7 @@ public final class ChatsStartObserver implements DefaultLifecycleObserver {
             }
         } else {
             // Wait until the back stack returns to this screen
-            this.$activity.getSupportFragmentManager().n.add(this.$listener);
+            this.$activity.getSupportFragmentManager().addOnBackStackChangedListener(this.$listener);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.chat.inbox;
 
 import n0.D_2;
-import n0.FragmentActivity;
-import n0.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import app.livedata.flow.Y_2;
 import Xd.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ChatsStopObserver implements D_2.o_2 {
             }
             // Removal happens only inside the check. The listener therefore stays registered while
             // other chat fragments remain on the stack.
-            this.$activity.getSupportFragmentManager().n.remove(this);
+            this.$activity.getSupportFragmentManager().removeOnBackStackChangedListener(this);
         }
     }
 }

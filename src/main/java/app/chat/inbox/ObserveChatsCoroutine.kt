@@ -4,12 +4,12 @@ import app.chat.model.mapToItems
 import app.workouthistory.pagination.LoadResult
 
 class ObserveChatsCoroutine(private val viewModel: InboxViewModel) {
-    suspend operator fun invoke(theme: Result<ColorScheme>, result: Result<LoadResult<ChatRoom>?>) {
+    suspend operator fun invoke(theme: Result<ColorScheme>, result: Result<LoadResult?>) {
 
         // The current user is loaded once and cached. getOrThrow lets a failure propagate, and the
         // userId used below depends on it.
         if (viewModel.currentUser == null) {
-            viewModel.currentUser = viewModel.currentUserUseCase.executeOnBackground(Unit).getOrThrow()
+            viewModel.currentUser = viewModel.currentUserUseCase(Unit).getOrThrow()
         }
 
         viewModel.isSearching = true
@@ -25,17 +25,17 @@ class ObserveChatsCoroutine(private val viewModel: InboxViewModel) {
 
                     val resultAction = when (it) {
                         is LoadResult.Empty -> {
-                            SearchEvent.ShowEmptyResultsPlaceHolder
+                            SearchEvent.ShowEmptyResultsPlaceHolder.INSTANCE
                         }
 
                         else -> {
                             SearchEvent.ChatsLoaded(
-                                mapToItems(
+                                ArrayList(mapToItems(
                                     chats = it.items,
                                     viewModel.resourceProvider,
                                     viewModel.currentUser!!.userId,
                                     colorScheme
-                                )
+                                ))
                             )
                         }
                     }
@@ -48,6 +48,8 @@ class ObserveChatsCoroutine(private val viewModel: InboxViewModel) {
                     // same error case.
                     viewModel.onToggleMuteResult(it, false)
                 }
+
+                else -> Unit
             }
         }
     }

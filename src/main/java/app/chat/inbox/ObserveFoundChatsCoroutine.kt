@@ -6,12 +6,12 @@ import app.chat.model.mapToItems
 import app.workouthistory.pagination.LoadResult
 
 class ObserveFoundChatsCoroutine(private val viewModel: InboxViewModel) {
-    suspend operator fun invoke(themeResult: Result<ColorScheme>, resultRes: Result<LoadResult<ChatRoom>?>) {
+    suspend operator fun invoke(themeResult: Result<ColorScheme>, resultRes: Result<LoadResult?>) {
 
         // The current user is loaded once and cached. getOrThrow lets a failure propagate, and the
         // userId used in mapping depends on it.
         if (viewModel.currentUser == null) {
-            viewModel.currentUser = viewModel.currentUserUseCase.executeOnBackground(Unit).getOrThrow()
+            viewModel.currentUser = viewModel.currentUserUseCase(Unit).getOrThrow()
         }
 
         val theme = themeResult.getOrThrow()
@@ -24,8 +24,8 @@ class ObserveFoundChatsCoroutine(private val viewModel: InboxViewModel) {
 
                     // Only Empty shows the placeholder. Data with an empty list still goes through
                     // mapping and yields an empty results list.
-                    val resultAction = if (it == LoadResult.Empty) {
-                        SearchEvent.ShowSearchEmptyResultsPlaceHolder
+                    val resultAction = if (it is LoadResult.Empty) {
+                        SearchEvent.ShowSearchEmptyResultsPlaceHolder.INSTANCE
                     } else {
                         val chatItemsDefault = mapToItems(
                             chats = it.items,
@@ -43,7 +43,7 @@ class ObserveFoundChatsCoroutine(private val viewModel: InboxViewModel) {
                                 it.id,
                                 it.creationDate,
                                 it.lastUpdatedDate,
-                                it.lastUpdateDateFormatted,
+                                it.lastUpdateDateFormatted.orEmpty(),
                                 it.avatarUrl,
                                 it.name,
                                 it.lastMessageAuthorId,
@@ -54,27 +54,27 @@ class ObserveFoundChatsCoroutine(private val viewModel: InboxViewModel) {
                                 when (it) {
                                     is ChatItem.IndividualItem -> ChatRoomType.INDIVIDUAL
                                     is ChatItem.CommunityItem -> ChatRoomType.COMMUNITY
-                                    is ChatItem.SearchResultItem -> it.chatRoomType
+                                    else -> (it as ChatItem.SearchResultItem).chatRoomType
                                 },
                                 it.isMuted,
                                 it.colorScheme
                             )
                         }
-                        SearchEvent.SearchResultsLoaded(items = chatItems)
+                        SearchEvent.SearchResultsLoaded(ArrayList(chatItems))
                     }
 
                     viewModel.processAction(resultAction)
 
                     // State is read after the results action is processed, so the current
                     // visibility flag is kept and only the emptiness flag changes.
-                    val state = viewModel.state.value
+                    val state = viewModel.getState()
                     val isNotEmpty = it.items.isNotEmpty()
 
                     // Keep the current visibility and update whether any results exist
                     val visibilityAction = SearchEvent.SearchVisibilityChanged(
-                        visibility = SearchResultsVisibilityModel(
-                            isVisible = state.searchResultsVisibilityModel.isVisible,
-                            isNotEmpty = isNotEmpty
+                        SearchResultsVisibilityModel(
+                            state.searchResultsVisibilityModel.isVisible,
+                            isNotEmpty
                         )
                     )
 
@@ -83,6 +83,8 @@ class ObserveFoundChatsCoroutine(private val viewModel: InboxViewModel) {
                 }
 
                 is LoadResult.Error -> viewModel.onToggleMuteResult(it, true)
+
+                else -> Unit
             }
         }
     }

@@ -2,15 +2,18 @@ package app.chat.inbox
 
 import app.chat.model.ChatItem
 import app.workouthistory.pagination.ToggleMuteChatUseCase
+import app.resources.ResourceProvider.StringResolver
+import kotlin.coroutines.Continuation
 
 class ToggleMuteCoroutine(
     private val viewModel: InboxViewModel,
     private val request: ToggleMuteChatUseCase.ToggleMuteParams,
-    private val chat: ChatItem
-) {
-    suspend operator fun invoke() {
-        viewModel.processAction(SearchEvent.LoadingStarted)
-        viewModel.toggleMuteChatUseCase.executeOnBackground(request)
+    private val chat: ChatItem,
+    completion: Continuation<*>? = null
+) : InboxCoroutine() {
+    override suspend operator fun invoke() {
+        viewModel.processAction(SearchEvent.LoadingStarted.INSTANCE)
+        viewModel.toggleMuteChatUseCase(request)
             .doSuccess {
 
                 // The message depends on chat.isMuted as passed in by the caller, not on anything
@@ -28,6 +31,6 @@ class ToggleMuteCoroutine(
 
         // Runs after either the success or the failure callback, so loading is cleared on both
         // paths.
-        viewModel.processAction(SearchEvent.LoadingFinished)
+        viewModel.processAction(SearchEvent.LoadingFinished.INSTANCE)
     }
 }

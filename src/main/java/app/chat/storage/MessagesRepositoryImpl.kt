@@ -2,7 +2,7 @@ package app.chat.storage
 
 import android.content.ContentResolver
 import app.attachment.model.DeliveryStatus
-import app.media.MediaType
+import app.attachment.model.FileType as MediaType
 import app.attachment.model.SendAttachmentModel
 import app.chat.api.ChatApi as SendMessageApi
 import app.media.Media.MediaFile
@@ -16,7 +16,6 @@ import app.chat.message.MessageMapper.mapMessages
 import app.workouthistory.pagination.WorkoutHistoryDataSource as ChatRoomsStorage
 import app.chat.socket.ChatsSocketService
 import app.program.data.SessionFactory as FileStatusMapper
-import app.core.data.UserRepository
 import app.ui.colors.FileUtils
 import app.util.time.toTimestamp
 import app.data.UserRepositoryImpl
@@ -24,8 +23,9 @@ import download.FileDownloader
 import app.attachments.AttachmentUpdatesRepository
 import app.attachments.PostponedEntityRepository
 import app.attachments.UploadingAttachmentRepository
-import app.upload.state.AttachmentUploadRequest
-import app.upload.state.PostponedEntityKey
+import app.upload.AwsUploadRequest
+import app.upload.UploadEntity
+import measurement2.DrawableResolver
 import com.bribelia.chat.core.data.network.request.AttachmentNetworkEntity
 import com.bribelia.chat.core.data.network.request.AttachmentResourceTypeNetworkEntity
 import com.bribelia.chat.core.data.network.request.SendMessageRequest
@@ -77,10 +77,10 @@ class MessagesRepositoryImpl(
     private val fileStatusMapper: FileStatusMapper
     private val chatMessagesApi: ChatApi
     private val sendMessageApi: SendMessageApi
-    private val messagesStorage: MessagesLocalSource
+    val messagesStorage: MessagesLocalSource
     private val contentResolver: ContentResolver
-    private val userRepository: UserRepository
-    private val postponedEntityRepository: PostponedEntityRepository
+    private val userRepository: UserRepositoryImpl
+    val postponedEntityRepository: PostponedEntityRepository
     private val updatesAttachmentRepository: AttachmentUpdatesRepository
     private val uploadingAttachmentRepository: UploadingAttachmentRepository
     /**
@@ -88,6 +88,9 @@ class MessagesRepositoryImpl(
      * Requests and upload keys built before that use it as the chat id.
      */
     private var chatUserId = Int.MIN_VALUE
+
+    /** The open chat's id, as the flow steps (UploadingAttachmentCollector, ...) read it. */
+    val roomType: Int get() = chatUserId
 
     override val chatEvents = chatsSocketService.events
 
@@ -127,7 +130,7 @@ class MessagesRepositoryImpl(
         // The current user is loaded only on the first page and only once until clear(). The send
         // methods throw if it is still null.
         if (isFirstPage && currentUser == null) {
-            currentUser = userRepository.getCurrentUser()
+            currentUser = userRepository.currentUserResolver.fetchUser()
         }
         if (isFirstPage) {
             fetchMessagesFirstPage(userId, isCommunityChat)
@@ -149,8 +152,9 @@ class MessagesRepositoryImpl(
             nonce,
             text,
             createdAt,
-            OpponentNetworkEntity(user.id, user.name, user.photoUrl),
-            null
+            OpponentNetworkEntity(user.userId, user.fullName, user.avatarUrl),
+            null,
+            0x200
         )
         val mappedOffline = mapMessage(
             offlineMessage,
@@ -159,12 +163,12 @@ class MessagesRepositoryImpl(
         )
         // The message is stored before the network call so it shows immediately. Any exception
         // leaves it marked FAILED, where resendMessage can pick it up.
-        messagesStorage.insertMessage(mappedOffline)
+        messagesStorage.updateCachedMessage(mappedOffline)
         try {
             val request = SendMessageRequest(
                 chatUserId,
                 text,
-                mappedOffline.nonce ?: throw IllegalArgumentException("Required value was null."),
+                mappedOffline.clientId ?: throw IllegalArgumentException("Required value was null."),
                 null
             )
             val responseMessage = sendMessageApi.sendMessage(request)
@@ -173,7 +177,7 @@ class MessagesRepositoryImpl(
                 fileStatusMapper,
                 DeliveryStatus.SENT
             )
-            messagesStorage.updateMessage(mappedMessage)
+            messagesStorage.insertMessage(mappedMessage)
             updateLastMessageInRoom(mappedMessage)
         } catch (e: Exception) {
             messagesStorage.updateDeliveryStatus(mappedOffline.id, DeliveryStatus.FAILED)
@@ -182,7 +186,7 @@ class MessagesRepositoryImpl(
 
     override suspend fun sendAttachmentsMessage(sendAttachmentModels: List<SendAttachmentModel>) {
         val nonce = UUID.randomUUID().toString()
-        val attachmentEntityList = mutableListOf<MessageMediaAttachmentNetworkEntity>()
+        val attachmentEntityList = ArrayList<MessageMediaAttachmentNetworkEntity>()
         for (model in sendAttachmentModels) {
             val uri = model.uri
             // This id is random and local. It identifies the attachment in upload requests and
@@ -195,7 +199,7 @@ class MessagesRepositoryImpl(
             }
             // The url and the local path both hold the content URI until the upload replaces them.
             val url = uri.toString()
-            val fileName = FileUtils.getFileName(contentResolver, uri)
+            val fileName = FileUtils.getDisplayName(contentResolver, uri)
             val localPath = uri.toString()
             val mimeType = contentResolver.getType(uri)
             attachmentEntityList.add(
@@ -218,8 +222,9 @@ class MessagesRepositoryImpl(
             nonce,
             "",
             createdAt,
-            OpponentNetworkEntity(user.id, user.name, user.photoUrl),
-            attachmentEntity
+            OpponentNetworkEntity(user.userId, user.fullName, user.avatarUrl),
+            attachmentEntity,
+            0
         )
         val mappedOfflineMessage = mapMessage(
             offlineMessage,
@@ -228,21 +233,21 @@ class MessagesRepositoryImpl(
         )
         // The message is stored before its uploads are enqueued. Each upload is keyed by this chat
         // and this message id.
-        messagesStorage.insertMessage(mappedOfflineMessage)
+        messagesStorage.updateCachedMessage(mappedOfflineMessage)
         for (attachment in mapAttachmentsEntity(mappedOfflineMessage.attachments)) {
             val messageKey =
-                PostponedEntityKey.Message(chatUserId, mappedOfflineMessage.id)
-            uploadingAttachmentRepository.enqueue(
-                AttachmentUploadRequest(
+                UploadEntity.MessageEntity(chatUserId, mappedOfflineMessage.id)
+            uploadingAttachmentRepository.enqueueFileUploading(
+                AwsUploadRequest(
                     attachment.id,
                     messageKey,
-                    attachment.localPath,
-                    attachment.fileName
+                    attachment.fileTitle,
+                    attachment.sourceUrl
                 )
             )
         }
         // The queue runs only after every attachment of this message has been enqueued.
-        runOfflineMessageQueue()
+        uploadingAttachmentRepository.enqueueUploadWorker()
         addMessage(
             chatUserId,
             mappedOfflineMessage
@@ -286,28 +291,28 @@ class MessagesRepositoryImpl(
         // nothing is synced. New messages are inserted at index 0, the top of the newest-first
         // list.
         val newestSentMessage =
-            messagesStorage.observeMessages().first()
-                .firstOrNull { it.deliveryStatus == DeliveryStatus.SENT } ?: return
+            messagesStorage.observeQueue().first()
+                .firstOrNull { it.sendingStatus == DeliveryStatus.SENT } ?: return
         val response = chatMessagesApi.getMessages(userId, null, newestSentMessage.id, 20)
-        val messages = mapMessages(response.messages, fileStatusMapper)
+        val messages = mapMessages(response.items, fileStatusMapper) as List<MessageModel>
         if (messages.isEmpty()) return
-        messagesStorage.addMessages(messages, 0)
+        messagesStorage.replaceMessages(messages, 0)
     }
 
     override suspend fun deleteMessage(messageId: Long) {
-        val message = messagesStorage.getMessage(messageId)
-        val nonce = message?.nonce
+        val message = messagesStorage.getMessageById(messageId)
+        val nonce = message?.clientId
         // A message whose id is its nonce's hash was never sent, so there is nothing to delete remotely
         if (message == null || nonce == null || message.id != nonce.hashCode().toLong()) {
             // The remote delete is also attempted when the message is not stored locally.
             chatMessagesApi.getMessage(messageId)
         }
-        messagesStorage.deleteMessage(messageId)
-        removeMessage(chatUserId, messageId)
+        messagesStorage.removeMessage(messageId)
+        removePostponedMessage(chatUserId, messageId)
     }
 
     override suspend fun deleteLocalMessage(messageId: Long) {
-        messagesStorage.deleteMessage(messageId)
+        messagesStorage.removeMessage(messageId)
     }
 
     override suspend fun markMessagesAsRead(messageIds: List<Long>) {
@@ -315,63 +320,59 @@ class MessagesRepositoryImpl(
     }
 
     override suspend fun cancelAttachmentUpload(messageId: Long, attachmentId: Long) {
-        val messageKey = PostponedEntityKey.Message(chatUserId, messageId)
-        uploadingAttachmentRepository.cancelAttachment(messageKey, attachmentId)
+        val messageKey = UploadEntity.MessageEntity(chatUserId, messageId)
+        uploadingAttachmentRepository.cancelUpload(messageKey, attachmentId)
     }
 
     override suspend fun removeAttachmentUpload(messageId: Long, attachmentId: Long) {
-        val messageKey = PostponedEntityKey.Message(chatUserId, messageId)
-        uploadingAttachmentRepository.removeAttachment(messageKey, attachmentId)
+        val messageKey = UploadEntity.MessageEntity(chatUserId, messageId)
+        uploadingAttachmentRepository.removeFromQueue(messageKey, attachmentId)
     }
 
     override suspend fun resendMessage(messageId: Long, attachmentId: Long?) {
-        val message = messagesStorage.getMessage(messageId) ?: return
+        val message = messagesStorage.getMessageById(messageId) ?: return
         val attachments = message.attachments
         val isAttachmentFailed = attachments
             .filterIsInstance<MediaFile>()
-            .any { it.deliveryStatus == DeliveryStatus.FAILED && attachmentId != null && it.id == attachmentId }
+            .any { it.sendingStatus == DeliveryStatus.FAILED && attachmentId != null && it.id == attachmentId }
         val isAttachmentsMessageFailed =
-            attachments.isNotEmpty() && message.deliveryStatus == DeliveryStatus.FAILED
+            attachments.isNotEmpty() && message.sendingStatus == DeliveryStatus.FAILED
         val isTextMessageFailed =
-            attachments.isEmpty() && message.deliveryStatus == DeliveryStatus.FAILED
+            attachments.isEmpty() && message.sendingStatus == DeliveryStatus.FAILED
         // A failed single attachment takes priority. Only when none matches is the whole message
         // retried, as uploads if it has attachments or as text if it has none.
         if (!isAttachmentFailed) {
             if (isAttachmentsMessageFailed) {
-                uploadingAttachmentRepository.retryAttachments(
-                    PostponedEntityKey.Message(chatUserId, messageId)
-                )
+                // Every file of the message goes up again.
+                for (attachment in attachments.filterIsInstance<MediaFile>()) {
+                    uploadingAttachmentRepository.retryFileUploading(
+                        UploadEntity.MessageEntity(chatUserId, messageId), attachment.id
+                    )
+                }
             } else if (isTextMessageFailed) {
                 resendTextMessage(message)
             }
         } else if (attachmentId != null) {
-            uploadingAttachmentRepository.retryAttachment(
-                PostponedEntityKey.Message(chatUserId, message.id),
+            uploadingAttachmentRepository.retryFileUploading(
+                UploadEntity.MessageEntity(chatUserId, message.id),
                 attachmentId
             )
             // The queue is re-run so the retried attachment gets uploaded.
-            runOfflineMessageQueue()
+            uploadingAttachmentRepository.enqueueUploadWorker()
         }
     }
 
     /**
-     * Only updates for the open chat pass. Cancelled attachments are removed, and others are
-     * marked as sending. These side effects happen only while the flow is collected.
+     * Only updates for the open chat pass (UploadingAttachmentFlow). A file going up is marked as
+     * sending with its message, an uploaded or failed one gets SENT or FAILED, and a removed one
+     * leaves its message (UploadingAttachmentUpdatesStep). These side effects happen only while the
+     * flow is collected.
      */
-    override fun observeAttachmentUpdates() = updatesAttachmentRepository.attachmentUpdates()
-        .filter { update -> update.messageKey.userId == chatUserId }
-        .onEach { update ->
-            if (update.isCancelled) {
-                removedAttachmentIds.add(update.attachmentId)
-                removeAttachmentFromMessage(update.messageKey.messageId, update.attachmentId)
-            } else {
-                sendingAttachmentIds.add(update.attachmentId)
-                setAttachmentAsSending(update.messageKey.messageId, update.attachmentId)
-            }
-        }
+    override fun observeAttachmentUpdates() = UploadingAttachmentFlow(updatesAttachmentRepository.uploadProgress, this)
+        .onEach { update -> UploadingAttachmentUpdatesStep(this)(update) }
 
-    override fun observeFailedUploads() = updatesAttachmentRepository.failedMessageUploads()
-        .filter { messageKey -> messageKey.userId == chatUserId }
+    override fun observeFailedUploads() = updatesAttachmentRepository.messageFailedFlow
+        .filter { messageKey -> messageKey.chatRoomId == chatUserId }
         .onEach { messageKey ->
             messagesStorage.updateDeliveryStatus(messageKey.messageId, DeliveryStatus.FAILED)
         }
@@ -380,10 +381,10 @@ class MessagesRepositoryImpl(
      * The uploaded message replaces the stored one, becomes the room's last message, and is
      * emitted to the collector.
      */
-    override fun observeUploadedMessages() = updatesAttachmentRepository.uploadedMessages()
-        .filter { (messageKey, _) -> messageKey.userId == chatUserId }
+    override fun observeUploadedMessages() = updatesAttachmentRepository.sendErrorFlow
+        .filter { (messageKey, _) -> messageKey.chatRoomId == chatUserId }
         .onEach { (_, message) ->
-            messagesStorage.updateMessage(message)
+            messagesStorage.insertMessage(message)
             updateLastMessageInRoom(message)
         }
         .map { (_, message) -> message }
@@ -392,7 +393,7 @@ class MessagesRepositoryImpl(
      * Download states are not filtered by chat.
      */
     override fun observeDownloads() = downloader.downloadStates()
-        .onEach { state -> messagesStorage.updateDownloadState(state) }
+        .onEach { state -> messagesStorage.dispatchEvent(state.url, DrawableResolver.resolve(state)) }
 
     /**
      * This throws until a first page has set isCommunityChat. Both the chat type's room list and
@@ -416,10 +417,10 @@ class MessagesRepositoryImpl(
         this.isCommunityChat = isCommunityChat
         chatUserId = userId
         val response = chatMessagesApi.getMessages(userId, null, null, 20)
-        val messages = mapMessages(response.messages, fileStatusMapper)
+        val messages = mapMessages(response.items, fileStatusMapper) as List<MessageModel>
         val mergedMessages = mergeWithPostponedMessages(messages, userId)
         // The stored list is replaced, dropping messages from any previously opened chat.
-        messagesStorage.replaceMessages(mergedMessages)
+        messagesStorage.removeMessages(mergedMessages)
     }
 
     private suspend fun fetchMessagesNextPage(userId: Int) {
@@ -427,15 +428,15 @@ class MessagesRepositoryImpl(
         // knows. Unsent messages carry hash ids, so they are not usable as a cursor. If nothing
         // has been sent yet, no page is fetched.
         val oldestSentMessage =
-            messagesStorage.observeMessages().first()
-                .lastOrNull { it.deliveryStatus == DeliveryStatus.SENT } ?: return
+            messagesStorage.observeQueue().first()
+                .lastOrNull { it.sendingStatus == DeliveryStatus.SENT } ?: return
         val response = chatMessagesApi.getMessages(userId, oldestSentMessage.id, null, 20)
         val messages = mergeWithPostponedMessages(
-            mapMessages(response.messages, fileStatusMapper),
+            mapMessages(response.items, fileStatusMapper) as List<MessageModel>,
             userId
         )
         if (messages.isEmpty()) return
-        messagesStorage.addMessages(messages, null)
+        messagesStorage.replaceMessages(messages, null)
     }
 
     // Adds postponed messages that are not older than the loaded page and not stored yet
@@ -456,7 +457,7 @@ class MessagesRepositoryImpl(
         val mergedMessages = messages.toMutableSet()
         for (postponedMessage in postponedMessages) {
             if (postponedMessage.createdAt >= oldestDate &&
-                messagesStorage.getMessage(postponedMessage.id) == null
+                messagesStorage.getMessageById(postponedMessage.id) == null
             ) {
                 mergedMessages.add(postponedMessage)
             }
@@ -471,7 +472,7 @@ class MessagesRepositoryImpl(
             val sendMessageRequest = SendMessageRequest(
                 chatUserId,
                 messageToRetry.text,
-                messageToRetry.nonce
+                messageToRetry.clientId
                     ?: throw IllegalArgumentException("Required value was null."),
                 null
             )
@@ -481,15 +482,15 @@ class MessagesRepositoryImpl(
                 fileStatusMapper,
                 DeliveryStatus.SENT
             )
-            messagesStorage.updateMessage(sentMessage)
+            messagesStorage.insertMessage(sentMessage)
             updateLastMessageInRoom(sentMessage)
         } catch (e: Exception) {
             messagesStorage.updateDeliveryStatus(messageToRetry.id, DeliveryStatus.FAILED)
         }
     }
 
-    private suspend fun removeAttachmentFromMessage(messageId: Long, attachmentId: Long) {
-        val message = messagesStorage.getMessage(messageId) ?: return
+    suspend fun removeMessageFromRoom(messageId: Long, attachmentId: Long) {
+        val message = messagesStorage.getMessageById(messageId) ?: return
         val oldAttachments = message.attachments
         val filteredAttachments =
             oldAttachments.filter { it.id != attachmentId }
@@ -497,28 +498,28 @@ class MessagesRepositoryImpl(
         // content.
         if (filteredAttachments.isNotEmpty()) {
             val updatedMessage = message.copy(attachments = filteredAttachments)
-            messagesStorage.updateMessage(updatedMessage)
+            messagesStorage.insertMessage(updatedMessage)
         } else {
-            messagesStorage.deleteMessage(messageId)
+            messagesStorage.removeMessage(messageId)
         }
     }
 
-    private suspend fun setAttachmentAsSending(messageId: Long, attachmentId: Long) {
-        val message = messagesStorage.getMessage(messageId) ?: return
+    suspend fun markMessageAsSending(messageId: Long, attachmentId: Long) {
+        val message = messagesStorage.getMessageById(messageId) ?: return
         val oldAttachments = message.attachments
         val updatedAttachments = oldAttachments.map {
             // Only MediaFile attachments carry a delivery status. The message itself is marked
             // SENDING as well.
             if (it.id == attachmentId && it is MediaFile) {
-                it.copy(deliveryStatus = DeliveryStatus.SENDING)
+                it.copy(sendingStatus = DeliveryStatus.SENDING)
             } else it
         }
         val updatedMessage =
             message.copy(
                 attachments = updatedAttachments,
-                deliveryStatus = DeliveryStatus.SENDING
+                sendingStatus = DeliveryStatus.SENDING
             )
-        messagesStorage.updateMessage(updatedMessage)
+        messagesStorage.insertMessage(updatedMessage)
     }
 
     /**

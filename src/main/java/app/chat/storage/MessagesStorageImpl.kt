@@ -1,6 +1,6 @@
 package app.chat.storage
 
-import app.attachment.model.Attachment
+import app.attachment.model.DownloadingStatus as Attachment
 import app.attachment.model.DeliveryStatus
 import app.chat.domain.MessagesLocalSource
 import app.chat.message.MessageModel
@@ -23,7 +23,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
     private val mutex = Mutex()
 
 
-    override suspend fun changeAttachmentStateTo(
+    override suspend fun updateDeliveryStatus(
         messageId: Long,
         status: DeliveryStatus,
         attachmentId: Long,
@@ -36,7 +36,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
                     if (it.id == messageId) {
                         it.copy(attachments = it.attachments.map { attachment ->
                                 if (attachment is Media.MediaFile && attachment.id == attachmentId) {
-                                    attachment.copy(downloadingStatus = status)
+                                    attachment.copy(sendingStatus = status)
                                 } else {
                                     attachment
                                 }
@@ -79,7 +79,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
         this.messages.value = this.messages.value.filter { it.id != id }
     }
 
-    override suspend fun changeSendingStateTo(
+    override suspend fun updateDeliveryStatus(
         id: Long,
         status: DeliveryStatus,
     ) {
@@ -166,7 +166,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
             this.messages.value = this.messages.value
                 .map {
                     // Only the first FILE media whose sourceUrl equals url is found. Its id then
-                    // picks which attachments get the thumbnail, so other MediaFiles sharing that
+                    // picks which attachments get the download status, so other MediaFiles sharing that
                     // id change too.
                     val data = it.attachments
                         .find { att ->
@@ -178,7 +178,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
                         it.copy(attachments = it.attachments
                                 .map { att ->
                                     if (att is Media.MediaFile && att.id == data.id) {
-                                        att.copy(thumbnail = attachment)
+                                        att.copy(downloadingStatus = attachment)
                                     } else {
                                         att
                                     }

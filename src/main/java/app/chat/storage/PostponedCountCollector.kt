@@ -10,7 +10,7 @@ class PostponedCountCollector<T>(
         // The upstream value only triggers a recount; its content is not used.
         value as Pair<*, *>
         val roomId = repository.roomType
-        val count = repository.postponedEntityRepository.countPostponed(roomId)
+        val count = repository.postponedEntityRepository.getMessageCount(roomId)
         collector.emit(count)
     }
 

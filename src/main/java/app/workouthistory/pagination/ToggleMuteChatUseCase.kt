@@ -5,15 +5,15 @@ import domain.usecase.UseCase
 
 class ToggleMuteChatUseCase(
     private val repository: WorkoutHistoryRepository,
-) : UseCase<ToggleMuteChatUseCase.Params, Unit>() {
+) : UseCase<ToggleMuteChatUseCase.ToggleMuteParams, Unit>() {
 
-    data class Params(
+    data class ToggleMuteParams(
         val chatRoomType: ChatRoomType,
         val id: Int,
         val isMuted: Boolean,
     )
 
-    override suspend fun executeOnBackground(params: Params) {
+    override suspend fun executeOnBackground(params: ToggleMuteParams) {
         /**
          * Only the id and mute flag reach the repository's fetchPage.
          */

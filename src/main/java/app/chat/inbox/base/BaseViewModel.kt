@@ -41,7 +41,7 @@ abstract class BaseViewModel<S : Any>(initialState: S) : ViewModel() {
     }
 
     /** Hands each one-shot result to block (the screen's event handler) while owner is active. */
-    fun observe(owner: LifecycleOwner, block: (UiResult<*>) -> Unit) {
+    fun observe(owner: LifecycleOwner, block: (UiResult<*>) -> Any?) {
         events.observe(owner, Observer { block(it) })
     }
 }

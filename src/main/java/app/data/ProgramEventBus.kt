@@ -1,5 +1,6 @@
 package app.data
 
+import app.program.model.ProgramSectionModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.SharedFlow
  * show that session: emit into [channel], collect [updates].
  */
 class ProgramEventBus {
-    val channel = MutableSharedFlow<Any>(extraBufferCapacity = 16)
-    val updates: SharedFlow<Any> get() = channel
+    val channel = MutableSharedFlow<ProgramSectionModel>(extraBufferCapacity = 16)
+    val updates: SharedFlow<ProgramSectionModel> get() = channel
 }

@@ -22,4 +22,14 @@ data class ProgramModel(
     @JvmField val cover: String?,
     @JvmField val canNavigateBack: Boolean,
     @JvmField val canNavigateForward: Boolean,
-)
+) {
+    /** The program's id under the name the sessions list reads it by. */
+    val id: Int get() = programId
+
+    /** Whether the day pager may move to the previous / next program day. */
+    val hasPrevious: Boolean get() = canNavigateBack
+    val hasNext: Boolean get() = canNavigateForward
+
+    /** This program with its sections replaced (a section updated on another screen). */
+    fun withSections(sections: List<ProgramSectionModel>): ProgramModel = copy(sections = sections)
+}

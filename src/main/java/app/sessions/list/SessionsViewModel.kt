@@ -40,6 +40,13 @@ import app.chat2.SharePerformanceUseCase
 import app.file.download.StartFileDownloadUseCase
 import tracking.TrackingAction
 import app.placeholder.PlaceholderState
+import app.livedata.mapState
+import app.result.getOrNull
+import app.result.onError
+import app.time.toEpochMillis
+import app.cover.SectionEntity
+import app.program2.ListItem
+import app.cover.DataSource
 
 internal class SessionsViewModel(
     private val router: Router,
@@ -80,9 +87,7 @@ internal class SessionsViewModel(
         loadState = false,
         toolbarState = SessionToolbarState("", "", CommentsIconState(null, false), false, false, 0),
         colorScheme = null,
-        placeHolderState = PlaceholderState.empty(),
-        group = Companion.fromSavedState(savedStateHandle),
-        pendingAttachments = Companion.fromSavedState(savedStateHandle),
+        placeHolderState = PlaceholderState.Companion.empty(),
     ),
 ), DefaultLifecycleObserver {
     private val loadMutex = Mutex()
@@ -124,7 +129,7 @@ internal class SessionsViewModel(
         // later replaces the title and keeps this subtitle.
         processAction(
             SessionsAction.UpdateToolbar(
-                toolbarState = state.toolbarState.copy(title = title, subtitle = subtitle)
+                state.toolbarState.let { SessionToolbarState(title, subtitle, it.commentsIconState, it.isRescheduleIconVisible, it.isAddSessionIconVisible, it.unreadComments) }
             )
         )
 
@@ -153,12 +158,12 @@ internal class SessionsViewModel(
             .onEach { download ->
                 val updatedSections = state.sections.map { item ->
                     if (item is ProgramSection) {
-                        item.copy(mediaAttachments = item.mediaAttachments.map { updateDownloadState(it, download) })
+                        ProgramSection.copy(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
                     } else {
                         item
                     }
                 }
-                processAction(SessionsAction.SessionsListUpdated(sections = updatedSections))
+                processAction(SessionsAction.SessionsListUpdated(ArrayList(updatedSections)))
             }
             .launchIn(viewModelScope)
 
@@ -171,7 +176,7 @@ internal class SessionsViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun g(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         updateNavigation(state.program)
     }
 
@@ -181,7 +186,7 @@ internal class SessionsViewModel(
                 state.copy(colorScheme = viewAction.colorScheme)
             }
 
-            is SessionsAction.UpdateLoadState -> {
+            is SessionsAction.FinishLoading -> {
                 // Only ever clears loadState. It acts as the "loading finished" signal whatever
                 // the action carries.
                 state.copy(loadState = false)
@@ -196,25 +201,27 @@ internal class SessionsViewModel(
             }
 
             is SessionsAction.UpdatePlaceholder -> {
-                state.copy(placeHolderState = viewAction.placeholderState)
+                state.copy(placeHolderState = viewAction.placeholder)
             }
 
-            is SessionsAction.ShowLoading -> {
+            is SessionsAction.StartLoading -> {
                 // Starting a load also hides any error or empty placeholder left from the last
                 // attempt.
-                state.copy(loadState = true, placeHolderState = state.placeHolderState.clear())
+                state.copy(loadState = true, placeHolderState = PlaceholderState.hide(state.placeHolderState))
             }
 
             is SessionsAction.ProgramLoaded -> {
-                state.copy(program = viewAction.program, placeHolderState = state.placeHolderState.clear())
-            }
-
-            is SessionsAction.UpdateGroup -> {
-                state.copy(group = viewAction.group, pendingAttachments = viewAction.pendingAttachments)
+                state.copy(program = viewAction.program, placeHolderState = PlaceholderState.hide(state.placeHolderState))
             }
 
             else -> state
         }
+    }
+
+    private suspend fun handleColorSchemeUpdate(colorScheme: ColorScheme) {
+        processAction(UpdateColorSchemeAction(colorScheme))
+        // The rows are mapped again in the new scheme.
+        state.program?.let { displayUpdatedProgram(it) }
     }
 
     private suspend fun handleSectionDetailsUpdate(section: ProgramSectionModel) {
@@ -231,11 +238,13 @@ internal class SessionsViewModel(
             if (item !is ProgramSection)
                 item
             else if (item.sectionId == mapped.sectionId)
-                sessionMapper.mapSectionItem(
-                    colorScheme,
-                    mapped,
-                    isPersonalProgram = program.plan.type == PlanType.PERSONAL,
-                    mediaAttachments = item.mediaAttachments,
+                ProgramSection.copy(
+                    sessionMapper.mapSectionItem(
+                        colorScheme,
+                        mapped,
+                        program.plan.accountType == SectionEntity.AccountType.PERSONAL,
+                        item.sendingStatus,
+                    ), null, false, null, ArrayList(item.mediaAttachments), null, null, null, KEEP_ALL_BUT_MEDIA
                 )
             else
                 item
@@ -244,12 +253,12 @@ internal class SessionsViewModel(
             // id, and copy keeps the header, so a second pass removes nothing more.
             if (it is ProgramSection) it.toUiSection() else it
         }
-        processAction(SessionsAction.SessionsListUpdated(sections = updatedSectionsList))
+        processAction(SessionsAction.SessionsListUpdated(ArrayList(updatedSectionsList)))
 
         val sections = program.sections.toMutableList()
         sections[activeSectionIndex] = section
         val updatedProgram = program.withSections(sections)
-        processAction(SessionsAction.ProgramLoaded(program = updatedProgram))
+        processAction(SessionsAction.ProgramLoaded(updatedProgram))
     }
 
     private fun applyLoadedProgram(
@@ -271,25 +280,27 @@ internal class SessionsViewModel(
         )
         // ProgramLoaded clears the placeholder, so it has to come before the empty-list
         // placeholder below. In the other order the placeholder would be wiped straight away.
-        processAction(SessionsAction.ProgramLoaded(program = program))
-        processAction(SessionsAction.UpdateToolbar(toolbarState = toolbarState))
+        processAction(SessionsAction.ProgramLoaded(program))
+        processAction(SessionsAction.UpdateToolbar(toolbarState))
 
-        val updatedItems = programItem.sections.map {
-            it.toUiSection()
+        val updatedItems = (programItem.sections as List<ListItem>).map {
+            if (it is ProgramSection) it.toUiSection() else it
         } + buildAttachmentGroups(programItem)
         // The placeholder appears only when there are no sections and no comment group either.
         val action = if (updatedItems.isEmpty()) {
             SessionsAction.UpdatePlaceholder(
-                placeholderState = PlaceholderState(
-                    isVisible = true,
-                    isButtonVisible = true,
-                    title = resourceProvider.getTitle(2131886555),
-                    description = resourceProvider.getString(2131886575),
-                    buttonText = resourceProvider.getString(2131886638),
+                PlaceholderState(
+                    0,
+                    true,
+                    true,
+                    resourceProvider.getString(2131886555),
+                    resourceProvider.getString(2131886575),
+                    resourceProvider.getString(2131886638),
+                    0,
                 )
             )
         } else {
-            SessionsAction.SessionsListUpdated(sections = updatedItems)
+            SessionsAction.SessionsListUpdated(ArrayList(updatedItems))
         }
         processAction(action)
     }
@@ -305,23 +316,18 @@ internal class SessionsViewModel(
         loadMutex.withLock {
             val colorScheme = getColorScheme() ?: return
 
-            val userId = getCurrentUserUseCase(Unit)
+            val user = getCurrentUserUseCase(Unit)
                 .onError(::onProgramLoadError)
-                .getOrNull()?.id ?: return
+                .getOrNull() ?: return
 
             // Mapping runs on the IO dispatcher. State is updated after the switch back.
             val updateUserModel = withContext(Dispatchers.IO) {
-                programMapper.default(
-                    program = programEntity,
-                    colorScheme = colorScheme,
-                    currentUserId = userId,
-                    isFromUpdate = isFromUpdate,
-                )
+                programMapper.createProgramModel(colorScheme, programEntity, user.userId, emptyList(), isFromUpdate, user)
             }
-            val updatedItems = updateUserModel.sections.map {
-                it.toUiSection()
+            val updatedItems = (updateUserModel.sections as List<ListItem>).map {
+                if (it is ProgramSection) it.toUiSection() else it
             } + buildAttachmentGroups(updateUserModel)
-            processAction(SessionsAction.SessionsListUpdated(sections = updatedItems))
+            processAction(SessionsAction.SessionsListUpdated(ArrayList(updatedItems)))
         }
     }
 
@@ -333,8 +339,8 @@ internal class SessionsViewModel(
 
     private fun onTrackingAction(action: TrackingAction) {
         when (action) {
-            is TrackingAction.MediaGallery -> setActiveSessionForMediaGallery(action.sessionId)
-            else                           -> {}
+            // A benchmark's value tracked elsewhere changes the sections' performances.
+            else -> if (action.source() == DataSource.BENCHMARK) startLoadingProgram()
         }
     }
 
@@ -348,10 +354,7 @@ internal class SessionsViewModel(
     private suspend fun getColorScheme(): ColorScheme? {
         // The colour scheme in state wins. Otherwise the first value of the active-scheme flow is
         // used, and an error there is reported and yields null.
-        return state.colorScheme ?: observeActiveColorSchemeUseCase(Unit)
-            .first()
-            ?.onError(::notifyError)
-            ?.getOrNull()
+        return state.colorScheme ?: observeActiveColorSchemeUseCase.first()
     }
 
     private fun updateNavigation(program: ProgramModel?) {
@@ -376,7 +379,7 @@ internal class SessionsViewModel(
             }
         }
         // getDataSource throws if the data source argument is missing.
-        postEvent(SessionsNavigationEvent.UpdateSwipeContainerDirections(daysAround, getDataSource()))
+        postEvent(UpdateSwipeContainerDirections(daysAround, getDataSource()))
         programMissing = false
     }
 
@@ -390,9 +393,12 @@ internal class SessionsViewModel(
 
     private suspend fun loadProgramById() {
         // Shown first, so that any failure below lands on a cleared placeholder.
-        processAction(SessionsAction.ShowLoading)
-        val dataSource = getDataSource()
-        val program = getProgramByIdUseCase(dataSource)
+        processAction(SessionsAction.StartLoading.INSTANCE)
+        val program = when (val dataSource = getDataSource()) {
+            is EventId.ProgramId -> getProgramByIdUseCase(dataSource.id)
+            is EventId.PlanId -> getProgramByDateUseCase(ProgramsByDateUseCase.ProgramDateParams(dataSource.id, dataSource.date))
+            else -> return
+        }
             .onError(::onProgramLoadError)
             .getOrNull() ?: return
         val colorScheme = getColorScheme() ?: return
@@ -401,17 +407,12 @@ internal class SessionsViewModel(
             .getOrNull() ?: return
 
         val programItem = withContext(Dispatchers.IO) {
-            programMapper.default(
-                program = program,
-                colorScheme = colorScheme,
-                currentUserId = user.id,
-                isFromUpdate = false,
-            )
+            programMapper.createProgramModel(colorScheme, program, user.userId, emptyList(), false, user)
         }
         applyLoadedProgram(program, programItem)
         // Sent after the sections are in state, so the loading flag drops only once there is
         // content or a placeholder to show.
-        processAction(SessionsAction.UpdateLoadState)
+        processAction(SessionsAction.FinishLoading.INSTANCE)
     }
 
     private fun buildAttachmentGroups(program: ProgramItem): List<SessionCommentUiEntity> =
@@ -422,30 +423,25 @@ internal class SessionsViewModel(
             if (program.comments.isNotEmpty()) {
                 add(
                     SessionCommentUiEntity(
-                        title = resourceProvider.getString(
+                        resourceProvider.getString(
                             R.string.sessions_fragment_comments,
                             program.commentsCount,
                         ),
-                        attachments = listOf(program.comments.first()),
+                        listOf(program.comments.first()),
                     )
                 )
             }
         }.toList()
 
-    // Drops the entity that is already shown as the section header
-    private fun ProgramSection.toUiSection(): ProgramSection {
-        val shownHeader = header
-        val visibleEntities = uiEntities.filterNot { entity ->
-            shownHeader != null && entity.id == shownHeader.id
-        }
-        return copy(uiEntities = visibleEntities)
-    }
+    // A section row carries no separate header entity (the title is its own field), so the row
+    // is shown as mapped.
+    private fun ProgramSection.toUiSection(): ProgramSection = this
 
     private fun updateDownloadState(attachment: AttachmentModel, download: FileDownloadState): AttachmentModel {
         // Matching is by url, so every attachment sharing that url in any section gets the same
         // status.
-        return if (attachment.url == download.url) {
-            attachment.copy(downloadStatus = download.toDownloadStatus())
+        return if (attachment.sourceUrl == download.url) {
+            AttachmentModel.`copy$default`(attachment, 0L, null, download.toDownloadStatus(), null, KEEP_ALL_BUT_DOWNLOAD_STATUS)
         } else {
             attachment
         }
@@ -483,25 +479,27 @@ internal class SessionsViewModel(
     private fun onProgramLoadError(error: Exception) {
         notifyError(error)
         val state = PlaceholderState(
-            isVisible = true,
-            isButtonVisible = true,
-            title = resourceProvider.getTitle(2131886696),
-            description = resourceProvider.getString(2131886569),
-            buttonText = resourceProvider.getString(2131886638),
+            0,
+            true,
+            true,
+            resourceProvider.getString(2131886696),
+            resourceProvider.getString(2131886569),
+            resourceProvider.getString(2131886638),
+            0,
         )
 
         processAction(
             SessionsAction.UpdatePlaceholder(
-                placeholderState = state
+                state
             )
         )
         // Loading is cleared here because the failed load returns early and never reaches its own
         // UpdateLoadState.
-        processAction(SessionsAction.UpdateLoadState)
+        processAction(SessionsAction.FinishLoading.INSTANCE)
     }
 
     private fun notifyError(error: Exception) {
-        postEvent(SessionsNavigationEvent.ShowError(errorResourceManager.getErrorMessage(error)))
+        postEvent(ShowError(errorResourceManager.getErrorMessage(error)))
         Timber.d(error)
     }
 
@@ -513,5 +511,11 @@ internal class SessionsViewModel(
         )
     }
 
-    companion object
+    companion object {
+        // ProgramSection.copy's mask: every field kept from the row but the media attachments.
+        private const val KEEP_ALL_BUT_MEDIA = 256 or 512 or 1024 or 262144 or 524288 or 1048576
+
+        // Attachment's copy mask: every field kept but the download status.
+        private const val KEEP_ALL_BUT_DOWNLOAD_STATUS = 1 or 0x20 or 0x1000
+    }
 }

@@ -1,0 +1,50 @@
+package app.sessions.list
+
+/*
+ * The names SessionsViewModel takes its collaborators by, pointed at the classes that do that
+ * work elsewhere in the app (each one serves other screens under its own name).
+ */
+
+/** Section details saved on another screen (the benchmarks editor emits them). */
+typealias DetailsUpdateHub = app.data.ProgramEventBus
+
+/** A section's new performance and score: the list reloads on each. */
+typealias ScorePerformanceHub = app.cache.LocalCache
+
+/** The signed-in user. */
+typealias GetCurrentUserUseCase = app.program.data.ProgramFetcher
+
+/** Cancels the download of a file by its url. */
+typealias CancelFileDownloadUseCase = app.file.download.FileDownloadUseCase
+
+typealias SessionMapper = app.benchmark.mapping.SectionMapper
+
+typealias AttachmentsMapper = app.benchmark.mapping.AttachmentMapper
+
+typealias BenchmarksMapper = app.benchmark.mapping.BenchmarkMapper
+
+typealias ScoreMapper = app.benchmark.mapping.ProgramScoreMapper
+
+/** The app's configuration (its application id opens shared files). */
+typealias BuildConfig = app.config.AppConfig
+
+/** Which neighbouring days the session pager may swipe to. */
+typealias DayNavigationState = app.sessions.SwipeDirections
+
+typealias Action = base.presentation.UiAction
+
+typealias FileDownloadState = download.state.DownloadState
+
+typealias AttachmentModel = attachments.Attachment
+
+/** The attachment's download status for a download state. */
+fun FileDownloadState.toDownloadStatus(): app.attachment.model.DownloadingStatus =
+    measurement2.DrawableResolver.resolve(this)
+
+/*
+ * The session toolbar's day-navigation flags: the view model builds SessionToolbarState with
+ * (hasPrevious, hasNext) in its fourth and fifth places, which the Java class names after the
+ * buttons they show.
+ */
+val app.session2.SessionToolbarState.hasPrevious: Boolean get() = isRescheduleIconVisible
+val app.session2.SessionToolbarState.hasNext: Boolean get() = isAddSessionIconVisible

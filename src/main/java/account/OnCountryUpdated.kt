@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class OnCountryUpdated(private val viewModel: ProfileViewModel,
                        private val countryCode: String,
                        private val countryItem: ExceptionMessageMapper) : suspend (CoroutineScope) -> Unit {
-  /** As the country result listener (CallbackAdapter) launches it (the continuation is launch's own). */
+  /** As the country result listener (CountryResultListener) launches it (the continuation is launch's own). */
   constructor(viewModel: ProfileViewModel, countryCode: String, countryItem: ExceptionMessageMapper, continuation: Continuation<*>?) :
     this(viewModel, countryCode, countryItem)
 

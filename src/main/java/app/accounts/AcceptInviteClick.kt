@@ -2,13 +2,20 @@ package app.accounts
 
 import account2.LinkedAccount
 import app.invites.AcceptInviteUseCase
+import kotlinx.coroutines.CoroutineScope
 import result.onFailure
 import result.onSuccess
+import kotlin.coroutines.Continuation
 
 internal class AcceptInviteClick(
     private val viewModel: AccountsViewModel,
     private val account: LinkedAccount
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: AccountsViewModel, account: LinkedAccount, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, account)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.acceptInviteUseCase(AcceptInviteUseCase.Params(account.accountId))
             .onSuccess {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import account2.AccountUiEntity;
 
-public final class AcceptInviteRef extends FunctionReference implements Function0 {
+public final class AcceptInviteRef extends FunctionReference implements Wd.a_2 {
     public AcceptInviteRef(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -35,10 +35,10 @@ import kotlin.collections.EmptyList;
 public final class AccountsViewModel extends BaseViewModel<ViewState, ViewAction> {
     public static final int $stable = 0;
     public final AcceptInviteUseCase acceptInviteUseCase;
-    public final AppBuildConfig buildConfig;
+    public final AppBuildConfig config;
     public final LongParamAdapter checkDeleteAccountStatusPossibleUseCase;
     public final ClearAllPhoneDataUseCase clearAllPhoneDataUseCase;
-    public AccountUiEntity currentColour;
+    public AccountUiEntity currentAccount;
     public final DeclineInviteUseCase declineInviteUseCase;
     public final DeleteCoachAccountUseCase deleteCoachAccountUseCase;
     public final ErrorMapper errorResourceManager;
@@ -61,7 +61,7 @@ public final class AccountsViewModel extends BaseViewModel<ViewState, ViewAction
         // The first state has no scheme, an empty list, no active account, no loading, details
         // hidden and an empty placeholder.
         super(new AccountsUiState(null, EmptyList.INSTANCE, null, false, false, PlaceholderState.Companion.empty()));
-        this.buildConfig = buildConfig;
+        this.config = buildConfig;
         this.sharedNavigatorManager = sharedNavigatorManger;
         this.navigator = navigator;
         this.getAccountsListUseCase = getAccountsListUseCase;

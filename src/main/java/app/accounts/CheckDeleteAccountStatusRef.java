@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CheckDeleteAccountStatusRef extends FunctionReference implements Function0 {
+public final class CheckDeleteAccountStatusRef extends FunctionReference implements Wd.a_2 {
     public CheckDeleteAccountStatusRef(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -21,7 +21,7 @@ import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import base.presentation.ScreenEvent;
 import app.bottomsheet.BaseBottomSheetDialog;
-import confirmdialog.ConfirmDeletionDialog;
+import dialog.ConfirmDialogs;
 import measurement2.ItemBinder;
 
 /**
@@ -70,7 +70,7 @@ public final class EventHandler extends Lambda<Unit> implements Function1<Screen
             final BaseBottomSheetDialog.ConfirmDeletionParams dialogParams = showDialogEvent.dialogParams;
             // The confirm dialog is new for each event. Its parameters travel in the arguments
             // under "dialog_params", so they survive recreation.
-            final ConfirmDeletionDialog confirmDeletionDialog = new ConfirmDeletionDialog();
+            final ConfirmDialogs confirmDeletionDialog = new ConfirmDialogs();
             pairs[0] = new Pair<>("dialog_params", dialogParams);
             confirmDeletionDialog.setArguments(BundleKt.bundleOf(pairs));
             final FragmentManager childFragmentManager4 = fragment.getChildFragmentManager();
@@ -93,7 +93,7 @@ public final class EventHandler extends Lambda<Unit> implements Function1<Screen
             final List<String> programs = showProgramsListEvent.programs;
             // The dialog's list is cleared before refilling, so no entries from an earlier show
             // remain. It must be filled before show is called.
-            final ArrayList list = programsSection.programs;
+            final ArrayList list = programsSection.programNames;
             list.clear();
             list.addAll(programs);
             final FragmentManager childFragmentManager5 = fragment.getChildFragmentManager();

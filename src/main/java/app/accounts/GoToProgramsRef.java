@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import app.config.AppConfig;
 
-public final class GoToProgramsRef extends FunctionReference implements Function0 {
+public final class GoToProgramsRef extends FunctionReference implements Wd.a_2 {
     public GoToProgramsRef(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

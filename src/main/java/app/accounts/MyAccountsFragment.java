@@ -264,15 +264,15 @@ public final class MyAccountsFragment extends HiltBaseFragment {
         // The loading flag is written straight into the progress bar's isVisible property.
         final ModeSwitchedProperty isVisibleProperty = new ModeSwitchedProperty(0, 1, SimpleProgressBar.class, myAccountsProgress, "isVisible", "isVisible()Z");
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        viewModel.loading.observe(viewLifecycleOwner, new ValueBridge(isVisibleProperty, 0));
+        viewModel.isLoading.observe(viewLifecycleOwner, new ValueBridge(isVisibleProperty, 0));
         final AccountsViewModel viewModel2 = this.getViewModel();
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         final PerformanceObserver performanceObserver = new PerformanceObserver(2, this);
-        viewModel2.error.observe(viewLifecycleOwner2, performanceObserver);
+        viewModel2.placeholderState.observe(viewLifecycleOwner2, performanceObserver);
         final AccountsViewModel viewModel3 = this.getViewModel();
         final LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         final VisibilityObserver visibilityObserver = new VisibilityObserver(this, 1);
-        viewModel3.colorSchemes.observe(viewLifecycleOwner3, visibilityObserver);
+        viewModel3.showAccountDetails.observe(viewLifecycleOwner3, visibilityObserver);
         final AccountsViewModel viewModel4 = this.getViewModel();
         final LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
         final AccountsStateBinder accountsStateBinder = new AccountsStateBinder(2, this);
@@ -289,15 +289,15 @@ public final class MyAccountsFragment extends HiltBaseFragment {
                 return Unit.INSTANCE;
             }
         });
-        this.getBinding().placeholder.setOnRetryClick(new Function0<Unit>() {
+        this.getBinding().placeholder.onClick(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 final AccountsViewModel viewModel = getViewModel();
                 // Loading is dispatched before the reload job is launched, so the loading state is
                 // set first. The job runs in the view model scope and is cancelled with the view
                 // model, not with this view.
-                viewModel.dispatch(ScreenAction.Loading.INSTANCE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAccountsJob(viewModel, null));
+                viewModel.processAction(AccountsAction.LoadingStarted.INSTANCE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountsCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
         });
@@ -317,7 +317,7 @@ public final class MyAccountsFragment extends HiltBaseFragment {
                 final AccountsViewModel viewModel = getViewModel();
                 // With no active account the tap does nothing. Otherwise the account is stored as
                 // currentAccount, so the dialog actions act on it.
-                final AccountUiEntity activeAccount = ((AccountsState) viewModel.currentState()).activeAccount;
+                final AccountUiEntity activeAccount = ((AccountsUiState) viewModel.getState2()).activeAccount;
                 if (activeAccount != null) {
                     viewModel.currentAccount = activeAccount;
                     viewModel.postEvent(ShowHelpCentreEvent.INSTANCE);
@@ -355,9 +355,21 @@ public final class MyAccountsFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void stopPolling() {
+    public final void onBackPressed() {
         // Leaves the screen the same way the toolbar back button does.
         this.getViewModel().navigator.navigateUp();
+    }
+
+    /** An account's actions (delete) for that account; they act on the view model's currentAccount. */
+    public final void showAccountDetails(final AccountUiEntity account) {
+        this.getViewModel().currentAccount = account;
+        this.deleteAccountSection.show(this.getChildFragmentManager());
+    }
+
+    /** An invite's actions (accept, open in web, decline) for that account; they read currentAccount. */
+    public final void showInvitation(final AccountUiEntity account) {
+        this.getViewModel().currentAccount = account;
+        this.invitationSection.show(this.getChildFragmentManager());
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class OpenHelpCentreRef extends FunctionReference implements Function0 {
+public final class OpenHelpCentreRef extends FunctionReference implements Wd.a_2 {
     public OpenHelpCentreRef(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

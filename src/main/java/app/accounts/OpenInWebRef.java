@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import account2.AccountUiEntity;
 
-public final class OpenInWebRef extends FunctionReference implements Function0 {
+public final class OpenInWebRef extends FunctionReference implements Wd.a_2 {
     public OpenInWebRef(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -7,11 +7,18 @@ import result.onSuccess
 import result.onSuccessChained
 import accounts.usecase.SwitchAccountUseCase
 import app.navigation3.NavigationScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class SwitchAccountClick(
     private val viewModel: AccountsViewModel,
     private val account: LinkedAccount
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: AccountsViewModel, account: LinkedAccount, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, account)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.processAction(AccountsEvent.Loading(true))
 
@@ -26,7 +33,7 @@ internal class SwitchAccountClick(
                 viewModel.reconnectSocketUseCase(Unit)
             }
             .onSuccess {
-                viewModel.sharedNavigatorManager.send(NavigationScreen.AccountSwitched)
+                viewModel.sharedNavigatorManager.send(NavigationScreen.OpenUnspecifiedScreen.instance)
             }
             .onFailure { viewModel.showErrorMessage(it) }
 

@@ -302,7 +302,7 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
                         new EmailChangedAction(1, 0, ProfileViewModel.class, vm, "onLastNameChanged", "onLastNameChanged(Ljava/lang/String;)V"), host));
                 host.showValueInput(R.string.account_last_name, ((AccountDialogEffect.ShowLastNameValueDialog) effect).lastName);
             } else if (effect instanceof AccountDialogEffect.ShowPickCountryDialog) {
-                host.s().setFragmentResultListener(PICK_COUNTRY_RESULT_KEY, host.y(), new CallbackAdapter(host));
+                host.s().setFragmentResultListener(PICK_COUNTRY_RESULT_KEY, host.y(), new CountryResultListener(host));
                 PickCountryDialogFragment dialog = new PickCountryDialogFragment();
                 dialog.setArguments(BundleFactory.createBundle(new Pair[]{
                         new Pair("selected_country_code", ((AccountDialogEffect.ShowPickCountryDialog) effect).selectedCountryCode)}));

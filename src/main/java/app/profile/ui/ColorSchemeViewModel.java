@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import actions.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import app.settings.ColorsFlowFactory;
 import app.ui.colors.ColorSchemeViewsKt;
 import base.presentation.BaseViewModel;

@@ -1,7 +1,7 @@
 package app.profile.ui;
 
 import Jd.C_2;
-import actions.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import app.benchmarks.ColorSchemeActionKt;
 import app.theme3.ColorScheme;
 import app.ui.program.ProgramBindAction;

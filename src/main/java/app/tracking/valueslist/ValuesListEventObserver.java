@@ -3,6 +3,7 @@ package app.tracking.valueslist;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bottomsheet.BaseBottomSheetDialog;
@@ -45,13 +46,13 @@ public final class ValuesListEventObserver extends Xd.m_2
             // The dialog is shown with the same s() manager that setupResultListeners listens on.
             dialog.k0(fragment.s(), dialog.getDialogTag());
         } else if (event instanceof CloseSwipedChatItem) {
-            // When no holder is found for swipedAt, or its view is not a C.r, the close event is
+            // When no holder is found for swipedAt, or its view is not a MotionLayout, the close event is
             // dropped.
-            RecyclerView.D_2 swipedAt = fragment.getBinding6().recyclerView.P(((CloseSwipedChatItem) event).swipedAt, false);
-            View view = swipedAt != null ? swipedAt.a : null;
-            C.r closeSwipeItem = view instanceof C.r ? (C.r) view : null;
+            RecyclerView.ViewHolder swipedAt = fragment.getBinding6().recyclerView.findViewHolderForLayoutPosition(((CloseSwipedChatItem) event).swipedAt);
+            View view = swipedAt != null ? swipedAt.itemView : null;
+            MotionLayout closeSwipeItem = view instanceof MotionLayout ? (MotionLayout) view : null;
             if (closeSwipeItem != null) {
-                closeSwipeItem.G();
+                closeSwipeItem.transitionToStart();
             }
         }
         return Jd.C_2.a;

@@ -71,6 +71,13 @@ public final class FragmentCommentsBinding implements ViewBinding {
     @NonNull
     public final AppCompatEditText searchInput;
 
+    /** The send button and the toolbar's container under the names the shared observers use (ContentStateConsumer, ViewDataConsumer). */
+    @NonNull
+    public final MaterialButton submitButton;
+
+    @NonNull
+    public final AppBarLayout toolbarContainer;
+
     public FragmentCommentsBinding(@NonNull SearchListBinding views) {
         this.views = views;
         this.appBar = views.appBar;
@@ -85,6 +92,8 @@ public final class FragmentCommentsBinding implements ViewBinding {
         this.uploadingStatusNotification = views.includedBinding.textView;
         this.searchInput = views.searchInput;
         this.commentsRecycler = views.recyclerView;
+        this.submitButton = views.actionButton;
+        this.toolbarContainer = views.appBar;
     }
 
     @Override

@@ -91,7 +91,10 @@ class DraviVexFragment : HiltBaseFragment(3) {
      */
     private val attachmentSourceSheet = MediaLibraryBottomSheet()
 
-    companion object {
+    /** The companion's type as the Java handlers name it (DraviVexFragment.Factory factory = Companion). */
+    open class Factory
+
+    companion object : Factory() {
         const val ZALRADOR_DATA = "com.bribelia.zalrador.ui.DraviVexFragment.ZALRADOR_DATA"
         const val IS_POSTPONED = "com.bribelia.zalrador.ui.DraviVexFragment.IS_POSTPONED"
         const val CAME_FROM = "com.bribelia.zalrador.ui.DraviVexFragment.CAME_FROM"

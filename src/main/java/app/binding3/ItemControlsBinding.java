@@ -34,6 +34,13 @@ public final class ItemControlsBinding implements ViewProvider {
   @NonNull
   public final MaterialTextView titleText;
 
+  /** The action and close buttons under the comment thread's names (ViewDataConsumer). */
+  @NonNull
+  public final MaterialButton openCommentedValue;
+
+  @NonNull
+  public final ImageButton changeCoachButton;
+
   public ItemControlsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageButton closeButton, @NonNull MaterialButton actionButton,
       @NonNull ConstraintLayout contentLayout, @NonNull MaterialTextView titleText) {
@@ -42,6 +49,8 @@ public final class ItemControlsBinding implements ViewProvider {
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
+    this.openCommentedValue = actionButton;
+    this.changeCoachButton = closeButton;
   }
 
   @Override

@@ -33,6 +33,10 @@ public final class SearchListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    /** The root under the name the comment thread's colour observer reads (ViewBinder). */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     @NonNull
     public final MaterialButton actionButton;
 
@@ -82,6 +86,7 @@ public final class SearchListBinding implements ViewBinding {
         // No checks are made here. The NonNull annotations are not enforced at run time, so a
         // direct caller could store null.
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.actionButton = actionButton;
         this.appBar = appBar;
         this.recyclerView = recyclerView;

@@ -26,11 +26,20 @@ public final class ToolbarWithButtonBinding implements ViewProvider {
   @NonNull
   public final MaterialButton button;
 
+  /** The toolbar and its button under the comment thread's names (ViewDataConsumer). */
+  @NonNull
+  public final FitrToolbar rootToolbar;
+
+  @NonNull
+  public final MaterialButton buttonOpenLeaderboardDetails;
+
   public ToolbarWithButtonBinding(@NonNull FitrToolbar rootView,
       @NonNull MaterialButton button, @NonNull FitrToolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.button = button;
+    this.rootToolbar = toolbar;
+    this.buttonOpenLeaderboardDetails = button;
   }
 
   @Override

@@ -64,6 +64,6 @@ public final class PerformanceScreenFactory implements ta.c_2 {
         DraviVexData data = new DraviVexData(this.programId, this.sectionId, this.mediaAttachments, this.fileAttachments, this.initPerformance, this.benchmarks, this.initScore, this.description, this.isCompleted, this.sessionTitle, this.sessionType);
         // cameFrom is passed to newInstance apart from the data object. The three trailing flags
         // are always true, false, false.
-        return DraviVexFragment.Factory.newInstance(source, data, this.isNew, true, false, false);
+        return DraviVexFragment.Companion.newInstance(source, data, this.isNew, true, false, false);
     }
 }

@@ -75,7 +75,7 @@ public final class ContentStateConsumer implements A_2 {
    default:
     // Only a non-null Boolean is accepted here; null throws when unboxed.
     boolean booleanValue = ((Boolean) obj).booleanValue();
-    CommentsFragment.Factory factory2 = CommentsFragment.Companion;
+    CommentsFragment.CommentsFragmentCompanion factory2 = CommentsFragment.Companion;
     ((CommentsFragment) host).getBinding().submitButton.setEnabled(booleanValue);
     return;
   }

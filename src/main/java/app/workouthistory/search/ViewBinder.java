@@ -53,7 +53,7 @@ public final class ViewBinder implements A_2 {
             default: {
                 ColorScheme arg0 = (ColorScheme) object;
                 CommentsFragment arg1 = (CommentsFragment) v0;
-                SearchListBinding i3 = arg1.getBinding5();
+                SearchListBinding i3 = arg1.getBinding().views;
                 // A null scheme leaves every view unchanged.
                 if (arg0 != null) {
                     ConstraintLayout v15 = i3.rootLayout;

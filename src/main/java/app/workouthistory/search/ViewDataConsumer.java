@@ -68,7 +68,7 @@ public final class ViewDataConsumer implements A_2 {
     return;
    default:
     kotlin.Pair pair = (kotlin.Pair) obj;
-    CommentsFragment.Factory factory2 = CommentsFragment.Companion;
+    CommentsFragment.CommentsFragmentCompanion factory2 = CommentsFragment.Companion;
     CommentsFragment commentsFragment = (CommentsFragment) host;
     commentsFragment.getClass();
     // The row may be null; the scheme is checked for null further down.

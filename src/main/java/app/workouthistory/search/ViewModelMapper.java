@@ -3,14 +3,13 @@ package app.workouthistory.search;
 import app.workout.history.WorkoutHistoryDefaultMode;
 import workouthistory.results.WorkoutHistoryResultsFragment;
 
-import D0.p0_2;
 import Xd.Intrinsics;
 
 /**
  * Builds the results screen in default mode. `viewModel` must be a WorkoutHistorySearchViewModel,
  * otherwise the cast throws. The argument is only null-checked.
  */
-public final class ViewModelMapper implements ta.c_2, p0_2.a_2 {
+public final class ViewModelMapper implements ta.c_2 {
     public final Object viewModel;
 
     public ViewModelMapper(Object object) {

@@ -22,7 +22,7 @@ public final class MotionUtils {
      * @return The lerped value.
      */
     public static float lerp(float start, float end, float part) {
-        return D0.f_2.a(end, start, part, start);
+        return (end - start) * part + start;
     }
 
     /**

@@ -46,7 +46,7 @@ public final class BooleanSinkObserver implements Observer {
                 return;
             default:
                 List it5 = (List) t;
-                ((ValueDetailAdapterDelegate) this.target).submitList(it5);
+                ((ValueDetailAdapterDelegate) this.target).setItems(it5);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.tracking.valuedetails.ReminderHost;
 import app.tracking.valuedetails.SingleSpanLookup;
 import accounts.adapter.AccountDelegateAdapter;
 import chart.data.ChartData;
-import app.ui.binding3.CoordinatorScreenBinding;
+import app.ui.binding3.DialogWorkoutHistoryResultsFilterBinding;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -225,7 +225,7 @@ public final class ChartDataBinder implements app.livedata.flow.A_2 {
                     i3 = 0;
                 }
                 view.setVisibility(i3);
-                ((AccountDelegateAdapter) myAccountsFragment.accountsAdapter.getValue()).submitList(list2);
+                ((AccountDelegateAdapter) myAccountsFragment.accountsAdapter.getValue()).setItems(list2);
                 return;
             case 3:
                 ((kotlin.reflect.KMutableProperty0) target).set((GenderOption) obj);
@@ -235,7 +235,7 @@ public final class ChartDataBinder implements app.livedata.flow.A_2 {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 WorkoutHistoryFilterBottomSheetDialog.Companion companion = WorkoutHistoryFilterBottomSheetDialog.Companion;
-                CoordinatorScreenBinding binding2 = ((WorkoutHistoryFilterBottomSheetDialog) target).getBinding();
+                DialogWorkoutHistoryResultsFilterBinding binding2 = ((WorkoutHistoryFilterBottomSheetDialog) target).getBinding();
                 AppBarLayout appBarLayout = binding2.appBar;
                 Xd.l_2.d("appBar", appBarLayout);
                 appBarLayout.setVisibility(booleanValue ? 0 : 8);

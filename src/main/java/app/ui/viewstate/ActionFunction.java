@@ -6,7 +6,7 @@ import Xd.FunctionReference;
 import kotlin.Unit;
 
 /**
- * Bound function reference. Variant 0 reloads the ScreenViewModel and returns Unit. Any other
+ * Bound function reference. Variant 0 reloads the entry details (GoalViewState.onRetryClick) and returns Unit. Any other
  * variant returns the PagingSource's current page. The receiver must match the variant.
  */
 public final class ActionFunction extends FunctionReference implements a_2 {
@@ -24,7 +24,7 @@ public final class ActionFunction extends FunctionReference implements a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((ScreenViewModel) this.receiver).reload();
+                ((GoalViewState) this.receiver).onRetryClick();
                 return Unit.INSTANCE;
             default:
                 return ((PagingSource) this.receiver).getCurrentPage();

@@ -5,17 +5,21 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabReselectGuard implements TabLayout.d_2 {
+public final class TabReselectGuard implements TabLayout.OnTabSelectedListener {
     public boolean suppressNextSelect;
     public Function1<? super Integer, Unit> onTabSelectedCallback;
 
     @Override
-    public final void a(TabLayout.f_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // no-op
     }
 
     @Override
-    public final void b(TabLayout.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }
@@ -28,7 +32,7 @@ public final class TabReselectGuard implements TabLayout.d_2 {
         Function1<? super Integer, Unit> callback = onTabSelectedCallback;
         // With no callback the call does nothing. The flag check above still runs first.
         if (callback != null) {
-            callback.invoke(tab.d);
+            callback.invoke(tab.getPosition());
         }
     }
 }

@@ -5,18 +5,15 @@ import app.cover.DataSource;
 import app.tracking.valuedetails.ReminderHost;
 
 /**
- * Each method casts owner to another type; one instance serves only c or only d.
+ * The tracking screen's Cicerone creator for a benchmark (owner). R8 had merged media3's
+ * playback-state listener event (z0.l_2.a_2, c: listener.onPlaybackStateChanged) into this class;
+ * that half is the player library's own and is not kept here.
  */
-public final class VolumeSyncHandler implements z0.l_2.a_2, ta.c_2 {
+public final class VolumeSyncHandler implements ta.c_2 {
     public final Object owner;
 
     public VolumeSyncHandler(Object owner) {
         this.owner = owner;
-    }
-
-    @Override
-    public void c(Object obj) {
-        ((w0.C_2.c_2) obj).T(((PlaybackState) this.owner).playbackState);
     }
 
     /**

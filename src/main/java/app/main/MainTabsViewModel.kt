@@ -5,14 +5,23 @@ import app.resources.ResourceProvider
 import app.theme3.Shortcut
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
+import app.chat2.SendChatNotificationUseCase
+import app.chats.UnreadCounts
+import app.theme3.ColorScheme
+import chat.model.ChatEvent
+import domain.usecase.FlowUseCase
 import domain.usecase.UseCase
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
  * The main tabs' view model: the selected tab (a bottom-navigation menu id), the colour scheme
  * and the unread counts shown as badges, and the one-shot results for the tabs screen (errors,
  * the notification-permission request, the popups). On start it checks the device's push token,
- * whether to ask for the notification permission, and which popups are due.
+ * whether to ask for the notification permission, and which popups are due; while it lives it
+ * follows the active colour scheme, the unread chats (the inbox badge) and the chats' new messages,
+ * which it hands on as in-app notifications (applyChatUpdates).
  */
 class MainTabsViewModel(
     val resourceProvider: ResourceProvider,
@@ -20,6 +29,10 @@ class MainTabsViewModel(
     val checkNotificationPermissionUseCase: UseCase<Unit, Boolean>,
     val swlPopupsDataUseCase: UseCase<Unit, Pair<List<Shortcut>, Boolean>>,
     val setNotificationPermissionAskedPreviouslyUseCase: UseCase<Unit, Unit>,
+    observeActiveColorSchemeUseCase: FlowUseCase<Unit, ColorScheme?>,
+    observeUnreadChatsUseCase: FlowUseCase<Unit, UnreadCounts>,
+    observeChatUpdatesUseCase: FlowUseCase<Unit, ChatEvent.MessageCreated>,
+    val sendChatNotificationUseCase: SendChatNotificationUseCase,
 ) : BaseViewModel<MainTabsViewState, UiAction>(MainTabsViewState()) {
 
     /** Set when the popups' data says the bottom sheet is due once the shortcuts dialog closes. */
@@ -30,6 +43,11 @@ class MainTabsViewModel(
         viewModelScope.launch { checkToken() }
         viewModelScope.launch { checkNotificationPermission() }
         viewModelScope.launch { SwlPopupsDataLoader(this@MainTabsViewModel)() }
+        observeActiveColorSchemeUseCase(Unit).onEach { processAction(Action.SetColorScheme(it)) }.launchIn(viewModelScope)
+        observeUnreadChatsUseCase(Unit).onEach {
+            processAction(Action.SetUnreadCounts(it.individualUnreadChats + it.communitiesUnreadChats, state.unreadNotificationsCount))
+        }.launchIn(viewModelScope)
+        observeChatUpdatesUseCase(Unit).onEach { applyChatUpdates(it) }.launchIn(viewModelScope)
     }
 
     fun selectTab(menuItemId: Int) {

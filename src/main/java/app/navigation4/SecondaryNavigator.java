@@ -8,7 +8,7 @@ import app.onboarding.navigation.RefreshView;
 import app.screen.WorkoutHost;
 import app.playback.ReleaseTimeoutAction;
 
-public final class SecondaryNavigator implements LabelView, RefreshView {
+public final class SecondaryNavigator implements LabelView, RefreshView, app.profile.ProfileNavigator {
     public final sa.i_2 router;
     public final ExitNavigator exitNavigator;
 

@@ -71,6 +71,39 @@ public abstract class BaseAppComponent extends FragmentComponent {
     public final Hd.d_2<SwlPopupsUseCase> swlPopupsUseCaseProvider =
             () -> new SwlPopupsUseCase((SwlApi) self().retrofitProvider.get().b(SwlApi.class));
 
+    /** The socket events' file states (the chats socket's parser). */
+    public final Hd.d_2<app.chat2.FileStatusParser> fileStatusParserProvider = Hd.a_2.a(
+            () -> new app.chat2.FileStatusParser(self().jsonProvider.get(), self().sessionStoreProvider.get()));
+    /** The chats socket's events (one for the app: the chats socket is mediaApiV2Provider's client). */
+    public final Hd.d_2<app.chat.socket.ChatsSocketService> chatsSocketServiceProvider = Hd.a_2.a(() -> {
+        SocketClient chatsSocket = self().mediaApiV2Provider.get();
+        return new app.chat.socket.ChatsSocketService(new chat.socket.ChatSocketService(chatsSocket, fileStatusParserProvider.get()),
+                new app.chat2.SocketSubscribeUseCase(chatsSocket, self().jsonProvider.get()));
+    });
+    /** The rooms with a new message, and the chats' in-app notifications (one for the app). */
+    public final Hd.d_2<chat.socket.ChatRoomsSource> chatRoomsSourceProvider = Hd.a_2.a(() -> new chat.socket.ChatRoomsSource(
+            chatsSocketServiceProvider.get(), new notification.ChatNotifications(notificationActionStreamProvider.get())));
+    /** The stored chat rooms: all, individual and community (one of each for the app). */
+    public final Hd.d_2<app.chatrooms.data.ChatRoomsStorageImpl> allChatRoomsStorageProvider = Hd.a_2.a(app.chatrooms.data.ChatRoomsStorageImpl::new);
+    public final Hd.d_2<app.chatrooms.data.ChatRoomsStorageImpl> individualChatRoomsStorageProvider = Hd.a_2.a(app.chatrooms.data.ChatRoomsStorageImpl::new);
+    public final Hd.d_2<app.chatrooms.data.ChatRoomsStorageImpl> communityChatRoomsStorageProvider = Hd.a_2.a(app.chatrooms.data.ChatRoomsStorageImpl::new);
+    /** The chat rooms' repository (pages, search, mute) over the three storages. */
+    public final Hd.d_2<app.chatrooms.data.ChatRoomsRepositoryImpl> chatRoomsRepositoryProvider = Hd.a_2.a(
+            () -> new app.chatrooms.data.ChatRoomsRepositoryImpl(new UploadedMessageUpdates(self().workoutSyncRepositoryProvider.get()),
+                    self().exportApiProvider.get(), allChatRoomsStorageProvider.get(), individualChatRoomsStorageProvider.get(),
+                    communityChatRoomsStorageProvider.get(), self().sessionStoreProvider.get()));
+    /** The open chat's messages and their sync (one for the app, sharing the rooms' storages). */
+    public final Hd.d_2<app.chat.storage.MessagesRepositoryImpl> messagesRepositoryProvider = Hd.a_2.a(() -> {
+        AppComponent component = self();
+        return new app.chat.storage.MessagesRepositoryImpl(component.workoutSyncRepositoryProvider.get(),
+                component.workoutSyncRepositoryProvider.get(), component.workoutRepositoryProvider.get(),
+                chatsSocketServiceProvider.get(), allChatRoomsStorageProvider.get(), individualChatRoomsStorageProvider.get(),
+                communityChatRoomsStorageProvider.get(), component.sharedBridgeProvider.get(), component.sessionStoreProvider.get(),
+                (chat.api.ChatApi) component.retrofitProvider.get().b(chat.api.ChatApi.class), component.dataApiProvider.get(),
+                new app.chat.storage.MessagesStorageImpl(), applicationContextModule.a.getContentResolver(),
+                programApiProvider.get());
+    });
+
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
     public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");
     public final Hd.d_2<SessionManager> sessionManagerProvider = new Unbound<>("SessionManager");

@@ -81,6 +81,16 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(app.scoreresults.ScoreResultsViewModel.class.getName(), this::scoreResultsViewModel);
         map.put(app.placeholder2.PlayerViewModel.class.getName(), this::playerViewModel);
         map.put(app.tracking.valueslist.CommentsFragment.class.getName(), this::valuesListViewModel);
+        map.put(app.profile.ProfileViewModel.class.getName(), this::profileViewModel);
+        map.put(account.ProfileViewModel.class.getName(), this::accountViewModel);
+        map.put(app.profile.ui.ColorSchemeViewModel.class.getName(), this::colorSchemeViewModel);
+        map.put(app.reschedule.presentation.RescheduleViewModel.class.getName(), this::rescheduleViewModel);
+        map.put(app.ui.screen.CreateProgramViewModel.class.getName(), this::createProgramViewModel);
+        map.put(app.dayviewmodel.DayViewModel.class.getName(), this::dayViewModel);
+        map.put(app.chat.inbox.ChatInboxViewModel.class.getName(), this::chatInboxViewModel);
+        map.put(session.details.SessionDetailsViewModel.class.getName(), this::sessionDetailsViewModel);
+        map.put(com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel.class.getName(), this::leaderboardDetailsHeaderViewModel);
+        map.put(com.bribelia.notifications.presentation.NotificationsViewModel.class.getName(), this::notificationsViewModel);
         return map;
     }
 
@@ -141,7 +151,15 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                         (AuthApi) appComponent.retrofitProvider.get().b(AuthApi.class)),
                 new NotificationPermissionCheckUseCase(permissionStore, new PermissionChecker(context)),
                 (UseCase) new SwlPopupsLoader((app.popups.AnalyticsClient) retainedComponent.statsAnalyticsClientProvider.get()),
-                new NotificationPermissionRequestUseCase(permissionStore));
+                new NotificationPermissionRequestUseCase(permissionStore),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.chat2.ChatUnreadCounter(appComponent.messagesRepositoryProvider.get()),
+                new app.chat2.ChatRoomsStreamUseCase(appComponent.chatRoomsSourceProvider.get()),
+                new app.chat2.SendChatNotificationUseCase(appComponent.chatRoomsSourceProvider.get(),
+                        new app.chat.header.ShouldShowNotificationUseCase(appComponent.chatRoomsRepositoryProvider.get(),
+                                appComponent.programApiProvider.get()),
+                        new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
+                        appComponent.preferenceStoreProvider.get()));
     }
 
     /** Change password (from the profile's settings): validates the three fields, then changes it through the password API. */
@@ -215,5 +233,187 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.errorInterceptorProvider.get(),
                 appComponent.preferenceStoreProvider.get(),
                 new app.navigation4.TrackingNavigator2(appComponent.notificationTokenProvider.get()));
+    }
+
+    /** The profile tab's: the signed-in user, the saved shortcuts, log out; it opens the account, my accounts, tracking. */
+    private app.profile.ProfileViewModel profileViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        app.data.UserRepositoryImpl users = appComponent.programApiProvider.get();
+        return new app.profile.ProfileViewModel(appComponent.buildConfigProvider.get(),
+                new app.navigation4.SecondaryNavigator(router, new ExitNavigator(router)),
+                new app.auth.usecase.ObserveUserDataFlowUseCase(users),
+                new app.auth.usecase.UpdateUserDataUseCase(users),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.shortcut2.FetchAppShortcutsUseCase((com.bribelia.swl.data.api.SwlApi) appComponent.retrofitProvider.get()
+                        .b(com.bribelia.swl.data.api.SwlApi.class), appComponent.measurementHistoryDaoProvider.get()),
+                new app.auth.usecase.LogOutUseCase(users),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /**
+     * The account screen's (account.ExerciseHost): the user's data and avatar through the account API;
+     * once the account is deleted and the user logged out, its navigator opens sign-in.
+     */
+    private account.ProfileViewModel accountViewModel() {
+        android.content.Context context = appComponent.applicationContextModule.a;
+        android.content.ContentResolver resolver = context.getContentResolver();
+        app.data.UserRepositoryImpl users = appComponent.programApiProvider.get();
+        app.storage2.FileStorage files = appComponent.deviceInfoProvider.get();
+        profile.account.data.AccountRepositoryImpl accounts = new profile.account.data.AccountRepositoryImpl(
+                (profile.account.api.AccountApi) appComponent.retrofitProvider.get().b(profile.account.api.AccountApi.class),
+                appComponent.sessionMemoryProvider.get());
+        return new account.ProfileViewModel(new AccountNavigator(new ExitNavigator(appComponent.notificationTokenProvider.get())),
+                new account3.UpdateAccountUseCase(users),
+                new app.export.UriToBytesConverter(resolver, new app.attachments3.ImageCompressor(resolver)),
+                new app.export.CreateOutputFile(new app.attachments3.ImageFileCreator(context, files), files),
+                new app.profile.account.UpdateAccountAvatarUseCase(accounts),
+                new app.auth.usecase.ObserveUserDataFlowUseCase(users),
+                new app.profile.account.DeleteCoachUseCase(accounts),
+                new app.profile.account.RefreshAccountsUseCase(accounts),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new auth.LogOutUseCase(users),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /** The value input sheet's: the active colour scheme. */
+    private app.profile.ui.ColorSchemeViewModel colorSchemeViewModel() {
+        return new app.profile.ui.ColorSchemeViewModel(new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** Rescheduling a plan (its arguments in the saved state): the limit and the move through the reschedule API. */
+    private app.reschedule.presentation.RescheduleViewModel rescheduleViewModel() {
+        app.reschedule.RescheduleRepositoryImpl repository = new app.reschedule.RescheduleRepositoryImpl(
+                (app.reschedule.api.RescheduleApi) appComponent.retrofitProvider.get().b(app.reschedule.api.RescheduleApi.class));
+        return new app.reschedule.presentation.RescheduleViewModel(appComponent.pushServiceProvider.get(), savedStateHandle,
+                new domain.ReschedulePlanUseCase(repository),
+                new domain.GetRescheduleLimitUseCase(repository),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new program.SendDayActionUseCase(appComponent.scheduleActionsRepositoryProvider.get()),
+                appComponent.errorInterceptorProvider.get(),
+                appComponent.preferenceStoreProvider.get());
+    }
+
+    /** Creating or editing a program section (its arguments in the saved state). */
+    private app.ui.screen.CreateProgramViewModel createProgramViewModel() {
+        api.ScheduleApi schedule = appComponent.workoutApiProvider.get();
+        return new app.ui.screen.CreateProgramViewModel(appComponent.pushServiceProvider.get(),
+                new app.livedata.flow.J_2(savedStateHandle),
+                new app.feature.programs.ProgramsUseCase(appComponent.trainingApiProvider.get()),
+                new app.feature.programs.SectionUpdateRepository(schedule),
+                new app.feature.programs.SectionDeleteRepository(schedule),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /** One day of the workouts pager (its date in the saved state): the day's program, its actions. */
+    private app.dayviewmodel.DayViewModel dayViewModel() {
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new app.dayviewmodel.DayViewModel(savedStateHandle,
+                new app.program.GetProgramByDateUseCase(appComponent.trainingApiProvider.get()),
+                new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
+                new app.benchmark.mapping.ProgramMapper(appComponent.syncCoordinatorProvider.get(), resources),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new program.SendDayActionUseCase(appComponent.scheduleActionsRepositoryProvider.get()),
+                resources,
+                new app.dayviewmodel.DayNavigation(appComponent.pushServiceProvider.get()),
+                appComponent.feedbackStoreProvider.get());
+    }
+
+    /** One chat list of the inbox (its room type, CHAT_ROOM_TYPE_KEY, in the saved state) over the app's rooms repository. */
+    private app.chat.inbox.ChatInboxViewModel chatInboxViewModel() {
+        app.chatrooms.data.ChatRoomsRepositoryImpl rooms = appComponent.chatRoomsRepositoryProvider.get();
+        return new app.chat.inbox.ChatInboxViewModel(appComponent.pushServiceProvider.get(),
+                new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
+                new app.chat.header.FetchChatRoomsUseCase(rooms),
+                new app.chat.header.SyncChatRoomsUseCase(rooms),
+                new app.workouthistory.pagination.GetSearchResultsUseCase(rooms),
+                new app.workouthistory.pagination.LoadHistoryUseCase(rooms),
+                new app.workouthistory.pagination.ToggleMuteChatUseCase(rooms),
+                new app.workouthistory.pagination.ObserveWorkoutsUseCase(rooms),
+                new app.workouthistory.pagination.FetchNextChatRoomsPageUseCase(rooms),
+                new app.workouthistory.pagination.FetchNextSearchResultPageUseCase(rooms),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.chat.header.SearchChatRoomsUseCase(rooms),
+                appComponent.preferenceStoreProvider.get(),
+                savedStateHandle);
+    }
+
+    /** A section's details (program and section ids in the saved state): load, share to a chat, uncomplete. */
+    private session.details.SessionDetailsViewModel sessionDetailsViewModel() {
+        return new session.details.SessionDetailsViewModel(savedStateHandle, appComponent.pushServiceProvider.get(),
+                appComponent.applicationContextModule.a,
+                new calendar.repository.SectionDetailsUseCase(appComponent.workoutApiProvider.get()),
+                new app.settings.ObserveActiveColorSchemeUseCase(appComponent.measurementStoreProvider.get().currentColorSchemeFlow),
+                appComponent.syncManagerProvider.get(),
+                new app.chat2.SharePerformanceUseCase(appComponent.messagesRepositoryProvider.get()),
+                new zalrador.domain.UncompletePerformanceUseCase(appComponent.trainingApiProvider.get(), appComponent.dataStoreProvider.get()),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel. */
+    private com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel leaderboardDetailsHeaderViewModel() {
+        com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl filters =
+                new com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl(
+                        retainedComponent.leaderboardDetailsFiltersStorageProvider.get());
+        return new com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel(savedStateHandle,
+                new com.bribelia.leaderboards.details.header.data.LeaderboardDetailsHeaderRepositoryImpl(
+                        retainedComponent.leaderboardDetailsHeaderApiProvider.get()),
+                new com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase(filters),
+                new com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase(filters),
+                new com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl(
+                        retainedComponent.leaderboardDetailsActionsStorageProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.errorInterceptorProvider.get(),
+                appComponent.pushServiceProvider.get(),
+                appComponent.navigationEventDispatcherProvider.get());
+    }
+
+    /** The notifications tab's: the stored feed, the socket's new and read events, the next pages. */
+    private com.bribelia.notifications.presentation.NotificationsViewModel notificationsViewModel() {
+        com.bribelia.notifications.domain.NotificationsRepository repository = retainedComponent.notificationsRepositoryProvider.get();
+        return new com.bribelia.notifications.presentation.NotificationsViewModel(
+                new com.bribelia.notifications.domain.FetchNotificationsUseCase(repository),
+                new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(repository),
+                new com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase(repository),
+                new com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase(repository),
+                new com.bribelia.notifications.domain.SubscribeToNotificationsUseCase(appComponent.socketClientProvider.get(),
+                        appComponent.jsonProvider.get().json));
+    }
+
+    /**
+     * The account screen's navigator (account.ProfileViewModel's ScreenView): the account screen
+     * calls hideLoading once the account is deleted and the user logged out, which opens sign-in.
+     */
+    static final class AccountNavigator implements app.onboarding.navigation.ScreenView {
+        private final ExitNavigator exitNavigator;
+
+        AccountNavigator(ExitNavigator exitNavigator) {
+            this.exitNavigator = exitNavigator;
+        }
+
+        @Override
+        public void hideLoading() {
+            exitNavigator.refresh();
+        }
+
+        @Override
+        public void refresh() {
+            exitNavigator.refresh();
+        }
+
+        /** Nothing on the account screen asks for these three. */
+        @Override
+        public void showEmpty() {
+        }
+
+        @Override
+        public void showError() {
+        }
+
+        @Override
+        public void showLoading() {
+        }
     }
 }

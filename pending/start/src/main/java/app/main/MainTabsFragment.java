@@ -62,12 +62,16 @@ public final class MainTabsFragment extends HiltBaseFragment {
         });
         TabObserver tabObserver = new TabObserver(this, 0);
         BottomNavColorObserver<Object> colorObserver = new BottomNavColorObserver<>(this);
+        ChatBadgeObserver chatBadgeObserver = new ChatBadgeObserver(0, this);
+        NotificationBadgeObserver notificationBadgeObserver = new NotificationBadgeObserver(0, this);
         model.stateLiveData.observe(y(), state -> {
             if (state.selectedTab != shownTab) {
                 shownTab = state.selectedTab;
                 tabObserver.b(state.selectedTab);
             }
             colorObserver.b(state.colorScheme);
+            chatBadgeObserver.b(state.unreadChatsCount);
+            notificationBadgeObserver.b(state.unreadNotificationsCount);
         });
         model.observe(y(), new MainEventHandler(this));
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bribelia.client.R
+import com.bribelia.host.presentation.HostActivity
 import com.bribelia.notifications.domain.entity.NotificationModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -20,10 +21,20 @@ import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-/** The notifications tab (the main tabs' "NotificationsFragment"): the feed, pulled to refresh. */
-class NotificationsFragment : n0.HostFragment(R.layout.fragment_notifications) {
+/**
+ * The notifications tab (the main tabs' "NotificationsFragment"): the feed, pulled to refresh. A
+ * Hilt fragment (NotificationsFragment_GeneratedInjector; nothing injected): its view model comes
+ * from the view-model component.
+ */
+class NotificationsFragment : n0.HostFragment(R.layout.fragment_notifications), Gd.b_2<Any> {
+
+    private val componentManager by lazy { Dd.f_2(this) }
 
     private val viewModel by viewModels<NotificationsViewModel>()
+
+    override fun a(): Any = componentManager.a()
+
+    override fun e(): app.livedata.flow.b0_2 = Cd.a_2.a(this, super.e())
 
     private val adapter = NotificationsAdapter(
         onClick = { viewModel.onNotificationClick(it) },
@@ -43,6 +54,8 @@ class NotificationsFragment : n0.HostFragment(R.layout.fragment_notifications) {
             empty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.isLoading.onEach { swipeRefresh.isRefreshing = it }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.openComments.onEach { (requireActivity() as HostActivity).navigator.openScreen(it, false) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
 

@@ -2,7 +2,6 @@ package com.bribelia.notifications.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.comments.CommentsNavigator
 import app.comments.CommentsScreen
 import com.bribelia.notifications.domain.FetchNotificationsUseCase
 import com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase
@@ -11,17 +10,20 @@ import com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase
 import com.bribelia.notifications.domain.SubscribeToNotificationsUseCase
 import com.bribelia.notifications.domain.entity.NotificationModel
 import domain.usecase.Result
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
  * The notifications tab: the stored feed (first page on start, the next one when the list nears
  * its end), kept up to date by the socket's new and read events, and a tap that opens the comments
- * the notification is about.
+ * the notification is about (the screen opens it through the host's comments navigator).
  */
 class NotificationsViewModel(
     private val fetchNotificationsUseCase: FetchNotificationsUseCase,
@@ -29,8 +31,11 @@ class NotificationsViewModel(
     observeSocketNotificationsFlowUseCase: ObserveSocketNotificationsFlowUseCase,
     observeSocketReadNotificationsFlowUseCase: ObserveSocketReadNotificationsFlowUseCase,
     private val subscribeToNotificationsUseCase: SubscribeToNotificationsUseCase,
-    private val commentsNavigator: CommentsNavigator,
 ) : ViewModel() {
+
+    private val _openComments = Channel<CommentsScreen>(Channel.BUFFERED)
+    /** The comments screens to open, one each tap (the fragment hands them to the host). */
+    val openComments: Flow<CommentsScreen> = _openComments.receiveAsFlow()
 
     private val _notifications = MutableStateFlow<List<NotificationModel>>(emptyList())
     val notifications: StateFlow<List<NotificationModel>> = _notifications.asStateFlow()
@@ -76,7 +81,7 @@ class NotificationsViewModel(
             )
             else -> return
         }
-        commentsNavigator.openScreen(screen, false)
+        _openComments.trySend(screen)
     }
 
     private fun load(loadFromStart: Boolean) {

@@ -104,6 +104,9 @@ public abstract class BaseAppComponent extends FragmentComponent {
                 programApiProvider.get());
     });
 
+    /** The tracking challenges' filters (one for the app: the tracking screen requests them, the filters sheet sets them). */
+    public final Hd.d_2<tracking.FiltersRepositoryImpl> trackingFiltersRepositoryProvider = Hd.a_2.a(tracking.FiltersRepositoryImpl::new);
+
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
     public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");
     public final Hd.d_2<SessionManager> sessionManagerProvider = new Unbound<>("SessionManager");

@@ -91,6 +91,21 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(session.details.SessionDetailsViewModel.class.getName(), this::sessionDetailsViewModel);
         map.put(com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel.class.getName(), this::leaderboardDetailsHeaderViewModel);
         map.put(com.bribelia.notifications.presentation.NotificationsViewModel.class.getName(), this::notificationsViewModel);
+        map.put(app.inbox.tab.InboxTabLayoutViewModel.class.getName(), this::inboxTabLayoutViewModel);
+        map.put(com.bribelia.leaderboards.list.header.presentation.LeaderboardTabContainerViewModel.class.getName(), this::leaderboardTabContainerViewModel);
+        map.put(com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersViewModel.class.getName(), this::leaderboardFiltersViewModel);
+        map.put(app.screen.TrackingViewModel.class.getName(), this::trackingViewModel);
+        map.put(app.tracking.filter.TrackingChallengeFiltersViewModel.class.getName(), this::trackingChallengeFiltersViewModel);
+        map.put(app.profile.settings.SettingsViewModel.class.getName(), this::settingsViewModel);
+        map.put(app.accounts.AccountsViewModel.class.getName(), this::accountsViewModel);
+        map.put(app.binding.EnterValueViewModel.class.getName(), this::enterValueViewModel);
+        map.put(app.tracking.valuedetails.ValueDetailsViewModel.class.getName(), this::valueDetailsViewModel);
+        map.put(app.addvalue.AddValueViewModel.class.getName(), this::addValueViewModel);
+        map.put(app.benchmarks.BenchmarksViewModel.class.getName(), this::benchmarksViewModel);
+        map.put(app.colorslist.ColorsListViewModel.class.getName(), this::colorsListViewModel);
+        map.put(app.countries2.PickCountryViewModel.class.getName(), this::pickCountryViewModel);
+        map.put(photopreview.PhotoPreviewViewModel.class.getName(), this::photoPreviewViewModel);
+        map.put(evtarix.presentation.SelectCoachViewModel.class.getName(), this::selectCoachViewModel);
         return map;
     }
 
@@ -380,6 +395,183 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase(repository),
                 new com.bribelia.notifications.domain.SubscribeToNotificationsUseCase(appComponent.socketClientProvider.get(),
                         appComponent.jsonProvider.get().json));
+    }
+
+    /** The host's navigator of the signed-in screens (the schedule, details, stats, days and media). */
+    private app.navigation4.AppScreenNavigator appScreenNavigator() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new app.navigation4.AppScreenNavigator(router, new app.navigation4.EntryNavigator(router),
+                new app.navigation4.TrackingNavigator2(router),
+                new app.navigation4.MediaListNavigator(new app.navigation4.VideoNavigator(router)));
+    }
+
+    /** The tracking values' repository over the tracking API. */
+    private tracking.TrackingValuesRepositoryImpl trackingValuesRepository() {
+        return new tracking.TrackingValuesRepositoryImpl((app.tracking.api.TrackingService)
+                appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class));
+    }
+
+    /** The inbox tab's: the unread counts of its two lists, the colour scheme. */
+    private app.inbox.tab.InboxTabLayoutViewModel inboxTabLayoutViewModel() {
+        return new app.inbox.tab.InboxTabLayoutViewModel(new app.chat2.ChatUnreadCounter(appComponent.messagesRepositoryProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** The leaderboards tab's: the list filters (the app's filters storage), the colour scheme. */
+    private com.bribelia.leaderboards.list.header.presentation.LeaderboardTabContainerViewModel leaderboardTabContainerViewModel() {
+        com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersRepositoryImpl filters =
+                new com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersRepositoryImpl(retainedComponent.leaderboardFiltersStorageProvider.get());
+        return new com.bribelia.leaderboards.list.header.presentation.LeaderboardTabContainerViewModel(
+                new com.bribelia.leaderboards.list.filters.domain.ObserveLeaderboardFiltersFlowUseCase(filters),
+                new com.bribelia.leaderboards.list.filters.domain.ApplyFiltersUseCase(filters),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** The leaderboards' filters sheet: the same filters storage as the tab. */
+    private com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersViewModel leaderboardFiltersViewModel() {
+        com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersRepositoryImpl filters =
+                new com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersRepositoryImpl(retainedComponent.leaderboardFiltersStorageProvider.get());
+        return new com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersViewModel(
+                new com.bribelia.leaderboards.list.filters.domain.ObserveLeaderboardFiltersFlowUseCase(filters),
+                new com.bribelia.leaderboards.list.filters.domain.ApplyFiltersUseCase(filters),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** The tracking screen's (WorkoutHost): its tabs, search and action button; the challenges' filters. */
+    private app.screen.TrackingViewModel trackingViewModel() {
+        return new app.screen.TrackingViewModel(appScreenNavigator(), appComponent.preferenceStoreProvider.get(),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new tracking.usecase.RequestFiltersUseCase(appComponent.trackingFiltersRepositoryProvider.get()));
+    }
+
+    /** The tracking challenges' filters sheet: the same filters as the tracking screen. */
+    private app.tracking.filter.TrackingChallengeFiltersViewModel trackingChallengeFiltersViewModel() {
+        tracking.FiltersRepositoryImpl filters = appComponent.trackingFiltersRepositoryProvider.get();
+        return new app.tracking.filter.TrackingChallengeFiltersViewModel(new tracking.usecase.ObserveChallengesFiltersStateUseCase(filters),
+                new tracking.usecase.ApplyChallengeFiltersUseCase(filters), appComponent.errorInterceptorProvider.get());
+    }
+
+    /** The profile's settings: the saved shortcuts, whether the colour scheme may change; it opens the settings' screens. */
+    private app.profile.settings.SettingsViewModel settingsViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new app.profile.settings.SettingsViewModel(new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.shortcuts.GetSavedShortcutsUseCase(appComponent.measurementHistoryDaoProvider.get()),
+                new app.settings.CheckChangeColorSchemeIsPossibleUseCase(appComponent.measurementDaoProvider.get()),
+                new app.navigation.SettingsNavigator(new MainFlowNavigator(router, new ExitNavigator(router), new TrainingNavigator(router))),
+                appComponent.preferenceStoreProvider.get());
+    }
+
+    /** My accounts: the coach accounts and invites; switching reconnects the sockets and fetches the account's colours. */
+    private app.accounts.AccountsViewModel accountsViewModel() {
+        Se.E_2 retrofit = appComponent.retrofitProvider.get();
+        accounts.AccountsRepositoryImpl accountsRepository = new accounts.AccountsRepositoryImpl(
+                (accounts.api.CoachAccountsApi) retrofit.b(accounts.api.CoachAccountsApi.class));
+        accounts.InvitesRepository invites = new accounts.InvitesRepository((accounts.api.CoachInvitesApi) retrofit.b(accounts.api.CoachInvitesApi.class));
+        return new app.accounts.AccountsViewModel(appComponent.buildConfigProvider.get(),
+                appComponent.navigationEventDispatcherProvider.get(),
+                new app.onboarding.navigation.Navigator(appComponent.pushServiceProvider.get()),
+                new accounts.usecase.ListCallAdapter(accountsRepository),
+                new accounts.usecase.SwitchAccountUseCase(accountsRepository, appComponent.mediaCacheProvider.get(),
+                        appComponent.sessionMemoryProvider.get(), appComponent.databaseProvider.get()),
+                new app.socket2.ReconnectSocketUseCase(
+                        new ConnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get(),
+                                appComponent.buildConfigProvider.get(), appComponent.sessionMemoryProvider.get()),
+                        new app.socket2.DisconnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get()),
+                        appComponent.mediaUploaderProvider.get(), appComponent.mediaRemoteSourceProvider.get(),
+                        appComponent.backupRepositoryProvider.get()),
+                new FetchAppColorsUseCase(appComponent.appColorsRepositoryProvider.get(), appComponent.measurementStoreProvider.get()),
+                new app.invites.AcceptInviteUseCase(invites),
+                new app.invites.DeclineInviteUseCase(invites),
+                new accounts.usecase.LongParamAdapter(accountsRepository),
+                new accounts.usecase.DeleteCoachAccountUseCase(accountsRepository),
+                appComponent.preferenceStoreProvider.get(),
+                new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /** Entering or editing a tracked value (its arguments in the saved state). */
+    private app.binding.EnterValueViewModel enterValueViewModel() {
+        app.tracking.repository.ReminderStore store = appComponent.reminderStoreProvider.get();
+        return new app.binding.EnterValueViewModel(savedStateHandle, new tracking.usecase.AddValueUseCase(store),
+                new tracking.usecase.EditValueUseCase(store), appComponent.preferenceStoreProvider.get(),
+                new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()), appComponent.pushServiceProvider.get(),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** A tracked value's details (its arguments in the saved state): entries, score, deletes, files. */
+    private app.tracking.valuedetails.ValueDetailsViewModel valueDetailsViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        tracking.TrackingValuesRepositoryImpl repository = trackingValuesRepository();
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new app.tracking.valuedetails.ValueDetailsViewModel(savedStateHandle,
+                new app.tracking.valuedetails.ValueDetailsNavigator(appScreenNavigator(), new app.navigation4.EntryNavigator(router), router),
+                new tracking.usecase.RequestValueEntriesUseCase(repository),
+                repository,
+                new tracking.usecase.GetScoreDetailsUseCase(repository, appComponent.sessionStoreProvider.get()),
+                new tracking.usecase.DeleteValueEntryUseCase(repository, appComponent.planStoreProvider.get(),
+                        appComponent.workoutRepositoryProvider.get(), appComponent.workoutSyncRepositoryProvider.get()),
+                new tracking.values.ValueRepository(appComponent.workoutRepositoryProvider.get()),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), resources),
+                new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.errorInterceptorProvider.get(),
+                resources);
+    }
+
+    /** Adding a value to track (its arguments in the saved state): the values offered, the ones already added. */
+    private app.addvalue.AddValueViewModel addValueViewModel() {
+        tracking.TrackingValuesRepositoryImpl repository = trackingValuesRepository();
+        return new app.addvalue.AddValueViewModel(new app.livedata.flow.J_2(savedStateHandle), repository,
+                new tracking.usecase.RequestValuesToAddUseCase(repository),
+                new tracking.values.ValueRepository(appComponent.workoutRepositoryProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get(),
+                appScreenNavigator(),
+                appComponent.notificationTokenProvider.get(),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /** A section's benchmarks (its arguments in the saved state): load and save through the schedule API. */
+    private app.benchmarks.BenchmarksViewModel benchmarksViewModel() {
+        api.ScheduleApi schedule = appComponent.workoutApiProvider.get();
+        return new app.benchmarks.BenchmarksViewModel(new app.livedata.flow.J_2(savedStateHandle), appComponent.pushServiceProvider.get(),
+                new app.benchmarks.usecase.AddBenchmarksUseCase(schedule),
+                new calendar.repository.SectionDetailsUseCase(schedule),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.reportBuilderProvider.get(),
+                new ErrorResourceManager(appComponent.errorInterceptorProvider.get()));
+    }
+
+    /** The colour schemes' list: the active one, the list, setting one. */
+    private app.colorslist.ColorsListViewModel colorsListViewModel() {
+        return new app.colorslist.ColorsListViewModel(new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.settings.ColorsStateFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.settings.SetAppColorUseCase(appComponent.appColorsRepositoryProvider.get()),
+                appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The country picker (the selected code in the saved state): the countries through the country API. */
+    private app.countries2.PickCountryViewModel pickCountryViewModel() {
+        return new app.countries2.PickCountryViewModel(new usecase.GetCountriesUseCase(new app.countries.CountryFetcher(
+                (app.country.CountryApi) appComponent.retrofitProvider.get().b(app.country.CountryApi.class))),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.errorInterceptorProvider.get(),
+                new app.livedata.flow.J_2(savedStateHandle));
+    }
+
+    /** A photo's full-screen preview: the router closes it. */
+    private photopreview.PhotoPreviewViewModel photoPreviewViewModel() {
+        return new photopreview.PhotoPreviewViewModel(appComponent.notificationTokenProvider.get(),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** The coach picker (its arguments in the saved state): the coaches through the coaches API. */
+    private evtarix.presentation.SelectCoachViewModel selectCoachViewModel() {
+        return new evtarix.presentation.SelectCoachViewModel(new app.livedata.flow.J_2(savedStateHandle),
+                new evtarix.domain.GetCoachesListUseCase((lorrivo.CoachesApi) appComponent.retrofitProvider.get().b(lorrivo.CoachesApi.class)),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get());
     }
 
     /**

@@ -106,6 +106,10 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(app.countries2.PickCountryViewModel.class.getName(), this::pickCountryViewModel);
         map.put(photopreview.PhotoPreviewViewModel.class.getName(), this::photoPreviewViewModel);
         map.put(evtarix.presentation.SelectCoachViewModel.class.getName(), this::selectCoachViewModel);
+        map.put(app.onboarding.TutorialViewModel.class.getName(), this::tutorialViewModel);
+        map.put(presentation.forgotpassword.ForgotPasswordViewModel.class.getName(), this::forgotPasswordViewModel);
+        map.put(com.bribelia.leaderboards.attachments.presentation.LeaderboardValueAttachmentsViewModel.class.getName(), this::leaderboardValueAttachmentsViewModel);
+        map.put(accountsettings.presentation.AccountSettingsViewModel.class.getName(), this::accountSettingsViewModel);
         return map;
     }
 
@@ -572,6 +576,44 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new evtarix.domain.GetCoachesListUseCase((lorrivo.CoachesApi) appComponent.retrofitProvider.get().b(lorrivo.CoachesApi.class)),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The onboarding tutorial: its pages lead to sign-in. */
+    private app.onboarding.TutorialViewModel tutorialViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new app.onboarding.TutorialViewModel(new app.onboarding.navigation.OnboardingNavigator(
+                new AppRootNavigator(router, new ExitNavigator(router))));
+    }
+
+    /** Forgot password (from sign-in): restores the password through the user repository, then goes back. */
+    private presentation.forgotpassword.ForgotPasswordViewModel forgotPasswordViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new presentation.forgotpassword.ForgotPasswordViewModel(new OnboardingNavigator(new AppRootNavigator(router, new ExitNavigator(router))),
+                appComponent.errorInterceptorProvider.get(),
+                new usecase.RestorePassword(appComponent.programApiProvider.get()));
+    }
+
+    /** A leaderboard value's attachments (the value in the saved state): the value's files, their downloads. */
+    private com.bribelia.leaderboards.attachments.presentation.LeaderboardValueAttachmentsViewModel leaderboardValueAttachmentsViewModel() {
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new com.bribelia.leaderboards.attachments.presentation.LeaderboardValueAttachmentsViewModel(savedStateHandle,
+                appComponent.notificationTokenProvider.get(),
+                new com.bribelia.leaderboards.valuedetails.data.LeaderboardValueDetailsRepositoryImpl(
+                        retainedComponent.leaderboardValueDetailsApiProvider.get()),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), resources),
+                appComponent.deviceInfoProvider.get(),
+                resources,
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** The account settings (the field in the saved state): the user's data and its update. */
+    private accountsettings.presentation.AccountSettingsViewModel accountSettingsViewModel() {
+        app.data.UserRepositoryImpl users = appComponent.programApiProvider.get();
+        return new accountsettings.presentation.AccountSettingsViewModel(new app.livedata.flow.J_2(savedStateHandle),
+                new app.auth.usecase.ObserveUserDataFlowUseCase(users),
+                new account3.UpdateAccountUseCase(users),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.errorInterceptorProvider.get());
     }
 
     /**

@@ -107,6 +107,17 @@ public abstract class BaseAppComponent extends FragmentComponent {
     /** The tracking challenges' filters (one for the app: the tracking screen requests them, the filters sheet sets them). */
     public final Hd.d_2<tracking.FiltersRepositoryImpl> trackingFiltersRepositoryProvider = Hd.a_2.a(tracking.FiltersRepositoryImpl::new);
 
+    /** The comments of every thread (one for the app: the storage and the upload queue's updates are shared). */
+    public final Hd.d_2<app.comments.data.CommentsRepositoryImpl> commentsRepositoryProvider = Hd.a_2.a(() -> {
+        AppComponent component = self();
+        return new app.comments.data.CommentsRepositoryImpl(component.workoutSyncRepositoryProvider.get(),
+                component.workoutSyncRepositoryProvider.get(), component.workoutRepositoryProvider.get(),
+                (app.comment.api.CommentApi) component.retrofitProvider.get().b(app.comment.api.CommentApi.class),
+                component.accountApiProvider.get(), new app.comments.data.CommentsStorageImpl(), component.sharedBridgeProvider.get(),
+                component.sessionStoreProvider.get(), applicationContextModule.a.getContentResolver(),
+                programApiProvider.get().currentUserResolver);
+    });
+
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
     public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");
     public final Hd.d_2<SessionManager> sessionManagerProvider = new Unbound<>("SessionManager");

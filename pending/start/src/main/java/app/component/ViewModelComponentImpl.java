@@ -110,6 +110,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(presentation.forgotpassword.ForgotPasswordViewModel.class.getName(), this::forgotPasswordViewModel);
         map.put(com.bribelia.leaderboards.attachments.presentation.LeaderboardValueAttachmentsViewModel.class.getName(), this::leaderboardValueAttachmentsViewModel);
         map.put(accountsettings.presentation.AccountSettingsViewModel.class.getName(), this::accountSettingsViewModel);
+        map.put(app.inbox.InboxDetailsViewModel.class.getName(), this::inboxDetailsViewModel);
+        map.put(app.comments.coroutines.CommentsViewModel.class.getName(), this::commentsViewModel);
         return map;
     }
 
@@ -614,6 +616,74 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new account3.UpdateAccountUseCase(users),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.errorInterceptorProvider.get());
+    }
+
+    /**
+     * A chat's conversation (its room in the saved state): the app's messages repository (socket,
+     * storage, upload queue) and rooms repository; work that must outlive the screen runs in the
+     * retained scope.
+     */
+    private app.inbox.InboxDetailsViewModel inboxDetailsViewModel() {
+        app.chat.storage.MessagesRepositoryImpl messages = appComponent.messagesRepositoryProvider.get();
+        app.chatrooms.data.ChatRoomsRepositoryImpl rooms = appComponent.chatRoomsRepositoryProvider.get();
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new app.inbox.InboxDetailsViewModel(appComponent.pushServiceProvider.get(),
+                new app.chat.domain.MessagesUseCase(messages),
+                new app.chat.domain.ObserveMessagesUseCase(messages),
+                new app.chat.domain.MessagesDatabaseUseCase(messages),
+                new app.chat.domain.MessagesFlowUseCase(messages),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), resources),
+                new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new app.chat.domain.FetchMessagesUseCase(messages, rooms),
+                new app.chat.domain.SyncMessagesUseCase(messages),
+                new app.chat.domain.SendMessageUseCase(messages),
+                new app.chat.domain.SendLibraryAttachmentsMessageUseCase(messages),
+                new app.chat.domain.ReadMessageUseCase(messages),
+                new app.chat.domain.DeleteMessageUseCase(messages),
+                new app.chat.domain.RemoveSendingMessageUseCase(messages),
+                new app.chat.domain.CancelAttachmentUploadingUseCase(messages),
+                new app.chat.upload.RemoveAttachmentFromUploadingQueueUseCase(messages),
+                new app.chat.domain.RetryMessageSendingUseCase(messages),
+                new app.chat.domain.AttachmentsPickedUseCase(messages),
+                new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
+                new app.chat.domain.ChatSettingsUseCase(messages),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.chat.domain.MarkChatRoomReadUseCase(messages, rooms),
+                appComponent.buildConfigProvider.get(),
+                appComponent.deviceInfoProvider.get(),
+                resources,
+                appComponent.errorInterceptorProvider.get(),
+                retainedComponent.coroutineScopeProvider.get(),
+                savedStateHandle);
+    }
+
+    /** A comment thread (its kind and ids in the saved state) over the app's comments repository. */
+    private app.comments.coroutines.CommentsViewModel commentsViewModel() {
+        app.comments.data.CommentsRepositoryImpl comments = appComponent.commentsRepositoryProvider.get();
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        return new app.comments.coroutines.CommentsViewModel(savedStateHandle,
+                new app.comments.domain.FetchCommentsUseCase(comments),
+                new app.comments.domain.AddCommentUseCase(comments),
+                new app.comments.domain.AddLibraryAttachmentsCommentUseCase(comments),
+                new app.comments.domain.DeleteCommentUseCase(comments),
+                new app.comments.domain.ResendCommentUseCase(comments),
+                new app.comments.domain.StopSendingCommentAttachmentUseCase(comments),
+                new app.comments.domain.RemoveAttachmentFromUploadingQueueUseCase(comments),
+                new app.comments.domain.ReadCommentsUseCase(comments),
+                new app.comments.domain.SyncCommentsUseCase(comments),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), resources),
+                new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.comments.coroutines.OpenSessionsUseCase(router),
+                appComponent.errorInterceptorProvider.get(),
+                new app.comments.coroutines.CommentsTrackingNavigation(new app.navigation4.EntryNavigator(router),
+                        new app.navigation4.TrackingNavigator(router, new app.navigation4.TrackingNavigator2(router)::showStats,
+                                new app.navigation4.EntryNavigator(router))),
+                new app.media.MediaRouter(router),
+                appComponent.deviceInfoProvider.get(),
+                appComponent.buildConfigProvider.get(),
+                resources);
     }
 
     /**

@@ -363,13 +363,14 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     /** A section's details (program and section ids in the saved state): load, share to a chat, uncomplete. */
     private session.details.SessionDetailsViewModel sessionDetailsViewModel() {
         return new session.details.SessionDetailsViewModel(savedStateHandle, appComponent.pushServiceProvider.get(),
-                appComponent.applicationContextModule.a,
+                appComponent.preferenceStoreProvider.get(),
                 new calendar.repository.SectionDetailsUseCase(appComponent.workoutApiProvider.get()),
                 new app.settings.ObserveActiveColorSchemeUseCase(appComponent.measurementStoreProvider.get().currentColorSchemeFlow),
                 appComponent.syncManagerProvider.get(),
                 new app.chat2.SharePerformanceUseCase(appComponent.messagesRepositoryProvider.get()),
                 new zalrador.domain.UncompletePerformanceUseCase(appComponent.trainingApiProvider.get(), appComponent.dataStoreProvider.get()),
-                appComponent.errorInterceptorProvider.get());
+                appComponent.errorInterceptorProvider.get(),
+                new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()));
     }
 
     /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel. */

@@ -118,6 +118,10 @@ public abstract class BaseAppComponent extends FragmentComponent {
                 programApiProvider.get().currentUserResolver);
     });
 
+    /** The workout history's plans and filters (one for the app: the results, search and filters sheet share them). */
+    public final Hd.d_2<app.repository2.WorkoutHistoryPlansRepositoryImpl> workoutHistoryPlansRepositoryProvider = Hd.a_2.a(
+            () -> new app.repository2.WorkoutHistoryPlansRepositoryImpl(self().jobApiProvider.get()));
+
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
     public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");
     public final Hd.d_2<SessionManager> sessionManagerProvider = new Unbound<>("SessionManager");

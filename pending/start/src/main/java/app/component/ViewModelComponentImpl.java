@@ -112,6 +112,10 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(accountsettings.presentation.AccountSettingsViewModel.class.getName(), this::accountSettingsViewModel);
         map.put(app.inbox.InboxDetailsViewModel.class.getName(), this::inboxDetailsViewModel);
         map.put(app.comments.coroutines.CommentsViewModel.class.getName(), this::commentsViewModel);
+        map.put(app.workouthistory.search.WorkoutHistorySearchViewModel.class.getName(), this::workoutHistorySearchViewModel);
+        map.put(workouthistory.results.WorkoutHistoryResultsViewModel.class.getName(), this::workoutHistoryResultsViewModel);
+        map.put(ui.workouthistory.filter.WorkoutHistoryFilterViewModel.class.getName(), this::workoutHistoryFilterViewModel);
+        map.put(app.lorvavo.LorvaVoViewModel.class.getName(), this::lorvaVoViewModel);
         return map;
     }
 
@@ -685,6 +689,47 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.deviceInfoProvider.get(),
                 appComponent.buildConfigProvider.get(),
                 resources);
+    }
+
+    /** The workout history's search (its query in the saved state) over the app's plans repository. */
+    private app.workouthistory.search.WorkoutHistorySearchViewModel workoutHistorySearchViewModel() {
+        return new app.workouthistory.search.WorkoutHistorySearchViewModel(appComponent.pushServiceProvider.get(),
+                new app.livedata.flow.J_2(savedStateHandle),
+                new workout.history.usecase.LoadWorkoutPlanDetailsUseCase(appComponent.workoutHistoryPlansRepositoryProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The workout history's results (the plan in the saved state): the pages through the history API, the filters. */
+    private workouthistory.results.WorkoutHistoryResultsViewModel workoutHistoryResultsViewModel() {
+        app.repository2.WorkoutHistoryPlansRepositoryImpl plans = appComponent.workoutHistoryPlansRepositoryProvider.get();
+        app.repository2.WorkoutHistoryRepository history = new app.repository2.WorkoutHistoryRepository(appComponent.jobApiProvider.get());
+        return new workouthistory.results.WorkoutHistoryResultsViewModel(savedStateHandle, appComponent.pushServiceProvider.get(),
+                new workout.history.usecase.LoadWorkoutPlansUseCase(plans),
+                new workout.history.usecase.FetchWorkoutHistoryItemsUseCase(history),
+                new workout.history.usecase.WorkoutHistoryPlansUseCase(plans),
+                new workout.history.usecase.ObserveWorkoutHistoryUseCase(history),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new workout.history.usecase.ObserveWorkoutHistoryFiltersUseCase(plans),
+                appComponent.errorInterceptorProvider.get(),
+                appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The workout history's filters sheet: the same plans repository as the results. */
+    private ui.workouthistory.filter.WorkoutHistoryFilterViewModel workoutHistoryFilterViewModel() {
+        app.repository2.WorkoutHistoryPlansRepositoryImpl plans = appComponent.workoutHistoryPlansRepositoryProvider.get();
+        return new ui.workouthistory.filter.WorkoutHistoryFilterViewModel(savedStateHandle,
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new workout.history.usecase.LoadWorkoutPlanDetailsUseCase(plans),
+                new workout.history.usecase.ApplyWorkoutHistoryFilterUseCase(plans),
+                appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The colour scheme picker: the schemes, setting one. */
+    private app.lorvavo.LorvaVoViewModel lorvaVoViewModel() {
+        return new app.lorvavo.LorvaVoViewModel(new app.settings.ColorsStateFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.settings.SetAppColorUseCase(appComponent.appColorsRepositoryProvider.get()),
+                appComponent.preferenceStoreProvider.get());
     }
 
     /**

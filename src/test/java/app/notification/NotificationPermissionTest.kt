@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.chat2.SendChatNotificationUseCase
 import app.main.MainTabsViewModel
 import app.main.RequestNotificationPermission
 import app.main.userActedWithNotification
@@ -12,12 +13,16 @@ import app.permissions.PermissionChecker
 import app.resources.ContextResourceProvider
 import app.theme3.Shortcut
 import base.presentation.UiResult
+import domain.usecase.FlowUseCase
 import domain.usecase.UseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,13 +46,19 @@ class NotificationPermissionTest {
         override suspend fun doWork(params: Unit) = Pair(emptyList<Shortcut>(), false)
     }
 
+    /** No colour scheme, unread counts or chat messages arrive in these tests. */
+    private fun <T> nothing() = object : FlowUseCase<Unit, T>() {
+        override fun createFlow(params: Unit): Flow<T> = emptyFlow()
+    }
+
     /** Starts the main tabs' view model and returns it with the results it posted on start. */
     private fun startMainTabs(): Pair<MainTabsViewModel, List<UiResult<*>>> {
         val store = NotificationPermissionStore(context)
         val viewModel = MainTabsViewModel(
             ContextResourceProvider(context), noTokenCheck,
             NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
-            NotificationPermissionRequestUseCase(store),
+            NotificationPermissionRequestUseCase(store), nothing(), nothing(), nothing(),
+            mock(SendChatNotificationUseCase::class.java),
         )
         val owner = resumedOwner()
         val results = mutableListOf<UiResult<*>>()

@@ -42,11 +42,11 @@ public final class ListItemBindings {
     public static void bindItem(ClickableMotionLayout clickableMotionLayout, EntryFormState entryFormState) {
         Xd.l_2.e("view", clickableMotionLayout);
         Xd.l_2.e("item", entryFormState);
-        clickableMotionLayout.y(2131362976);
+        clickableMotionLayout.jumpToState(2131362976);
         // Posted rather than run directly, so the runnable executes after this bind returns.
         clickableMotionLayout.post(new ExpandAnimationRunnable(clickableMotionLayout, clickableMotionLayout, 0));
         TextView materialTextView = (MaterialTextView) clickableMotionLayout.findViewById(2131363019);
-        // Title and hint both take colorScheme.textColor.
+        // Title and hint both take colorScheme.primaryTextColor.
         materialTextView.setText(entryFormState.title());
         materialTextView.setTextColor(entryFormState.colorScheme().primaryTextColor);
         TextView materialTextView2 = (MaterialTextView) clickableMotionLayout.findViewById(2131363016);

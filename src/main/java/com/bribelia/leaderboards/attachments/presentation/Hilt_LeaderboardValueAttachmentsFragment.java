@@ -38,7 +38,7 @@ public abstract class Hilt_LeaderboardValueAttachmentsFragment extends ChangePas
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void G(Activity activity) {
         this.S = true;
         // A second attach with a different Activity fails here, so the wrapper never keeps an old
         // Activity's Context.

@@ -73,7 +73,7 @@ public abstract class Hilt_LeaderboardDetailsHeaderFragment extends S2.c_2 imple
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void G(Activity activity) {
         this.S = true;
         FragmentContextWrapper contextWrapper = this.componentContext;
         boolean z = true;

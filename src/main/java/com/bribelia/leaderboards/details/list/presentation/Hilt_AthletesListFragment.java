@@ -77,7 +77,7 @@ public abstract class Hilt_AthletesListFragment extends ChangePasswordFragment i
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void G(Activity activity) {
         this.S = true;
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Attaching again to a different activity fails this check, so the fragment must not

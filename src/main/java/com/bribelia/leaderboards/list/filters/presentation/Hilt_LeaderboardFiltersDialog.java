@@ -58,7 +58,7 @@ abstract class Hilt_LeaderboardFiltersDialog extends BaseBottomSheetDialogFragme
 
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void G(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A second attach from a different activity fails here, because retained instances are not

@@ -20,6 +20,7 @@ import com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCa
 import com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersExtensionsKt
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel
+import com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCase
 import com.bribelia.leaderboards.details.header.domain.LeaderboardDetailsHeaderRepository
 import com.bribelia.leaderboards.details.header.presentation.entity.HeaderUiEntity
 import kotlinx.coroutines.flow.Flow
@@ -49,6 +50,7 @@ class LeaderboardDetailsHeaderViewModel(
     private val errorMapper: ErrorMapper,
     private val router: Router,
     private val navigationEventDispatcher: NavigationEventDispatcher,
+    private val clearCachedTopValuesUseCase: ClearCachedTopValuesUseCase,
 ) : BaseViewModel<LeaderboardDetailsHeaderViewState, UiAction>(LeaderboardDetailsHeaderViewState.INITIAL) {
 
     sealed class Action : UiAction {
@@ -83,6 +85,9 @@ class LeaderboardDetailsHeaderViewModel(
     val progressVisible: LiveData<Boolean> = stateLiveData.map { it.isLoading }.distinctUntilChanged()
 
     init {
+        // The athletes list keeps one leaderboard's values at a time: a new details screen starts
+        // it empty, before its pages load, so no value of the board shown before stays in it.
+        viewModelScope.launch { clearCachedTopValuesUseCase.doWork(Unit) }
         processAction(
             Action.Header(
                 headerOf(

@@ -33,9 +33,9 @@ public final class ChatDetailsResultHandler extends Lambda implements l_2 {
             List<SendAttachmentModel> attachments = ((FilePicker.Result.Success)result).attachments;
             // The upload runs in the view model's scope, and the job is kept on the view model,
             // replacing any earlier reference.
-            viewModel.sendAttachmentsJob = ScopeExtensions.launch(ScopeProvider.getViewModelScope(viewModel), null, null, new SendAttachmentsCoroutine(viewModel, attachments, null), 3);
+            viewModel.sendJob = ScopeExtensions.launch(ScopeProvider.getViewModelScope(viewModel), null, null, new SendAttachmentsCoroutine(viewModel, attachments, null), 3);
         } else if(result instanceof FilePicker.Result.Error) {
-            this.owner.showError(this.owner.getViewModel().errorResourceManager.getErrorMessage(((FilePicker.Result.Error)result).cause));
+            this.owner.showError(this.owner.getViewModel().getErrorResourceManager().getErrorMessage(((FilePicker.Result.Error)result).cause));
         }
 
     }

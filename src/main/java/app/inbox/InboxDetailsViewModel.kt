@@ -109,7 +109,7 @@ class InboxDetailsViewModel(
     val colorScheme = stateLiveData.map { it.colorScheme }
     val uploadNotificationState = stateLiveData.map { it.uploadNotificationState }
 
-    private var sendJob: Job? = null
+    @JvmField var sendJob: Job? = null
     var currentUser: User? = null
     @JvmField var pendingMessageId: Long? = null
 

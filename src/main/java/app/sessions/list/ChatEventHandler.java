@@ -13,7 +13,7 @@ import app.challenge.entrydetails.RetryClickAction;
 import app.file.share.ShareHelper;
 import app.performance.details.PerformanceDetailsFragment;
 import app.performance.details.ShowPerformanceDetails;
-import app.scoreresults.ResultsDialogFragment;
+import app.scoreresults.ScoreResultsDialogFragment;
 import app.theme3.ColorScheme;
 import app.ui.colors.ColorSchemeViewsKt;
 import base.presentation.ChangePasswordFragment;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import measurement2.ItemBinder;
+import app.browser.BrowserUtils;
 import session.dialog.SessionActionDialogFragment;
 import sessions.swipe.SwipeContainerActions;
 
@@ -43,7 +43,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiResult uiResult = (UiResult) obj;
-        Intrinsics.e("event", uiResult);
+        Intrinsics.checkNotNullParameter("event", uiResult);
         boolean isShowPerformanceDetails = uiResult instanceof ShowPerformanceDetails;
         SessionsFragment sessionsFragment = this.fragment;
         if (isShowPerformanceDetails) {
@@ -52,9 +52,9 @@ public final class ChatEventHandler extends Lambda implements Function1 {
             companion.getClass();
             ChangePasswordFragment.showDialog(sessionsFragment, PerformanceDetailsFragment.Companion.newInstance(showPerformanceDetails.performance));
         } else if (uiResult instanceof ShowError) {
-            sessionsFragment.showErrorDialog(((ShowError) uiResult).error);
+            sessionsFragment.showError(((ShowError) uiResult).error);
         } else if (uiResult instanceof ShowMessage) {
-            sessionsFragment.showToast(((ShowMessage) uiResult).message);
+            sessionsFragment.showMessage(((ShowMessage) uiResult).message);
         } else {
             if (uiResult instanceof SwitchToPrevDay) {
                 SessionsFragment.Companion.getClass();
@@ -79,8 +79,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 if (context != null) {
                     OpenUrl openUrl = (OpenUrl) uiResult;
                     Integer backgroundColorOrNull = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) sessionsFragment.getViewModel().colorScheme.getValue());
-                    ItemBinder.bind((ViewComponentManager.FragmentContextWrapper) context, null, backgroundColorOrNull);
-                    throw null;
+                    BrowserUtils.openUrl(context, null, backgroundColorOrNull);
                 }
             } else if (uiResult instanceof UpdateSwipeContainerDirections) {
                 SessionsFragment.Companion.getClass();
@@ -125,20 +124,20 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 ChangePasswordFragment.showDialog(sessionsFragment, dialogFragment);
             } else if (uiResult instanceof ShowResultsDialog) {
                 ShowResultsDialog showResultsDialog = (ShowResultsDialog) uiResult;
-                ResultsDialogFragment.Args args = new ResultsDialogFragment.Args(showResultsDialog.primaryResultText, showResultsDialog.additionalResults);
-                ResultsDialogFragment.Companion.getClass();
-                DialogFragment resultsDialog = ResultsDialogFragment.Companion.newInstance(args);
+                ScoreResultsDialogFragment.Args args = new ScoreResultsDialogFragment.Args(showResultsDialog.primaryResultText, showResultsDialog.additionalResults);
+                ScoreResultsDialogFragment.Companion.getClass();
+                DialogFragment resultsDialog = ScoreResultsDialogFragment.Companion.newInstance(args);
                 // The child fragment manager ties the dialog to this fragment. The tag is the
                 // class simple name.
                 FragmentManager childFragmentManager = sessionsFragment.getChildFragmentManager();
-                Intrinsics.d("getChildFragmentManager(...)", childFragmentManager);
-                resultsDialog.show(childFragmentManager, ResultsDialogFragment.class.getSimpleName());
+                Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
+                resultsDialog.show(childFragmentManager, ScoreResultsDialogFragment.class.getSimpleName());
             } else if (uiResult instanceof ReloadSessions) {
                 // The dialog comes from commentsSheet and is shown on the child fragment manager
                 // under its simple class name.
-                ClearPerformanceDialogFragment clearPerformanceDialogFragment = (ClearPerformanceDialogFragment) sessionsFragment.commentsSheet.getValue();
+                ClearPerformanceDialogFragment clearPerformanceDialogFragment = (ClearPerformanceDialogFragment) sessionsFragment.commentsSheet$delegate.getValue();
                 FragmentManager childFragmentManager2 = sessionsFragment.getChildFragmentManager();
-                Intrinsics.d("getChildFragmentManager(...)", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager2);
                 clearPerformanceDialogFragment.show(childFragmentManager2, ClearPerformanceDialogFragment.class.getSimpleName());
             }
         }

@@ -92,19 +92,9 @@ fun MessageSelectionListener(onLongClick: (Message2) -> Unit) =
 fun LongClickBinder(baseMessageBinder: MessageTextBinder, baseItemEvent: MessageSelectionListener) =
     LongClickBinder(baseMessageBinder, baseItemEvent)
 
-/** The view-model method MessageClickHandler calls (it casts this back to a Function1 of a message). */
-class InboxMessageCallback(private val onClick: (Message2) -> Unit) : (Message2) -> Unit {
-    override fun invoke(message: Message2) = onClick(message)
-}
-
 fun MessageClickHandler(onClick: (Message2) -> Unit) = MessageClickHandler(InboxMessageCallback(onClick))
 
 fun MessageDelegateBinder(onDeliveryStatusClick: MessageClickHandler) = MessageDelegateBinder(onDeliveryStatusClick)
-
-/** The view-model method TextMessageConsumer calls (it casts this back to a Wd.l_2 of a message). */
-class PerformanceMessageCallback(private val onClick: (Message2) -> Unit) : Wd.l_2<Message2, Unit> {
-    override fun c(p1: Message2) = onClick(p1)
-}
 
 fun TextMessageConsumer(onOpenFile: (Message2) -> Unit) = TextMessageConsumer(PerformanceMessageCallback(onOpenFile))
 

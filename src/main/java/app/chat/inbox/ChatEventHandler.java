@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.presentation.UiResult;
-import swipe.SwipeLayout;
+import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout;
 import Wd.l_2;
 import Xd.Intrinsics;
 import Xd.Lambda;
@@ -26,7 +26,7 @@ public final class ChatEventHandler extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view;
-        SwipeLayout swipeLayout;
+        ClickableMotionLayout swipeLayout;
         UiResult uiResult = (UiResult) obj;
         Intrinsics.e("event", uiResult);
         ChatInboxFragment chatInboxFragment = this.this$0;
@@ -41,21 +41,21 @@ public final class ChatEventHandler extends Lambda implements l_2 {
         } else if (uiResult instanceof CloseSwipedChatItem) {
             CloseSwipedChatItem closeSwipedChatItem = (CloseSwipedChatItem) uiResult;
             ChatInboxFragment.Companion companion3 = ChatInboxFragment.Companion;
-            // If no holder comes back for swipedAt, or its item view is not a SwipeLayout, nothing
-            // is closed. The event is dropped and not retried.
+            // If no holder comes back for swipedAt, or its item view is not a swipe row
+            // (ClickableMotionLayout), nothing is closed. The event is dropped and not retried.
             RecyclerView.ViewHolder P = chatInboxFragment.getBinding2().chatsList.P(closeSwipedChatItem.swipedAt, false);
             if (P != null) {
                 view = P.itemView;
             } else {
                 view = null;
             }
-            if (view instanceof SwipeLayout) {
-                swipeLayout = (SwipeLayout) view;
+            if (view instanceof ClickableMotionLayout) {
+                swipeLayout = (ClickableMotionLayout) view;
             } else {
                 swipeLayout = null;
             }
             if (swipeLayout != null) {
-                swipeLayout.close();
+                swipeLayout.transitionToStart();
             }
         }
         return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class ExerciseListAdapter extends d_2<ChatListEntry> {
      * Payload binds also report the position, so partial updates count toward pagination too.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.e("payloads", payloads);
         super.onBindViewHolder(holder, position, payloads);
         paginationTrigger.invoke(position);

@@ -92,7 +92,7 @@ public final class ProgramListAdapter extends d_2<ChatListEntry> {
      * listener.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.e("payloads", payloads);
         super.onBindViewHolder(holder, position, payloads);
         paginationListener.invoke(position);

@@ -470,7 +470,7 @@ public final class ColorSchemeViewsKt {
         return stateListDrawable;
     }
 
-    public static void collectInScope$default(BaseViewModel baseViewModel, ColorsFlowFactory colorsFlowFactory, boolean skipFirst, Wd.l_2 function1, int mask) {
+    public static void collectInScope$default(androidx.lifecycle.ViewModel baseViewModel, ColorsFlowFactory colorsFlowFactory, boolean skipFirst, Wd.l_2 function1, int mask) {
         // bit 2 of the mask means skipFirst was not passed and defaults to false
         boolean skip = (mask & 2) != 0 ? false : skipFirst;
         ExceptionLogger exceptionLogger = ExceptionLogger.INSTANCE;
@@ -510,7 +510,7 @@ public final class ColorSchemeViewsKt {
     // of view: a screen's root takes the surface background, bars and bottom containers the
     // group background, cards the card background.
 
-    public static void collectInScope(BaseViewModel baseViewModel, ColorsFlowFactory colorsFlowFactory, boolean skipFirst, Wd.l_2 function1, int mask) {
+    public static void collectInScope(androidx.lifecycle.ViewModel baseViewModel, ColorsFlowFactory colorsFlowFactory, boolean skipFirst, Wd.l_2 function1, int mask) {
         collectInScope$default(baseViewModel, colorsFlowFactory, skipFirst, function1, mask);
     }
 

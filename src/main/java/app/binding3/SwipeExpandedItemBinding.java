@@ -18,17 +18,21 @@ import ui.view.ViewProvider;
 
 /**
  * Binds a swipeable row whose root is a ClickableMotionLayout. Nested swipe actions are wrapped in
- * their own LorvaVoViewModel.
+ * their own SimpleImageBinding.
  */
 public final class SwipeExpandedItemBinding implements ViewProvider {
   @NonNull
   public final ClickableMotionLayout rootView;
 
+  /** The root under the name the chat rows' binders read. */
+  @NonNull
+  public final ClickableMotionLayout root;
+
   @NonNull
   public final ShapeableImageView thumbnail;
 
   @NonNull
-  public final LorvaVoViewModel swipeActions;
+  public final SimpleImageBinding swipeActions;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -52,12 +56,13 @@ public final class SwipeExpandedItemBinding implements ViewProvider {
   public final MaterialTextView footerText;
 
   public SwipeExpandedItemBinding(@NonNull ClickableMotionLayout rootView,
-      @NonNull ShapeableImageView thumbnail, @NonNull LorvaVoViewModel swipeActions,
+      @NonNull ShapeableImageView thumbnail, @NonNull SimpleImageBinding swipeActions,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
       @NonNull MaterialTextView priceText, @NonNull MaterialTextView countText,
       @NonNull MaterialTextView dateText, @NonNull ConstraintLayout container,
       @NonNull MaterialTextView footerText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.thumbnail = thumbnail;
     this.swipeActions = swipeActions;
     this.titleText = titleText;
@@ -114,14 +119,14 @@ public final class SwipeExpandedItemBinding implements ViewProvider {
 
       id = 2131361931;
       // This lookup is kept as a plain View, with no cast, because it is handed to
-      // LorvaVoViewModel.bind instead.
+      // SimpleImageBinding.bind instead.
       View swipeActionLayout = BackgroundExecutorProvider.findViewByIdDeep(rootView, 2131361931);
       if (swipeActionLayout == null) {
         break missingId;
       }
       // This runs before the remaining lookups, so anything it throws surfaces ahead of a
       // missing-id error for a later view.
-      LorvaVoViewModel swipeActions = LorvaVoViewModel.bind(swipeActionLayout);
+      SimpleImageBinding swipeActions = SimpleImageBinding.bind(swipeActionLayout);
 
       id = 2131361935;
       // A Barrier is a ConstraintLayout helper. It is required here like any other child.

@@ -24,11 +24,15 @@ public final class SwipeItemBinding implements ViewProvider {
   @NonNull
   public final ClickableMotionLayout rootView;
 
+  /** The root under the name the chat rows' binders read. */
+  @NonNull
+  public final ClickableMotionLayout root;
+
   @NonNull
   public final ShapeableImageView thumbnail;
 
   @NonNull
-  public final LorvaVoViewModel swipeActions;
+  public final SimpleImageBinding swipeActions;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -49,11 +53,12 @@ public final class SwipeItemBinding implements ViewProvider {
   public final MaterialTextView footerText;
 
   public SwipeItemBinding(@NonNull ClickableMotionLayout rootView,
-      @NonNull ShapeableImageView thumbnail, @NonNull LorvaVoViewModel swipeActions,
+      @NonNull ShapeableImageView thumbnail, @NonNull SimpleImageBinding swipeActions,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
       @NonNull MaterialTextView priceText, @NonNull MaterialTextView countText,
       @NonNull ConstraintLayout container, @NonNull MaterialTextView footerText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.thumbnail = thumbnail;
     this.swipeActions = swipeActions;
     this.titleText = titleText;
@@ -108,14 +113,14 @@ public final class SwipeItemBinding implements ViewProvider {
       }
 
       id = 2131361931;
-      // Left uncast because LorvaVoViewModel.bind takes the plain view.
+      // Left uncast because SimpleImageBinding.bind takes the plain view.
       View swipeActionLayout = BackgroundExecutorProvider.findViewByIdDeep(rootView, 2131361931);
       if (swipeActionLayout == null) {
         break missingId;
       }
       // Called before the later lookups, so a failure inside it preempts any missing-id error that
       // follows.
-      LorvaVoViewModel swipeActions = LorvaVoViewModel.bind(swipeActionLayout);
+      SimpleImageBinding swipeActions = SimpleImageBinding.bind(swipeActionLayout);
 
       id = 2131361935;
       // A Barrier is a ConstraintLayout helper view. It is still required for bind to succeed.

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Returns the holder's b() each time it is called, read at call time rather than captured once.
  */
 public final class ArchivedChatBindingSupplier extends Lambda implements Function0 {
-    public final AdapterDelegateViewBindingViewHolder<ChatItem.IndividualItem, SwipeItemBinding> $binding;
+    public final jd.a_2<ChatItem.IndividualItem, SwipeItemBinding> $binding;
 
-    public ArchivedChatBindingSupplier(AdapterDelegateViewBindingViewHolder<ChatItem.IndividualItem, SwipeItemBinding> adapterViewHolder) {
+    public ArchivedChatBindingSupplier(jd.a_2<ChatItem.IndividualItem, SwipeItemBinding> adapterViewHolder) {
         super(0);
         this.$binding = adapterViewHolder;
     }

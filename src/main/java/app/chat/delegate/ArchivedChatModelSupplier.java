@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * now.
  */
 public final class ArchivedChatModelSupplier extends Lambda implements Function0 {
-    public final AdapterDelegateViewBindingViewHolder<ChatItem.IndividualItem, SwipeItemBinding> $viewHolder;
+    public final jd.a_2<ChatItem.IndividualItem, SwipeItemBinding> $viewHolder;
 
-    public ArchivedChatModelSupplier(AdapterDelegateViewBindingViewHolder<ChatItem.IndividualItem, SwipeItemBinding> adapterViewHolder) {
+    public ArchivedChatModelSupplier(jd.a_2<ChatItem.IndividualItem, SwipeItemBinding> adapterViewHolder) {
         super(0);
         this.$viewHolder = adapterViewHolder;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return (ChatItem) this.$viewHolder.getItem();
+        return (ChatItem) this.$viewHolder.t();
     }
 }

@@ -22,17 +22,18 @@ public final class BackdropGuidelineUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(this_$receiver, "$this_with");
         // A quarter of the width; for example, 400 px gives offsets of -100 and 100.
         int measuredWidth = this_$receiver.getMeasuredWidth() / 4;
-        MotionScene motionScene = this_$receiver.mScene;
+        MotionScene motionScene = this_$receiver.getScene();
         ConstraintSet constraintSet;
         if (motionScene == null) {
             constraintSet = null;
         } else {
-            constraintSet = motionScene.getConstraintSet(2131362038);
+            constraintSet = this_$receiver.getConstraintSet(2131362038);
         }
         // The same quarter width is applied with opposite signs, then the set is applied to the
         // layout.
-        constraintSet.p(6, -measuredWidth);
-        constraintSet.p(7, measuredWidth);
+        // (ConstraintSet's renamed p: the guides' begin offsets.)
+        constraintSet.setGuidelineBegin(6, -measuredWidth);
+        constraintSet.setGuidelineBegin(7, measuredWidth);
         constraintSet.applyTo(this_$receiver);
     }
 }

@@ -36,9 +36,9 @@ import java.util.List;
  * here.
  */
 public final class ChatItemBinder extends Lambda implements Function1 {
-    public final AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> $viewHolder;
+    public final jd.a_2<ChatItem.CommunityItem, SwipeExpandedItemBinding> $viewHolder;
 
-    public ChatItemBinder(AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> adapterViewHolder) {
+    public ChatItemBinder(jd.a_2<ChatItem.CommunityItem, SwipeExpandedItemBinding> adapterViewHolder) {
         super(1);
         this.$viewHolder = adapterViewHolder;
     }
@@ -51,32 +51,32 @@ public final class ChatItemBinder extends Lambda implements Function1 {
         SwipeExpandedItemBinding binding = this.$viewHolder.getBinding();
         MaterialTextView materialTextView = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "chatNameText");
-        ColorSchemeViewsKt.applySecondaryTextColor(materialTextView, this.$viewHolder.getItem().colorScheme);
+        ColorSchemeViewsKt.applySecondaryTextColor(materialTextView, this.$viewHolder.t().colorScheme);
         MaterialTextView materialTextView2 = binding.priceText;
         Intrinsics.checkNotNullExpressionValue(materialTextView2, "lastMessageAuthorNameText");
-        ColorSchemeViewsKt.applySecondaryTextColor(materialTextView2, this.$viewHolder.getItem().colorScheme);
-        binding.root.y(2131362039);
-        binding.container.setBackgroundColor(this.$viewHolder.getItem().colorScheme.primaryBackgroundColor);
+        ColorSchemeViewsKt.applySecondaryTextColor(materialTextView2, this.$viewHolder.t().colorScheme);
+        binding.root.jumpToState(2131362039);
+        binding.container.setBackgroundColor(this.$viewHolder.t().colorScheme.primaryBackgroundColor);
         SimpleImageBinding simpleImageBinding = binding.swipeActions;
         Intrinsics.checkNotNullExpressionValue(simpleImageBinding, "backgroundContent");
             // The backdrop's label and icon follow the item's mute state on every bind.
-            ChatItemViewUtilsKt.bindMuteState(simpleImageBinding, this.$viewHolder.getItem().isMuted);
-            String format = ChatNameFormatter.format(this.$viewHolder.getItem().name);
+            ChatItemViewUtilsKt.bindMuteState(simpleImageBinding, this.$viewHolder.t().isMuted);
+            String format = ChatNameFormatter.format(this.$viewHolder.t().name);
             MaterialTextView materialTextView3 = binding.titleText;
             materialTextView3.setText(format);
-            materialTextView.setText(this.$viewHolder.getItem().name);
+            materialTextView.setText(this.$viewHolder.t().name);
             MaterialTextView materialTextView4 = binding.footerText;
             Intrinsics.checkNotNullExpressionValue(materialTextView4, "unreadMessagesCountText");
 
             // The unread badge is hidden (GONE) when the count is zero or negative.
-            materialTextView4.setVisibility(this.$viewHolder.getItem().unreadMessagesCount > 0 ? 0 : 8);
-            materialTextView4.setText(this.$viewHolder.getItem().unreadMessagesCountFormatted);
+            materialTextView4.setVisibility(this.$viewHolder.t().unreadMessagesCount > 0 ? 0 : 8);
+            materialTextView4.setText(this.$viewHolder.t().unreadMessagesCountFormatted);
             // Badge colors also depend on the mute state, so a muted item never keeps an unmuted
             // tint.
-            ChatItemViewUtilsKt.bindBadgeColors(materialTextView4, (ChatItem.CommunityItem) this.$viewHolder.getItem());
-            TextViewUtils.setTextOrHide(materialTextView2, ((ChatItem.CommunityItem) this.$viewHolder.getItem()).lastMessageAuthorName);
-            binding.dateText.setText(this.$viewHolder.getItem().lastUpdateDateFormatted);
-            binding.countText.setText(this.$viewHolder.getItem().lastMessageText);
+            ChatItemViewUtilsKt.bindBadgeColors(materialTextView4, (ChatItem.CommunityItem) this.$viewHolder.t());
+            TextViewUtils.setTextOrHide(materialTextView2, ((ChatItem.CommunityItem) this.$viewHolder.t()).lastMessageAuthorName);
+            binding.dateText.setText(this.$viewHolder.t().lastUpdateDateFormatted);
+            binding.countText.setText(this.$viewHolder.t().lastMessageText);
             // Resets to the placeholder state: letter visible, placeholder color, no image.
             // Otherwise a recycled row could keep the previous avatar.
             materialTextView3.setVisibility(0);
@@ -84,7 +84,7 @@ public final class ChatItemBinder extends Lambda implements Function1 {
             ShapeableImageView thumbnail = binding.thumbnail;
             thumbnail.setBackgroundColor(placeholderColor);
             thumbnail.setImageResource(0);
-            String avatarUrl = this.$viewHolder.getItem().avatarUrl;
+            String avatarUrl = this.$viewHolder.t().avatarUrl;
             // With no avatar URL the placeholder stays; otherwise setChatAvatar gets a callback
             // built with this binding.
             if (avatarUrl != null) {
@@ -92,7 +92,7 @@ public final class ChatItemBinder extends Lambda implements Function1 {
             }
             // The trailing mute icon is set or cleared on every bind, so a recycled row drops a
             // stale icon.
-            ChatItemViewUtilsKt.setTrailingIcon(materialTextView, (ChatItem) this.$viewHolder.getItem());
+            ChatItemViewUtilsKt.setTrailingIcon(materialTextView, (ChatItem) this.$viewHolder.t());
 
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ChatItemBinder2 extends Lambda implements Function1 {
         MaterialTextView chatNameText = binding.subtitleText;
         ColorSchemeViewsKt.applySecondaryTextColor(chatNameText, holder.t().colorScheme3);
         // R.id.chat_inbox_item_delegate_layout_collapsed
-        binding.root.y(2131362039);
+        binding.root.jumpToState(2131362039);
         int primaryBackgroundColor = holder.t().colorScheme3.primaryBackgroundColor;
         binding.container.setBackgroundColor(primaryBackgroundColor);
         SimpleImageBinding backgroundContent = binding.swipeActions;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Returns the holder's b() on each call. bindMotionLayout receives it as the position provider.
  */
 public final class ChatItemBindingSupplier extends Lambda implements Function0 {
-    public final AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> $binding;
+    public final jd.a_2<ChatItem.CommunityItem, SwipeExpandedItemBinding> $binding;
 
-    public ChatItemBindingSupplier(AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> adapterViewHolder) {
+    public ChatItemBindingSupplier(jd.a_2<ChatItem.CommunityItem, SwipeExpandedItemBinding> adapterViewHolder) {
         super(0);
         this.$binding = adapterViewHolder;
     }

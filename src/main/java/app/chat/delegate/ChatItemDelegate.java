@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import Xd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Setup run once per created holder, with the holder as receiver. It wires swipe handling and
@@ -29,7 +30,7 @@ public final class ChatItemDelegate extends Lambda implements Function1 {
         Intrinsics.e("$this$adapterDelegateViewBinding", adapterViewHolder);
         // One flag per holder, shared by the getter and setter below, so each row tracks its own
         // state.
-        Xd.v_2 flag = new Xd.v_2();
+        Ref.BooleanRef flag = new Ref.BooleanRef();
         SwipeItemBinding binding = (SwipeItemBinding) adapterViewHolder.u;
         ClickableMotionLayout motionLayout = binding.root;
         Intrinsics.d("getRoot(...)", motionLayout);

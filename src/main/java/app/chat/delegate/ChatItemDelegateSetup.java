@@ -41,7 +41,7 @@ public final class ChatItemDelegateSetup extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
+        jd.a_2 adapterViewHolder = (jd.a_2) obj;
         Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
         // One flag per holder, starting false. It is shared by the enabled check and the setter
         // passed to bindMotionLayout.

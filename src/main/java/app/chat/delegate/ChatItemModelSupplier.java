@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * now.
  */
 public final class ChatItemModelSupplier extends Lambda implements Function0 {
-    public final AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> $viewHolder;
+    public final jd.a_2<ChatItem.CommunityItem, SwipeExpandedItemBinding> $viewHolder;
 
-    public ChatItemModelSupplier(AdapterDelegateViewBindingViewHolder<ChatItem.CommunityItem, SwipeExpandedItemBinding> adapterViewHolder) {
+    public ChatItemModelSupplier(jd.a_2<ChatItem.CommunityItem, SwipeExpandedItemBinding> adapterViewHolder) {
         super(0);
         this.$viewHolder = adapterViewHolder;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return (ChatItem) this.$viewHolder.getItem();
+        return (ChatItem) this.$viewHolder.t();
     }
 }

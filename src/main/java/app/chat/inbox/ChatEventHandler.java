@@ -43,7 +43,7 @@ public final class ChatEventHandler extends Lambda implements l_2 {
             ChatInboxFragment.Companion companion3 = ChatInboxFragment.Companion;
             // If no holder comes back for swipedAt, or its item view is not a swipe row
             // (ClickableMotionLayout), nothing is closed. The event is dropped and not retried.
-            RecyclerView.ViewHolder P = chatInboxFragment.getBinding2().chatsList.P(closeSwipedChatItem.swipedAt, false);
+            RecyclerView.ViewHolder P = chatInboxFragment.getBinding2().chatsList.findViewHolderForLayoutPosition(closeSwipedChatItem.swipedAt);
             if (P != null) {
                 view = P.itemView;
             } else {

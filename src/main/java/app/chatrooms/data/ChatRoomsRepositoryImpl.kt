@@ -46,6 +46,9 @@ class ChatRoomsRepositoryImpl(
         allChatsRoomsStorage.fetchNextPage(page, refresh)
     }
 
+    /** fetchPage under the name its resume frame (ToggleMuteChatContinuation) calls: mutes or unmutes the chat. */
+    suspend fun toggleMuteChat(chatId: Int, isMuted: Boolean) = fetchPage(chatId, isMuted)
+
     override fun observePages(chatRoomType: ChatRoomRepository): Flow<LoadResult> {
         return storageFor(chatRoomType).observeItems()
     }

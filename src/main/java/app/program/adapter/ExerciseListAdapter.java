@@ -78,12 +78,12 @@ public final class ExerciseListAdapter extends d_2<ChatListEntry> {
      */
     public static final class ExerciseDiffCallback extends DiffUtil.ItemCallback<ChatListEntry> {
         @Override
-        public boolean a(ChatListEntry oldItem, ChatListEntry newItem) {
+        public boolean areContentsTheSame(ChatListEntry oldItem, ChatListEntry newItem) {
             return oldItem instanceof ChatItem && newItem instanceof ChatItem && oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(ChatListEntry oldItem, ChatListEntry newItem) {
+        public boolean areItemsTheSame(ChatListEntry oldItem, ChatListEntry newItem) {
             return oldItem instanceof ChatItem && newItem instanceof ChatItem && ((ChatItem) oldItem).getId() == ((ChatItem) newItem).getId();
         }
     }

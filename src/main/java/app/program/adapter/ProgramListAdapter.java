@@ -104,7 +104,7 @@ public final class ProgramListAdapter extends d_2<ChatListEntry> {
      */
     public static final class ProgramDiffCallback extends DiffUtil.ItemCallback<ChatListEntry> {
         @Override
-        public boolean a(ChatListEntry oldItem, ChatListEntry newItem) {
+        public boolean areContentsTheSame(ChatListEntry oldItem, ChatListEntry newItem) {
             return oldItem instanceof ChatItem && newItem instanceof ChatItem && oldItem.equals(newItem);
         }
 
@@ -113,7 +113,7 @@ public final class ProgramListAdapter extends d_2<ChatListEntry> {
          * items even when every other field matches.
          */
         @Override
-        public boolean b(ChatListEntry oldItem, ChatListEntry newItem) {
+        public boolean areItemsTheSame(ChatListEntry oldItem, ChatListEntry newItem) {
             return oldItem instanceof ChatItem && newItem instanceof ChatItem && ((ChatItem) oldItem).getId() == ((ChatItem) newItem).getId();
         }
     }

@@ -49,7 +49,7 @@ public final class ChatObserver implements Observer {
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SignInFragment.Companion companion2 = SignInFragment.Companion;
-                ((SignInFragment) (Object) changePasswordFragment).getBinding().signInButton.setEnabled(booleanValue);
+                ((SignInFragment) (Object) changePasswordFragment).getBinding().signInBtn.setEnabled(booleanValue);
                 return;
             default:
                 // The count goes to the badge of tab 0.

@@ -57,7 +57,7 @@ public final class FilterStateObserver implements Observer {
             case 2:
                 boolean z3 = ((Boolean) obj).booleanValue();
                 SignInFragment.Companion companion3 = SignInFragment.Companion;
-                ((SignInFragment) (Object) this.target).getBinding().menuItem.setVisible(z3);
+                ((SignInFragment) (Object) this.target).setMenuVisibility(z3);
                 return;
             default:
                 // Any other kind passes the number as the badge value for tab 1.

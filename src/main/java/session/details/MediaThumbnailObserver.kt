@@ -3,11 +3,11 @@ package session.details
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.attachment.model.AttachmentType
-import app.livedata.flow.Consumer
+import androidx.lifecycle.Observer as Consumer
 import app.program2.TitleMedia
 import app.ui.util.loadImage
 
-class MediaThumbnailObserver(private val fragment: SessionDetailsFragment) : Consumer<TitleMedia> {
+class MediaThumbnailObserver(private val fragment: SessionDetailsFragment) : Consumer<TitleMedia?> {
 
     override fun onChanged(media: TitleMedia?) {
         // A null value leaves the previous thumbnail and badge in place.
@@ -31,6 +31,8 @@ class MediaThumbnailObserver(private val fragment: SessionDetailsFragment) : Con
                         AttachmentType.IMAGE -> R.drawable.fit_placeholder_image
                         AttachmentType.VIDEO -> R.drawable.fit_placeholder_video
                         AttachmentType.AUDIO -> R.drawable.fit_placeholder_image
+                        AttachmentType.YOUTUBE -> R.drawable.fit_placeholder_video
+                        AttachmentType.OTHER, AttachmentType.BASIC -> R.drawable.fit_placeholder_image
                     }
                     titleMediaThumbnail.loadImage(media.thumbnailUrl, placeholder)
                 }

@@ -23,27 +23,28 @@ import com.bribelia.leaderboards.navigation.LeaderboardsScreens
 import app.decoration.SpacingDecoration as SpacingItemDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.expandable.ui.nextExpandState as nextDescriptionState
-import document.DocumentScreen
+import app.navigation.PhotoScreenEntry as DocumentScreen
 import app.ui.util.applyWindowInsets as applyInsets
 import app.ui.util.setDebouncedClickListener as setDebouncedClick
-import gallery.ImageViewerScreen
-import history.WorkoutHistoryFragment
+import media.playback.VideoPlaybackProvider as ImageViewerScreen
+import app.workouthistory.search.WorkoutHistorySearchFragment as WorkoutHistoryFragment
 import navigation.NavigationScreen
-import screens.EditSessionScreen
+import app.ui.factory.TitledFragmentFactory as EditSessionScreen
 import app.snap.StartSnapHelper as CarouselSnapHelper
 import text.TextResource
-import tracking.TrackingFragment
-import video.OpenVideoEvent
+import app.benchmarks.LoginHost as TrackingFragment
+import app.comments.coroutines.OpenUrlEvent as OpenVideoEvent
 
 class SessionDetailsFragment : HiltBaseFragment(22) {
-    private val binding by viewBinding(FragmentSessionDetailsBinding::bind)
-    private val viewModel: SessionDetailsViewModel by viewModels()
+    val binding by viewBinding(FragmentSessionDetailsBinding::bind)
+    val viewModel: SessionDetailsViewModel by viewModels()
     private val benchmarksAdapter: MediaAttachmentAdapter by lazy { MediaAttachmentAdapter { viewModel.openAttachment(it, true) } }
     private val performanceAdapter: FileAttachmentAdapter by lazy { FileAttachmentAdapter { viewModel.openAttachment(it, false) } }
     /**
      * The dialog is created once per fragment instance. Its callbacks are set in initListeners.
      */
-    private val performanceMenu = PerformanceActionsDialog()
+    @JvmField
+    val performanceMenu = PerformanceActionsDialog()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,7 +150,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
             // In preview mode, tapping this button does nothing.
             if (!vm.isPreviewMode) {
                 vm.router.navigateTo(
-                    NavigationScreen.create(TrackingFragment::class.java.simpleName) { TrackingFragment.newInstance(vm.sessionId) },
+                    NavigationScreen.create(TrackingFragment::class.java.simpleName) { TrackingFragment.Factory.newInstance(vm.programId, vm.sessionId, vm.currentState.benchmarks) },
                 )
             }
         }
@@ -165,7 +166,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
             // measured height. It is sent as an event so that the scroll happens in the observer
             // registered in onViewCreated.
             setOnLayoutExpanded { uiStateHeight ->
-                if (binding.contentScrollView.measuredHeight <= uiStateHeight) {
+                if (this@SessionDetailsFragment.binding.contentScrollView.measuredHeight <= uiStateHeight) {
                     viewModel.sendEvent(ScrollToEvent(uiStateHeight))
                 }
             }
@@ -179,7 +180,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
             // Same rule as the benchmarks layout: scroll only once the expanded height reaches the
             // visible scroll height.
             setOnLayoutExpanded { height ->
-                if (binding.contentScrollView.measuredHeight <= height) {
+                if (this@SessionDetailsFragment.binding.contentScrollView.measuredHeight <= height) {
                     viewModel.sendEvent(ScrollToEvent(height))
                 }
             }
@@ -214,7 +215,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
         binding.workoutHistoryBtn.setDebouncedClick {
             val vm = viewModel
             vm.router.navigateTo(
-                NavigationScreen.create(WorkoutHistoryFragment::class.java.simpleName) { WorkoutHistoryFragment.newInstance(vm.sessionId) },
+                NavigationScreen.create(WorkoutHistoryFragment::class.java.simpleName) { WorkoutHistoryFragment.Factory.newInstance(vm.sessionId, vm.sessionTitle, vm.currentState.benchmarks) },
             )
         }
         binding.expandDescriptionButton.setDebouncedClick {
@@ -242,7 +243,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
             val vm = viewModel
             // This only asks for confirmation. The session is deleted when the
             // "result_dialog_confirm" result arrives.
-            vm.sendEvent(ConfirmDeletionEvent(vm.programId.value))
+            vm.sendEvent(ConfirmDeletionEvent(vm.confirmDeletionParams))
         }
     }
 

@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  * Lists only OTHER attachments, using FileAttachmentDiffCallback.
  */
 public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
-    public FileAttachmentAdapter(kotlin.jvm.functions.Function1 function1) {
+    public FileAttachmentAdapter(kotlin.jvm.functions.Function1<? super Attachment, kotlin.Unit> function1) {
         super(new FileAttachmentDiffCallback());
         // There is a single delegate, and it accepts only OTHER items. The colour attribute is
         // used as the card tint.

@@ -7,7 +7,13 @@ import androidx.lifecycle.viewModelScope
 import app.benchmark.mapping.SectionMapper
 import app.chat2.SharePerformanceUseCase
 import app.error.ErrorMapper
+import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
+import app.benchmark.state.BenchmarksUiEntity
 import app.expandable.ui.ExpandableDescriptionState
+import app.feature.programs.SectionDeleteRepository
+import app.playback.VolumeSyncHandler
+import app.tracking.valuedetails.ReminderHost
+import app.ui.factory.BenchmarksFragmentFactory
 import app.placeholder.PlaceholderState
 import app.program2.FeatureFlags
 import app.resources.ResourceProvider
@@ -21,6 +27,8 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
 import calendar.repository.SectionDetailsUseCase
+import chat.ChatItemModel
+import com.bribelia.client.R
 import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState
 import com.bribelia.comments.core.domain.entity.CommentType
 import domain.usecase.onError
@@ -28,6 +36,7 @@ import domain.usecase.onSuccess
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import performance.Benchmark
+import screens.ScreenRegistry
 import sa.Router
 import zalrador.domain.UncompletePerformanceUseCase
 
@@ -51,6 +60,8 @@ class SessionDetailsViewModel(
     val errorMapper: ErrorMapper,
     /** The performance waiting in the offline queue for a section (the editor opens with it). */
     val sessionCache: GetPostponedPerformanceUseCase,
+    /** Deletes the section on the server once the user confirms (DELETE sections/{section_id}/). */
+    val deleteSectionUseCase: SectionDeleteRepository,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
@@ -92,7 +103,12 @@ class SessionDetailsViewModel(
     val isErrorState: LiveData<PlaceholderState> = stateLiveData.map { it.placeholderState }
     val isShimmerVisible: LiveData<Boolean> = stateLiveData.map { it.isProgress }
     val isBenchmarksLoadingState: LiveData<Boolean> = stateLiveData.map { it.isProgress }
-    val benchmarks: LiveData<List<Benchmark>> = stateLiveData.map { it.benchmarks }
+    /** The benchmarks card's rows with their colours (null until a colour scheme is there); editable unless read-only. */
+    val benchmarks: LiveData<BenchmarksUiEntity?> = stateLiveData.map { s ->
+        s.colorScheme?.let { BenchmarksUiEntity(it, s.benchmarks, !isReadOnly) }
+    }
+    /** The active colour scheme (the open-url event colours the browser with it). */
+    val colorSchemeState: LiveData<ColorScheme?> = stateLiveData.map { it.colorScheme }
     val benchmarksButtonTitle: LiveData<Boolean> = stateLiveData.map { it.isOpenLeaderboardButtonVisible }
     val isLoadingState: LiveData<Boolean> = stateLiveData.map { it.isWorkoutHistoryButtonVisible }
     val isLoggingLoadingState: LiveData<Boolean> = stateLiveData.map { it.isOpenTrackingButtonVisible }
@@ -112,6 +128,7 @@ class SessionDetailsViewModel(
     val isPlusFeatureAvailable: LiveData<Boolean> = stateLiveData.map { it.descriptionState != ExpandableDescriptionState.INVISIBLE }
 
     init {
+        viewModelScope.launch { observeActiveColorSchemeUseCase.collect { processAction(ChatItemModel(it)) } }
         reload(false)
     }
 
@@ -131,6 +148,7 @@ class SessionDetailsViewModel(
             is SessionDetailsEvent.ChangeExpandableDescriptionState ->
                 s.copyWith(descriptionState = action.expandableDescriptionState, expandButtonText = action.expandButtonText)
             is SessionDetailsEvent.PerformanceLayoutUiStateChanged -> s.copyWith(performanceLayoutUiState = action.uiState)
+            is ChatItemModel -> s.copyWith(colorScheme = action.colorScheme)
             else -> s
         }
     }
@@ -202,6 +220,60 @@ class SessionDetailsViewModel(
 
     fun onSessionCompletedClick() = launchAction { uncompletePerformanceAction() }
 
+    /** The benchmarks card's header: the screen toggles the card open or closed (ExpandBenchmarksEvent). */
+    fun onBenchmarksHeaderClick() = sendEvent(ExpandBenchmarksEvent.Loading)
+
+    /** The benchmarks card's edit: the section's benchmarks screen (not in preview mode). */
+    fun onEditBenchmarksClick() {
+        if (!isPreviewMode) router.navigate(BenchmarksFragmentFactory(programId, sectionId, state.benchmarks))
+    }
+
+    /** A benchmark row's tracking button: that benchmark's values screen (as the sessions list opens it). */
+    fun openTrackingClick(benchmark: Benchmark) {
+        router.navigate(ScreenRegistry.INSTANCE.createEntry(ReminderHost::class.java.simpleName, VolumeSyncHandler(benchmark)))
+    }
+
+    /** The performance card's header: opens or closes the card, animated. */
+    fun onPerformanceHeaderClick() {
+        val layout = state.performanceLayoutUiState
+        val expanded = layout.expandedPair.first
+        processAction(
+            SessionDetailsEvent.PerformanceLayoutUiStateChanged(
+                PerformanceLayoutUiState.`copyWithDefaults$default`(
+                    layout, false, Pair(!expanded, true), false, false, false, false, false, false,
+                    null, false, null, null, null, null, null, 65531,
+                ),
+            ),
+        )
+    }
+
+    /** The texts of the sheet that confirms deleting this section. */
+    val confirmDeletionParams: ConfirmDeletionParams
+        get() = ConfirmDeletionParams(
+            context.getString(R.string.delete_section_title),
+            context.getString(R.string.delete_section_description),
+            context.getString(R.string.delete_section_positive),
+            context.getString(R.string.delete_section_negative),
+            state.colorScheme?.primaryColor ?: 0xFFD32F2F.toInt(),
+        )
+
+    /** The user confirmed the deletion sheet: the section is deleted and the screen closes. */
+    fun confirmSessionDeletion() = launchAction {
+        processAction(SessionDetailsEvent.Loading.INSTANCE)
+        deleteSectionUseCase(sectionId)
+            .onSuccess {
+                processAction(SessionDetailsEvent.Idle.INSTANCE)
+                router.exit()
+            }
+            .onError {
+                processAction(SessionDetailsEvent.Idle.INSTANCE)
+                sendEvent(ShowError(errorMapper.getErrorMessage(it)))
+            }
+    }
+
+    /** The section was deleted from its edit screen: this screen has nothing left to show. */
+    fun onSessionDeleted() = router.exit()
+
     /** The layouts of the performance card and the benchmarks card, from the current values. */
     fun buildPerformanceLayout(performance: FeatureFlags, score: InitScore, isCompleted: Boolean): PerformanceLayoutUiState =
         PerformanceLayoutUiState.of(performance, score, isCompleted, isReadOnly)
@@ -226,6 +298,23 @@ class SessionDetailsViewModel(
         )
     }
 }
+
+/** The section's leaderboard (the open-leaderboard button): a section's leaderboard goes by the section's id. */
+class SectionLeaderboard(@JvmField val id: Int)
+
+val SessionDetailsViewState.leaderboard: SectionLeaderboard get() = SectionLeaderboard(sessionId)
+
+/** The section's title, as the leaderboard screen and the editor take it. */
+val SessionDetailsViewState.title: String get() = sessionTitle
+
+/** The section's description text: the leaderboard's description and the editor's prefilled notes. */
+val SessionDetailsViewState.workoutName: String? get() = sessionDescription
+
+/** A title video's link (a YouTube title media's video id, which OpenUrl opens). */
+val app.program2.TitleMedia.videoUrl: String? get() = youtubeVideoId
+
+/** The title media's file (the player's and the photo viewer's source). */
+val app.program2.TitleMedia.url: String get() = source
 
 private fun Attachment.isMedia(): Boolean = type == app.attachment.model.AttachmentType.IMAGE ||
     type == app.attachment.model.AttachmentType.VIDEO || type == app.attachment.model.AttachmentType.YOUTUBE

@@ -78,6 +78,11 @@ class FitrToolbar @JvmOverloads constructor(
   }
 
 
+  /** The title as a screen's state sets it (the session details screen's section title). */
+  var viewState: String
+    get() = binding.titleText.text.toString()
+    set(value) = setTitle(value)
+
   fun setTitle(title: String) {
     binding.titleText.setText(title)
   }

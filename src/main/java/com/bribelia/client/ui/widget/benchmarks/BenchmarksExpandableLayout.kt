@@ -207,6 +207,44 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
     }
   }
 
+  /** While the section loads, the rows stay hidden under the header (the header keeps its place). */
+  fun setShimmerVisible(visible: Boolean) {
+    binding.compatLayout.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+  }
+
+  /** While loading, the header and the edit area take no taps. */
+  fun setLoading(loading: Boolean) {
+    binding.benchmarksHeader.isEnabled = !loading
+    binding.benchmarksLayout.isEnabled = !loading
+  }
+
+  /** The rows, their colours and whether their controls show; null (no colour scheme yet) changes nothing. */
+  fun setBenchmarks(data: BenchmarksUiEntity?) {
+    if (data != null) bind(data)
+  }
+
+  // The click setters as functions (Kotlin callers can't call a property's setter by name); their JVM
+  // names differ from the properties' setters.
+  @JvmName("setOnHeaderBenchmarksClickAction")
+  fun setOnHeaderBenchmarksClick(action: () -> Unit) {
+    onHeaderBenchmarksClick = action
+  }
+
+  @JvmName("setOnEditBenchmarksClickAction")
+  fun setOnEditBenchmarksClick(action: () -> Unit) {
+    onEditBenchmarksClick = action
+  }
+
+  @JvmName("setOpenTrackingClickAction")
+  fun setOpenTrackingClick(action: (Benchmark) -> Unit) {
+    openTrackingClick = action
+  }
+
+  @JvmName("setOnLayoutExpandedAction")
+  fun setOnLayoutExpanded(action: (Int) -> Unit) {
+    onLayoutExpanded = action
+  }
+
   private fun setColorScheme(uiData: BenchmarksUiEntity) {
     applyCardBackground(colorScheme = uiData.colorScheme)
 

@@ -88,6 +88,11 @@ class FitrToolbar @JvmOverloads constructor(
     get() = binding.subtitleText.text
     set(value) = setSubtitle(value?.toString())
 
+  /** The title as a screen's state sets it (the session details screen's section title). */
+  var viewState: String
+    get() = binding.titleText.text.toString()
+    set(value) = setTitle(value)
+
   fun setTitle(title: String) {
     binding.titleText.setText(title)
   }

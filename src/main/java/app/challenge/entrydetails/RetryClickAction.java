@@ -2,7 +2,7 @@ package app.challenge.entrydetails;
 
 import app.sessions.list.ReloadSessions;
 import app.sessions.list.SessionsViewModel;
-import base.presentation.BaseViewModel;
+import app.sessions.list.BaseViewModel;
 
 public final class RetryClickAction extends Xd.j implements Wd.a_2 {
     public final int kind;

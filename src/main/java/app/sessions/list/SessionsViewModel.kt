@@ -47,9 +47,10 @@ import app.time.toEpochMillis
 import app.cover.SectionEntity
 import app.program2.ListItem
 import app.cover.DataSource
+import app.screen2.DetailFragmentItem
 
 internal class SessionsViewModel(
-    private val router: Router,
+    @JvmField val router: Router,
     private val savedStateHandle: SavedStateHandle,
     sessionDetailsUpdateManager: DetailsUpdateHub,
     sessionCompletionUpdateManager: SectionCompletionHub,
@@ -90,6 +91,10 @@ internal class SessionsViewModel(
         placeHolderState = PlaceholderState.Companion.empty(),
     ),
 ), DefaultLifecycleObserver {
+    /** Screens the list's rows open (a tapped image opens the photo viewer). */
+    @JvmField
+    val events = NavigationEvents(router)
+
     private val loadMutex = Mutex()
     private var activeSession: ProgramSection? = null
 
@@ -462,16 +467,17 @@ internal class SessionsViewModel(
         }
 
         val program = state.program ?: return
+        // The day's comments screen (as the comments navigator opens a day's comments).
         router.navigateTo(
-            SessionDetailsToolbarIds(
-                sectionId = program.id,
-                sectionTitle = program.plan.title,
-                sectionSubtitle = program.subtitle,
-                endDate = program.endDate,
-                startDate = program.startDate,
-                sectionDate = program.date.toLocalDate(),
-                hideToolbar = false,
-                showComments = true
+            DetailFragmentItem(
+                program.id,
+                program.plan.name,
+                program.color ?: "",
+                program.week,
+                program.day,
+                program.date.toLocalDate(),
+                true,
+                true
             )
         )
     }

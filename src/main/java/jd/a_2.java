@@ -51,6 +51,11 @@ public class a_2<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
         return (T) item;
     }
 
+    /** The holder's position in its adapter (getBindingAdapterPosition), as the row callbacks read it. */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
+
     public final V getBinding() {
         return u;
     }

@@ -46,12 +46,12 @@ public final class ListItemBindings {
         // Posted rather than run directly, so the runnable executes after this bind returns.
         clickableMotionLayout.post(new ExpandAnimationRunnable(clickableMotionLayout, clickableMotionLayout, 0));
         TextView materialTextView = (MaterialTextView) clickableMotionLayout.findViewById(2131363019);
-        // Title and hint both take colorScheme.textColor.
+        // Title and hint both take colorScheme.primaryTextColor.
         materialTextView.setText(entryFormState.title());
-        materialTextView.setTextColor(entryFormState.colorScheme().textColor);
+        materialTextView.setTextColor(entryFormState.colorScheme().primaryTextColor);
         TextView materialTextView2 = (MaterialTextView) clickableMotionLayout.findViewById(2131363016);
         materialTextView2.setText(entryFormState.hint());
-        materialTextView2.setTextColor(entryFormState.colorScheme().textColor);
+        materialTextView2.setTextColor(entryFormState.colorScheme().primaryTextColor);
         ((MaterialTextView) clickableMotionLayout.findViewById(2131363014)).setText(entryFormState.note());
         ((MaterialTextView) clickableMotionLayout.findViewById(2131363014)).setTextColor(entryFormState.valueTypeOrdinal());
         ((ShapeableImageView) clickableMotionLayout.findViewById(2131363015)).setBackground(new ColorDrawable(entryFormState.entryId()));

@@ -2,7 +2,7 @@ package app.score.ui;
 
 import android.view.ViewGroup;
 
-import inflation.ViewBindingFactory;
+import app.ui.inflater.ViewBindingFactory;
 
 public final class ListParentInflater extends Xd.m_2 implements Wd.l_2 {
     public static final ListParentInflater instance = new ListParentInflater(1);

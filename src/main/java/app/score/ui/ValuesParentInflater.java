@@ -2,7 +2,7 @@ package app.score.ui;
 
 import android.view.ViewGroup;
 
-import inflation.ViewBindingFactory;
+import app.ui.inflater.ViewBindingFactory;
 
 public final class ValuesParentInflater extends Xd.m_2 implements Wd.l_2 {
     public static final ValuesParentInflater instance = new ValuesParentInflater(1);

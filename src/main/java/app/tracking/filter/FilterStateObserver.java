@@ -57,7 +57,9 @@ public final class FilterStateObserver implements Observer {
             case 2:
                 boolean z3 = ((Boolean) obj).booleanValue();
                 SignInFragment.Companion companion3 = SignInFragment.Companion;
-                ((SignInFragment) this.target).getBinding().menuItem.setVisible(z3);
+                // No caller builds kind 2. The sign-in screen isn't an n0.Fragment and its binding has
+                // no menu item: its one optional action, the sign-up button, follows the flag.
+                ((SignInFragment) (Object) this.target).getBinding().notHaveAccountBtn.setVisibility(z3 ? View.VISIBLE : View.GONE);
                 return;
             default:
                 // Any other kind passes the number as the badge value for tab 1.

@@ -2,7 +2,7 @@ package app.tracking.valueslist;
 
 import android.view.View;
 
-import app.binding3.DetailHeaderBinding;
+import app.ui.binding5.ItemCardBinding;
 
 /**
  * id selects the action. Case 0 reloads the list with the current query, keeping the search. Any
@@ -26,7 +26,7 @@ public final class DeferredAction extends Xd.m_2 implements Wd.a_2 {
                 return Jd.C_2.a;
             }
             default: {
-                View userNameFirstLetter = ((DetailHeaderBinding) target).userNameFirstLetter;
+                View userNameFirstLetter = ((ItemCardBinding) target).userNameFirstLetter;
                 Xd.l_2.d("userNameFirstLetter", userNameFirstLetter);
                 userNameFirstLetter.setVisibility(8);
                 return Jd.C_2.a;

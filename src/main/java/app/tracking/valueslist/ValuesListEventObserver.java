@@ -47,8 +47,8 @@ public final class ValuesListEventObserver extends Xd.m_2
         } else if (event instanceof CloseSwipedChatItem) {
             // When no holder is found for swipedAt, or its view is not a C.r, the close event is
             // dropped.
-            RecyclerView.D_2 swipedAt = fragment.getBinding6().recyclerView.P(((CloseSwipedChatItem) event).swipedAt, false);
-            View view = swipedAt != null ? swipedAt.a : null;
+            RecyclerView.ViewHolder swipedAt = fragment.getBinding6().recyclerView.findViewHolderForAdapterPosition(((CloseSwipedChatItem) event).swipedAt);
+            View view = swipedAt != null ? swipedAt.itemView : null;
             C.r closeSwipeItem = view instanceof C.r ? (C.r) view : null;
             if (closeSwipeItem != null) {
                 closeSwipeItem.G();

@@ -19,7 +19,7 @@ import ui.view.ViewProvider;
 /**
  * Card binding whose root is a MaterialCardView; container is a child found by id, not the root.
  */
-public final class ProgramListCardBinding implements ViewProvider {
+public final class ProgramListCardBinding extends screen.ScreenController implements ViewProvider {
     @NonNull
     public final MaterialCardView root;
 
@@ -40,6 +40,7 @@ public final class ProgramListCardBinding implements ViewProvider {
             @NonNull ProgramView programView,
             @NonNull RecyclerView recyclerView,
             @NonNull ExpandableLayout expandable) {
+        super(expandable);
         this.root = root;
         this.container = container;
         this.programView = programView;

@@ -42,7 +42,7 @@ public final class ListItemBindings {
     public static void bindItem(ClickableMotionLayout clickableMotionLayout, EntryFormState entryFormState) {
         Xd.l_2.e("view", clickableMotionLayout);
         Xd.l_2.e("item", entryFormState);
-        clickableMotionLayout.y(2131362976);
+        clickableMotionLayout.jumpToState(2131362976);
         // Posted rather than run directly, so the runnable executes after this bind returns.
         clickableMotionLayout.post(new ExpandAnimationRunnable(clickableMotionLayout, clickableMotionLayout, 0));
         TextView materialTextView = (MaterialTextView) clickableMotionLayout.findViewById(2131363019);

@@ -8,7 +8,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 // A wrapper of MotionLayout that reports single taps as clicks while it is at its start state
-public final class ClickableMotionLayout extends C.r {
+public final class ClickableMotionLayout extends MotionLayout {
     /**
      * The detector sees every event before the view hierarchy, but only claims taps made at the
      * start state.

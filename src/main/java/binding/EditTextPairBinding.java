@@ -18,6 +18,11 @@ import com.google.android.material.textfield.TextInputEditText;
 public final class EditTextPairBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
+  /** The root and the first field under the score form's names (FormRowBinder, SetTwoTextsAction). */
+  public final LinearLayoutCompat rootLayout;
+
+  public final TextInputEditText firstEditText;
+
   public final TextInputEditText editText;
 
   public final TextInputEditText secondEditText;
@@ -27,6 +32,8 @@ public final class EditTextPairBinding implements ViewBinding {
     this.rootView = rootView;
     this.editText = editText;
     this.secondEditText = secondEditText;
+    this.rootLayout = rootView;
+    this.firstEditText = editText;
   }
 
   @Override

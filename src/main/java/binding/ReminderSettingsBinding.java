@@ -43,6 +43,25 @@ public final class ReminderSettingsBinding implements I1.a_2 {
 
   public final ChooseTimeEditText timePicker;
 
+  /**
+   * The time cap section's views under the score form's names (FormRowBinder, TimeCapSwitchListener):
+   * the time cap input (timePicker) with its label and layout, the rounds missed input
+   * (endTimeInput) and the reps missed input (startTimeInput) with theirs, and the missed note.
+   */
+  public final MaterialTextView timeCapTitle;
+
+  public final TextInputLayout timeCapTextInputLayout;
+
+  public final MaterialTextView timeCapRoundsMissedTitle;
+
+  public final TextInputLayout timeCapRoundsMissedTextInputLayout;
+
+  public final MaterialTextView timeCapRepsMissedTitle;
+
+  public final TextInputLayout timeCapRepsMissedTextInputLayout;
+
+  public final MaterialTextView missedTimeCapNote;
+
   public ReminderSettingsBinding(LinearLayoutCompat rootView,
       SwitchMaterial reminderSwitch, MaterialTextView titleText,
       TextInputEditText startTimeInput, TextInputEditText endTimeInput,
@@ -62,6 +81,13 @@ public final class ReminderSettingsBinding implements I1.a_2 {
     this.noteLayout = noteLayout;
     this.noteLabel = noteLabel;
     this.timePicker = timePicker;
+    this.timeCapTitle = noteLabel;
+    this.timeCapTextInputLayout = noteLayout;
+    this.timeCapRoundsMissedTitle = endTimeLabel;
+    this.timeCapRoundsMissedTextInputLayout = endTimeLayout;
+    this.timeCapRepsMissedTitle = startTimeLabel;
+    this.timeCapRepsMissedTextInputLayout = startTimeLayout;
+    this.missedTimeCapNote = titleText;
   }
 
   @Override

@@ -18,6 +18,9 @@ import com.google.android.material.textview.MaterialTextView;
 public final class TimeEntryBinding implements I1.a_2 {
   public final LinearLayoutCompat rootView;
 
+  /** The root under the score form's name (FormRowBinder). */
+  public final LinearLayoutCompat rootLayout;
+
   public final ChooseTimeEditText timeInput;
 
   public final MaterialTextView label;
@@ -27,6 +30,7 @@ public final class TimeEntryBinding implements I1.a_2 {
     this.rootView = rootView;
     this.timeInput = timeInput;
     this.label = label;
+    this.rootLayout = rootView;
   }
 
   @Override

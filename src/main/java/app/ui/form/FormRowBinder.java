@@ -2,7 +2,7 @@ package app.ui.form;
 
 import animation.AnimatorUtils;
 import app.textinput2.TimeInputFormatter;
-import app.util.MathUtils;
+import H0.MathUtils;
 import binding.EditTextPairBinding;
 import binding.ReminderSettingsBinding;
 import binding.TextEntryBinding;

@@ -34,10 +34,10 @@ public final class ShowTimeCapAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // showTimeCap is static. This call only makes a null holder throw before anything is
+        // bindTimeCapSection is static. This call only makes a null holder throw before anything is
         // shown.
         this.holder.getClass();
-        FormRowBinder.showTimeCap(this.layout, this.missedTimeCapState, this.missedRounds, this.note,
+        FormRowBinder.bindTimeCapSection(this.layout, this.missedTimeCapState, this.missedRounds, this.note,
                 this.timeCapRoundsMissedText, this.timeCapRepsMissedText);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import dravivex.ScoreInputUpdater;
 /**
  * A null Editable is ignored. Otherwise the callback receives index first and the text second.
  */
-public final class TextChangedPairSetter extends Lambda implements Function1 {
+public final class TextChangedPairSetter extends Lambda implements Wd.l_2 {
     public final Function2<Integer, String, Unit> callback;
     public final int index;
 

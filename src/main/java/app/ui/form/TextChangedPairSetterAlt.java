@@ -14,7 +14,7 @@ import dravivex.ScoreInputUpdater;
 /**
  * A null Editable is ignored. Otherwise the callback receives index and the text.
  */
-public final class TextChangedPairSetterAlt extends Lambda implements Function1 {
+public final class TextChangedPairSetterAlt extends Lambda implements Wd.l_2 {
     public final Function2<Integer, String, Unit> callback;
     public final int index;
 

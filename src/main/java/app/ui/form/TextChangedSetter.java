@@ -15,7 +15,7 @@ import dravivex.TimeCapScoreClearer;
  * A null Editable is ignored. Otherwise the callback receives index, the text and secondIndex, in
  * that order.
  */
-public final class TextChangedSetter extends Lambda implements Function1 {
+public final class TextChangedSetter extends Lambda implements Wd.l_2 {
     public final Function3<Integer, String, Integer, Unit> callback;
     public final int index;
     public final int secondIndex;

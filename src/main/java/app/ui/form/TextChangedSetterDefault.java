@@ -14,7 +14,7 @@ import dravivex.TimeCapScoreUpdater;
 /**
  * A null Editable is ignored. The third callback argument is always Integer.MAX_VALUE.
  */
-public final class TextChangedSetterDefault extends Lambda implements Function1 {
+public final class TextChangedSetterDefault extends Lambda implements Wd.l_2 {
     public final Function3<Integer, String, Integer, Unit> callback;
     public final int index;
 

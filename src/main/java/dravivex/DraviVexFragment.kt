@@ -50,6 +50,8 @@ class DraviVexFragment : HiltBaseFragment(3) {
      * touched in onViewCreated, when the activity and its result registry exist.
      */
     val filePicker by lazy { filePickerFactory.create(requireActivity().activityResultRegistry, lifecycle) }
+    /** The picker under the name the Java option handlers read (CancelTimerLambda, ShowLoadingLambda, ...). */
+    val attachmentPicker: FilePicker get() = filePicker
     val binding by viewBinding(FragmentDraviVexBinding::bind)
     val viewModel: DraviVexViewModel by viewModels()
     val screenConfig = ScreenConfig().apply { style = ScreenStyle.DEFAULT }

@@ -8,7 +8,7 @@ import app.theme3.ColorScheme;
 
 import base.presentation.BaseViewModel;
 
-import colorscheme.ColorSchemeChangedAction;
+import app.colors.ColorSchemeChangedAction;
 
 /**
  * Wraps each emitted scheme in a ColorSchemeChangedAction, so scheme changes go through reduce

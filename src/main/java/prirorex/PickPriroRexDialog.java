@@ -10,8 +10,8 @@ import Xd.z_2;
 import app.scoreresults.BaseHiltFragment;
 
 import app.ui.binding3.CardWithTextsBinding;
-import app.ui.binding3.EnergyLevelsBinding;
-import app.ui.binding3.MoodLevelsBinding;
+import app.ui.binding3.ImageStripBinding;
+import app.ui.binding3.ImageRowBinding;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import com.google.android.material.datepicker.y_2;
 
 import app.livedata.flow.Z_2;
 
@@ -75,7 +74,7 @@ public final class PickPriroRexDialog extends BaseHiltFragment implements varian
         len = energyViewArr.length;
 
         for(i = 0; i < len; ++i) {
-            energyViewArr[i].setOnClickListener(new y_2(this, 1));
+            energyViewArr[i].setOnClickListener(new EnergyClickListener(this));
         }
 
         this.getViewModel().colorScheme.e(this.y(), new ColorSchemeObserver<>(this));
@@ -129,7 +128,7 @@ public final class PickPriroRexDialog extends BaseHiltFragment implements varian
                 // This reads the binding, so the array must not be requested before the view
                 // exists.
                 ImageView[] imageViews = new ImageView[5];
-                MoodLevelsBinding footer = PickPriroRexDialog.this.getBinding().footer;
+                ImageRowBinding footer = PickPriroRexDialog.this.getBinding().footer;
                 imageViews[0] = footer.imgMoodLevel1;
                 imageViews[1] = footer.imgMoodLevel2;
                 imageViews[2] = footer.imgMoodLevel3;
@@ -149,7 +148,7 @@ public final class PickPriroRexDialog extends BaseHiltFragment implements varian
             public final Object d() {
                 // Same order rule as the mood views: imgEnergyLevel1 is index 0.
                 ImageView[] imageViews = new ImageView[5];
-                EnergyLevelsBinding header = PickPriroRexDialog.this.getBinding().header;
+                ImageStripBinding header = PickPriroRexDialog.this.getBinding().header;
                 imageViews[0] = header.imgEnergyLevel1;
                 imageViews[1] = header.imgEnergyLevel2;
                 imageViews[2] = header.imgEnergyLevel3;

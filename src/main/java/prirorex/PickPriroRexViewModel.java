@@ -7,7 +7,7 @@ import base.presentation.BaseViewModel;
 import base.presentation.UiAction;
 import base.presentation.ViewState;
 
-import colorscheme.ColorSchemeChangedAction;
+import app.colors.ColorSchemeChangedAction;
 
 import app.livedata.flow.J_2;
 import app.livedata.flow.y_2;

@@ -27,6 +27,13 @@ public final class CardWithTextsBinding implements ViewBinding {
 
   public final ImageRowBinding footer;
 
+  /** The card and its two labels under the mood/energy picker's names: the title heads the energy strip, the subtitle the mood row. */
+  public final MaterialCardView rootView;
+
+  public final MaterialTextView energyLabel;
+
+  public final MaterialTextView moodLabel;
+
   public CardWithTextsBinding(MaterialCardView cardView, MaterialTextView titleText,
       ImageStripBinding header, MaterialTextView subtitleText, ImageRowBinding footer) {
     this.cardView = cardView;
@@ -34,6 +41,9 @@ public final class CardWithTextsBinding implements ViewBinding {
     this.header = header;
     this.subtitleText = subtitleText;
     this.footer = footer;
+    this.rootView = cardView;
+    this.energyLabel = titleText;
+    this.moodLabel = subtitleText;
   }
 
   @Override

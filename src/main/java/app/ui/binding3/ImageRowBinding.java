@@ -37,6 +37,17 @@ public final class ImageRowBinding implements ViewProvider {
     @NonNull
     public final ImageView imageSix;
 
+    /** The views under the mood/energy picker's names (PickPriroRexDialog and its observers): the root, the five levels and the selected one. */
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public final ImageView imgMoodLevel1;
+    public final ImageView imgMoodLevel2;
+    public final ImageView imgMoodLevel3;
+    public final ImageView imgMoodLevel4;
+    public final ImageView imgMoodLevel5;
+    public final ImageView imgMoodSelected;
+
     public ImageRowBinding(@NonNull ConstraintLayout container, @NonNull ImageView imageOne,
             @NonNull ImageView imageTwo, @NonNull ImageView imageThree,
             @NonNull ImageView imageFour, @NonNull ImageView imageFive,
@@ -48,6 +59,13 @@ public final class ImageRowBinding implements ViewProvider {
         this.imageFour = imageFour;
         this.imageFive = imageFive;
         this.imageSix = imageSix;
+        this.rootView = container;
+        this.imgMoodLevel1 = imageOne;
+        this.imgMoodLevel2 = imageTwo;
+        this.imgMoodLevel3 = imageThree;
+        this.imgMoodLevel4 = imageFour;
+        this.imgMoodLevel5 = imageFive;
+        this.imgMoodSelected = imageSix;
     }
 
     @Override

@@ -36,6 +36,17 @@ public final class ImageStripBinding implements ViewProvider {
     @NonNull
     public final ImageView imageSix;
 
+    /** The views under the mood/energy picker's names (PickPriroRexDialog and its observers): the root, the five levels and the selected one. */
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public final ImageView imgEnergyLevel1;
+    public final ImageView imgEnergyLevel2;
+    public final ImageView imgEnergyLevel3;
+    public final ImageView imgEnergyLevel4;
+    public final ImageView imgEnergyLevel5;
+    public final ImageView imgEnergySelected;
+
     public ImageStripBinding(@NonNull ConstraintLayout container, @NonNull ImageView imageOne,
             @NonNull ImageView imageTwo, @NonNull ImageView imageThree,
             @NonNull ImageView imageFour, @NonNull ImageView imageFive,
@@ -47,6 +58,13 @@ public final class ImageStripBinding implements ViewProvider {
         this.imageFour = imageFour;
         this.imageFive = imageFive;
         this.imageSix = imageSix;
+        this.rootView = container;
+        this.imgEnergyLevel1 = imageOne;
+        this.imgEnergyLevel2 = imageTwo;
+        this.imgEnergyLevel3 = imageThree;
+        this.imgEnergyLevel4 = imageFour;
+        this.imgEnergyLevel5 = imageFive;
+        this.imgEnergySelected = imageSix;
     }
 
     @Override

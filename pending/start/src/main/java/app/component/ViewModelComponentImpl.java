@@ -116,6 +116,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(workouthistory.results.WorkoutHistoryResultsViewModel.class.getName(), this::workoutHistoryResultsViewModel);
         map.put(ui.workouthistory.filter.WorkoutHistoryFilterViewModel.class.getName(), this::workoutHistoryFilterViewModel);
         map.put(app.lorvavo.LorvaVoViewModel.class.getName(), this::lorvaVoViewModel);
+        map.put(com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsViewModel.class.getName(), this::dailyLeaderboardsViewModel);
+        map.put(com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel.class.getName(), this::challengesLeaderboardsViewModel);
         return map;
     }
 
@@ -730,6 +732,50 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         return new app.lorvavo.LorvaVoViewModel(new app.settings.ColorsStateFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.settings.SetAppColorUseCase(appComponent.appColorsRepositoryProvider.get()),
                 appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The leaderboard lists' repository over the list API and the app's list and filters storages. */
+    private com.bribelia.leaderboards.list.common.data.LeaderboardsRepositoryImpl leaderboardsRepository() {
+        return new com.bribelia.leaderboards.list.common.data.LeaderboardsRepositoryImpl(retainedComponent.leaderboardsListApiProvider.get(),
+                retainedComponent.leaderboardsStorageProvider.get(), retainedComponent.leaderboardFiltersStorageProvider.get());
+    }
+
+    /** The leaderboard lists' navigator (HeaderView: LeaderboardValueNavigator under the lists' names). */
+    private app.navigation4.LeaderboardValueNavigator leaderboardsNavigator() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new app.navigation4.LeaderboardValueNavigator(router, new app.navigation4.VideoNavigator(router));
+    }
+
+    /** The daily leaderboards' list: pages, filters, the colour scheme. */
+    private com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsViewModel dailyLeaderboardsViewModel() {
+        com.bribelia.leaderboards.list.common.data.LeaderboardsRepositoryImpl leaderboards = leaderboardsRepository();
+        return new com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsViewModel(leaderboardsNavigator(),
+                new com.bribelia.leaderboards.list.common.domain.FetchLeaderboardsUseCase(leaderboards),
+                new com.bribelia.leaderboards.list.common.domain.ObserveLeaderboardsFlowUseCase(leaderboards,
+                        appComponent.programApiProvider.get().currentUserResolver),
+                new com.bribelia.leaderboards.list.filters.domain.ObserveLeaderboardFiltersFlowUseCase(
+                        new com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersRepositoryImpl(retainedComponent.leaderboardFiltersStorageProvider.get())),
+                new com.bribelia.leaderboards.list.common.domain.FetchLeaderboardsNextPageUseCase(leaderboards),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /** The challenges' leaderboards list: as the daily one, reloaded when a performance changes. */
+    private com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel challengesLeaderboardsViewModel() {
+        com.bribelia.leaderboards.list.common.data.LeaderboardsRepositoryImpl leaderboards = leaderboardsRepository();
+        return new com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel(
+                new app.program.data.ProgramPerformanceUseCase(appComponent.planStoreProvider.get()),
+                leaderboardsNavigator(),
+                new com.bribelia.leaderboards.list.common.domain.FetchLeaderboardsUseCase(leaderboards),
+                new com.bribelia.leaderboards.list.common.domain.ObserveLeaderboardsFlowUseCase(leaderboards,
+                        appComponent.programApiProvider.get().currentUserResolver),
+                new com.bribelia.leaderboards.list.filters.domain.ObserveLeaderboardFiltersFlowUseCase(
+                        new com.bribelia.leaderboards.list.filters.data.LeaderboardFiltersRepositoryImpl(retainedComponent.leaderboardFiltersStorageProvider.get())),
+                new com.bribelia.leaderboards.list.common.domain.FetchLeaderboardsNextPageUseCase(leaderboards),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.errorInterceptorProvider.get());
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * setImage and setCurrentFilter have the same bodies as in VideoNavigator.
  */
-public final class LeaderboardNavigator implements ListView {
+public final class LeaderboardNavigator implements ListView, app.navigation.PerformanceNavigator {
     public final DefaultNavNode router;
 
     public LeaderboardNavigator(DefaultNavNode router) {

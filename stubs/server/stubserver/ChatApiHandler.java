@@ -1,10 +1,12 @@
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** app.chat.api.ChatApi: POST chat/messages (a message sent goes into its room and out on the chat socket). */
+/** app.chat.api.ChatApi: POST chat/messages (a message sent, its text and library files, goes into its room and out on the chat socket). */
 final class ChatApiHandler implements Handler {
     @Override
     public MockResponse handle(Exchange call, Store store) {
@@ -13,9 +15,26 @@ final class ChatApiHandler implements Handler {
         Map<String, Object> room = Chats.room(store, request.get("chat_room_id"));
         if (room == null) return Exchange.error(404, "Chat room not found.");
         Object text = request.get("text");
-        if (text == null || String.valueOf(text).isBlank()) return Exchange.error(422, "Text can't be blank.");
+        // Library files go with the message by id ({resource_id, resource_type: "media"}): each must be an uploaded
+        // attachment of the library.
+        List<Object> media = new ArrayList<>();
+        if (request.get("attachments") instanceof List<?> refs) {
+            for (Object ref : refs) {
+                Map<?, ?> attachmentRef = (Map<?, ?>) ref;
+                if (!"media".equals(attachmentRef.get("resource_type"))) continue;
+                Map<String, Object> attachment = Store.byId(store.attachments, attachmentRef.get("resource_id"));
+                if (attachment == null || !Boolean.TRUE.equals(attachment.get("uploaded"))) {
+                    return Exchange.error(404, "Attachment not found.");
+                }
+                media.add(AttachmentsApiHandler.json(attachment));
+            }
+        }
+        if ((text == null || String.valueOf(text).isBlank()) && media.isEmpty()) {
+            return Exchange.error(422, "Text can't be blank.");
+        }
         Map<String, Object> message = Json.obj("id", store.nextId(), "client_id", request.get("client_id"),
-                "author_id", store.athlete.get("id"), "text", text, "created_at", Store.now(), "read", false);
+                "author_id", store.athlete.get("id"), "text", text == null ? "" : text, "created_at", Store.now(), "read", false,
+                "attachments", media);
         Chats.messages(room).add(message);
         Chats.event(store, "message_created", room, Json.obj("message", Chats.messageJson(message, store)));
         return Exchange.ok(Chats.messageJson(message, store));

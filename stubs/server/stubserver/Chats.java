@@ -34,7 +34,13 @@ final class Chats {
         return Json.obj("id", message.get("id"), "client_id", message.getOrDefault("client_id", "seed-" + message.get("id")),
                 "formatted_text", message.get("text"), "created_at", seconds(message.get("created_at")), "author", author,
                 "read_by_opponent", mine && Boolean.TRUE.equals(message.get("read")), "read_by_me", mine || Boolean.TRUE.equals(message.get("read")),
-                "reply", null, "mentions", new ArrayList<>(), "attachment", null);
+                "reply", null, "mentions", new ArrayList<>(), "attachment", attachmentJson(message.get("attachments")));
+    }
+
+    /** A message's files as the app reads them ({"type": "attachments", "attachments": [...]}), or null without any. */
+    static Map<String, Object> attachmentJson(Object media) {
+        if (!(media instanceof List<?> list) || list.isEmpty()) return null;
+        return Json.obj("type", "attachments", "attachments", list);
     }
 
     static Map<String, Object> roomJson(Map<String, Object> room, Store store) {

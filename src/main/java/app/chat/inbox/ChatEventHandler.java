@@ -28,7 +28,7 @@ public final class ChatEventHandler extends Lambda implements l_2 {
         View view;
         ClickableMotionLayout swipeLayout;
         UiResult uiResult = (UiResult) obj;
-        Intrinsics.e("event", uiResult);
+        Intrinsics.checkNotNullParameter("event", uiResult);
         ChatInboxFragment chatInboxFragment = this.this$0;
         if (uiResult instanceof ShowError) {
             ShowError showError = (ShowError) uiResult;

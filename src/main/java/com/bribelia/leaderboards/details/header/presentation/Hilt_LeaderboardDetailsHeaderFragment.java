@@ -22,7 +22,7 @@ import base.presentation.ChangePasswordFragment;
 /**
  * Fragment base that builds its component lazily and runs injection once, on the first attach.
  */
-public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswordFragment implements ComponentManager {
+public abstract class Hilt_LeaderboardDetailsHeaderFragment extends S2.c_2 implements ComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentSupplier componentManager;
@@ -73,7 +73,7 @@ public abstract class Hilt_LeaderboardDetailsHeaderFragment extends ChangePasswo
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void G(Activity activity) {
         this.S = true;
         FragmentContextWrapper contextWrapper = this.componentContext;
         boolean z = true;

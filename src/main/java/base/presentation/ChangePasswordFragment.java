@@ -29,6 +29,19 @@ public abstract class ChangePasswordFragment extends BaseFragment {
         showError(message);
     }
 
+    /**
+     * Opens command's screen with the router of the nearest enclosing screen that hands out one
+     * (app.navigation.NodeProvider); without one nothing opens.
+     */
+    public static void navigate(androidx.fragment.app.Fragment fragment, routing.NavigateTo command) {
+        for (androidx.fragment.app.Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (parent instanceof app.navigation.NodeProvider) {
+                ((app.navigation.NodeProvider) parent).createNode().navigateTo(command.screen);
+                return;
+            }
+        }
+    }
+
     /** Shows a bottom sheet over the given screen (in its child fragment manager). */
     public static void showBottomSheet(androidx.fragment.app.Fragment fragment, app.bottomsheet.BaseBottomSheetDialogFragment sheet) {
         sheet.show(fragment.getChildFragmentManager());

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.expandable.ui.ExpandState;
+import app.expandable.ui.ExpandableDescriptionState;
 import app.expandable.ui.ExpandableDescriptionKt;
 
 /**
@@ -22,7 +22,7 @@ public final class DescriptionObserver<T> implements app.livedata.flow.A_2 {
 
     @Override
     public final void b(Object obj) {
-        ExpandState expandDescription = (ExpandState) obj;
+        ExpandableDescriptionState expandDescription = (ExpandableDescriptionState) obj;
         SessionDetailsFragment.Companion companion = SessionDetailsFragment.Companion;
         SessionDetailsFragment sessionDetailsFragment = this.viewModel;
         ConstraintLayout constraintLayout = sessionDetailsFragment.getBinding19().descriptionContainer;

@@ -29,7 +29,7 @@ public final class DispatchHandler extends Xd.j implements Wd.l_2 {
                     BaseViewModel viewModel = (SessionDetailsViewModel) this.q;
                     // The description is rebuilt from the current sessionDescription and the
                     // scheme's mild text colour. It is dispatched before the scheme itself.
-                    String description = Od.f_2.g(((SessionDetailsViewState) viewModel.getState2()).sessionDescription, colorScheme.mildTextColorHex());
+                    String description = Od.f_2.g(((SessionDetailsViewState) viewModel.getState2()).sessionDescription, colorScheme.systemTextColorHex());
                     viewModel.processAction(new SessionDetailsEvent.UpdateDescription(description));
                     viewModel.processAction(new ChatItemModel(colorScheme));
                     return Jd.C_2.a;

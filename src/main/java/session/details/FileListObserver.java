@@ -31,6 +31,6 @@ public final class FileListObserver<T> implements app.livedata.flow.A_2 {
         View fileAttachmentsList = sessionDetailsFragment.getBinding19().list;
         Xd.l_2.d("fileAttachmentsList", fileAttachmentsList);
         fileAttachmentsList.setVisibility(z ? 0 : 8);
-        ((FileAttachmentAdapter) sessionDetailsFragment.performanceAdapter.getValue()).submitList(list);
+        ((FileAttachmentAdapter) sessionDetailsFragment.performanceAdapter).submitList(list);
     }
 }

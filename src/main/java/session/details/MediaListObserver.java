@@ -31,6 +31,6 @@ public final class MediaListObserver<T> implements app.livedata.flow.A_2 {
         View mediaAttachmentsList = sessionDetailsFragment.getBinding19().secondList;
         Xd.l_2.d("mediaAttachmentsList", mediaAttachmentsList);
         mediaAttachmentsList.setVisibility(z ? 0 : 8);
-        ((MediaAttachmentAdapter) sessionDetailsFragment.benchmarksAdapter.getValue()).submitList(list);
+        ((MediaAttachmentAdapter) sessionDetailsFragment.benchmarksAdapter).submitList(list);
     }
 }

@@ -34,8 +34,8 @@ public final class ScorePerformanceUpdatesCollector extends Pd.i_2 implements Wd
     public final Object A(Object obj) {
         Jd.o_2.b(obj);
         kotlin.Pair pair = (kotlin.Pair) this.scope;
-        FeatureFlags featureFlags = (FeatureFlags) pair.p;
-        InitScore initScore = (InitScore) pair.q;
+        FeatureFlags featureFlags = (FeatureFlags) pair.getFirst();
+        InitScore initScore = (InitScore) pair.getSecond();
         this.this$0.processAction(new SessionDetailsEvent.SessionPerformanceUpdated(featureFlags));
         this.this$0.processAction(new SessionDetailsEvent.SessionScoreUpdated(initScore));
         return Jd.C_2.a;

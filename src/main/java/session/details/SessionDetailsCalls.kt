@@ -7,6 +7,3 @@ val ScrollTo.height: Int get() = scrollTo
 
 /** The delete button's event: ConfirmDeletion (the sheet's texts), which SessionEventHandler shows. */
 typealias ConfirmDeletionEvent = ConfirmDeletion
-
-/** The delegation adapter's setItems under the list-adapter name the screen calls. */
-fun <T> com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<T>.submitList(items: List<T>?) = setItems(items)

@@ -16,6 +16,7 @@ import app.ui.attachment.FileAttachmentAdapter
 import app.ui.attachment.MediaAttachmentAdapter
 import ui.performanceactions.PerformanceActionsDialog
 import app.addvalue.HiltBaseFragment
+import app.ui.binding3.StatsScreenBinding
 import com.bribelia.client.databinding.FragmentSessionDetailsBinding
 import com.bribelia.core.widget.layout_manager.HorizontalRatioLayoutManager
 import com.bribelia.leaderboards.details.header.presentation.entity.LeaderboardDetailsCameFrom
@@ -38,13 +39,26 @@ import app.comments.coroutines.OpenUrlEvent as OpenVideoEvent
 class SessionDetailsFragment : HiltBaseFragment(22) {
     val binding by viewBinding(FragmentSessionDetailsBinding::bind)
     val viewModel: SessionDetailsViewModel by viewModels()
-    private val benchmarksAdapter: MediaAttachmentAdapter by lazy { MediaAttachmentAdapter { viewModel.openAttachment(it, true) } }
-    private val performanceAdapter: FileAttachmentAdapter by lazy { FileAttachmentAdapter { viewModel.openAttachment(it, false) } }
+    @JvmField
+    val benchmarksAdapter: MediaAttachmentAdapter = MediaAttachmentAdapter { viewModel.openAttachment(it, true) }
+    @JvmField
+    val performanceAdapter: FileAttachmentAdapter = FileAttachmentAdapter { viewModel.openAttachment(it, false) }
     /**
      * The dialog is created once per fragment instance. Its callbacks are set in initListeners.
      */
     @JvmField
     val performanceMenu = PerformanceActionsDialog()
+
+    /** The screen's views under StatsScreenBinding's names, as the Java observers read them. */
+    fun getBinding19(): StatsScreenBinding = binding.let {
+        StatsScreenBinding(
+            it.root, it.benchmarksLayout, it.challengeTrackingBtn, it.deleteBtn, it.descriptionCard,
+            it.descriptionContainer, it.descriptionText, it.editBtn, it.expandDescriptionButton, it.filesList,
+            it.fileAttachmentsTitle, it.isVideoImage, it.mediaList, it.mediaAttachmentsTitle, it.openLeaderboardButton,
+            it.performanceLayout, it.placeholder, it.progress, it.contentScrollView, it.titleMediaThumbnail,
+            it.toolbar, it.workoutHistoryBtn,
+        )
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -210,7 +224,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
         childFragmentManager.setFragmentResultListener(
             "result_dialog_confirm",
             viewLifecycleOwner,
-        ) { _, _ -> viewModel.confirmSessionDeletion() }
+        ) { _, result -> if (result.getBoolean("arg_dialog_is_confirmed")) viewModel.confirmSessionDeletion() }
 
         binding.workoutHistoryBtn.setDebouncedClick {
             val vm = viewModel

@@ -1,6 +1,6 @@
 package session.details;
 
-import session.model.Attachment;
+import attachments.Attachment;
 
 public final class SessionDetailsTapHandler extends Xd.m_2 implements Wd.l_2 {
     public final SessionDetailsFragment presenter;

@@ -5,14 +5,15 @@ import android.content.Context;
 import androidx.core.widget.NestedScrollView;
 import benchmarks.widget.ExpandIconRotationListener;
 import app.ui.binding3.ExpandableSectionBinding;
-import browser.UrlHelper;
-import bundle.BundleKt;
+import app.browser.BrowserUtils;
+import app.comments.coroutines.OpenUrlEvent;
+import androidx.core.os.BundleKt;
 import app.ui.colors.ColorSchemeViewsKt;
 import com.bribelia.client.ui.widget.benchmarks.BenchmarksExpandableLayout;
 import app.bottomsheet.BaseBottomSheetDialog;
 import dialogs.BottomSheetFactory;
 import app.file.share.ShareHelper;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.HostFragment;
 import Wd.l_2;
 import hilt.ViewComponentManager;
@@ -60,7 +61,7 @@ public final class SessionEventHandler extends Lambda implements l_2 {
         } else if (event instanceof ExpandBenchmarksEvent) {
             SessionDetailsFragment.Companion companion = SessionDetailsFragment.Companion;
             BenchmarksExpandableLayout benchmarksExpandableLayout = sessionDetailsFragment.getBinding().benchmarksLayout;
-            ExpandableSectionBinding expandableSectionBinding = benchmarksExpandableLayout.binding;
+            ExpandableSectionBinding expandableSectionBinding = benchmarksExpandableLayout.getBinding();
             // The toggle happens first, so isExpanded already reports the new state. The icon
             // animates 0 to 1 when the layout is now expanded and 1 to 0 when it is collapsed.
             expandableSectionBinding.expandable.toggle(true);
@@ -74,15 +75,14 @@ public final class SessionEventHandler extends Lambda implements l_2 {
             ScrollTo scrollTo = (ScrollTo) event;
             // Both arguments are deltas from the current offsets: x is minus the current x, and y
             // is the distance to scrollTo. At y 300 with target 120, the y delta is -180.
-            nestedScrollView.u(0 - nestedScrollView.getScrollX(), scrollTo.scrollTo - nestedScrollView.getScrollY(), false);
-        } else if (event instanceof OpenUrl) {
+            nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), scrollTo.scrollTo - nestedScrollView.getScrollY());
+        } else if (event instanceof OpenUrlEvent) {
             // Nothing happens when the fragment has no context.
             Context context = sessionDetailsFragment.getContext();
             if (context != null) {
-                OpenUrl openUrl = (OpenUrl) event;
+                OpenUrlEvent openUrl = (OpenUrlEvent) event;
                 Integer backgroundColor = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) sessionDetailsFragment.getViewModel().colorSchemeState.getValue());
-                UrlHelper.openUrl((ViewComponentManager.FragmentContextWrapper) context, null, backgroundColor);
-                throw null;
+                BrowserUtils.openUrl(context, openUrl.url, backgroundColor);
             }
         } else if (event instanceof ShowPerformanceActionsDialog) {
             HostFragment performanceMenu = sessionDetailsFragment.performanceMenu;
@@ -93,7 +93,7 @@ public final class SessionEventHandler extends Lambda implements l_2 {
             performanceMenu.setArguments(BundleKt.bundleOf(new Pair<>("com.bribelia.client.ui.session_details.dialog.PerformanceActionsDialog.CANCEL_COLOR", showPerformanceActionsDialog.cancelColor), new Pair<>("com.bribelia.client.ui.session_details.dialog.PerformanceActionsDialog.IS_READ_ONLY", showPerformanceActionsDialog.isReadOnly)));
             FragmentManager childFragmentManager = sessionDetailsFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-            sessionDetailsFragment.performanceMenu.showDialog(childFragmentManager);
+            sessionDetailsFragment.performanceMenu.show(childFragmentManager);
         } else if (event instanceof ConfirmDeletion) {
             BottomSheetFactory.Companion companion = BottomSheetFactory.Companion;
             ConfirmDeletion confirmDeletion = (ConfirmDeletion) event;

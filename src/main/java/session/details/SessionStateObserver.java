@@ -69,7 +69,7 @@ public final class SessionStateObserver<T> implements Observer {
             // ordinal throws. The chosen action must already be set on the layout, or checkNotNull
             // fails.
             int ordinal = expandState.ordinal();
-            FunctionReference actionRef;
+            Xd.j actionRef;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

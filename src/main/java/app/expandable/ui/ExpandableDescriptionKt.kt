@@ -1,3 +1,5 @@
+@file:JvmName("ExpandableDescriptionKt")
+
 package app.expandable.ui
 
 import android.text.StaticLayout

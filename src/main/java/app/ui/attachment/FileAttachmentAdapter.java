@@ -43,4 +43,9 @@ public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapte
             return attachment.id == attachment2.id;
         }
     }
+
+    /** The rows to show (setItems under the list-adapter name the session details observers call). */
+    public final void submitList(java.util.List<Attachment> items) {
+        setItems(items);
+    }
 }

@@ -44,4 +44,9 @@ public final class MediaAttachmentAdapter extends AsyncListDifferDelegationAdapt
             return attachment.id == attachment2.id;
         }
     }
+
+    /** The rows to show (setItems under the list-adapter name the session details observers call). */
+    public final void submitList(java.util.List<Attachment> items) {
+        setItems(items);
+    }
 }

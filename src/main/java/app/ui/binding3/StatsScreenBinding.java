@@ -98,6 +98,13 @@ public final class StatsScreenBinding implements ViewProvider {
   @NonNull
   public final MaterialButton footerButton;
 
+  /** rootView and constraintLayout under the names the session details observers read. */
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final ConstraintLayout descriptionContainer;
+
   public StatsScreenBinding(@NonNull RelativeLayout rootView,
       @NonNull BenchmarksExpandableLayout benchmarksLayout, @NonNull MaterialButton firstButton,
       @NonNull MaterialButton secondButton, @NonNull MaterialCardView card,
@@ -111,6 +118,8 @@ public final class StatsScreenBinding implements ViewProvider {
       @NonNull ImageView image,
       @NonNull FitrToolbar toolbar, @NonNull MaterialButton footerButton) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.descriptionContainer = constraintLayout;
     this.benchmarksLayout = benchmarksLayout;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

@@ -108,6 +108,7 @@ class SessionDetailsViewModel(
         s.colorScheme?.let { BenchmarksUiEntity(it, s.benchmarks, !isReadOnly) }
     }
     /** The active colour scheme (the open-url event colours the browser with it). */
+    @JvmField
     val colorSchemeState: LiveData<ColorScheme?> = stateLiveData.map { it.colorScheme }
     val benchmarksButtonTitle: LiveData<Boolean> = stateLiveData.map { it.isOpenLeaderboardButtonVisible }
     val isLoadingState: LiveData<Boolean> = stateLiveData.map { it.isWorkoutHistoryButtonVisible }
@@ -212,6 +213,9 @@ class SessionDetailsViewModel(
         sendEvent(OpenUrlEvent(attachment.sourceUrl))
     }
 
+    /** A media row's tap as the Java click handler names it. */
+    fun onAttachmentClick(attachment: Attachment, isMedia: Boolean) = openAttachment(attachment, isMedia)
+
     fun draviVex() = launchAction { DraviVexNavigator(this@SessionDetailsViewModel).invoke() }
 
     fun sharePerformance() = launchAction { sharePerformanceAction(0) }
@@ -258,18 +262,7 @@ class SessionDetailsViewModel(
         )
 
     /** The user confirmed the deletion sheet: the section is deleted and the screen closes. */
-    fun confirmSessionDeletion() = launchAction {
-        processAction(SessionDetailsEvent.Loading.INSTANCE)
-        deleteSectionUseCase(sectionId)
-            .onSuccess {
-                processAction(SessionDetailsEvent.Idle.INSTANCE)
-                router.exit()
-            }
-            .onError {
-                processAction(SessionDetailsEvent.Idle.INSTANCE)
-                sendEvent(ShowError(errorMapper.getErrorMessage(it)))
-            }
-    }
+    fun confirmSessionDeletion() = launchAction { HandleConfirmation(this@SessionDetailsViewModel).invoke() }
 
     /** The section was deleted from its edit screen: this screen has nothing left to show. */
     fun onSessionDeleted() = router.exit()

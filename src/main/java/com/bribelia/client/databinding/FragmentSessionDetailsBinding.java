@@ -3,7 +3,7 @@ package com.bribelia.client.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +17,8 @@ import com.bribelia.client.R;
 import com.bribelia.client.ui.widget.benchmarks.BenchmarksExpandableLayout;
 import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout;
 import com.bribelia.core.widget.FitrToolbar;
+import com.bribelia.core.widget.SimpleProgressBar;
+import com.bribelia.core.widget.placeholder.PlaceHolder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
  * performance cards and the screen's buttons.
  */
 public final class FragmentSessionDetailsBinding implements I1.a_2 {
-    @NonNull private final LinearLayout rootView;
+    @NonNull private final RelativeLayout rootView;
     @NonNull public final FitrToolbar toolbar;
     @NonNull public final NestedScrollView contentScrollView;
     @NonNull public final AppCompatImageView titleMediaThumbnail;
@@ -45,8 +47,14 @@ public final class FragmentSessionDetailsBinding implements I1.a_2 {
     @NonNull public final MaterialButton workoutHistoryBtn;
     @NonNull public final MaterialButton editBtn;
     @NonNull public final MaterialButton deleteBtn;
+    @NonNull public final MaterialTextView mediaAttachmentsTitle;
+    @NonNull public final MaterialTextView fileAttachmentsTitle;
+    @NonNull public final PlaceHolder placeholder;
+    @NonNull public final SimpleProgressBar progress;
+    /** The scroll view under the name the screen's event handler reads (contentScrollView). */
+    @NonNull public final NestedScrollView scrollView;
 
-    private FragmentSessionDetailsBinding(@NonNull LinearLayout rootView, @NonNull View[] views) {
+    private FragmentSessionDetailsBinding(@NonNull RelativeLayout rootView, @NonNull View[] views) {
         this.rootView = rootView;
         this.toolbar = (FitrToolbar) views[0];
         this.contentScrollView = (NestedScrollView) views[1];
@@ -65,11 +73,16 @@ public final class FragmentSessionDetailsBinding implements I1.a_2 {
         this.workoutHistoryBtn = (MaterialButton) views[14];
         this.editBtn = (MaterialButton) views[15];
         this.deleteBtn = (MaterialButton) views[16];
+        this.mediaAttachmentsTitle = (MaterialTextView) views[17];
+        this.fileAttachmentsTitle = (MaterialTextView) views[18];
+        this.placeholder = (PlaceHolder) views[19];
+        this.progress = (SimpleProgressBar) views[20];
+        this.scrollView = contentScrollView;
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -79,7 +92,7 @@ public final class FragmentSessionDetailsBinding implements I1.a_2 {
             R.id.descriptionCard, R.id.descriptionContainer, R.id.descriptionText, R.id.expandDescriptionButton,
             R.id.mediaList, R.id.filesList, R.id.benchmarksLayout, R.id.performanceLayout,
             R.id.openLeaderboardButton, R.id.challengeTrackingBtn, R.id.workoutHistoryBtn, R.id.editBtn,
-            R.id.deleteBtn,
+            R.id.deleteBtn, R.id.mediaAttachmentsTitle, R.id.fileAttachmentsTitle, R.id.placeholder, R.id.progress,
     };
 
     @NonNull
@@ -92,7 +105,7 @@ public final class FragmentSessionDetailsBinding implements I1.a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentSessionDetailsBinding((LinearLayout) rootView, views);
+        return new FragmentSessionDetailsBinding((RelativeLayout) rootView, views);
     }
 
     @NonNull

@@ -50,6 +50,8 @@ class DraviVexFragment : HiltBaseFragment(3) {
      * touched in onViewCreated, when the activity and its result registry exist.
      */
     val filePicker by lazy { filePickerFactory.create(requireActivity().activityResultRegistry, lifecycle) }
+    /** The picker under the name the Java option handlers read (CancelTimerLambda, ShowLoadingLambda, ...). */
+    val attachmentPicker: FilePicker get() = filePicker
     val binding by viewBinding(FragmentDraviVexBinding::bind)
     val viewModel: DraviVexViewModel by viewModels()
     val screenConfig = ScreenConfig().apply { style = ScreenStyle.DEFAULT }
@@ -91,7 +93,10 @@ class DraviVexFragment : HiltBaseFragment(3) {
      */
     private val attachmentSourceSheet = MediaLibraryBottomSheet()
 
-    companion object {
+    /** The companion's type as the Java handlers name it (DraviVexFragment.Factory factory = Companion). */
+    open class Factory
+
+    companion object : Factory() {
         const val ZALRADOR_DATA = "com.bribelia.zalrador.ui.DraviVexFragment.ZALRADOR_DATA"
         const val IS_POSTPONED = "com.bribelia.zalrador.ui.DraviVexFragment.IS_POSTPONED"
         const val CAME_FROM = "com.bribelia.zalrador.ui.DraviVexFragment.CAME_FROM"

@@ -49,6 +49,9 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
     @JvmField
     val performanceMenu = PerformanceActionsDialog()
 
+    /** The screen's binding as the host's observers read it. */
+    fun requireBinding(): FragmentSessionDetailsBinding = binding
+
     /** The screen's views under StatsScreenBinding's names, as the Java observers read them. */
     fun getBinding19(): StatsScreenBinding = binding.let {
         StatsScreenBinding(

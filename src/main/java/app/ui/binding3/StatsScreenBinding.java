@@ -98,12 +98,15 @@ public final class StatsScreenBinding implements ViewProvider {
   @NonNull
   public final MaterialButton footerButton;
 
-  /** rootView and constraintLayout under the names the session details observers read. */
+  /** rootView, constraintLayout and scrollView under the names the session details observers read. */
   @NonNull
   public final RelativeLayout root;
 
   @NonNull
   public final ConstraintLayout descriptionContainer;
+
+  @NonNull
+  public final View contentLayout;
 
   public StatsScreenBinding(@NonNull RelativeLayout rootView,
       @NonNull BenchmarksExpandableLayout benchmarksLayout, @NonNull MaterialButton firstButton,
@@ -120,6 +123,7 @@ public final class StatsScreenBinding implements ViewProvider {
     this.rootView = rootView;
     this.root = rootView;
     this.descriptionContainer = constraintLayout;
+    this.contentLayout = scrollView;
     this.benchmarksLayout = benchmarksLayout;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.benchmark.mapping.SectionMapper
+import app.benchmark.state.SectionFlagsKt
 import app.chat2.SharePerformanceUseCase
 import app.error.ErrorMapper
 import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
@@ -66,6 +67,8 @@ class SessionDetailsViewModel(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
         savedStateHandle.get<Int>(ARG_SECTION_ID) ?: 0,
+        savedStateHandle.get<Int>(ARG_COACH_ID),
+        savedStateHandle.get<String>(ARG_SESSION_TITLE) ?: "",
     ),
 ) {
     val programId: Int = savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0
@@ -74,7 +77,10 @@ class SessionDetailsViewModel(
     val sessionTitle: String get() = state.sessionTitle
 
     /** Read-only (a personal program's section or a preview): no editing, no deletion. */
-    val isReadOnly: Boolean = savedStateHandle.get<Boolean>(ARG_READ_ONLY) ?: false
+    val isReadOnly: Boolean = SectionFlagsKt.isReadOnly(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle))
+
+    /** The section belongs to the user's own program (PERSONAL_PROGRAM_SECTION_KEY). */
+    val isPersonalProgramSection: Boolean = SectionFlagsKt.isPersonalProgramSection(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle))
     val isPreviewMode: Boolean get() = isReadOnly
 
     /** The screen was opened from the tabs (true: back opens the tab screen; false: back pops). */
@@ -271,10 +277,13 @@ class SessionDetailsViewModel(
     fun buildPerformanceLayout(performance: FeatureFlags, score: InitScore, isCompleted: Boolean): PerformanceLayoutUiState =
         PerformanceLayoutUiState.of(performance, score, isCompleted, isReadOnly)
 
-    companion object {
-        const val ARG_PROGRAM_ID = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_PROGRAM_ID"
-        const val ARG_SECTION_ID = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_SECTION_ID"
-        const val ARG_READ_ONLY = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_READ_ONLY"
+    /** The view model's companion: app.benchmark.state.SectionFlagsKt's argument readers take it as their context. */
+    companion object ExportFileEvent {
+        // The arguments as the openers write them (workouthistory.results.SessionArgsMapper).
+        const val ARG_PROGRAM_ID = "PROGRAM_ID_KEY"
+        const val ARG_SECTION_ID = "SESSION_ID_KEY"
+        const val ARG_COACH_ID = "COACH_ID_KEY"
+        const val ARG_SESSION_TITLE = "SESSION_TITLE_KEY"
         const val ARG_FROM_TABS = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_FROM_TABS"
         private const val COLLAPSED_LINES = 4
 
@@ -282,8 +291,8 @@ class SessionDetailsViewModel(
         @JvmStatic
         suspend fun getColorScheme(viewModel: SessionDetailsViewModel): ColorScheme? = viewModel.loadColorScheme()
 
-        private fun initialState(programId: Int, sectionId: Int) = SessionDetailsViewState(
-            programId, sectionId, null, "", null, null,
+        private fun initialState(programId: Int, sectionId: Int, coachId: Int?, title: String) = SessionDetailsViewState(
+            programId, sectionId, coachId, title, null, null,
             ExpandableDescriptionState.INVISIBLE, null, false,
             FeatureFlags(0), InitScore(0), emptyList(), emptyList(), emptyList(),
             PerformanceLayoutUiState.empty(), true, false, false, false, false, false,

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.benchmark.mapping.SectionMapper
+import app.benchmark.state.SectionFlagsKt
 import app.chat2.SharePerformanceUseCase
 import app.error.ErrorMapper
 import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
@@ -66,6 +67,8 @@ class SessionDetailsViewModel(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
         savedStateHandle.get<Int>(ARG_SECTION_ID) ?: 0,
+        savedStateHandle.get<Int>(ARG_COACH_ID),
+        savedStateHandle.get<String>(ARG_SESSION_TITLE) ?: "",
     ),
 ) {
     val programId: Int = savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0
@@ -74,7 +77,10 @@ class SessionDetailsViewModel(
     val sessionTitle: String get() = state.sessionTitle
 
     /** Read-only (a personal program's section or a preview): no editing, no deletion. */
-    val isReadOnly: Boolean = savedStateHandle.get<Boolean>(ARG_READ_ONLY) ?: false
+    val isReadOnly: Boolean = SectionFlagsKt.isReadOnly(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle))
+
+    /** The section belongs to the user's own program (PERSONAL_PROGRAM_SECTION_KEY). */
+    val isPersonalProgramSection: Boolean = SectionFlagsKt.isPersonalProgramSection(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle))
     val isPreviewMode: Boolean get() = isReadOnly
 
     /** The screen was opened from the tabs (true: back opens the tab screen; false: back pops). */
@@ -108,6 +114,7 @@ class SessionDetailsViewModel(
         s.colorScheme?.let { BenchmarksUiEntity(it, s.benchmarks, !isReadOnly) }
     }
     /** The active colour scheme (the open-url event colours the browser with it). */
+    @JvmField
     val colorSchemeState: LiveData<ColorScheme?> = stateLiveData.map { it.colorScheme }
     val benchmarksButtonTitle: LiveData<Boolean> = stateLiveData.map { it.isOpenLeaderboardButtonVisible }
     val isLoadingState: LiveData<Boolean> = stateLiveData.map { it.isWorkoutHistoryButtonVisible }
@@ -212,6 +219,9 @@ class SessionDetailsViewModel(
         sendEvent(OpenUrlEvent(attachment.sourceUrl))
     }
 
+    /** A media row's tap as the Java click handler names it. */
+    fun onAttachmentClick(attachment: Attachment, isMedia: Boolean) = openAttachment(attachment, isMedia)
+
     fun draviVex() = launchAction { DraviVexNavigator(this@SessionDetailsViewModel).invoke() }
 
     fun sharePerformance() = launchAction { sharePerformanceAction(0) }
@@ -258,18 +268,7 @@ class SessionDetailsViewModel(
         )
 
     /** The user confirmed the deletion sheet: the section is deleted and the screen closes. */
-    fun confirmSessionDeletion() = launchAction {
-        processAction(SessionDetailsEvent.Loading.INSTANCE)
-        deleteSectionUseCase(sectionId)
-            .onSuccess {
-                processAction(SessionDetailsEvent.Idle.INSTANCE)
-                router.exit()
-            }
-            .onError {
-                processAction(SessionDetailsEvent.Idle.INSTANCE)
-                sendEvent(ShowError(errorMapper.getErrorMessage(it)))
-            }
-    }
+    fun confirmSessionDeletion() = launchAction { HandleConfirmation(this@SessionDetailsViewModel).invoke() }
 
     /** The section was deleted from its edit screen: this screen has nothing left to show. */
     fun onSessionDeleted() = router.exit()
@@ -278,10 +277,13 @@ class SessionDetailsViewModel(
     fun buildPerformanceLayout(performance: FeatureFlags, score: InitScore, isCompleted: Boolean): PerformanceLayoutUiState =
         PerformanceLayoutUiState.of(performance, score, isCompleted, isReadOnly)
 
-    companion object {
-        const val ARG_PROGRAM_ID = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_PROGRAM_ID"
-        const val ARG_SECTION_ID = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_SECTION_ID"
-        const val ARG_READ_ONLY = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_READ_ONLY"
+    /** The view model's companion: app.benchmark.state.SectionFlagsKt's argument readers take it as their context. */
+    companion object ExportFileEvent {
+        // The arguments as the openers write them (workouthistory.results.SessionArgsMapper).
+        const val ARG_PROGRAM_ID = "PROGRAM_ID_KEY"
+        const val ARG_SECTION_ID = "SESSION_ID_KEY"
+        const val ARG_COACH_ID = "COACH_ID_KEY"
+        const val ARG_SESSION_TITLE = "SESSION_TITLE_KEY"
         const val ARG_FROM_TABS = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_FROM_TABS"
         private const val COLLAPSED_LINES = 4
 
@@ -289,8 +291,8 @@ class SessionDetailsViewModel(
         @JvmStatic
         suspend fun getColorScheme(viewModel: SessionDetailsViewModel): ColorScheme? = viewModel.loadColorScheme()
 
-        private fun initialState(programId: Int, sectionId: Int) = SessionDetailsViewState(
-            programId, sectionId, null, "", null, null,
+        private fun initialState(programId: Int, sectionId: Int, coachId: Int?, title: String) = SessionDetailsViewState(
+            programId, sectionId, coachId, title, null, null,
             ExpandableDescriptionState.INVISIBLE, null, false,
             FeatureFlags(0), InitScore(0), emptyList(), emptyList(), emptyList(),
             PerformanceLayoutUiState.empty(), true, false, false, false, false, false,

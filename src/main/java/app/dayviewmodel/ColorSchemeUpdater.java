@@ -31,7 +31,7 @@ public final class ColorSchemeUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ColorScheme colorScheme = (ColorScheme) obj;
-        ChatItemModel colorSchemeAction$default = ColorSchemeActionKt.toColorSchemeAction$default(colorScheme, "colorScheme", colorScheme);
+        ChatItemModel colorSchemeAction$default = ColorSchemeActionKt.toColorSchemeAction(colorScheme, "colorScheme", colorScheme);
         DayViewModel dayViewModel = this.viewModel;
         // The scheme action goes first. The rows below are then rebuilt from the state read after
         // it.

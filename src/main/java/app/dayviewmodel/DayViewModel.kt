@@ -109,6 +109,15 @@ class DayViewModel(
 
     fun currentState(): ViewState = state
 
+    /** Shows an update's outcome: loading (the spinner), nothing (the placeholder) or its rows. */
+    fun updateState(programsState: ProgramsState) = processAction(
+        when (programsState) {
+            ProgramsState.Loading -> Action.Refresh
+            ProgramsState.Empty -> Action.Empty
+            is ProgramsState.Content -> Action.Loaded(programsState.items)
+        }
+    )
+
     override fun reduce(viewAction: UiAction): ViewState = when (viewAction) {
         is ColorAction -> state.copy(colorScheme = viewAction.colorScheme)
         is Action.Refresh -> state.copy(isRefreshing = true)

@@ -13,9 +13,7 @@ internal class LoadProgramsContinuation2(
         // A scheme already in state skips the request; otherwise first() waits for one emission
         // and throws if the flow completes empty.
         val colorScheme = viewModel.currentState().colorScheme
-            ?: return viewModel.programRequests.request(Unit).first().map {
-                Pair(it, launchDates)
-            }
+            ?: return Result.Success(Pair(viewModel.programRequests(Unit).first() as app.theme3.ColorScheme, launchDates))
 
         return Result.Success(Pair(colorScheme, launchDates))
     }

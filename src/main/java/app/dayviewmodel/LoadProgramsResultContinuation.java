@@ -35,7 +35,7 @@ public final class LoadProgramsResultContinuation extends Pd.SuspendLambda imple
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation continuation) {
         LoadProgramsResultContinuation loadProgramsResultContinuation = new LoadProgramsResultContinuation(this.viewModel, (Continuation<? super LoadProgramsResultContinuation>) continuation);
         loadProgramsResultContinuation.result = obj;
         return loadProgramsResultContinuation;

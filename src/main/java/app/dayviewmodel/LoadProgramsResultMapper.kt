@@ -3,7 +3,10 @@ package app.dayviewmodel
 import app.calendar.AttachmentMapper
 import app.program.model.ProgramModel
 import app.program.model.ProgramsAndLaunchDates
+import app.benchmark.mapping.ProgramMapper
+import app.program2.ProgramRow
 import domain.usecase.Result
+import domain.usecase.map
 
 /**
  * Final mapper that creates the Pair<List<ProgramModel>, ColorScheme> result.
@@ -13,21 +16,22 @@ internal class LoadProgramsResultMapper(
 ) : Any() {
     suspend operator fun invoke(
         pair: Pair<app.theme3.ColorScheme, ProgramsAndLaunchDates>
-    ): Result<Pair<List<ProgramModel>, app.theme3.ColorScheme>> {
+    ): Result<Pair<List<ProgramRow>, app.theme3.ColorScheme>> {
         // Each model needs profile.id, so mapping happens inside the profile fetch result.
         return viewModel.programFetcher.invoke(Unit).map { profile ->
             val colorScheme = pair.first
             val launchDates = pair.second
 
             val recommendations = launchDates.programs.map { program ->
-                viewModel.programMapper.createProgramModel(colorScheme, program, profile.id, emptyList())
+                ProgramMapper.createProgramModelDefault(viewModel.programMapper, colorScheme, program, profile.userId, emptyList<Any>(), 8)
             }
+            @Suppress("UNCHECKED_CAST")
             val attachmentItems = AttachmentMapper.toAttachmentItems(
-                        ld = launchDates.launchDates,
-                        colorScheme = pair.first,
-                        dateFormat = viewModel.dateFormat.value,
-                        attachmentMapper = viewModel.attachmentMapper
-                    )
+                        launchDates.launchDates,
+                        pair.first,
+                        viewModel.dateFormat.value,
+                        viewModel.attachmentMapper
+                    ) as List<ProgramRow>
 
             // Program models precede attachment items, and the scheme used for mapping is returned
             // with them.

@@ -22,7 +22,7 @@ internal class MappedProgramsFlow(
             // Falls back to programRequests only when the state holds no scheme; if that request
             // emits nothing or yields no value, the update is still emitted with a null scheme.
             if (colorScheme == null) {
-                colorScheme = viewModel.programRequests.request(Unit).firstOrNull()?.getOrNull()
+                colorScheme = viewModel.programRequests(Unit).firstOrNull() as? ColorScheme
             }
 
             collector.emit(update to colorScheme)

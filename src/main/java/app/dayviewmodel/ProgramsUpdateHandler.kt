@@ -3,7 +3,10 @@ package app.dayviewmodel
 import app.calendar.AttachmentMapper
 import app.program.model.ProgramUpdate
 import app.theme3.ColorScheme
+import app.benchmark.mapping.ProgramMapper
+import app.program2.ProgramRow
 import com.bribelia.core.domain.entity.User
+import domain.result.getOrNull
 
 /**
  * Handles program updates and maps them to the UI state.
@@ -29,15 +32,16 @@ internal class ProgramsUpdateHandler(
 
         // Map to models
         val programModels = programs.map { program ->
-            viewModel.programMapper.createProgramModel(colorScheme, program, profile.id, emptyList())
+            ProgramMapper.createProgramModelDefault(viewModel.programMapper, colorScheme, program, profile.userId, emptyList<Any>(), 8)
         }
 
+        @Suppress("UNCHECKED_CAST")
         val attachmentItems = AttachmentMapper.toAttachmentItems(
-            ld = launchDates,
-            colorScheme = colorScheme,
-            dateFormat = viewModel.dateFormat.value,
-            attachmentMapper = viewModel.attachmentMapper
-        )
+            launchDates,
+            colorScheme,
+            viewModel.dateFormat.value,
+            viewModel.attachmentMapper
+        ) as List<ProgramRow>
 
         // Program models come before attachment items; Empty is set only when both lists are
         // empty.

@@ -39,7 +39,7 @@ public final class SessionCompletionUpdatesContinuation extends Pd.SuspendLambda
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation continuation) {
         SessionCompletionUpdatesContinuation sessionCompletionUpdatesContinuation = new SessionCompletionUpdatesContinuation(this.viewModel, (Continuation<? super SessionCompletionUpdatesContinuation>) continuation);
         sessionCompletionUpdatesContinuation.result = obj;
         return sessionCompletionUpdatesContinuation;

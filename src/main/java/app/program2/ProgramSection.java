@@ -77,7 +77,7 @@ public final class ProgramSection implements ListItem {
     }
 
     // Set bits of mask keep the value of source instead of the given one.
-    public static ProgramSection copy(ProgramSection source, String description, boolean isCompleted, ColorScheme colorScheme, ArrayList mediaAttachments, Integer performanceTextColor, String performanceText, DeliveryStatus sendingStatus, int mask) {
+    public static ProgramSection copy$default(ProgramSection source, String description, boolean isCompleted, ColorScheme colorScheme, ArrayList mediaAttachments, Integer performanceTextColor, String performanceText, DeliveryStatus sendingStatus, int mask) {
         int newId = source.id;
         String newTitle = source.title;
         TitleMedia newTitleMedia = source.titleMedia;

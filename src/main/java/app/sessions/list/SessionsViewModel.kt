@@ -163,7 +163,7 @@ internal class SessionsViewModel(
             .onEach { download ->
                 val updatedSections = state.sections.map { item ->
                     if (item is ProgramSection) {
-                        ProgramSection.copy(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
+                        ProgramSection.`copy$default`(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
                     } else {
                         item
                     }
@@ -243,7 +243,7 @@ internal class SessionsViewModel(
             if (item !is ProgramSection)
                 item
             else if (item.sectionId == mapped.sectionId)
-                ProgramSection.copy(
+                ProgramSection.`copy$default`(
                     sessionMapper.mapSectionItem(
                         colorScheme,
                         mapped,
@@ -518,7 +518,7 @@ internal class SessionsViewModel(
     }
 
     companion object {
-        // ProgramSection.copy's mask: every field kept from the row but the media attachments.
+        // ProgramSection.copy$default's mask: every field kept from the row but the media attachments.
         private const val KEEP_ALL_BUT_MEDIA = 256 or 512 or 1024 or 262144 or 524288 or 1048576
 
         // Attachment's copy mask: every field kept but the download status.

@@ -3,6 +3,7 @@ package app.sessions.list
 import domain.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import tracking.TrackingAction
 
 class TrackingActionMapper(
     private val trackingActionFlow: Flow<Result<TrackingAction>>

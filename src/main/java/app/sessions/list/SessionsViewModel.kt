@@ -55,8 +55,8 @@ internal class SessionsViewModel(
     sessionDetailsUpdateManager: DetailsUpdateHub,
     sessionCompletionUpdateManager: SectionCompletionHub,
     scorePerformanceUpdateManager: ScorePerformanceHub,
-    private val completePerformance: CompletePerformanceUseCase,
-    private val unCompletePerformance: UncompletePerformanceUseCase,
+    val completePerformance: CompletePerformanceUseCase,
+    val unCompletePerformance: UncompletePerformanceUseCase,
     private val getProgramByIdUseCase: ProgramByIdUseCase,
     private val getProgramByDateUseCase: ProgramsByDateUseCase,
     private val observeActiveColorSchemeUseCase: ObserveActiveColorSchemeUseCase,
@@ -65,20 +65,20 @@ internal class SessionsViewModel(
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
     private val attachmentClickDelegate: AttachmentClickDelegate,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-    private val startFileDownloadUseCase: StartFileDownloadUseCase,
-    private val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
+    val startFileDownloadUseCase: StartFileDownloadUseCase,
+    val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
     programsUpdateManager: ProgramsUpdateManager,
     observePostponedPerformanceUpdatesUseCase: ObservePostponedPerformanceUpdatesUseCase,
     private val getPostponedPerformanceWithStatusUseCase: GetPostponedPerformanceWithStatusUseCase,
-    private val sharePerformanceUseCase: SharePerformanceUseCase,
-    private val clearPerformance: ClearPerformanceUseCase,
+    val sharePerformanceUseCase: SharePerformanceUseCase,
+    val clearPerformance: ClearPerformanceUseCase,
     private val sessionMapper: SessionMapper,
     private val attachmentsMapper: AttachmentsMapper,
     private val programMapper: ProgramMapper,
     private val performanceMapper: PerformanceMapper,
     private val benchmarksMapper: BenchmarksMapper,
     private val scoreMapper: ScoreMapper,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val buildConfig: BuildConfig,
     private val errorResourceManager: ErrorMapper,
 ) : BaseViewModel<SessionsState>(
@@ -96,7 +96,7 @@ internal class SessionsViewModel(
     val events = NavigationEvents(router)
 
     private val loadMutex = Mutex()
-    private var activeSession: ProgramSection? = null
+    var activeSession: ProgramSection? = null
 
     private var programMissing: Boolean = false
 
@@ -504,7 +504,7 @@ internal class SessionsViewModel(
         processAction(SessionsAction.FinishLoading.INSTANCE)
     }
 
-    private fun notifyError(error: Exception) {
+    fun notifyError(error: Exception) {
         postEvent(ShowError(errorResourceManager.getErrorMessage(error)))
         Timber.d(error)
     }

@@ -78,6 +78,21 @@ class FitrToolbar @JvmOverloads constructor(
   }
 
 
+  /** The title as a property (the leaderboard details header sets it so). */
+  var title: CharSequence
+    get() = binding.titleText.text
+    set(value) = setTitle(value.toString())
+
+  /** The subtitle as a property; null or empty hides it. */
+  var subtitle: CharSequence?
+    get() = binding.subtitleText.text
+    set(value) = setSubtitle(value?.toString())
+
+  /** The title as a screen's state sets it (the session details screen's section title). */
+  var viewState: String
+    get() = binding.titleText.text.toString()
+    set(value) = setTitle(value)
+
   fun setTitle(title: String) {
     binding.titleText.setText(title)
   }

@@ -55,8 +55,8 @@ internal class SessionsViewModel(
     sessionDetailsUpdateManager: DetailsUpdateHub,
     sessionCompletionUpdateManager: SectionCompletionHub,
     scorePerformanceUpdateManager: ScorePerformanceHub,
-    private val completePerformance: CompletePerformanceUseCase,
-    private val unCompletePerformance: UncompletePerformanceUseCase,
+    val completePerformance: CompletePerformanceUseCase,
+    val unCompletePerformance: UncompletePerformanceUseCase,
     private val getProgramByIdUseCase: ProgramByIdUseCase,
     private val getProgramByDateUseCase: ProgramsByDateUseCase,
     private val observeActiveColorSchemeUseCase: ObserveActiveColorSchemeUseCase,
@@ -65,20 +65,20 @@ internal class SessionsViewModel(
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
     private val attachmentClickDelegate: AttachmentClickDelegate,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-    private val startFileDownloadUseCase: StartFileDownloadUseCase,
-    private val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
+    val startFileDownloadUseCase: StartFileDownloadUseCase,
+    val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
     programsUpdateManager: ProgramsUpdateManager,
     observePostponedPerformanceUpdatesUseCase: ObservePostponedPerformanceUpdatesUseCase,
     private val getPostponedPerformanceWithStatusUseCase: GetPostponedPerformanceWithStatusUseCase,
-    private val sharePerformanceUseCase: SharePerformanceUseCase,
-    private val clearPerformance: ClearPerformanceUseCase,
+    val sharePerformanceUseCase: SharePerformanceUseCase,
+    val clearPerformance: ClearPerformanceUseCase,
     private val sessionMapper: SessionMapper,
     private val attachmentsMapper: AttachmentsMapper,
     private val programMapper: ProgramMapper,
     private val performanceMapper: PerformanceMapper,
     private val benchmarksMapper: BenchmarksMapper,
     private val scoreMapper: ScoreMapper,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val buildConfig: BuildConfig,
     private val errorResourceManager: ErrorMapper,
 ) : BaseViewModel<SessionsState>(
@@ -96,7 +96,7 @@ internal class SessionsViewModel(
     val events = NavigationEvents(router)
 
     private val loadMutex = Mutex()
-    private var activeSession: ProgramSection? = null
+    var activeSession: ProgramSection? = null
 
     private var programMissing: Boolean = false
 
@@ -163,7 +163,7 @@ internal class SessionsViewModel(
             .onEach { download ->
                 val updatedSections = state.sections.map { item ->
                     if (item is ProgramSection) {
-                        ProgramSection.copy(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
+                        ProgramSection.`copy$default`(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
                     } else {
                         item
                     }
@@ -243,7 +243,7 @@ internal class SessionsViewModel(
             if (item !is ProgramSection)
                 item
             else if (item.sectionId == mapped.sectionId)
-                ProgramSection.copy(
+                ProgramSection.`copy$default`(
                     sessionMapper.mapSectionItem(
                         colorScheme,
                         mapped,
@@ -504,7 +504,7 @@ internal class SessionsViewModel(
         processAction(SessionsAction.FinishLoading.INSTANCE)
     }
 
-    private fun notifyError(error: Exception) {
+    fun notifyError(error: Exception) {
         postEvent(ShowError(errorResourceManager.getErrorMessage(error)))
         Timber.d(error)
     }
@@ -518,7 +518,7 @@ internal class SessionsViewModel(
     }
 
     companion object {
-        // ProgramSection.copy's mask: every field kept from the row but the media attachments.
+        // ProgramSection.copy$default's mask: every field kept from the row but the media attachments.
         private const val KEEP_ALL_BUT_MEDIA = 256 or 512 or 1024 or 262144 or 524288 or 1048576
 
         // Attachment's copy mask: every field kept but the download status.

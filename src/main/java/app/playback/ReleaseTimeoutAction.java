@@ -35,7 +35,7 @@ public final class ReleaseTimeoutAction implements z0.l_2.a_2, ta.c_2 {
      */
     @Override
     public void c(Object obj) {
-        ((w0.C_2.c_2) obj).o(new DatePrograms(2, new ReleaseTimeoutException("Player release timed out."), 1003));
+        ((w0.C_2.c_2) obj).o(androidx.media3.exoplayer.ExoPlaybackException.createForUnexpected(new androidx.media3.exoplayer.ExoTimeoutException(androidx.media3.exoplayer.ExoTimeoutException.TIMEOUT_OPERATION_RELEASE), 1003));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import app.navigation.NavigationCommand;
-import app.navigation.Screen;
+import router.Screen;
 
 import com.bribelia.leaderboards.navigation.LeaderboardsScreens;
 

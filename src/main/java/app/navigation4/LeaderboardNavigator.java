@@ -10,7 +10,7 @@ import app.program.model.Measure;
 import app.program.model.Units;
 import app.tracking.valuedetails.ReminderHost;
 import app.ui.screen.CreateProgramFragment;
-import createprogram.ProgramEditState;
+import mode.SectionEditState;
 import media.playback.VideoPlaybackProvider;
 import performance.Benchmark;
 
@@ -20,7 +20,7 @@ import com.bribelia.leaderboards.navigation.LeaderboardsScreens;
 import java.util.List;
 
 /**
- * setImage and setCurrentFilter have the same bodies as in VideoNavigator.
+ * showDays and showTitle have the same bodies as VideoNavigator's setImage and setCurrentFilter.
  */
 public final class LeaderboardNavigator implements ListView, app.navigation.PerformanceNavigator {
     public final DefaultNavNode router;
@@ -36,13 +36,13 @@ public final class LeaderboardNavigator implements ListView, app.navigation.Perf
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void setImage(int position, String[] videos) {
+    public void showDays(int position, String[] videos) {
         Xd.l_2.e("videos", videos);
         this.router.c(new VideoPlaybackProvider(position, videos));
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void setCurrentFilter(String photoReference) {
+    public void showTitle(String photoReference) {
         Xd.l_2.e("sourceUrl", photoReference);
         // The flag is true here, as in VideoNavigator. TrackingNavigator.navigateHome passes
         // false.
@@ -50,18 +50,18 @@ public final class LeaderboardNavigator implements ListView, app.navigation.Perf
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void expandIfChanged(int currentValue, Measure valueType, Units unitType, String currentActivityTag) {
+    public void showItem(int currentValue, Measure valueType, Units unitType, String currentActivityTag) {
         Xd.l_2.e("measureType", valueType);
         Xd.l_2.e("units", unitType);
         Xd.l_2.e("name", currentActivityTag);
-        // The tag is ReminderHost's simple name. renderGroupList uses the same tag with a
+        // The tag is ReminderHost's simple name. addItem uses the same tag with a
         // different factory.
         ta.d_2 entry = ta.e_2.a_2.a(ReminderHost.class.getSimpleName(), new MeasureScreenFactory(currentValue, valueType, unitType, currentActivityTag));
         this.router.c(entry);
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void init(int count, int details, List<Benchmark> benchmarks) {
+    public void updateItems(int count, int details, List<Benchmark> benchmarks) {
         Xd.l_2.e("benchmarks", benchmarks);
         // The anonymous screen captures count, details and the benchmarks list itself. The list is
         // read when this screen's c builds the fragment, not at this point.
@@ -89,28 +89,28 @@ public final class LeaderboardNavigator implements ListView, app.navigation.Perf
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void renderGroupList(Benchmark benchmark) {
+    public void addItem(Benchmark benchmark) {
         Xd.l_2.e("benchmark", benchmark);
         ta.d_2 entry = ta.e_2.a_2.a(ReminderHost.class.getSimpleName(), new BenchmarkRequestHandler(benchmark));
         this.router.c(entry);
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void launchTrainingInfo() {
+    public void hideContent() {
         // This is the same command as hideProgress. Both send the single shared CancelAction
         // instance.
-        sa.d_2[] commands = {CancelAction.instance};
+        sa.d_2[] commands = {CancelAction.INSTANCE};
         this.router.a(commands);
     }
 
     @Override // app.onboarding.navigation.ListView
     public void hideProgress() {
-        sa.d_2[] commands = {CancelAction.instance};
+        sa.d_2[] commands = {CancelAction.INSTANCE};
         this.router.a(commands);
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void launchWorkoutDetails(int programId, String programTitle, String benchmarkMeasureName) {
+    public void showToast(int programId, String programTitle, String benchmarkMeasureName) {
         Xd.l_2.e("initialTitle", programTitle);
         // programTitle and benchmarkMeasureName are captured and only combined into a
         // SectionEditState when c runs. benchmarkMeasureName is never passed to Xd.l_2.e.
@@ -125,7 +125,7 @@ public final class LeaderboardNavigator implements ListView, app.navigation.Perf
             @Override // ta.e_2
             public final n0.i_2 c(n0.t_2 fragmentFactory) {
                 Xd.l_2.e("factory", fragmentFactory);
-                ProgramEditState.SectionEditState state = new ProgramEditState.SectionEditState(programId, programTitle, benchmarkMeasureName);
+                SectionEditState.SectionEditing state = new SectionEditState.SectionEditing(programId, programTitle, benchmarkMeasureName);
                 return CreateProgramFragment.Factory.newInstance(state);
             }
 
@@ -138,7 +138,7 @@ public final class LeaderboardNavigator implements ListView, app.navigation.Perf
     }
 
     @Override // app.onboarding.navigation.ListView
-    public void showModal(int leaderboardId, String title, String description) {
+    public void showDialog(int leaderboardId, String title, String description) {
         Xd.l_2.e("leaderboardTitle", title);
         // The fourth argument is null and the origin is ZALRADOR.
         // LeaderboardValueNavigator.showModal passes programColor and OTHER instead.

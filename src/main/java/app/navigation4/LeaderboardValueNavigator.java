@@ -55,7 +55,7 @@ public final class LeaderboardValueNavigator implements LeaderboardValueView {
         Xd.l_2.e("leaderboardTitle", title);
         LeaderboardsScreens.DetailsScreen screen = new LeaderboardsScreens.DetailsScreen(leaderboardId, title, leaderboardDescription, programColor, true, LeaderboardDetailsCameFrom.OTHER, false);
         sa.i_2 router = this.router;
-        // Unlike LeaderboardNavigator.showModal, the screen is wrapped in BackToIfPresent and sent
+        // Unlike LeaderboardNavigator.showDialog, the screen is wrapped in BackToIfPresent and sent
         // through a rather than c. The local has type sa.i_2, to which DefaultNavNode is
         // assignable.
         router.a(new BackToIfPresent(screen));

@@ -94,7 +94,7 @@ public final class ScreenStateConsumer implements A_2 {
                 // area instead of leaving blank space. files must not be null, or isEmpty()
                 // throws.
                 fileAttachmentsList.setVisibility(files.isEmpty() ? 8 : 0);
-                ((FileAttachmentAdapter) goalHost.attachmentsAdapter.getValue()).u(files);
+                ((FileAttachmentAdapter) goalHost.attachmentsAdapter.getValue()).setItems(files);
                 break;
         }
     }

@@ -74,7 +74,7 @@ public final class ViewStateObserver implements Consumer {
                 PlaceholderState it = (PlaceholderState) value;
                 GoalHost.Companion goalCompanion = GoalHost.Companion;
                 GoalHost goalHost = (GoalHost) host;
-                goalHost.getBinding().placeholderView.observe(it, new ActionFunction(0, goalHost.getViewModel(), GoalViewState.class, "onRetryClick", "onRetryClick()V", 0, 0));
+                goalHost.getBinding().placeholderView.setPlaceholderState(it, new ActionFunction(0, goalHost.getViewModel(), GoalViewState.class, "onRetryClick", "onRetryClick()V", 0, 0));
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class DispatchHandler extends Xd.j implements Wd.l_2 {
                     Xd.l_2.e("p0", colorScheme);
                     BaseViewModel viewModel = (SessionDetailsViewModel) this.q;
                     // The description is rebuilt from the current sessionDescription and the
-                    // scheme's mild text colour. It is dispatched before the scheme itself.
+                    // scheme's system text colour. It is dispatched before the scheme itself.
                     String description = Od.f_2.g(((SessionDetailsViewState) viewModel.getState2()).sessionDescription, colorScheme.systemTextColorHex());
                     viewModel.processAction(new SessionDetailsEvent.UpdateDescription(description));
                     viewModel.processAction(new ChatItemModel(colorScheme));

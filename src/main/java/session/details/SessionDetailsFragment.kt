@@ -17,6 +17,7 @@ import app.ui.attachment.MediaAttachmentAdapter
 import ui.performanceactions.PerformanceActionsDialog
 import app.addvalue.HiltBaseFragment
 import app.ui.binding3.StatsScreenBinding
+import app.theme3.ColorScheme
 import com.bribelia.client.databinding.FragmentSessionDetailsBinding
 import com.bribelia.core.widget.layout_manager.HorizontalRatioLayoutManager
 import com.bribelia.leaderboards.details.header.presentation.entity.LeaderboardDetailsCameFrom
@@ -137,8 +138,12 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
         viewModel.observeEvents(viewLifecycleOwner) { event ->
             when (event) {
                 is ScrollToEvent -> binding.contentScrollView.smoothScrollTo(0, event.height)
+                // The other events (the deletion sheet, errors, urls, the benchmarks card's toggle, the
+                // performance menu) are SessionEventHandler's.
+                else -> SessionEventHandler(this).invoke(event)
             }
         }
+        viewModel.colorSchemeState.observe(viewLifecycleOwner, SessionObserver<ColorScheme>(this))
     }
 
     override fun initListeners() {

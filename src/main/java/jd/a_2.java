@@ -51,7 +51,7 @@ public class a_2<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
         return (T) item;
     }
 
-    /** The holder's position in its adapter (getBindingAdapterPosition), as the row callbacks read it. */
+    /** getBindingAdapterPosition() under its short name (ScoreSupplier reads the row's index so). */
     public final int b() {
         return getBindingAdapterPosition();
     }

@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  * Lists only OTHER attachments, using FileAttachmentDiffCallback.
  */
 public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapter<Attachment> {
-    public FileAttachmentAdapter(kotlin.jvm.functions.Function1 function1) {
+    public FileAttachmentAdapter(kotlin.jvm.functions.Function1<? super Attachment, kotlin.Unit> function1) {
         super(new FileAttachmentDiffCallback());
         // There is a single delegate, and it accepts only OTHER items. The colour attribute is
         // used as the card tint.
@@ -42,5 +42,10 @@ public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapte
             Attachment attachment2 = (Attachment) obj2;
             return attachment.id == attachment2.id;
         }
+    }
+
+    /** The rows to show (setItems under the list-adapter name the session details observers call). */
+    public final void submitList(java.util.List<Attachment> items) {
+        setItems(items);
     }
 }

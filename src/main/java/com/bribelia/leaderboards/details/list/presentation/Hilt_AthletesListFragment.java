@@ -25,7 +25,7 @@ import flags.ContextUtils;
  * Wires the athletes list fragment into Hilt: it wraps the fragment's context, creates its
  * component lazily and injects once on attach.
  */
-abstract class Hilt_AthletesListFragment extends ChangePasswordFragment implements ComponentOwner {
+public abstract class Hilt_AthletesListFragment extends ChangePasswordFragment implements ComponentOwner {
     public FragmentContextWrapper componentContext;
     public volatile ComponentSupplier componentManager;
     public final Object componentManagerLock;
@@ -77,7 +77,7 @@ abstract class Hilt_AthletesListFragment extends ChangePasswordFragment implemen
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void G(Activity activity) {
         this.S = true;
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Attaching again to a different activity fails this check, so the fragment must not

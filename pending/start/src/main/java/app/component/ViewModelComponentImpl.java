@@ -366,7 +366,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 savedStateHandle);
     }
 
-    /** A section's details (program and section ids in the saved state): load, share to a chat, uncomplete. */
+    /** A section's details (program and section ids in the saved state): load, share to a chat, uncomplete, delete. */
     private session.details.SessionDetailsViewModel sessionDetailsViewModel() {
         return new session.details.SessionDetailsViewModel(savedStateHandle, appComponent.pushServiceProvider.get(),
                 appComponent.preferenceStoreProvider.get(),
@@ -376,7 +376,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.chat2.SharePerformanceUseCase(appComponent.messagesRepositoryProvider.get()),
                 new zalrador.domain.UncompletePerformanceUseCase(appComponent.trainingApiProvider.get(), appComponent.dataStoreProvider.get()),
                 appComponent.errorInterceptorProvider.get(),
-                new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()));
+                new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
+                new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()));
     }
 
     /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel. */

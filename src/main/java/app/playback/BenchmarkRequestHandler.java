@@ -5,22 +5,15 @@ import app.cover.DataSource;
 import app.tracking.valuedetails.ReminderHost;
 
 /**
- * Each method casts owner to a different type, so an instance serves only one role; a mismatched
- * owner throws ClassCastException.
+ * The leaderboard's Cicerone creator for a benchmark (owner). R8 had merged a media3 player
+ * listener event (z0.l_2.a_2) into this class; that half is the player library's own and is not
+ * kept here.
  */
-public final class BenchmarkRequestHandler implements z0.l_2.a_2, ta.c_2 {
+public final class BenchmarkRequestHandler implements ta.c_2 {
     public final Object owner;
 
     public BenchmarkRequestHandler(Object owner) {
         this.owner = owner;
-    }
-
-    /**
-     * Reads info.d from the owner when the call runs, not when this object is built.
-     */
-    @Override
-    public void c(Object obj) {
-        ((w0.C_2.c_2) obj).b0(((PlaybackState) this.owner).info.d);
     }
 
     @Override

@@ -12,10 +12,11 @@ import chat.MediaLibraryArgsKt;
 import app.inbox.OnLibraryAttachmentsSelectedAction;
 
 /**
- * b expects a ChatDetailsFragment as owner and c expects a w0.w_2, so one instance works for only
- * one of them.
+ * The conversation's media library result listener (owner: the ChatDetailsFragment). R8 had merged
+ * a media3 player listener event (z0.l_2.a_2) into this class; that half is the player library's
+ * own and is not kept here.
  */
-public final class MediaSelectionListener implements z0.l_2.a_2, n0.J_2 {
+public final class MediaSelectionListener implements n0.J_2 {
     public final Object owner;
 
     public MediaSelectionListener(Object owner) {
@@ -43,10 +44,5 @@ public final class MediaSelectionListener implements z0.l_2.a_2, n0.J_2 {
             arrayList.add(Long.valueOf(attachment.id));
         }
         Oa.a_2.c(app.livedata.flow.Y_2.a(viewModel), null, null, new OnLibraryAttachmentsSelectedAction(viewModel, arrayList, null), 3);
-    }
-
-    @Override
-    public void c(Object obj) {
-        ((w0.C_2.c_2) obj).E((w0.w_2) this.owner);
     }
 }

@@ -2,7 +2,11 @@ package app.playback;
 
 import app.screen.WorkoutHost;
 
-public final class ReleaseTimeoutAction implements z0.l_2.a_2, ta.c_2 {
+/**
+ * The Cicerone creator of the workout screen. R8 had merged media3's release-timeout listener
+ * event (z0.l_2.a_2) into this class; that half is the player library's own and is not kept here.
+ */
+public final class ReleaseTimeoutAction implements ta.c_2 {
 
     /**
      * Does nothing when i is nonzero; otherwise throws a NullPointerException naming the calling
@@ -28,14 +32,6 @@ public final class ReleaseTimeoutAction implements z0.l_2.a_2, ta.c_2 {
         NullPointerException nullPointerException = new NullPointerException(str2);
         Xd.l_2.g(nullPointerException, Xd.l_2.class.getName());
         throw nullPointerException;
-    }
-
-    /**
-     * Every listener receives a new error object built from a release timeout.
-     */
-    @Override
-    public void c(Object obj) {
-        ((w0.C_2.c_2) obj).o(new DatePrograms(2, new ReleaseTimeoutException("Player release timed out."), 1003));
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class DataStoreFileLambda extends Lambda implements Function0 {
                 referent1.getAttachmentPicker().openFilePicker();
                 return Unit.INSTANCE;
             }
-            // Kind 1 returns the flag's value (a Ref.BooleanRef target) unchanged.
-            case 1: return ((kotlin.jvm.internal.Ref.BooleanRef) target).element;
+            // Kind 1 returns target's p unchanged.
+            case 1: return ((Xd.v_2) target).p;
             // Other kinds resolve the file and record its absolute path in the shared set. The
             // same path recorded a second time throws IllegalStateException.
             default: {

@@ -14,7 +14,6 @@ import app.chat.model.ChatItem;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import dravivex.DataStoreFileLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +54,7 @@ public final class ChatItemDelegateSetup extends Lambda implements Function1 {
         // currently bound item.
         ChatItemBindingSupplier chatItemBindingSupplier = new ChatItemBindingSupplier(adapterViewHolder);
         ChatItemModelSupplier chatItemModelSupplier = new ChatItemModelSupplier(adapterViewHolder);
-        DataStoreFileLambda dataStoreFileLambda = new DataStoreFileLambda(1, isChanged);
+        ArchivedChatFlagGetter dataStoreFileLambda = new ArchivedChatFlagGetter(isChanged);
         ChatItemFlagSetter chatItemFlagSetter = new ChatItemFlagSetter(isChanged);
         // Argument order must match bindMotionLayout: position supplier, item supplier, enabled
         // check, then flag setter. Swapped providers would feed the wrong values to the listeners.

@@ -18,6 +18,7 @@ import ui.performanceactions.PerformanceActionsDialog
 import app.addvalue.HiltBaseFragment
 import app.ui.binding3.StatsScreenBinding
 import app.theme3.ColorScheme
+import attachments.Attachment
 import com.bribelia.client.databinding.FragmentSessionDetailsBinding
 import com.bribelia.core.widget.layout_manager.HorizontalRatioLayoutManager
 import com.bribelia.leaderboards.details.header.presentation.entity.LeaderboardDetailsCameFrom
@@ -144,6 +145,9 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
             }
         }
         viewModel.colorSchemeState.observe(viewLifecycleOwner, SessionObserver<ColorScheme>(this))
+        // The files carousel and the title media's thumbnail are filled by their observers.
+        viewModel.fileAttachments.observe(viewLifecycleOwner, FileListObserver<List<Attachment>>(this))
+        viewModel.titleMedia.observe(viewLifecycleOwner, MediaThumbnailObserver(this))
     }
 
     override fun initListeners() {

@@ -132,6 +132,8 @@ class SessionDetailsViewModel(
         ) COLLAPSED_LINES else Int.MAX_VALUE
     }
     val mediaContent: LiveData<List<Attachment>> = mediaContentLiveData
+    val fileAttachments: LiveData<List<Attachment>> = stateLiveData.map { it.fileAttachments }
+    val titleMedia: LiveData<app.program2.TitleMedia?> = stateLiveData.map { it.titleMedia }
     val isPlusFeatureAvailable: LiveData<Boolean> = stateLiveData.map { it.descriptionState != ExpandableDescriptionState.INVISIBLE }
 
     init {

@@ -40,6 +40,7 @@ import app.chat2.SharePerformanceUseCase
 import app.file.download.StartFileDownloadUseCase
 import tracking.TrackingAction
 import app.placeholder.PlaceholderState
+import base.presentation.UiResult
 import app.livedata.mapState
 import app.result.getOrNull
 import app.result.onError
@@ -100,19 +101,28 @@ internal class SessionsViewModel(
 
     private var programMissing: Boolean = false
 
-    val items = stateLiveData.mapState { it.sections }
+    @JvmField val items = stateLiveData.mapState { it.sections }
     val sessionList = stateLiveData.mapState { it.loadState }
     val title = stateLiveData.mapState { it.toolbarState.title }
     val subtitle = stateLiveData.mapState { it.toolbarState.subtitle }
     val commentsIconState = stateLiveData.mapState { it.toolbarState.commentsIconState }
 
-    val colorScheme = stateLiveData.mapState { it.colorScheme }
+    @JvmField val colorScheme = stateLiveData.mapState { it.colorScheme }
     val loadState = stateLiveData.mapState { it.placeHolderState }
     val pendingAttachments = stateLiveData.mapState { it.pendingAttachments }
     val group = stateLiveData.mapState { it.group }
 
     val hasPrevious = stateLiveData.mapState { it.toolbarState.hasPrevious }
     val hasNext = stateLiveData.mapState { it.toolbarState.hasNext }
+
+    // The parts the screen observes under its own names: the progress bar, the toolbar's title
+    // and subtitle, the comments icon, the placeholder and the colours.
+    @JvmField val progressVisible = stateLiveData.mapState { it.loadState }
+    @JvmField val toolbarTitle = stateLiveData.mapState { it.toolbarState.title }
+    @JvmField val toolbarConfig = stateLiveData.mapState { it.toolbarState.subtitle }
+    @JvmField val uiState = stateLiveData.mapState { it.toolbarState.commentsIconState }
+    @JvmField val programLoad = stateLiveData.mapState { it.placeHolderState }
+    @JvmField val chatUiState = stateLiveData.mapState { it.colorScheme }
 
 
     init {
@@ -457,6 +467,15 @@ internal class SessionsViewModel(
             "com.bribelia.client.ui.sessions.SessionsFragment.ARG_OPENED_FROM_COMMENTS"
         ) ?: false
     }
+
+    /** Both comments icons (with and without unread comments) open the day's comments. */
+    fun onCommentsIconClick() = openCommentsScreen()
+
+    /** Loads the program again (after comments changed, a tracking action, a retry). */
+    fun loadProgram() = startLoadingProgram()
+
+    /** The one-off events (errors, messages, dialogs, day switches) while [owner] is started. */
+    fun observeEvents(owner: LifecycleOwner, handler: (UiResult<*>) -> Unit) = observe(owner, handler)
 
     fun openCommentsScreen() {
         // Going back avoids stacking a second comments screen on top of the one this was opened

@@ -29,7 +29,7 @@ public final class ItemClickObserver implements app.livedata.flow.A_2 {
             default:
                 {
                     ColorScheme colorScheme = (ColorScheme) o;
-                    ((PickCountryDialogFragment) target).onColorSchemeSelected(colorScheme);
+                    ((PickCountryDialogFragment) target).applyNavigationBarColor(colorScheme);
                     return;
                 }
         }

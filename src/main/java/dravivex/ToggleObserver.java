@@ -29,7 +29,7 @@ public final class ToggleObserver implements app.livedata.flow.A_2 {
             default:
                 {
                     boolean isVisible = (Boolean) o;
-                    ((PickCountryDialogFragment) target).getDialogBinding().actionItem.setVisible(isVisible);
+                    ((PickCountryDialogFragment) target).getBinding().actionItem.setVisible(isVisible);
                     return;
                 }
         }

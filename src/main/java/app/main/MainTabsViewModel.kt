@@ -9,6 +9,8 @@ import app.chat2.SendChatNotificationUseCase
 import app.chats.UnreadCounts
 import app.theme3.ColorScheme
 import chat.model.ChatEvent
+import com.bribelia.notifications.domain.entity.NotificationModel
+import com.bribelia.notifications.domain.entity.isRead
 import domain.usecase.FlowUseCase
 import domain.usecase.UseCase
 import kotlinx.coroutines.flow.launchIn
@@ -20,8 +22,8 @@ import kotlinx.coroutines.launch
  * and the unread counts shown as badges, and the one-shot results for the tabs screen (errors,
  * the notification-permission request, the popups). On start it checks the device's push token,
  * whether to ask for the notification permission, and which popups are due; while it lives it
- * follows the active colour scheme, the unread chats (the inbox badge) and the chats' new messages,
- * which it hands on as in-app notifications (applyChatUpdates).
+ * follows the active colour scheme, the unread chats and notifications (the inbox and notifications
+ * badges) and the chats' new messages, which it hands on as in-app notifications (applyChatUpdates).
  */
 class MainTabsViewModel(
     val resourceProvider: ResourceProvider,
@@ -31,6 +33,7 @@ class MainTabsViewModel(
     val setNotificationPermissionAskedPreviouslyUseCase: UseCase<Unit, Unit>,
     observeActiveColorSchemeUseCase: FlowUseCase<Unit, ColorScheme?>,
     observeUnreadChatsUseCase: FlowUseCase<Unit, UnreadCounts>,
+    observeNotificationsUseCase: FlowUseCase<Unit, List<NotificationModel>>,
     observeChatUpdatesUseCase: FlowUseCase<Unit, ChatEvent.MessageCreated>,
     val sendChatNotificationUseCase: SendChatNotificationUseCase,
 ) : BaseViewModel<MainTabsViewState, UiAction>(MainTabsViewState()) {
@@ -46,6 +49,9 @@ class MainTabsViewModel(
         observeActiveColorSchemeUseCase(Unit).onEach { processAction(Action.SetColorScheme(it)) }.launchIn(viewModelScope)
         observeUnreadChatsUseCase(Unit).onEach {
             processAction(Action.SetUnreadCounts(it.individualUnreadChats + it.communitiesUnreadChats, state.unreadNotificationsCount))
+        }.launchIn(viewModelScope)
+        observeNotificationsUseCase(Unit).onEach { notifications ->
+            processAction(Action.SetUnreadCounts(state.unreadChatsCount, notifications.count { !it.isRead }))
         }.launchIn(viewModelScope)
         observeChatUpdatesUseCase(Unit).onEach { applyChatUpdates(it) }.launchIn(viewModelScope)
     }

@@ -181,6 +181,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new NotificationPermissionRequestUseCase(permissionStore),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.chat2.ChatUnreadCounter(appComponent.messagesRepositoryProvider.get()),
+                new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(retainedComponent.notificationsRepositoryProvider.get()),
                 new app.chat2.ChatRoomsStreamUseCase(appComponent.chatRoomsSourceProvider.get()),
                 new app.chat2.SendChatNotificationUseCase(appComponent.chatRoomsSourceProvider.get(),
                         new app.chat.header.ShouldShowNotificationUseCase(appComponent.chatRoomsRepositoryProvider.get(),
@@ -380,7 +381,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()));
     }
 
-    /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel. */
+    /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel, the list's cache. */
     private com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel leaderboardDetailsHeaderViewModel() {
         com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl filters =
                 new com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl(
@@ -396,7 +397,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.preferenceStoreProvider.get(),
                 appComponent.errorInterceptorProvider.get(),
                 appComponent.pushServiceProvider.get(),
-                appComponent.navigationEventDispatcherProvider.get());
+                appComponent.navigationEventDispatcherProvider.get(),
+                new com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCase(
+                        ApplicationComponent2.createListRepository(retainedComponent)));
     }
 
     /** The notifications tab's: the stored feed, the socket's new and read events, the next pages. */

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bribelia.client.R
 import com.bribelia.host.presentation.HostActivity
 import com.bribelia.notifications.domain.entity.NotificationModel
+import com.bribelia.notifications.domain.entity.isRead
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -80,7 +81,7 @@ internal class NotificationsAdapter(
         holder.title.text = item.title()
         holder.text.text = item.text()
         holder.time.text = item.createdAt()?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)).orEmpty()
-        holder.unread.visibility = if (item.isRead()) View.INVISIBLE else View.VISIBLE
+        holder.unread.visibility = if (item.isRead) View.INVISIBLE else View.VISIBLE
         holder.itemView.setOnClickListener { onClick(item) }
         onShown(position)
     }
@@ -115,12 +116,4 @@ private fun NotificationModel.createdAt(): LocalDateTime? = when (this) {
     is NotificationModel.LeaderboardCommentMentioned -> createdAt
     is NotificationModel.TrackingCommentCreated -> createdAt
     else -> null
-}
-
-private fun NotificationModel.isRead(): Boolean = when (this) {
-    is NotificationModel.DayCommentCreated -> isRead
-    is NotificationModel.LeaderboardCommentCreated -> isRead
-    is NotificationModel.LeaderboardCommentMentioned -> isRead
-    is NotificationModel.TrackingCommentCreated -> isRead
-    else -> true
 }

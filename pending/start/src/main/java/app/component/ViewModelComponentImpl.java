@@ -118,6 +118,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(app.lorvavo.LorvaVoViewModel.class.getName(), this::lorvaVoViewModel);
         map.put(com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsViewModel.class.getName(), this::dailyLeaderboardsViewModel);
         map.put(com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel.class.getName(), this::challengesLeaderboardsViewModel);
+        map.put(app.mediapicker.AttachmentsViewModel.class.getName(), this::attachmentsViewModel);
         return map;
     }
 
@@ -780,6 +781,14 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.preferenceStoreProvider.get(),
                 appComponent.errorInterceptorProvider.get());
+    }
+
+    /** The library attachments' picker: one paging source (its page counter) serves the first and the next pages. */
+    private app.mediapicker.AttachmentsViewModel attachmentsViewModel() {
+        app.attachments.AttachmentsPagingSource pages = new app.attachments.AttachmentsPagingSource(
+                (app.attachments2.AttachmentsApi) appComponent.retrofitProvider.get().b(app.attachments2.AttachmentsApi.class));
+        return new app.mediapicker.AttachmentsViewModel(new app.paging.PagedItemsUseCase(pages), new app.paging.CachedPagedItemsUseCase(pages),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()), appComponent.preferenceStoreProvider.get());
     }
 
     /**

@@ -118,6 +118,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(app.lorvavo.LorvaVoViewModel.class.getName(), this::lorvaVoViewModel);
         map.put(com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsViewModel.class.getName(), this::dailyLeaderboardsViewModel);
         map.put(com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel.class.getName(), this::challengesLeaderboardsViewModel);
+        map.put(app.mediapicker.AttachmentsViewModel.class.getName(), this::attachmentsViewModel);
         return map;
     }
 
@@ -181,6 +182,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new NotificationPermissionRequestUseCase(permissionStore),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.chat2.ChatUnreadCounter(appComponent.messagesRepositoryProvider.get()),
+                new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(retainedComponent.notificationsRepositoryProvider.get()),
                 new app.chat2.ChatRoomsStreamUseCase(appComponent.chatRoomsSourceProvider.get()),
                 new app.chat2.SendChatNotificationUseCase(appComponent.chatRoomsSourceProvider.get(),
                         new app.chat.header.ShouldShowNotificationUseCase(appComponent.chatRoomsRepositoryProvider.get(),
@@ -380,7 +382,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()));
     }
 
-    /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel. */
+    /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel, the list's cache. */
     private com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel leaderboardDetailsHeaderViewModel() {
         com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl filters =
                 new com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl(
@@ -396,7 +398,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.preferenceStoreProvider.get(),
                 appComponent.errorInterceptorProvider.get(),
                 appComponent.pushServiceProvider.get(),
-                appComponent.navigationEventDispatcherProvider.get());
+                appComponent.navigationEventDispatcherProvider.get(),
+                new com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCase(
+                        ApplicationComponent2.createListRepository(retainedComponent)));
     }
 
     /** The notifications tab's: the stored feed, the socket's new and read events, the next pages. */
@@ -777,6 +781,14 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.preferenceStoreProvider.get(),
                 appComponent.errorInterceptorProvider.get());
+    }
+
+    /** The library attachments' picker: one paging source (its page counter) serves the first and the next pages. */
+    private app.mediapicker.AttachmentsViewModel attachmentsViewModel() {
+        app.attachments.AttachmentsPagingSource pages = new app.attachments.AttachmentsPagingSource(
+                (app.attachments2.AttachmentsApi) appComponent.retrofitProvider.get().b(app.attachments2.AttachmentsApi.class));
+        return new app.mediapicker.AttachmentsViewModel(new app.paging.PagedItemsUseCase(pages), new app.paging.CachedPagedItemsUseCase(pages),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()), appComponent.preferenceStoreProvider.get());
     }
 
     /**

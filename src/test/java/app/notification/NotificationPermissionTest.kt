@@ -57,7 +57,7 @@ class NotificationPermissionTest {
         val viewModel = MainTabsViewModel(
             ContextResourceProvider(context), noTokenCheck,
             NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
-            NotificationPermissionRequestUseCase(store), nothing(), nothing(), nothing(),
+            NotificationPermissionRequestUseCase(store), nothing(), nothing(), nothing(), nothing(),
             mock(SendChatNotificationUseCase::class.java),
         )
         val owner = resumedOwner()

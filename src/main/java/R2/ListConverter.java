@@ -24,7 +24,8 @@ public class ListConverter {
         return convert(entities);
     }
 
+    /** A message's mentions: absent (null, as a message written on the device has them) maps to none. */
     public static <T> List<T> toDomain(List<? extends DomainConvertible> entities) {
-        return convert(entities);
+        return entities == null ? new ArrayList<>() : convert(entities);
     }
 }

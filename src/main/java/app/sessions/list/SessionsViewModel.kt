@@ -44,7 +44,9 @@ import base.presentation.UiResult
 import app.livedata.mapState
 import app.result.getOrNull
 import app.result.onError
-import app.time.toEpochMillis
+import app.session2.SessionDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import app.cover.SectionEntity
 import app.program2.ListItem
 import app.cover.DataSource
@@ -130,14 +132,15 @@ internal class SessionsViewModel(
 
         val title = savedStateHandle.get<String>("com.bribelia.client.ui.sessions.SessionsFragment.ARG_TITLE") ?: ""
         val subtitle = when (
-            val subtitleArg = savedStateHandle.get<SessionsSubtitle>(
+            val subtitleArg = savedStateHandle.get<SessionDate>(
                 "com.bribelia.client.ui.sessions.SessionsFragment.ARG_SUBTITLE"
             )
         ) {
             // With no subtitle argument, the toolbar subtitle is empty.
             null -> ""
-            is SessionsSubtitle.Resource -> resourceProvider.getString(2131886631, subtitleArg.first, subtitleArg.second)
-            is SessionsSubtitle.Date -> subtitleArg.formatter.format(subtitleArg.date.toEpochMillis())
+            is SessionDate.WeekDay -> resourceProvider.getString(2131886631, subtitleArg.week, subtitleArg.day)
+            is SessionDate.DateDay -> SUBTITLE_DATE_FORMAT.format(subtitleArg.date)
+            else -> ""
         }
 
         // The title and subtitle from the arguments are shown while loading. A loaded program
@@ -537,6 +540,9 @@ internal class SessionsViewModel(
     }
 
     companion object {
+        // A day without week and day numbers is named by its date (as the day list writes dates).
+        private val SUBTITLE_DATE_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.getDefault())
+
         // ProgramSection.copy$default's mask: every field kept from the row but the media attachments.
         private const val KEEP_ALL_BUT_MEDIA = 256 or 512 or 1024 or 262144 or 524288 or 1048576
 

@@ -68,7 +68,7 @@ public final class BenchmarksBinder2 implements Observer {
             }
             case 1: {
                 ColorsListBottomSheetDialog sheetDialog = (ColorsListBottomSheetDialog) fragment;
-                sheetDialog.applyColorScheme((ColorScheme) value);
+                sheetDialog.applyNavigationBarColor((ColorScheme) value);
                 return;
             }
             default: {

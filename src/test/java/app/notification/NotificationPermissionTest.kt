@@ -46,7 +46,7 @@ class NotificationPermissionTest {
         override suspend fun doWork(params: Unit) = Pair(emptyList<Shortcut>(), false)
     }
 
-    /** No colour scheme, unread counts or chat messages arrive in these tests. */
+    /** No colour scheme, unread counts, notifications or chat messages arrive in these tests. */
     private fun <T> nothing() = object : FlowUseCase<Unit, T>() {
         override fun createFlow(params: Unit): Flow<T> = emptyFlow()
     }
@@ -57,7 +57,7 @@ class NotificationPermissionTest {
         val viewModel = MainTabsViewModel(
             ContextResourceProvider(context), noTokenCheck,
             NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
-            NotificationPermissionRequestUseCase(store), nothing(), nothing(), nothing(),
+            NotificationPermissionRequestUseCase(store), nothing(), nothing(), nothing(), nothing(),
             mock(SendChatNotificationUseCase::class.java),
         )
         val owner = resumedOwner()

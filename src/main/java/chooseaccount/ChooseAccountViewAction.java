@@ -1,6 +1,6 @@
 package chooseaccount;
 
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

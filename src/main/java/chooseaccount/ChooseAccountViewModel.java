@@ -2,8 +2,8 @@ package chooseaccount;
 
 import binding.PropertyBinder;
 
-import invites.AcceptInviteUseCase;
-import invites.DeclineInviteUseCase;
+import app.invites.AcceptInviteUseCase;
+import app.invites.DeclineInviteUseCase;
 
 import Xd.Intrinsics;
 
@@ -38,6 +38,8 @@ extends BaseViewModel {
     public final ResourceProvider resourceProvider;
 
     public ChooseAccountViewModel(NavigationEventDispatcher navigationEventDispatcher, SpinnerView spinnerView, ListCallAdapter listCallAdapter, SwitchAccountUseCase switchAccountUseCase, LogOutUseCase logOutUseCase, AcceptInviteUseCase acceptInviteUseCase, DeclineInviteUseCase declineInviteUseCase, FetchAppColorsUseCase fetchAppColorsUseCase, ResourceProvider resourceProvider, ErrorMapper errorMapper) {
+        // The screen starts from ChooseAccountViewState.DEFAULT before any action arrives.
+        super(ChooseAccountViewState.DEFAULT);
         Intrinsics.e("sharedNavigatorManger", navigationEventDispatcher);
         Intrinsics.e("navigator", spinnerView);
         Intrinsics.e("getAccountsListUseCase", listCallAdapter);
@@ -48,8 +50,6 @@ extends BaseViewModel {
         Intrinsics.e("fetchAppColorsUseCase", fetchAppColorsUseCase);
         Intrinsics.e("resourceProvider", resourceProvider);
         Intrinsics.e("errorResourceManager", errorMapper);
-        // The screen starts from ChooseAccountViewState.DEFAULT before any action arrives.
-        super(ChooseAccountViewState.DEFAULT);
         this.navigator = spinnerView;
         this.accountsUseCase = listCallAdapter;
         this.resourceProvider = resourceProvider;

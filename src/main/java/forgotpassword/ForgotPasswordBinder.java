@@ -35,8 +35,8 @@ public final class ForgotPasswordBinder implements Consumer {
                 final ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) target;
                 // Unboxing a null value throws here.
                 final boolean booleanValue = (boolean) o;
-                ChatDetailsFragment.ChatDetailsFragmentCompanion companion = ChatDetailsFragment.Companion;
-                chatDetailsFragment.getBinding().actionButton.setEnabled(booleanValue);
+                ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
+                chatDetailsFragment.getBinding().sendMessageButton.setEnabled(booleanValue);
                 return;
             }
             case 0 :

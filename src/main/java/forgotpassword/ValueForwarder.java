@@ -26,7 +26,7 @@ public final class ValueForwarder implements Consumer {
                 // ChatDetailsFragment.
                 final ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) target;
                 final List list = (List) o;
-                ChatDetailsFragment.ChatDetailsFragmentCompanion companion = ChatDetailsFragment.Companion;
+                ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
                 chatDetailsFragment.getMessageAdapter().submitList(list);
                 return;
             }

@@ -31,7 +31,7 @@ public final class ValueObserver implements A_2 {
       }
       default: {
         boolean visible = (Boolean) value;
-        ((ChatDetailsFragment) target).getBinding().indicator.setVisible(visible);
+        ((ChatDetailsFragment) target).getBinding().progress.setVisible(visible);
         return;
       }
     }

@@ -56,7 +56,7 @@ class ChatDetailsFragment :
     fun getBinding2(): FragmentInboxDetailsBinding = binding
     val viewModel by viewModels<InboxDetailsViewModel>()
 
-    private val messageAdapter: SessionsAdapter by lazy {
+    val messageAdapter: SessionsAdapter by lazy {
         // This is read on the first use of the adapter, when the arguments are already set. A
         // missing key means an ordinary chat (false).
         val isCommunityChat: Boolean = requireArguments().getBoolean("IS_COMMUNITY_CHAT_KEY", false)

@@ -64,7 +64,7 @@ import java.time.LocalDate
 import java.util.Locale
 
 class InboxDetailsViewModel(
-    val globalRouter: Router,
+    @JvmField val globalRouter: Router,
     observeMessageAttachmentDownloadingUseCase: MessagesUseCase,
     observeMessageAttachmentUploadingUseCase: ObserveMessagesUseCase,
     observeSentPostponedMessagesUseCase: MessagesDatabaseUseCase,

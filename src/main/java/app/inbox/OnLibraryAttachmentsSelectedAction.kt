@@ -1,13 +1,16 @@
 package app.inbox
 
 import app.chat.domain.SendLibraryAttachmentsMessageUseCase
+import app.chat.inbox.InboxCoroutine
+import kotlin.coroutines.Continuation
 
 class OnLibraryAttachmentsSelectedAction(
     private val viewModel: InboxDetailsViewModel,
-    private val attachmentIds: List<Long>
-) {
+    private val attachmentIds: List<Long>,
+    completion: Continuation<*>? = null
+) : InboxCoroutine() {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Every selected id goes into one use-case call; the list is passed unchanged.
         val params = SendLibraryAttachmentsMessageUseCase.Params(
             attachmentsIds = attachmentIds

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import app.inbox.ChatDetailsFragment;
 
 /**
- * b needs a ChatDetailsFragment as owner and c a PlayerImpl, so each instance fits only one role.
+ * The conversation's leave-confirmation result listener (owner: the ChatDetailsFragment). R8 had
+ * merged a media3 listener event (z0.l_2.a_2, c: onMediaMetadataChanged) into this class; that half
+ * is the player library's own and is not kept here.
  */
-public final class DialogConfirmListener implements z0.l_2.a_2, n0.J_2 {
+public final class DialogConfirmListener implements n0.J_2 {
     public final Object owner;
 
     public DialogConfirmListener(Object owner) {
@@ -22,12 +24,7 @@ public final class DialogConfirmListener implements z0.l_2.a_2, n0.J_2 {
         Xd.l_2.e("<anonymous parameter 0>", str);
         // A missing flag reads as false, so the screen stays unless the dialog confirmed.
         if (bundle.getBoolean("arg_dialog_is_confirmed")) {
-            chatDetailsFragment.getViewModel().globalRouter.navigateBack();
+            chatDetailsFragment.getViewModel().globalRouter.exit();
         }
-    }
-
-    @Override
-    public void c(Object obj) {
-        ((w0.C_2.c_2) obj).c0(((PlayerImpl) this.owner).mediaMetadata);
     }
 }

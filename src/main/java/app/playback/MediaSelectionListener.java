@@ -8,14 +8,15 @@ import java.util.ArrayList;
 import attachments.Attachment;
 import app.inbox.ChatDetailsFragment;
 import app.inbox.InboxDetailsViewModel;
-import chat.MediaLibraryArgsKt;
+import app.inbox.MediaLibraryArgs;
 import app.inbox.OnLibraryAttachmentsSelectedAction;
 
 /**
- * b expects a ChatDetailsFragment as owner and c expects a w0.w_2, so one instance works for only
- * one of them.
+ * The conversation's media-library result listener (owner: the ChatDetailsFragment). R8 had merged
+ * a media3 listener event (z0.l_2.a_2, c) into this class; that half is the player library's own
+ * and is not kept here.
  */
-public final class MediaSelectionListener implements z0.l_2.a_2, n0.J_2 {
+public final class MediaSelectionListener implements n0.J_2 {
     public final Object owner;
 
     public MediaSelectionListener(Object owner) {
@@ -30,7 +31,7 @@ public final class MediaSelectionListener implements z0.l_2.a_2, n0.J_2 {
         Xd.l_2.e("<anonymous parameter 0>", str);
         // On API 33 and up the ids come from getSelectedIds; below that they are read straight
         // from the bundle key.
-        Iterable selectedIds = Build.VERSION.SDK_INT >= 33 ? MediaLibraryArgsKt.getSelectedIds(bundle) : bundle.getParcelableArrayList("arg_dialog_media_library_selected_ids");
+        Iterable selectedIds = Build.VERSION.SDK_INT >= 33 ? MediaLibraryArgs.getSelectedIds(bundle) : bundle.getParcelableArrayList("arg_dialog_media_library_selected_ids");
         // A missing selection is an error, not an empty one.
         if (selectedIds == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -43,10 +44,5 @@ public final class MediaSelectionListener implements z0.l_2.a_2, n0.J_2 {
             arrayList.add(Long.valueOf(attachment.id));
         }
         Oa.a_2.c(app.livedata.flow.Y_2.a(viewModel), null, null, new OnLibraryAttachmentsSelectedAction(viewModel, arrayList, null), 3);
-    }
-
-    @Override
-    public void c(Object obj) {
-        ((w0.C_2.c_2) obj).E((w0.w_2) this.owner);
     }
 }

@@ -1,7 +1,7 @@
 package app.sessions.list;
 
 import app.benchmarks.ColorSchemeActionKt;
-import app.chat.ui.ChatItemModel;
+import app.chat.model.ChatItemModel;
 import app.events.ShowMessageEvent;
 import app.theme3.ColorScheme;
 import app.ui.screen.CreateProgramViewModel;

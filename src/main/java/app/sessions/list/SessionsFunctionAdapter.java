@@ -2,7 +2,7 @@ package app.sessions.list;
 
 import app.chat.ui.Message2;
 import app.inbox.InboxDetailsViewModel;
-import app.inbox.MessageAttachmentCoroutine;
+import app.inbox.MessageRemoveCoroutine;
 import performance.AttachmentUiModel;
 import app.program.model.ProgramSectionModel;
 
@@ -39,7 +39,7 @@ public final class SessionsFunctionAdapter extends Xd.j implements Wd.p_2 {
                 Xd.l_2.e("p1", attachment);
                 InboxDetailsViewModel inboxDetailsViewModel = (InboxDetailsViewModel) this.q;
                 inboxDetailsViewModel.getClass();
-                Oa.a_2.c(app.livedata.flow.Y_2.a(inboxDetailsViewModel), null, null, new MessageAttachmentCoroutine(null, attachment, inboxDetailsViewModel, message), 3);
+                Oa.a_2.c(app.livedata.flow.Y_2.a(inboxDetailsViewModel), null, null, new MessageRemoveCoroutine(null, attachment, inboxDetailsViewModel, message), 3);
                 return Jd.C_2.a;
             }
         }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import app.inbox.ChatDetailsFragment;
 
 /**
- * The conversation's leave-confirmation result listener (owner: the ChatDetailsFragment). R8 had
- * merged a media3 listener event (z0.l_2.a_2, c: onMediaMetadataChanged) into this class; that half
- * is the player library's own and is not kept here.
+ * The conversation's confirm-dialog result listener (owner: the ChatDetailsFragment). R8 had merged
+ * a media3 player listener event (z0.l_2.a_2) into this class; that half is the player library's
+ * own and is not kept here.
  */
 public final class DialogConfirmListener implements n0.J_2 {
     public final Object owner;

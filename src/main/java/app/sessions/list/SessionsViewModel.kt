@@ -40,10 +40,13 @@ import app.chat2.SharePerformanceUseCase
 import app.file.download.StartFileDownloadUseCase
 import tracking.TrackingAction
 import app.placeholder.PlaceholderState
+import base.presentation.UiResult
 import app.livedata.mapState
 import app.result.getOrNull
 import app.result.onError
-import app.time.toEpochMillis
+import app.session2.SessionDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import app.cover.SectionEntity
 import app.program2.ListItem
 import app.cover.DataSource
@@ -100,13 +103,13 @@ internal class SessionsViewModel(
 
     private var programMissing: Boolean = false
 
-    val items = stateLiveData.mapState { it.sections }
+    @JvmField val items = stateLiveData.mapState { it.sections }
     val sessionList = stateLiveData.mapState { it.loadState }
     val title = stateLiveData.mapState { it.toolbarState.title }
     val subtitle = stateLiveData.mapState { it.toolbarState.subtitle }
     val commentsIconState = stateLiveData.mapState { it.toolbarState.commentsIconState }
 
-    val colorScheme = stateLiveData.mapState { it.colorScheme }
+    @JvmField val colorScheme = stateLiveData.mapState { it.colorScheme }
     val loadState = stateLiveData.mapState { it.placeHolderState }
     val pendingAttachments = stateLiveData.mapState { it.pendingAttachments }
     val group = stateLiveData.mapState { it.group }
@@ -114,20 +117,30 @@ internal class SessionsViewModel(
     val hasPrevious = stateLiveData.mapState { it.toolbarState.hasPrevious }
     val hasNext = stateLiveData.mapState { it.toolbarState.hasNext }
 
+    // The parts the screen observes under its own names: the progress bar, the toolbar's title
+    // and subtitle, the comments icon, the placeholder and the colours.
+    @JvmField val progressVisible = stateLiveData.mapState { it.loadState }
+    @JvmField val toolbarTitle = stateLiveData.mapState { it.toolbarState.title }
+    @JvmField val toolbarConfig = stateLiveData.mapState { it.toolbarState.subtitle }
+    @JvmField val uiState = stateLiveData.mapState { it.toolbarState.commentsIconState }
+    @JvmField val programLoad = stateLiveData.mapState { it.placeHolderState }
+    @JvmField val chatUiState = stateLiveData.mapState { it.colorScheme }
+
 
     init {
         observeColorScheme(observeActiveColorSchemeUseCase, onColorSchemeChanged = ::handleColorSchemeUpdate)
 
         val title = savedStateHandle.get<String>("com.bribelia.client.ui.sessions.SessionsFragment.ARG_TITLE") ?: ""
         val subtitle = when (
-            val subtitleArg = savedStateHandle.get<SessionsSubtitle>(
+            val subtitleArg = savedStateHandle.get<SessionDate>(
                 "com.bribelia.client.ui.sessions.SessionsFragment.ARG_SUBTITLE"
             )
         ) {
             // With no subtitle argument, the toolbar subtitle is empty.
             null -> ""
-            is SessionsSubtitle.Resource -> resourceProvider.getString(2131886631, subtitleArg.first, subtitleArg.second)
-            is SessionsSubtitle.Date -> subtitleArg.formatter.format(subtitleArg.date.toEpochMillis())
+            is SessionDate.WeekDay -> resourceProvider.getString(2131886631, subtitleArg.week, subtitleArg.day)
+            is SessionDate.DateDay -> SUBTITLE_DATE_FORMAT.format(subtitleArg.date)
+            else -> ""
         }
 
         // The title and subtitle from the arguments are shown while loading. A loaded program
@@ -458,6 +471,15 @@ internal class SessionsViewModel(
         ) ?: false
     }
 
+    /** Both comments icons (with and without unread comments) open the day's comments. */
+    fun onCommentsIconClick() = openCommentsScreen()
+
+    /** Loads the program again (after comments changed, a tracking action, a retry). */
+    fun loadProgram() = startLoadingProgram()
+
+    /** The one-off events (errors, messages, dialogs, day switches) while [owner] is started. */
+    fun observeEvents(owner: LifecycleOwner, handler: (UiResult<*>) -> Unit) = observe(owner, handler)
+
     fun openCommentsScreen() {
         // Going back avoids stacking a second comments screen on top of the one this was opened
         // from.
@@ -518,6 +540,9 @@ internal class SessionsViewModel(
     }
 
     companion object {
+        // A day without week and day numbers is named by its date (as the day list writes dates).
+        private val SUBTITLE_DATE_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.getDefault())
+
         // ProgramSection.copy$default's mask: every field kept from the row but the media attachments.
         private const val KEEP_ALL_BUT_MEDIA = 256 or 512 or 1024 or 262144 or 524288 or 1048576
 

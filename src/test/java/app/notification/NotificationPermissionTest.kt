@@ -46,7 +46,7 @@ class NotificationPermissionTest {
         override suspend fun doWork(params: Unit) = Pair(emptyList<Shortcut>(), false)
     }
 
-    /** No colour scheme, unread counts or chat messages arrive in these tests. */
+    /** No colour scheme, unread counts, notifications or chat messages arrive in these tests. */
     private fun <T> nothing() = object : FlowUseCase<Unit, T>() {
         override fun createFlow(params: Unit): Flow<T> = emptyFlow()
     }

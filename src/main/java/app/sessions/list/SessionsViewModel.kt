@@ -40,10 +40,13 @@ import app.chat2.SharePerformanceUseCase
 import app.file.download.StartFileDownloadUseCase
 import tracking.TrackingAction
 import app.placeholder.PlaceholderState
+import base.presentation.UiResult
 import app.livedata.mapState
 import app.result.getOrNull
 import app.result.onError
-import app.time.toEpochMillis
+import app.session2.SessionDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import app.cover.SectionEntity
 import app.program2.ListItem
 import app.cover.DataSource
@@ -55,8 +58,8 @@ internal class SessionsViewModel(
     sessionDetailsUpdateManager: DetailsUpdateHub,
     sessionCompletionUpdateManager: SectionCompletionHub,
     scorePerformanceUpdateManager: ScorePerformanceHub,
-    private val completePerformance: CompletePerformanceUseCase,
-    private val unCompletePerformance: UncompletePerformanceUseCase,
+    val completePerformance: CompletePerformanceUseCase,
+    val unCompletePerformance: UncompletePerformanceUseCase,
     private val getProgramByIdUseCase: ProgramByIdUseCase,
     private val getProgramByDateUseCase: ProgramsByDateUseCase,
     private val observeActiveColorSchemeUseCase: ObserveActiveColorSchemeUseCase,
@@ -65,20 +68,20 @@ internal class SessionsViewModel(
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
     private val attachmentClickDelegate: AttachmentClickDelegate,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-    private val startFileDownloadUseCase: StartFileDownloadUseCase,
-    private val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
+    val startFileDownloadUseCase: StartFileDownloadUseCase,
+    val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
     programsUpdateManager: ProgramsUpdateManager,
     observePostponedPerformanceUpdatesUseCase: ObservePostponedPerformanceUpdatesUseCase,
     private val getPostponedPerformanceWithStatusUseCase: GetPostponedPerformanceWithStatusUseCase,
-    private val sharePerformanceUseCase: SharePerformanceUseCase,
-    private val clearPerformance: ClearPerformanceUseCase,
+    val sharePerformanceUseCase: SharePerformanceUseCase,
+    val clearPerformance: ClearPerformanceUseCase,
     private val sessionMapper: SessionMapper,
     private val attachmentsMapper: AttachmentsMapper,
     private val programMapper: ProgramMapper,
     private val performanceMapper: PerformanceMapper,
     private val benchmarksMapper: BenchmarksMapper,
     private val scoreMapper: ScoreMapper,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val buildConfig: BuildConfig,
     private val errorResourceManager: ErrorMapper,
 ) : BaseViewModel<SessionsState>(
@@ -96,17 +99,17 @@ internal class SessionsViewModel(
     val events = NavigationEvents(router)
 
     private val loadMutex = Mutex()
-    private var activeSession: ProgramSection? = null
+    var activeSession: ProgramSection? = null
 
     private var programMissing: Boolean = false
 
-    val items = stateLiveData.mapState { it.sections }
+    @JvmField val items = stateLiveData.mapState { it.sections }
     val sessionList = stateLiveData.mapState { it.loadState }
     val title = stateLiveData.mapState { it.toolbarState.title }
     val subtitle = stateLiveData.mapState { it.toolbarState.subtitle }
     val commentsIconState = stateLiveData.mapState { it.toolbarState.commentsIconState }
 
-    val colorScheme = stateLiveData.mapState { it.colorScheme }
+    @JvmField val colorScheme = stateLiveData.mapState { it.colorScheme }
     val loadState = stateLiveData.mapState { it.placeHolderState }
     val pendingAttachments = stateLiveData.mapState { it.pendingAttachments }
     val group = stateLiveData.mapState { it.group }
@@ -114,20 +117,30 @@ internal class SessionsViewModel(
     val hasPrevious = stateLiveData.mapState { it.toolbarState.hasPrevious }
     val hasNext = stateLiveData.mapState { it.toolbarState.hasNext }
 
+    // The parts the screen observes under its own names: the progress bar, the toolbar's title
+    // and subtitle, the comments icon, the placeholder and the colours.
+    @JvmField val progressVisible = stateLiveData.mapState { it.loadState }
+    @JvmField val toolbarTitle = stateLiveData.mapState { it.toolbarState.title }
+    @JvmField val toolbarConfig = stateLiveData.mapState { it.toolbarState.subtitle }
+    @JvmField val uiState = stateLiveData.mapState { it.toolbarState.commentsIconState }
+    @JvmField val programLoad = stateLiveData.mapState { it.placeHolderState }
+    @JvmField val chatUiState = stateLiveData.mapState { it.colorScheme }
+
 
     init {
         observeColorScheme(observeActiveColorSchemeUseCase, onColorSchemeChanged = ::handleColorSchemeUpdate)
 
         val title = savedStateHandle.get<String>("com.bribelia.client.ui.sessions.SessionsFragment.ARG_TITLE") ?: ""
         val subtitle = when (
-            val subtitleArg = savedStateHandle.get<SessionsSubtitle>(
+            val subtitleArg = savedStateHandle.get<SessionDate>(
                 "com.bribelia.client.ui.sessions.SessionsFragment.ARG_SUBTITLE"
             )
         ) {
             // With no subtitle argument, the toolbar subtitle is empty.
             null -> ""
-            is SessionsSubtitle.Resource -> resourceProvider.getString(2131886631, subtitleArg.first, subtitleArg.second)
-            is SessionsSubtitle.Date -> subtitleArg.formatter.format(subtitleArg.date.toEpochMillis())
+            is SessionDate.WeekDay -> resourceProvider.getString(2131886631, subtitleArg.week, subtitleArg.day)
+            is SessionDate.DateDay -> SUBTITLE_DATE_FORMAT.format(subtitleArg.date)
+            else -> ""
         }
 
         // The title and subtitle from the arguments are shown while loading. A loaded program
@@ -163,7 +176,7 @@ internal class SessionsViewModel(
             .onEach { download ->
                 val updatedSections = state.sections.map { item ->
                     if (item is ProgramSection) {
-                        ProgramSection.copy(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
+                        ProgramSection.`copy$default`(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
                     } else {
                         item
                     }
@@ -243,7 +256,7 @@ internal class SessionsViewModel(
             if (item !is ProgramSection)
                 item
             else if (item.sectionId == mapped.sectionId)
-                ProgramSection.copy(
+                ProgramSection.`copy$default`(
                     sessionMapper.mapSectionItem(
                         colorScheme,
                         mapped,
@@ -458,6 +471,15 @@ internal class SessionsViewModel(
         ) ?: false
     }
 
+    /** Both comments icons (with and without unread comments) open the day's comments. */
+    fun onCommentsIconClick() = openCommentsScreen()
+
+    /** Loads the program again (after comments changed, a tracking action, a retry). */
+    fun loadProgram() = startLoadingProgram()
+
+    /** The one-off events (errors, messages, dialogs, day switches) while [owner] is started. */
+    fun observeEvents(owner: LifecycleOwner, handler: (UiResult<*>) -> Unit) = observe(owner, handler)
+
     fun openCommentsScreen() {
         // Going back avoids stacking a second comments screen on top of the one this was opened
         // from.
@@ -504,7 +526,7 @@ internal class SessionsViewModel(
         processAction(SessionsAction.FinishLoading.INSTANCE)
     }
 
-    private fun notifyError(error: Exception) {
+    fun notifyError(error: Exception) {
         postEvent(ShowError(errorResourceManager.getErrorMessage(error)))
         Timber.d(error)
     }
@@ -518,7 +540,10 @@ internal class SessionsViewModel(
     }
 
     companion object {
-        // ProgramSection.copy's mask: every field kept from the row but the media attachments.
+        // A day without week and day numbers is named by its date (as the day list writes dates).
+        private val SUBTITLE_DATE_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.getDefault())
+
+        // ProgramSection.copy$default's mask: every field kept from the row but the media attachments.
         private const val KEEP_ALL_BUT_MEDIA = 256 or 512 or 1024 or 262144 or 524288 or 1048576
 
         // Attachment's copy mask: every field kept but the download status.

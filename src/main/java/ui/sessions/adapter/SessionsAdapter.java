@@ -42,7 +42,7 @@ public final class SessionsAdapter extends MessageAdapterState<ListItem> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List<Object> list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         Intrinsics.e("payloads", list);
         super.onBindViewHolder(viewHolder, i, list);
         // Payload binds report the position too, so partial updates are not missed by the handler.

@@ -5,4 +5,7 @@ data class ProgramPerformanceModel(
     @JvmField val performanceId: Int,
     @JvmField val text: String?,
     @JvmField val attachments: List<Any?>,
-)
+) {
+    /** The same performance with [attachments] in place of its own. */
+    fun withAttachments(attachments: List<Any?>): ProgramPerformanceModel = copy(attachments = attachments)
+}

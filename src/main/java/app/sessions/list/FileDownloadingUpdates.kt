@@ -1,7 +1,7 @@
 package app.sessions.list
 
-import app.attachment.model.AttachmentModel
-import app.domain.entity.FileDownloadingStatus
+import app.attachment.model.SectionAttachmentModel as AttachmentModel
+import download.state.DownloadState as FileDownloadingStatus
 
 internal class FileDownloadingUpdates(private val viewModel: SessionsViewModel) {
     suspend operator fun invoke(status: Result<FileDownloadingStatus>) {

@@ -30,7 +30,7 @@ public final class FileListHandler extends FunctionReference implements l_2 {
         // Throws NullPointerException here if the receiver is null.
         viewModel.getClass();
 
-        ProgramModel programModel = ((DownloadState) viewModel.getState2()).program;
+        ProgramModel programModel = ((SessionsState) viewModel.getState()).program;
         if (programModel == null) return Unit.INSTANCE;
 
         List<ProgramSectionModel> sections = programModel.sections;
@@ -63,7 +63,7 @@ public final class FileListHandler extends FunctionReference implements l_2 {
         benchmarkMapper.getClass();
         ArrayList benchmarkUiModels = BenchmarkMapper.toBenchmarkUiModels(benchmarks);
         // State is read a second time, so the plan id comes from the program held at this point.
-        DownloadState downloadState = (DownloadState) viewModel.getState2();
+        SessionsState downloadState = (SessionsState) viewModel.getState();
         ProgramModel currentProgram = downloadState.program;
         if (currentProgram == null) return Unit.INSTANCE;
 

@@ -1,7 +1,6 @@
 package app.sessions.list
 
-import app.colorscheme.SchemeForChatUpdated
-import app.coroutines.util.replaceColorStyle
+import app.coroutines.util.CoroutineHtmlKt.replaceColorStyle
 import app.program2.ProgramSection
 import app.theme3.ColorScheme
 import domain.result.ResultCalls
@@ -10,13 +9,13 @@ import kotlinx.coroutines.withContext
 
 private suspend fun SessionsViewModel.handleColorSchemeUpdateCoroutine(colorScheme: ColorScheme) {
     // The scheme is dispatched first and stays applied even if a later step returns early.
-    processAction(SchemeForChatUpdated(colorScheme))
+    processAction(UpdateColorSchemeAction(colorScheme))
     // Only ProgramSection items are carried over; everything else is rebuilt from the attachment
     // groups below.
     val updatedSections = state.items.filterIsInstance<ProgramSection>().map { section ->
-        section.copy(
-                description = replaceColorStyle(section.description, colorScheme.systemTextColorHex()) ?: "",
-                colorScheme = colorScheme
+        ProgramSection.`copy$default`(section,
+                replaceColorStyle(section.description, colorScheme.systemTextColorHex()) ?: "",
+                false, colorScheme, null, null, null, null, KEEP_ALL_BUT_DESCRIPTION_AND_COLORS
         )
     }
     val getCurrentUserResult = getCurrentUserUseCase.invoke(Unit)
@@ -28,9 +27,12 @@ private suspend fun SessionsViewModel.handleColorSchemeUpdateCoroutine(colorSche
     // list.
     val attachmentGroups = withContext(Dispatchers.Default) {
         UiModelMapper(program, this@handleColorSchemeUpdateCoroutine,
-            colorScheme, currentUser.id, groupChat = false, user = currentUser)
+            colorScheme, currentUser.userId, getPerformanceErrors = false, user = currentUser)
     } ?: return
     // Sections come before attachment groups in the published list.
     val updated = updatedSections + buildAttachmentGroups(attachmentGroups)
-    processAction(SessionsAction.SessionsListUpdated(updated))
+    processAction(SessionsAction.SessionsListUpdated(ArrayList(updated)))
 }
+
+// ProgramSection.copy$default's mask: every field kept from the row but the description and the colour scheme.
+private const val KEEP_ALL_BUT_DESCRIPTION_AND_COLORS = 512 or 32768 or 262144 or 524288 or 1048576

@@ -22,7 +22,7 @@ public final class ItemUpdateHandler extends FunctionReference implements l_2 {
         SessionsViewModel viewModel = (SessionsViewModel) this.receiver;
         viewModel.getClass();
 
-        ProgramModel programModel = ((DownloadState) viewModel.getState2()).program;
+        ProgramModel programModel = ((SessionsState) viewModel.getState()).program;
         // Without a loaded program there is no program id, so nothing is opened.
         if (programModel == null) return Unit.INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.sessions.list
 
-import app.performance.PerformanceUpdate
+import performance.PerformanceUpdate
 import score.model.ProgramScoreModel
 
 private suspend fun SessionsViewModel.listenScorePerformanceUpdate(
@@ -17,15 +17,16 @@ private suspend fun SessionsViewModel.listenScorePerformanceUpdate(
     val score =
         idAndPerformance.second?.score ?: section.score?.let {
             ProgramScoreModel(
-                id = it.id,
-                measure = it.measure,
-                units = it.units,
-                timeToCompleteGoal = it.timeToCompleteGoal,
-                rounds = it.rounds,
-                reps = it.reps,
-                numberOfEvents = it.numberOfEvents,
-                description = it.description,
-                symbol = it.symbol
+                it.id,
+                it.measure,
+                it.units,
+                it.timeCapObjective,
+                it.rounds,
+                it.reps,
+                it.intervalsCount,
+                it.description,
+                null,
+                it.symbol
             )
         }
 
@@ -45,6 +46,6 @@ private suspend fun SessionsViewModel.listenScorePerformanceUpdate(
 
     // The state is updated before the program is redrawn, so the display shows the replaced
     // section.
-    processAction(SessionUpdateAction(newProgram))
-    displayUpdatedProgram(newProgram, isSameProgram = true)
+    processAction(SessionsAction.ProgramLoaded(newProgram))
+    displayUpdatedProgram(newProgram, isFromUpdate = true)
 }

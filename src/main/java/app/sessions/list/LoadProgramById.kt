@@ -3,30 +3,33 @@ package app.sessions.list
 import program.usecase.ProgramsByDateUseCase
 import app.session2.ButtonState
 import app.session2.EventId
+import app.result.getOrNull
+import app.result.onError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun SessionsViewModel.loadProgramById(
 
 ) {
-    processAction(LoadStartAction)
+    processAction(SessionsAction.StartLoading.INSTANCE)
 
     // A program id loads directly; a plan id loads by plan and date.
     val program = when (val eventId = getDataSource()) {
         is EventId.ProgramId -> getProgramByIdUseCase(eventId.id)
         is EventId.PlanId -> getProgramByDateUseCase(
             ProgramsByDateUseCase.ProgramDateParams(
-                planId = eventId.id,
-                date = eventId.date
+                eventId.id,
+                eventId.date
             )
         )
-    }.onFailure {
+        else -> return
+    }.onError {
         // On failure the error is reported and the function returns before LoadEndAction is sent.
         onProgramLoadError(it)
     }
         .getOrNull() ?: return
 
-    val user = getCurrentUserUseCase(Unit).onFailure {
+    val user = getCurrentUserUseCase(Unit).onError {
         onProgramLoadError(it)
     }
         .getOrNull() ?: return
@@ -34,13 +37,13 @@ private suspend fun SessionsViewModel.loadProgramById(
     // Throws if no color scheme is available.
     val colorScheme = requireNotNull(getColorScheme())
 
-    val userId = user.id
+    val userId = user.userId
 
     // Model mapping runs off the main thread on the Default dispatcher.
     val item = withContext(Dispatchers.Default) {
 
         val postponedPerformances = getPostponedPerformanceWithStatusUseCase(
-            ProgramsCache.ProgramsCacheKey(program.programId)
+            program.programId
         )
 
         val programItem =
@@ -48,7 +51,7 @@ private suspend fun SessionsViewModel.loadProgramById(
                 colorScheme,
                 program,
                 userId,
-                postponedPerformances.getOrElse { emptyList() }.map {
+                postponedPerformances.getOrNull().orEmpty().map {
                     Pair(
                         it.savePerformanceParams.sectionId,
                         it.sendingStatus
@@ -63,25 +66,25 @@ private suspend fun SessionsViewModel.loadProgramById(
 
     // Opened from the comments view, both buttons are hidden whatever the navigation flags say.
     val nextProgramState = when {
-        getIsFromCommentsView() -> ButtonState.GONE
-        program.canNavigateForward -> ButtonState.ENABLED
+        isOpenedFromComments() -> ButtonState.GONE
+        program.hasNext -> ButtonState.ENABLED
         else -> ButtonState.DISABLED
     }
 
     val prevProgramState = when {
-        getIsFromCommentsView() -> ButtonState.GONE
-        program.canNavigateBack -> ButtonState.ENABLED
+        isOpenedFromComments() -> ButtonState.GONE
+        program.hasPrevious -> ButtonState.ENABLED
         else -> ButtonState.DISABLED
     }
 
-    processAction(ButtonStateAction(prevProgramState, nextProgramState))
+    processAction(SessionsAction.UpdateDayNavigationState(prevProgramState, nextProgramState))
 
-    if(getIsProgramMissing()) {
+    if(programMissing) {
         updateNavigation(program)
     }
 
     applyLoadedProgram(program, item)
 
 
-    processAction(LoadEndAction)
+    processAction(SessionsAction.FinishLoading.INSTANCE)
 }

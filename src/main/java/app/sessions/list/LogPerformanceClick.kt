@@ -1,6 +1,10 @@
 package app.sessions.list
 
+import app.benchmark.mapping.AttachmentMapper
+import app.cache.SessionCache
+import app.cover.SectionEntity
 import app.program2.FeatureFlags
+import app.result.getOrNull
 import app.program2.InitScore
 import app.program2.ProgramSection
 import app.ui.factory.CameFromFragmentFactory
@@ -25,44 +29,44 @@ private suspend fun SessionsViewModel.logPerformanceClick(clickItem: ProgramSect
     // A postponed performance wins over the section's own, and defaults are used when neither
     // exists.
     val inputPerformance = savedPerformance?.performance
-        ?: section.performance?.let { performanceMapper.map(it, false) }
-        ?: FeatureFlags()
+        ?: section.performance?.let { performanceMapper.toPerformanceUiModel(it, false) }
+        ?: FeatureFlags(0)
 
     // The score uses the same order: postponed, then the section's mapped score, then InitScore.
     val inputScore = savedPerformance?.score
-        ?: section.score?.let { scoreMapper.map(it, null) }
-        ?: InitScore()
+        ?: section.score?.let { scoreMapper.toScoreUiModel(it, null) }
+        ?: InitScore(0)
 
-    val attachments = attachmentsMapper.toAttachmentModels(section.attachments)
+    val attachments = AttachmentMapper.toAttachmentModels(section.attachments)
 
     val argsModel =
         DraviVexData(
-            programId = selectedProgram.programId,
-            sectionId = section.sectionId,
-            mediaAttachments = attachments.mediaAttachments(),
-            fileAttachments = attachments.fileAttachments(),
-            performance = inputPerformance,
-            benchmarkId = clickItem.benchmarks,
-            score = inputScore,
-            description = clickItem.description,
+            selectedProgram.programId,
+            section.sectionId,
+            attachments.mediaAttachments(),
+            attachments.fileAttachments(),
+            inputPerformance,
+            clickItem.benchmarks,
+            inputScore,
+            clickItem.description,
             // Use the saved completion status if there is one
-            completeSession = savedPerformance?.completeSession ?: clickItem.isCompleted,
-            title = clickItem.title,
-            type = clickItem.type
+            savedPerformance?.completeSession ?: clickItem.isCompleted,
+            clickItem.title,
+            clickItem.type
         )
 
     // Only PERSONAL plans open the editor in personal mode.
-    val isPersonal = selectedProgram.plan.type == AccountType.PERSONAL
+    val isPersonal = selectedProgram.plan.accountType == SectionEntity.AccountType.PERSONAL
 
     // The editor opens in update mode only when a postponed performance exists for this section.
-    navigate(
+    router.navigateTo(
         CameFromFragmentFactory(
             CardSource.OTHER,
             argsModel,
-            isPersonal = isPersonal,
-            isSingleSection = selectedProgram.sections.size == 1,
-            isLoggingPerformance = true,
-            isUpdatingPerformance = savedPerformance != null
+            isPersonal,
+            selectedProgram.sections.size == 1,
+            true,
+            savedPerformance != null
         )
     )
 }

@@ -11,7 +11,7 @@ internal class PostponedPerformanceUpdates(private val viewModel: SessionsViewMo
         // Failures are only logged and leave the list as it is.
         result
             .onSuccess { applyPerformance(it) }
-            .onFailure { Log2.e(it) }
+            .onFailure { Log2.logger.e(it) }
     }
 
     private suspend fun applyPerformance(performance: Pair<PerformanceEntity, DeliveryStatus>) {
@@ -32,17 +32,16 @@ internal class PostponedPerformanceUpdates(private val viewModel: SessionsViewMo
         // Without a color scheme no label or color can be derived, so the update is dropped.
         viewModel.getColorScheme()?.let { colorScheme ->
             val (statusLabel, statusColor) = SendingStatusMapper.getStatusLabelAndColor(
-                consumerStatus = performance.second,
-                label = programSection.performanceText,
-                colorScheme = colorScheme,
-                resourceProvider = viewModel.resourceProvider,
-                completed = programSection.isCompleted,
+                performance.second,
+                programSection.performanceText,
+                colorScheme,
+                viewModel.resourceProvider,
+                programSection.isCompleted,
             )
 
-            val updated = programSection.copy(
-                sendingStatus = performance.second,
-                performanceText = statusLabel,
-                performanceTextColor = statusColor
+            val updated = ProgramSection.`copy$default`(
+                programSection, null, false, null, null,
+                statusColor, statusLabel, performance.second, KEEP_ALL_BUT_STATUS
             )
 
             // Copies the list so state.items is not edited in place.
@@ -52,3 +51,6 @@ internal class PostponedPerformanceUpdates(private val viewModel: SessionsViewMo
         }
     }
 }
+
+// ProgramSection.copy$default's mask: every field kept from the row but the sending status and its label and colour.
+private const val KEEP_ALL_BUT_STATUS = 256 or 512 or 1024 or 32768

@@ -1,6 +1,8 @@
 package app.sessions.list
 
 import app.program.model.ProgramUpdate
+import app.result.getOrNull
+import app.result.onError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +12,9 @@ internal class ProgramsUpdatesCollector(private val viewModel: SessionsViewModel
         val program = state.program ?: return
 
         // Loading ends even if the update carries an error or is dropped later.
-        viewModel.processAction(SessionsAction.FinishLoading)
+        viewModel.processAction(SessionsAction.FinishLoading.INSTANCE)
 
-        update.error?.let { viewModel.showError(it); return }
+        update.error?.let { viewModel.notifyError(it); return }
 
         // The color scheme in state is preferred; with neither available, the update is dropped.
         val colorScheme = viewModel.state.colorScheme ?: viewModel.getColorScheme() ?: return
@@ -20,8 +22,8 @@ internal class ProgramsUpdatesCollector(private val viewModel: SessionsViewModel
         val updatedProgram = update.programsAndLaunchDates.programs
             .find { it.plan.id == program.plan.id } ?: return
 
-        val user = viewModel.programFetcher.doWork(Unit)
-            .onFailure { viewModel.postEvent(ShowError(viewModel.errorMessageProvider.getErrorMessage(it))) }
+        val user = viewModel.getCurrentUserUseCase(Unit)
+            .onError { viewModel.postEvent(ShowError(viewModel.errorResourceManager.getErrorMessage(it))) }
             .getOrNull() ?: return
 
         // The mapping runs on the IO dispatcher, off the caller's thread.
@@ -30,7 +32,7 @@ internal class ProgramsUpdatesCollector(private val viewModel: SessionsViewModel
                 entity = updatedProgram,
                 viewModel = viewModel,
                 colorScheme = colorScheme,
-                programPrime = user.id,
+                programPrime = user.userId,
                 getPerformanceErrors = false,
                 user
             )

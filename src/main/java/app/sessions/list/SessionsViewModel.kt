@@ -60,30 +60,30 @@ internal class SessionsViewModel(
     scorePerformanceUpdateManager: ScorePerformanceHub,
     val completePerformance: CompletePerformanceUseCase,
     val unCompletePerformance: UncompletePerformanceUseCase,
-    private val getProgramByIdUseCase: ProgramByIdUseCase,
-    private val getProgramByDateUseCase: ProgramsByDateUseCase,
+    val getProgramByIdUseCase: ProgramByIdUseCase,
+    val getProgramByDateUseCase: ProgramsByDateUseCase,
     private val observeActiveColorSchemeUseCase: ObserveActiveColorSchemeUseCase,
-    private val getPostponedPerformanceUseCase: GetPostponedPerformanceUseCase,
+    val getPostponedPerformanceUseCase: GetPostponedPerformanceUseCase,
     observeTrackingActionFlowUseCase: ObserveTrackingActionFlowUseCase,
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
     private val attachmentClickDelegate: AttachmentClickDelegate,
-    private val getCurrentUserUseCase: GetCurrentUserUseCase,
+    val getCurrentUserUseCase: GetCurrentUserUseCase,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
     val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
     programsUpdateManager: ProgramsUpdateManager,
     observePostponedPerformanceUpdatesUseCase: ObservePostponedPerformanceUpdatesUseCase,
-    private val getPostponedPerformanceWithStatusUseCase: GetPostponedPerformanceWithStatusUseCase,
+    val getPostponedPerformanceWithStatusUseCase: GetPostponedPerformanceWithStatusUseCase,
     val sharePerformanceUseCase: SharePerformanceUseCase,
     val clearPerformance: ClearPerformanceUseCase,
     private val sessionMapper: SessionMapper,
     private val attachmentsMapper: AttachmentsMapper,
-    private val programMapper: ProgramMapper,
-    private val performanceMapper: PerformanceMapper,
+    val programMapper: ProgramMapper,
+    val performanceMapper: PerformanceMapper,
     private val benchmarksMapper: BenchmarksMapper,
-    private val scoreMapper: ScoreMapper,
+    val scoreMapper: ScoreMapper,
     val resourceProvider: ResourceProvider,
     private val buildConfig: BuildConfig,
-    private val errorResourceManager: ErrorMapper,
+    val errorResourceManager: ErrorMapper,
 ) : BaseViewModel<SessionsState>(
     SessionsState(
         program = null,
@@ -101,7 +101,8 @@ internal class SessionsViewModel(
     private val loadMutex = Mutex()
     var activeSession: ProgramSection? = null
 
-    private var programMissing: Boolean = false
+    var programMissing: Boolean = false
+        private set
 
     @JvmField val items = stateLiveData.mapState { it.sections }
     val sessionList = stateLiveData.mapState { it.loadState }
@@ -125,6 +126,16 @@ internal class SessionsViewModel(
     @JvmField val uiState = stateLiveData.mapState { it.toolbarState.commentsIconState }
     @JvmField val programLoad = stateLiveData.mapState { it.placeHolderState }
     @JvmField val chatUiState = stateLiveData.mapState { it.colorScheme }
+
+    // The reschedule and add-section buttons show by the toolbar state's fourth and fifth flags;
+    // the previous/next day buttons by the day navigation's button states.
+    @JvmField val rescheduleVisible = stateLiveData.mapState { it.toolbarState.isRescheduleIconVisible }
+    @JvmField val addSectionVisible = stateLiveData.mapState { it.toolbarState.isAddSessionIconVisible }
+    @JvmField val filterState = stateLiveData.mapState { it.prevDayButtonState }
+    @JvmField val chat = stateLiveData.mapState { it.nextDayButtonState }
+
+    /** Reloads the day each time the screen triggers it. */
+    @JvmField val refreshTrigger = RefreshTrigger(::startLoadingProgram)
 
 
     init {
@@ -228,6 +239,10 @@ internal class SessionsViewModel(
                 state.copy(loadState = true, placeHolderState = PlaceholderState.hide(state.placeHolderState))
             }
 
+            is SessionsAction.UpdateDayNavigationState -> {
+                state.copy(prevDayButtonState = viewAction.prevDayButtonState, nextDayButtonState = viewAction.nextDayButtonState)
+            }
+
             is SessionsAction.ProgramLoaded -> {
                 state.copy(program = viewAction.program, placeHolderState = PlaceholderState.hide(state.placeHolderState))
             }
@@ -279,7 +294,7 @@ internal class SessionsViewModel(
         processAction(SessionsAction.ProgramLoaded(updatedProgram))
     }
 
-    private fun applyLoadedProgram(
+    fun applyLoadedProgram(
         program: ProgramModel,
         programItem: ProgramItem,
     ) {
@@ -369,13 +384,13 @@ internal class SessionsViewModel(
             .find { it.sectionId == sessionId }
     }
 
-    private suspend fun getColorScheme(): ColorScheme? {
+    suspend fun getColorScheme(): ColorScheme? {
         // The colour scheme in state wins. Otherwise the first value of the active-scheme flow is
         // used, and an error there is reported and yields null.
         return state.colorScheme ?: observeActiveColorSchemeUseCase.first()
     }
 
-    private fun updateNavigation(program: ProgramModel?) {
+    fun updateNavigation(program: ProgramModel?) {
         if (program == null) {
             programMissing = true
             return
@@ -428,12 +443,13 @@ internal class SessionsViewModel(
             programMapper.createProgramModel(colorScheme, program, user.userId, emptyList(), false, user)
         }
         applyLoadedProgram(program, programItem)
+        processAction(SessionsAction.UpdateDayNavigationState(dayButtonState(program.hasPrevious), dayButtonState(program.hasNext)))
         // Sent after the sections are in state, so the loading flag drops only once there is
         // content or a placeholder to show.
         processAction(SessionsAction.FinishLoading.INSTANCE)
     }
 
-    private fun buildAttachmentGroups(program: ProgramItem): List<SessionCommentUiEntity> =
+    fun buildAttachmentGroups(program: ProgramItem): List<SessionCommentUiEntity> =
         buildList {
             // No group is added when there are no comments. Otherwise it holds only the first
             // comment, while the title uses the total. For example, 5 comments give one entry
@@ -465,7 +481,14 @@ internal class SessionsViewModel(
         }
     }
 
-    private fun isOpenedFromComments(): Boolean {
+    // Opened from the comments view, both day buttons are hidden whatever the navigation flags say.
+    private fun dayButtonState(canNavigate: Boolean): app.session2.ButtonState = when {
+        isOpenedFromComments() -> app.session2.ButtonState.GONE
+        canNavigate -> app.session2.ButtonState.ENABLED
+        else -> app.session2.ButtonState.DISABLED
+    }
+
+    fun isOpenedFromComments(): Boolean {
         return savedStateHandle.get<Boolean>(
             "com.bribelia.client.ui.sessions.SessionsFragment.ARG_OPENED_FROM_COMMENTS"
         ) ?: false
@@ -504,7 +527,7 @@ internal class SessionsViewModel(
         )
     }
 
-    private fun onProgramLoadError(error: Exception) {
+    fun onProgramLoadError(error: Exception) {
         notifyError(error)
         val state = PlaceholderState(
             0,
@@ -526,12 +549,12 @@ internal class SessionsViewModel(
         processAction(SessionsAction.FinishLoading.INSTANCE)
     }
 
-    fun notifyError(error: Exception) {
+    fun notifyError(error: Throwable) {
         postEvent(ShowError(errorResourceManager.getErrorMessage(error)))
         Timber.d(error)
     }
 
-    private fun getDataSource(): EventId {
+    fun getDataSource(): EventId {
         // Throws IllegalArgumentException when the argument is absent. Every load and navigation
         // update depends on it.
         return requireNotNull(
@@ -540,6 +563,20 @@ internal class SessionsViewModel(
     }
 
     companion object {
+        /** The section attachment with [status]'s download state when it is that file (matched by url). */
+        @JvmStatic
+        fun applyColorScheme(attachment: Any?, status: FileDownloadState): app.attachment.model.SectionAttachmentModel {
+            val model = attachment as app.attachment.model.SectionAttachmentModel
+            return if (model.sourceUrl == status.url) {
+                app.attachment.model.SectionAttachmentModel.copy(model, 0L, null, null, status.toDownloadStatus(), KEEP_ALL_BUT_DOWNLOADING_STATUS)
+            } else {
+                model
+            }
+        }
+
+        // SectionAttachmentModel.copy's mask: id, thumbnail and sending status kept.
+        private const val KEEP_ALL_BUT_DOWNLOADING_STATUS = 1 or 8 or 0x400
+
         // A day without week and day numbers is named by its date (as the day list writes dates).
         private val SUBTITLE_DATE_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.getDefault())
 
@@ -549,4 +586,20 @@ internal class SessionsViewModel(
         // Attachment's copy mask: every field kept but the download status.
         private const val KEEP_ALL_BUT_DOWNLOAD_STATUS = 1 or 0x20 or 0x1000
     }
+}
+
+/** A loaded program mapped to the list's rows in [colorScheme] for [user] (the view model's program mapper). */
+internal fun UiModelMapper(
+    entity: app.program.model.ProgramModel,
+    viewModel: SessionsViewModel,
+    colorScheme: app.theme3.ColorScheme,
+    programPrime: Int,
+    getPerformanceErrors: Boolean,
+    user: com.bribelia.core.domain.entity.User,
+): app.program2.ProgramItem =
+    viewModel.programMapper.createProgramModel(colorScheme, entity, programPrime, emptyList(), getPerformanceErrors, user)
+
+/** A reload the screen asks for (pull to refresh): each trigger runs it once. */
+class RefreshTrigger(private val reload: () -> Unit) {
+    fun trigger() = reload()
 }

@@ -48,3 +48,11 @@ fun FileDownloadState.toDownloadStatus(): app.attachment.model.DownloadingStatus
  */
 val app.session2.SessionToolbarState.hasPrevious: Boolean get() = isRescheduleIconVisible
 val app.session2.SessionToolbarState.hasNext: Boolean get() = isAddSessionIconVisible
+
+/** The photos and videos among [this] attachments (the performance screen's media list). */
+@Suppress("UNCHECKED_CAST")
+fun List<*>.mediaAttachments(): List<AttachmentModel> = attachments.ListMapping.mediaAttachments(this as List<AttachmentModel>)
+
+/** The documents among [this] attachments (the performance screen's file list). */
+@Suppress("UNCHECKED_CAST")
+fun List<*>.fileAttachments(): List<AttachmentModel> = attachments.ListMapping.documentAttachments(this as List<AttachmentModel>)

@@ -33,7 +33,7 @@ public final class VideoListLoader extends FunctionReference implements q_2 {
         Intrinsics.checkNotNullParameter("p1", p1);
         SessionsViewModel viewModel = (SessionsViewModel) this.receiver;
         viewModel.getClass();
-        DownloadState downloadState = (DownloadState) viewModel.getState2();
+        SessionsState downloadState = (SessionsState) viewModel.getState();
         // Starts as the shared empty list, so the delegate never gets null. This holds even when
         // the program, the section or its attachments are missing.
         List emptyList = EmptyList.INSTANCE;

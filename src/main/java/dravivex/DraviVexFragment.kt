@@ -79,13 +79,16 @@ class DraviVexFragment : HiltBaseFragment(3) {
         )
     }
 
-    private val otherMediaAdapter by lazy {
-        MediaAttachmentAdapter(viewModel::onAttachmentClick)
-    }
+    /** The session description's attachment lists' adapters, as ListObserver and FileListObserver read them. */
+    @JvmField
+    val mediaAdapter: Lazy<MediaAttachmentAdapter> = lazy { MediaAttachmentAdapter(viewModel::onAttachmentClick) }
 
-    private val otherFileAdapter by lazy {
-        FileAttachmentAdapter(viewModel::onAttachmentClick)
-    }
+    @JvmField
+    val fileAdapter: Lazy<FileAttachmentAdapter> = lazy { FileAttachmentAdapter(viewModel::onAttachmentClick) }
+
+    private val otherMediaAdapter get() = mediaAdapter.value
+
+    private val otherFileAdapter get() = fileAdapter.value
 
     /**
      * Created once per fragment instance; its click handlers are reassigned on every

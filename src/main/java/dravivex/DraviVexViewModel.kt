@@ -77,6 +77,9 @@ class DraviVexViewModel(
     /** Closing the screen, parked while the discard-changes warning is open. */
     var pendingDiscardAction: (() -> Unit)? = null
 
+    /** Closing the screen, parked while the notes are being typed; ResultHandler runs it when typing ends. */
+    @JvmField var onCloseAction: Wd.a_2<Unit>? = null
+
     /** A postponed performance is saved when the screen closes. */
     val saveOnExit: Boolean get() = isPostponed
 
@@ -324,11 +327,26 @@ class DraviVexViewModel(
         postEvent(ShowError(exception.message ?: resourceProvider.getString(R.string.generic_error_msg)))
     }
 
+    /** The error handler under the name ErrorHandlerReference binds. */
+    fun handleError2(exception: Exception) = handleError(exception)
+
     private fun hasChanges(s: DraviVexViewState): Boolean =
         s.enteredScore != s.initScore || s.enteredPerformance != s.initPerformance
 
     private fun isMedia(attachment: Attachment): Boolean =
         attachment.type != app.attachment.model.AttachmentType.OTHER
+
+    /**
+     * clearPerformance as a coroutine block that the Java callers launch
+     * (Oa.a_2.c(scope, null, null, new ClearPerformanceSuspend(viewModel, null, null), 3)).
+     */
+    class ClearPerformanceSuspend(
+        private val viewModel: DraviVexViewModel,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : app.chat.inbox.InboxCoroutine() {
+        override suspend fun invoke() = viewModel.clearPerformance()
+    }
 
     companion object {
         // DraviVexFragment.newInstance's argument keys (the fragment's own constants hold the same).

@@ -12,13 +12,13 @@ public final class ResultHandler extends Xd.a_2 implements Wd.p_2 {
     public final Object l(Object o, Object continuation) {
         InputState p0 = (InputState) o;
         DraviVexViewModel viewModel = (DraviVexViewModel) this.p;
-        if (Xd.l_2.a(p0, InputState.Idle.instance)) {
-            viewModel.processAction(DraviVexAction.StartTyping.instance);
+        if (Xd.l_2.a(p0, InputState.Idle.INSTANCE)) {
+            viewModel.processAction(DraviVexAction.StartTyping.INSTANCE);
         } else {
             if (!(p0 instanceof InputState.FinishedTyping)) {
                 throw new Jd.l_2();
             }
-            viewModel.processAction(DraviVexAction.FinishTyping.instance);
+            viewModel.processAction(DraviVexAction.FinishTyping.INSTANCE);
             viewModel.processAction(new DraviVexAction.NotesTextChanged(((InputState.FinishedTyping) p0).input));
             Wd.a_2<kotlin.Unit> onCloseAction = viewModel.onCloseAction;
             if (onCloseAction != null) {

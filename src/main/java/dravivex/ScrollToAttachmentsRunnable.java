@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.ScreenBinding;
+import com.bribelia.zalrador.databinding.FragmentDraviVexBinding;
 
 /**
  * Posted by UiEventHandler for SaveEvent. Like ScrollToFilesRunnable, it scrolls to the top of
@@ -24,11 +24,11 @@ public final class ScrollToAttachmentsRunnable implements Runnable {
         if (fragment.U_3 != null) {
             DraviVexFragment.Factory factory = DraviVexFragment.Companion;
             NestedScrollView scrollView = fragment.getBinding().scrollView;
-            ScreenBinding binding = fragment.getBinding();
+            FragmentDraviVexBinding binding = fragment.getBinding();
             View recyclerView = binding.recyclerView2;
             int y = recyclerView.getTop();
             // For example, scrollY 300 and a list top of 900 give a vertical offset of 600.
-            scrollView.u(0 - scrollView.getScrollX(), y - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), y - scrollView.getScrollY());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.ScreenBinding;
+import com.bribelia.zalrador.databinding.FragmentDraviVexBinding;
 
 /**
  * UiEventHandler posts this with a 200 ms delay. The list top is read when it runs, not when it is
@@ -24,12 +24,12 @@ public final class ScrollToFilesRunnable implements Runnable {
         if (fragment.U_3 != null) {
             DraviVexFragment.Factory factory = DraviVexFragment.Companion;
             NestedScrollView scrollView = fragment.getBinding().scrollView;
-            ScreenBinding binding = fragment.getBinding();
+            FragmentDraviVexBinding binding = fragment.getBinding();
             View recyclerView = binding.recyclerView2;
             int y = recyclerView.getTop();
             // Offsets are measured from the current scroll position. For example, scrollY 300 and
             // a list top of 900 give 600; the first argument brings x back to 0.
-            scrollView.u(0 - scrollView.getScrollX(), y - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), y - scrollView.getScrollY());
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SessionTitleBinder implements Observer {
             case 0: {
                 FeatureFlags flags = (FeatureFlags) value;
                 DraviVexFragment.Companion companion = DraviVexFragment.Companion;
-                ((DraviVexFragment) target).getBinding().editText.setText(flags.sessionTitle);
+                ((DraviVexFragment) target).getBinding().editText.setText(flags.text);
                 return;
             }
             default: {

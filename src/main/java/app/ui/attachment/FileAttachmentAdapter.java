@@ -48,4 +48,9 @@ public final class FileAttachmentAdapter extends AsyncListDifferDelegationAdapte
     public final void submitList(java.util.List<Attachment> items) {
         setItems(items);
     }
+
+    /** submitList under the short name the performance screen's observers call (ListObserver, FileListObserver). */
+    public final void u(java.util.List<Attachment> items) {
+        setItems(items);
+    }
 }

@@ -49,4 +49,9 @@ public final class MediaAttachmentAdapter extends AsyncListDifferDelegationAdapt
     public final void submitList(java.util.List<Attachment> items) {
         setItems(items);
     }
+
+    /** submitList under the short name the performance screen's observers call (ListObserver, FileListObserver). */
+    public final void u(java.util.List<Attachment> items) {
+        setItems(items);
+    }
 }

@@ -71,8 +71,20 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
   public final SessionCheckbox sessionCheckbox;
   public final SwitchMaterial markAsComplete;
   public final MaterialTextView markAsCompleteText;
+  /** The save button, under the name ButtonEnabledObserver reads. */
+  public final MaterialButton actionButton;
+  /** The session description's media (recyclerView4) and file (recyclerView3) lists. */
+  public final RecyclerView sessionDescriptionMediaList;
+  public final RecyclerView sessionDescriptionFileList;
+  public final LinearLayout sessionHeader;
+  public final LinearLayout descriptionContainer;
+  public final View dividerLineTop;
+  /** The row that holds the scaled toggle (ScaledVisibilityBinder). */
+  public final LinearLayout isScaledLayout;
+  /** The notes input, under the name SessionTitleBinder reads. */
+  public final EditText editText;
 
-  public FragmentDraviVexBinding(RelativeLayout root, FitrToolbar toolbar, MaterialTextView uploadingStatusNotification, NestedScrollView scrollView, MaterialTextView sessionTitleText, MaterialTextView descriptionText, MaterialTextView scoringTitle, ImageButton tooltipButton, EditText scoreEditText, MaterialTextView timeCapMissedText, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, LinearLayout benchmarksLayout, MaterialTextView benchmarksText, EditText notesEditText, MaterialTextView hintText, MaterialButton attachBtn, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView otherAttachmentsTitle, RecyclerView recyclerView4, RecyclerView recyclerView3, MaterialButton openLeaderboardButton, MaterialButton challengeTrackingBtn, MaterialButton editBtn, MaterialButton deleteBtn, AppCompatCheckBox completeSessionBtn, MaterialButton savePerformanceBtn, ImageButton moreBtn, SimpleProgressBar progressBar, MaterialCardView descriptionCard, MaterialCardView scoreCardView, FrameLayout buttonBackground, SessionCheckbox sessionCheckbox, SwitchMaterial markAsComplete, MaterialTextView markAsCompleteText) {
+  public FragmentDraviVexBinding(RelativeLayout root, FitrToolbar toolbar, MaterialTextView uploadingStatusNotification, NestedScrollView scrollView, MaterialTextView sessionTitleText, MaterialTextView descriptionText, MaterialTextView scoringTitle, ImageButton tooltipButton, EditText scoreEditText, MaterialTextView timeCapMissedText, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, LinearLayout benchmarksLayout, MaterialTextView benchmarksText, EditText notesEditText, MaterialTextView hintText, MaterialButton attachBtn, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView otherAttachmentsTitle, RecyclerView recyclerView4, RecyclerView recyclerView3, MaterialButton openLeaderboardButton, MaterialButton challengeTrackingBtn, MaterialButton editBtn, MaterialButton deleteBtn, AppCompatCheckBox completeSessionBtn, MaterialButton savePerformanceBtn, ImageButton moreBtn, SimpleProgressBar progressBar, MaterialCardView descriptionCard, MaterialCardView scoreCardView, FrameLayout buttonBackground, SessionCheckbox sessionCheckbox, SwitchMaterial markAsComplete, MaterialTextView markAsCompleteText, LinearLayout sessionHeader, LinearLayout descriptionContainer, View dividerLineTop, LinearLayout isScaledLayout) {
     this.root = root;
     this.toolbar = toolbar;
     this.uploadingStatusNotification = uploadingStatusNotification;
@@ -115,6 +127,14 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
     this.sessionCheckbox = sessionCheckbox;
     this.markAsComplete = markAsComplete;
     this.markAsCompleteText = markAsCompleteText;
+    this.actionButton = savePerformanceBtn;
+    this.sessionDescriptionMediaList = recyclerView4;
+    this.sessionDescriptionFileList = recyclerView3;
+    this.sessionHeader = sessionHeader;
+    this.descriptionContainer = descriptionContainer;
+    this.dividerLineTop = dividerLineTop;
+    this.isScaledLayout = isScaledLayout;
+    this.editText = notesEditText;
   }
 
   @Override
@@ -341,7 +361,31 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
         break missingId;
       }
 
-      return new FragmentDraviVexBinding((RelativeLayout) rootView, toolbar, uploadingStatusNotification, scrollView, sessionTitleText, descriptionText, scoringTitle, tooltipButton, scoreEditText, timeCapMissedText, checkBox, checkBox2, benchmarksLayout, benchmarksText, notesEditText, hintText, attachBtn, recyclerView, recyclerView2, otherAttachmentsTitle, recyclerView4, recyclerView3, openLeaderboardButton, challengeTrackingBtn, editBtn, deleteBtn, completeSessionBtn, savePerformanceBtn, moreBtn, progressBar, descriptionCard, scoreCardView, buttonBackground, sessionCheckbox, markAsComplete, markAsCompleteText);
+      id = com.bribelia.zalrador.R.id.sessionHeader;
+      LinearLayout sessionHeader = (LinearLayout) A4.l_2.b(rootView, id);
+      if (sessionHeader == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.descriptionContainer;
+      LinearLayout descriptionContainer = (LinearLayout) A4.l_2.b(rootView, id);
+      if (descriptionContainer == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.dividerLineTop;
+      View dividerLineTop = A4.l_2.b(rootView, id);
+      if (dividerLineTop == null) {
+        break missingId;
+      }
+
+      id = com.bribelia.zalrador.R.id.isScaledLayout;
+      LinearLayout isScaledLayout = (LinearLayout) A4.l_2.b(rootView, id);
+      if (isScaledLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentDraviVexBinding((RelativeLayout) rootView, toolbar, uploadingStatusNotification, scrollView, sessionTitleText, descriptionText, scoringTitle, tooltipButton, scoreEditText, timeCapMissedText, checkBox, checkBox2, benchmarksLayout, benchmarksText, notesEditText, hintText, attachBtn, recyclerView, recyclerView2, otherAttachmentsTitle, recyclerView4, recyclerView3, openLeaderboardButton, challengeTrackingBtn, editBtn, deleteBtn, completeSessionBtn, savePerformanceBtn, moreBtn, progressBar, descriptionCard, scoreCardView, buttonBackground, sessionCheckbox, markAsComplete, markAsCompleteText, sessionHeader, descriptionContainer, dividerLineTop, isScaledLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

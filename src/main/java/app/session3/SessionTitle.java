@@ -1,6 +1,6 @@
 package app.session3;
 
-import Q8.b_2;
+import app.theme3.ColorScheme;
 
 import textutil.TextFormatter;
 
@@ -8,11 +8,11 @@ import Xd.l_2;
 
 public final class SessionTitle {
 
-    public final b_2 colorScheme;
+    public final ColorScheme colorScheme;
 
     public final String title;
 
-    public SessionTitle(final b_2 colorScheme, final String title) {
+    public SessionTitle(final ColorScheme colorScheme, final String title) {
         l_2.e("colorScheme", colorScheme);
         this.colorScheme = colorScheme;
         this.title = title;

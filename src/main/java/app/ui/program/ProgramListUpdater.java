@@ -47,7 +47,7 @@ public final class ProgramListUpdater extends Lambda implements l_2 {
         adapterViewHolder.getBinding().programView.bind(adapterViewHolder.getItem());
         // The first read creates the nested adapter, and later binds reuse it.
         ClientListAdapter value = this.$list.getValue();
-        Collection sections = adapterViewHolder.getItem().getSections();
+        Collection sections = adapterViewHolder.getItem().sections;
         Iterable iterable = sections;
         // Sections is a Collection, so the capacity is its exact size.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -55,7 +55,7 @@ public final class ProgramListUpdater extends Lambda implements l_2 {
         while (it.hasNext()) {
             ProgramSection programSection = (ProgramSection) it.next();
             // One title per section, kept in section order. No sections clears the nested list.
-            arrayList.add(new SessionTitle(programSection.getColorScheme(), programSection.getTitle()));
+            arrayList.add(new SessionTitle(programSection.colorScheme, programSection.title));
         }
         value.setItems(arrayList);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.session3;
 
 import app.theme3.ColorScheme;
 
-import textutil.TextFormatter;
+import text.TextFormatter;
 
 import Xd.l_2;
 

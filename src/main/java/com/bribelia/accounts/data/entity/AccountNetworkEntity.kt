@@ -34,11 +34,11 @@ class AccountNetworkEntity(
     /**
      * The account as the accounts lists read it (GetAccountsListUseCase's items): its invite status,
      * role and subscription state by name, the current one selected. The entity has no store-front
-     * or avatar URL.
+     * or avatar URL: the store-front URL is empty (an account row requires one).
      */
     fun toAccountId(): ChatSummary = ChatSummary(
         id,
-        null,
+        "",
         name.orEmpty(),
         null,
         inviteStatus?.let { ChatSummary.ChatStatus.valueOf(it.name) },

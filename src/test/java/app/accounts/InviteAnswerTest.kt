@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.SignedInColors
 import testsupport.idleUntil
+import testsupport.resumedOwner
 
 /**
  * The accounts screen's answers to a coach's invite (the invitation section's accept and decline,
@@ -101,6 +102,26 @@ class InviteAnswerTest {
                 assertEquals(listOf(9L), (viewModel.getState2() as AccountsUiState).accounts.map { it.accountId })
                 val listed = runBlocking { signedIn.retrofit.b(CoachAccountsApi::class.java).getCoachAccounts() }.map { it.id }
                 assertFalse(8L in listed)
+            }
+        }
+    }
+
+    @Test
+    fun acceptingAnInviteThatIsGoneShowsTheErrorAndKeepsTheRow() {
+        StubServer.start().use {
+            SignedInColors(context, "invite-gone").use { signedIn ->
+                val viewModel = viewModel(signedIn)
+                val events = ArrayList<Any>()
+                viewModel.observe(resumedOwner()) { events.add(it) }
+                invitedRow(viewModel)
+                // The invite was answered elsewhere meanwhile: the backend no longer has it.
+                runBlocking { signedIn.retrofit.b(CoachInvitesApi::class.java).rejectInvite(8L) }
+
+                AcceptInviteRef(0, 0, AccountsViewModel::class.java, viewModel, "acceptInviteClicked", "acceptInviteClicked()Lkotlin/Unit;").invoke()
+                idleUntil { events.isNotEmpty() }
+
+                assertTrue(events.single() is AccountsErrorEvent)
+                assertTrue((viewModel.getState2() as AccountsUiState).accounts.single { it.accountId == 8L }.isDotVisible)
             }
         }
     }

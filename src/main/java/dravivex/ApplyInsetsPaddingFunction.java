@@ -17,7 +17,7 @@ public final class ApplyInsetsPaddingFunction extends Lambda<Unit> implements Wd
     }
 
     @Override
-    public final Object t(Integer flag, Integer nextRootInset, Integer nextTabbarInset, View v, InitialPadding initialPadding) {
+    public final Unit t(Integer flag, Integer nextRootInset, Integer nextTabbarInset, View v, InitialPadding initialPadding) {
         int intValue = ((Number) flag).intValue();
         int intValue2 = nextRootInset.intValue();
         int intValue3 = ((Number) nextTabbarInset).intValue();

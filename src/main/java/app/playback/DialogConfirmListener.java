@@ -24,7 +24,7 @@ public final class DialogConfirmListener implements n0.J_2 {
         Xd.l_2.e("<anonymous parameter 0>", str);
         // A missing flag reads as false, so the screen stays unless the dialog confirmed.
         if (bundle.getBoolean("arg_dialog_is_confirmed")) {
-            chatDetailsFragment.getViewModel().globalRouter.navigateBack();
+            chatDetailsFragment.getViewModel().globalRouter.exit();
         }
     }
 }

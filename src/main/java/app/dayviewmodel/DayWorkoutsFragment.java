@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.addvalue.HiltBaseFragment;
-import app.adapter.base.DelegateManager;
-import app.adapter.base.DelegationAdapter;
-import app.adapter.delegate.AdapterDelegate;
+import id.c_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import app.decoration.GridSpacingDecoration;
 import app.ui.program.HeaderBindingInflater;
 import app.ui.program.ListParentBindingInflater;
@@ -92,21 +91,21 @@ public final class DayWorkoutsFragment extends HiltBaseFragment {
                 ProgramClickReference onProgramClick = new ProgramClickReference(1, 0, viewModelClass, dayViewModel, "onProgramClick",
                         "onProgramClick(Lcom/bribelia/core/ui_model/program/Program;)V");
                 ProgramAdapter.DiffCallback diffCallback = new ProgramAdapter.DiffCallback();
-                DelegationAdapter programAdapter = new ProgramAdapter(diffCallback);
-                DelegateManager delegatesManager = programAdapter.delegatesManager;
+                ProgramAdapter programAdapter = new ProgramAdapter(diffCallback);
+                c_2 delegatesManager = programAdapter.delegatesManager;
                 // This one pool is handed to the program delegate, so every program row draws from
                 // the same recycled views.
                 RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
                 ProgramBindingInflater programBindingInflater = ProgramBindingInflater.INSTANCE;
-                ProgramDelegateInitializer programDelegateInitializer = new ProgramDelegateInitializer(onProgramClick, viewPool);
+                ProgramDelegateSetup programDelegateInitializer = new ProgramDelegateSetup(onProgramClick, viewPool);
                 ProgramItemPredicate programItemPredicate = new ProgramItemPredicate(3);
                 ProgramParentBindingInflater programParentBindingInflater = ProgramParentBindingInflater.INSTANCE;
-                delegatesManager.addDelegate(new AdapterDelegate<>(programBindingInflater, programItemPredicate, programDelegateInitializer, programParentBindingInflater));
+                delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(programBindingInflater, programItemPredicate, programDelegateInitializer, programParentBindingInflater));
                 HeaderBindingInflater headerBindingInflater = HeaderBindingInflater.INSTANCE;
-                ProgramDelegateSetup programDelegateSetup = ProgramDelegateSetup.INSTANCE;
+                ProgramDelegateInitializer programDelegateSetup = ProgramDelegateInitializer.INSTANCE;
                 ProgramHeaderPredicate programHeaderPredicate = new ProgramHeaderPredicate(3);
                 ListParentBindingInflater listParentBindingInflater = ListParentBindingInflater.INSTANCE;
-                delegatesManager.addDelegate(new AdapterDelegate<>(headerBindingInflater, programHeaderPredicate, programDelegateSetup, listParentBindingInflater));
+                delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(headerBindingInflater, programHeaderPredicate, programDelegateSetup, listParentBindingInflater));
                 return programAdapter;
             }
         }

@@ -16,7 +16,7 @@ import app.util.date.DateUtils;
 /**
  * Bound function reference to DayViewModel.onProgramClick, with the view model as receiver.
  */
-public final class ProgramClickReference extends FunctionReferenceImpl implements Function1 {
+public final class ProgramClickReference extends FunctionReferenceImpl implements DayItemCallback {
     @Override
     public final Object invoke(Object obj) {
         ProgramItem programItem = (ProgramItem) obj;

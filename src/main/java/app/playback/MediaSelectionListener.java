@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import attachments.Attachment;
 import app.inbox.ChatDetailsFragment;
 import app.inbox.InboxDetailsViewModel;
-import chat.MediaLibraryArgsKt;
+import app.inbox.MediaLibraryArgs;
 import app.inbox.OnLibraryAttachmentsSelectedAction;
 
 /**
@@ -31,7 +31,7 @@ public final class MediaSelectionListener implements n0.J_2 {
         Xd.l_2.e("<anonymous parameter 0>", str);
         // On API 33 and up the ids come from getSelectedIds; below that they are read straight
         // from the bundle key.
-        Iterable selectedIds = Build.VERSION.SDK_INT >= 33 ? MediaLibraryArgsKt.getSelectedIds(bundle) : bundle.getParcelableArrayList("arg_dialog_media_library_selected_ids");
+        Iterable selectedIds = Build.VERSION.SDK_INT >= 33 ? MediaLibraryArgs.getSelectedIds(bundle) : bundle.getParcelableArrayList("arg_dialog_media_library_selected_ids");
         // A missing selection is an error, not an empty one.
         if (selectedIds == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

@@ -20,7 +20,7 @@ public final class ClientListAdapter extends MessageAdapterState<SessionTitle> {
         super(callback);
     }
 
-    public static final class ClientDiffCallback extends m_2.e_2 {
+    public static final class DiffCallback extends m_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
             // Whole-object equality, stricter than b, which compares titles only. Items with equal

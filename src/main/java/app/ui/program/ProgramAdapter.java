@@ -8,14 +8,14 @@ import app.program2.ProgramHeaderItem;
 import app.program2.ProgramItem;
 import app.program2.ProgramRow;
 
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import adapters.MessageAdapterState;
 
-public final class ProgramAdapter extends AsyncListDifferDelegationAdapter<ProgramRow> {
+public final class ProgramAdapter extends MessageAdapterState<ProgramRow> {
 
     /**
      * Header and program rows never match each other, even when their ids are equal.
      */
-    public static final class ProgramDiffCallback extends DiffUtil.ItemCallback {
+    public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             ProgramRow programRow = (ProgramRow) obj;

@@ -42,7 +42,7 @@ public final class ProgramAdapterFactory extends Lambda implements a_2 {
         // Events from nested rows report the parent card's ProgramItem, not the nested row.
         ProgramBindAction programBindAction = new ProgramBindAction(dayItemCallback, adapterViewHolder);
         ClientListAdapter.DiffCallback diffCallback = new ClientListAdapter.DiffCallback();
-        AsyncListDifferDelegationAdapter listAdapter = new ClientListAdapter(diffCallback);
+        ClientListAdapter listAdapter = new ClientListAdapter(diffCallback);
         ViewBindingFactory viewBindingFactory = ViewBindingFactory.INSTANCE;
         ViewEventHandler viewEventHandler = new ViewEventHandler(1, programBindAction);
         ItemTypePredicate itemTypePredicate = new ItemTypePredicate(3);

@@ -58,7 +58,7 @@ public final class ProgramDelegateSetup extends Lambda implements l_2 {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
         // The nested list uses a default vertical LinearLayoutManager.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((ClientListAdapter) lazy2.getValue());
         recyclerView.addItemDecoration((EdgeSpacingDecoration) lazy.getValue());
         // Cards share one pool, so nested rows are reused across cards.

@@ -1,6 +1,5 @@
 package app.navigation4;
 
-import androidx.datastore.preferences.protobuf.f_2;
 
 import app.onboarding.navigation.ContentView;
 import app.onboarding.navigation.MainFlowView;
@@ -43,7 +42,7 @@ public final class MainFlowNavigator implements MainFlowView, RefreshView, Conte
 
     @Override // app.onboarding.navigation.MainFlowView
     public void showSchedule() {
-        ta.d_2 entry = ta.e_2.a_2.a(ChangePasswordFragment.class.getSimpleName(), new f_2());
+        ta.d_2 entry = ta.e_2.a_2.a(ChangePasswordFragment.class.getSimpleName(), factory -> new ChangePasswordFragment());
         this.router.c(entry);
     }
 

@@ -137,7 +137,7 @@ public final class SessionsFragment extends HiltBaseFragment {
                 final ClearPerformanceDialogFragment dialog = new ClearPerformanceDialogFragment();
                 // The dismiss handler keeps a reference back to this fragment for as long as the
                 // dialog lives.
-                dialog.onDismiss = new DismissHandler(SessionsFragment.this);
+                dialog.onDismiss = new StartDownloadAction(SessionsFragment.this);
                 return dialog;
             }
         });

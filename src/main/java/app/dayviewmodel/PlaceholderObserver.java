@@ -28,7 +28,7 @@ public final class PlaceholderObserver<T extends Object> implements Observer {
             placeHolder.setTitle(placeholderState.title);
             placeHolder.setSubtitle(placeholderState.subTitle, true);
             placeHolder.updateActionButton(placeholderState.actionButtonText, true);
-            placeHolder.setOnActionClick(new RefreshRequester(dayWorkoutsFragment));
+            placeHolder.onClick(new RefreshRequester(dayWorkoutsFragment));
             PlaceHolder.show(placeHolder);
             return;
         }

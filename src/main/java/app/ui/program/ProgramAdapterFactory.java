@@ -43,12 +43,12 @@ public final class ProgramAdapterFactory extends Lambda implements a_2 {
         ProgramBindAction programBindAction = new ProgramBindAction(dayItemCallback, adapterViewHolder);
         ClientListAdapter.DiffCallback diffCallback = new ClientListAdapter.DiffCallback();
         ClientListAdapter listAdapter = new ClientListAdapter(diffCallback);
-        ViewBindingFactory viewBindingFactory = ViewBindingFactory.INSTANCE;
+        ViewBindingFactory viewBindingFactory = ViewBindingFactory.FACTORY;
         ViewEventHandler viewEventHandler = new ViewEventHandler(1, programBindAction);
         ItemTypePredicate itemTypePredicate = new ItemTypePredicate(3);
-        InflaterBinder inflaterBinder = InflaterBinder.INSTANCE;
+        InflaterBinder inflaterBinder = InflaterBinder.FACTORY;
         // This is the only delegate registered, so it is the only row type this adapter renders.
-        DslViewBindingListAdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate<>(viewBindingFactory, itemTypePredicate, viewEventHandler, inflaterBinder);
+        DslViewBindingListAdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate<>(inflaterBinder, itemTypePredicate, viewEventHandler, viewBindingFactory);
         listAdapter.delegatesManager.addDelegate(adapterDelegate);
         return listAdapter;
     }

@@ -59,6 +59,11 @@ public final class RadioGroupBinding implements I1.a_2 {
   @NonNull
   public final MaterialTextView thirdLabel;
 
+  /** The sections under the names the settings observers read (AccountSettingsView's order). */
+  public final MaterialTextView genderTv, weightTv, distanceTv;
+
+  public final RadioGroup gendersRadioGroup, weightRadioGroup, distanceRadioGroup;
+
   public RadioGroupBinding(@NonNull LinearLayout rootLayout,
       @NonNull MaterialRadioButton firstRadio, @NonNull RadioGroup firstGroup,
       @NonNull MaterialTextView firstLabel, @NonNull MaterialRadioButton secondRadio,
@@ -81,6 +86,12 @@ public final class RadioGroupBinding implements I1.a_2 {
     this.seventhRadio = seventhRadio;
     this.thirdGroup = thirdGroup;
     this.thirdLabel = thirdLabel;
+    this.genderTv = firstLabel;
+    this.gendersRadioGroup = firstGroup;
+    this.weightTv = secondLabel;
+    this.weightRadioGroup = secondGroup;
+    this.distanceTv = thirdLabel;
+    this.distanceRadioGroup = thirdGroup;
   }
 
   @Override

@@ -5,7 +5,10 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.content.res.ColorStateList
 import android.view.View
+import app.theme3.ColorScheme
+import app.ui.colors.ColorSchemeViewsKt
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.program.model.Measure
 import com.google.android.material.textfield.TextInputEditText
@@ -31,8 +34,25 @@ class BenchmarksTextSectionLayout(
     @JvmField
     val values = HashMap<Int, String>()
 
+    /** The last scheme applied; inputs built later by setData take it too. */
+    private var colorScheme: ColorScheme? = null
+
     init {
         orientation = VERTICAL
+    }
+
+    /** Colours the title and every benchmark input with the scheme (the screen's colour updates). */
+    fun applyColorScheme(colorScheme: ColorScheme) {
+        this.colorScheme = colorScheme
+        for (i in 0 until childCount) {
+            when (val child = getChildAt(i)) {
+                is TextInputLayout -> {
+                    child.hintTextColor = ColorStateList.valueOf(colorScheme.primaryColor)
+                    child.editText?.setTextColor(colorScheme.systemTextColor)
+                }
+                is MaterialTextView -> ColorSchemeViewsKt.applyTitleTextColor(child, colorScheme)
+            }
+        }
     }
 
     fun setBenchmarks(title: String?, benchmarks: List<Benchmark>) = setData(title, benchmarks)
@@ -72,6 +92,7 @@ class BenchmarksTextSectionLayout(
             addView(inputLayout)
             inputLayoutIds[benchmark.id] = inputLayout.id
         }
+        colorScheme?.let(::applyColorScheme)
     }
 
     companion object {

@@ -23,7 +23,6 @@ import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
 import app.settings.mapping.ThemeColors
 import app.theme3.ColorScheme
-import app.theme3.Shortcut
 import app.update.AppColorsUpdateManager
 import app.workouthistory.pagination.LoadResult
 import chat.model.ChatEvent
@@ -31,8 +30,6 @@ import chat.socket.ChatRoomsSource
 import chatroom.ChatRoomRepository
 import chatroom.ChatRoomUpdate
 import domain.usecase.FlowUseCase
-import domain.usecase.UseCase
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -48,6 +45,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testsupport.flowUseCase
+import testsupport.noPopups
+import testsupport.noTokenCheck
 import testsupport.MemorySession
 import testsupport.idleUntil
 import testsupport.signedInRetrofit
@@ -63,17 +63,6 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class ChatInAppNotificationTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-
-    private val noTokenCheck = object : UseCase<Unit, Unit>() {
-        override suspend fun doWork(params: Unit) = Unit
-    }
-    private val noPopups = object : UseCase<Unit, Pair<List<Shortcut>, Boolean>>() {
-        override suspend fun doWork(params: Unit) = Pair(emptyList<Shortcut>(), false)
-    }
-
-    private fun <T> flowOf(flow: Flow<T>) = object : FlowUseCase<Unit, T>() {
-        override fun createFlow(params: Unit): Flow<T> = flow
-    }
 
     private inline fun <reified T> notReached(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -119,7 +108,7 @@ class ChatInAppNotificationTest {
                 resources, noTokenCheck, NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
                 NotificationPermissionRequestUseCase(store),
                 ColorsFlowFactory(AppColorsUpdateManager(context, null, ThemeColors(resources))) as FlowUseCase<Unit, ColorScheme?>,
-                flowOf(emptyFlow()), flowOf(emptyFlow()), flowOf(chatUpdates), send,
+                flowUseCase(), flowUseCase(), flowUseCase(chatUpdates), send,
             )
             idleUntil { tabs.state.colorScheme != null }
 

@@ -9,7 +9,6 @@ import app.notification.NotificationPermissionRequestUseCase
 import app.permissions.PermissionChecker
 import app.resources.ContextResourceProvider
 import app.socket.SocketClient
-import app.theme3.Shortcut
 import com.bribelia.notifications.data.NotificationsRepositoryImpl
 import com.bribelia.notifications.data.NotificationsSocketServiceImpl
 import com.bribelia.notifications.data.NotificationsStorageImpl
@@ -18,9 +17,6 @@ import com.bribelia.notifications.domain.FetchNotificationsUseCase
 import com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase
 import domain.result.getOrThrow
 import domain.usecase.FlowUseCase
-import domain.usecase.UseCase
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -31,6 +27,9 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testsupport.flowUseCase
+import testsupport.noPopups
+import testsupport.noTokenCheck
 import testsupport.MemorySession
 import testsupport.idleUntil
 import testsupport.signedInRetrofit
@@ -43,17 +42,6 @@ import testsupport.signedInRetrofit
 @Config(application = Application::class)
 class NotificationsBadgeTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-
-    private val noTokenCheck = object : UseCase<Unit, Unit>() {
-        override suspend fun doWork(params: Unit) = Unit
-    }
-    private val noPopups = object : UseCase<Unit, Pair<List<Shortcut>, Boolean>>() {
-        override suspend fun doWork(params: Unit) = Pair(emptyList<Shortcut>(), false)
-    }
-
-    private fun <T> nothing() = object : FlowUseCase<Unit, T>() {
-        override fun createFlow(params: Unit): Flow<T> = emptyFlow()
-    }
 
     @Test
     fun badgeCountsTheUnreadNotifications() {
@@ -71,9 +59,9 @@ class NotificationsBadgeTest {
             val tabs = MainTabsViewModel(
                 ContextResourceProvider(context), noTokenCheck,
                 NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
-                NotificationPermissionRequestUseCase(store), nothing(), nothing(),
+                NotificationPermissionRequestUseCase(store), flowUseCase(), flowUseCase(),
                 ObserverNotificationsFlowUseCase(repository) as FlowUseCase<Unit, List<com.bribelia.notifications.domain.entity.NotificationModel>>,
-                nothing(), mock(SendChatNotificationUseCase::class.java),
+                flowUseCase(), mock(SendChatNotificationUseCase::class.java),
             )
 
             runBlocking { FetchNotificationsUseCase(repository)(FetchNotificationsUseCase.Params(loadFromStart = true)) }.getOrThrow()

@@ -11,12 +11,7 @@ import app.main.userActedWithNotification
 import app.notifications.permission.NotificationPermissionStore
 import app.permissions.PermissionChecker
 import app.resources.ContextResourceProvider
-import app.theme3.Shortcut
 import base.presentation.UiResult
-import domain.usecase.FlowUseCase
-import domain.usecase.UseCase
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +21,9 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.flowUseCase
+import testsupport.noPopups
+import testsupport.noTokenCheck
 import testsupport.resumedOwner
 
 /**
@@ -39,17 +37,6 @@ import testsupport.resumedOwner
 class NotificationPermissionTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    private val noTokenCheck = object : UseCase<Unit, Unit>() {
-        override suspend fun doWork(params: Unit) = Unit
-    }
-    private val noPopups = object : UseCase<Unit, Pair<List<Shortcut>, Boolean>>() {
-        override suspend fun doWork(params: Unit) = Pair(emptyList<Shortcut>(), false)
-    }
-
-    /** No colour scheme, unread counts, notifications or chat messages arrive in these tests. */
-    private fun <T> nothing() = object : FlowUseCase<Unit, T>() {
-        override fun createFlow(params: Unit): Flow<T> = emptyFlow()
-    }
 
     /** Starts the main tabs' view model and returns it with the results it posted on start. */
     private fun startMainTabs(): Pair<MainTabsViewModel, List<UiResult<*>>> {
@@ -57,7 +44,7 @@ class NotificationPermissionTest {
         val viewModel = MainTabsViewModel(
             ContextResourceProvider(context), noTokenCheck,
             NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
-            NotificationPermissionRequestUseCase(store), nothing(), nothing(), nothing(), nothing(),
+            NotificationPermissionRequestUseCase(store), flowUseCase(), flowUseCase(), flowUseCase(), flowUseCase(),
             mock(SendChatNotificationUseCase::class.java),
         )
         val owner = resumedOwner()

@@ -3,12 +3,13 @@ package app.tracking.valuedetails;
 import android.content.Context;
 
 import app.bottomsheet.BaseBottomSheetDialog;
-import app.bottomsheet.BottomSheetDialogs;
+import androidx.fragment.app.FragmentManager;
 import app.file.share.ShareHelper;
-import app.nested.NestedDialog;
-import app.nested.ShowNestedDialog;
+import dialog.ConfirmDialogs;
+import navigation.Navigation;
+import navigation.ShowScreenEvent;
 import app.bottomsheet.BaseBottomSheetDialogFragment;
-import base.presentation.ScreenNavigator;
+import base.presentation.ChangePasswordFragment;
 import base.presentation.UiResult;
 import evtarix.presentation.SelectCoachFragment;
 import java.io.File;
@@ -33,29 +34,29 @@ public final class ScreenEventHandler extends Lambda implements Function1 {
         UiResult uiResult = (UiResult)object;
         boolean bl = uiResult instanceof SuccessUnit;
         ReminderHost reminderHost = this.host;
-        // SuccessUnit clears the value held by the coach selection view model's selection.
+        // SuccessUnit (a page's chart is set) clears the chart's highlighted bar.
         if (bl) {
-            reminderHost.coachSelectionViewModel().selection.setValue(null, false);
+            reminderHost.getBinding().barChart.highlightValue(null, false);
         } else if (uiResult instanceof ShowError) {
             reminderHost.showError(((ShowError)uiResult).error);
         } else if (uiResult instanceof ShowMessage) {
             reminderHost.showMessage(((ShowMessage)uiResult).message);
         } else if (uiResult instanceof ShowConfirmDialog) {
-            BaseBottomSheetDialog baseBottomSheetDialog = BottomSheetDialogs.Factory.create(((ShowConfirmDialog)uiResult).params);
-            n0.D_2 fragmentManager = reminderHost.s();
-            baseBottomSheetDialog.show(fragmentManager, baseBottomSheetDialog.tag());
+            BaseBottomSheetDialog baseBottomSheetDialog = ConfirmDialogs.Factory.create(((ShowConfirmDialog)uiResult).params);
+            FragmentManager fragmentManager = reminderHost.s();
+            baseBottomSheetDialog.show(fragmentManager, baseBottomSheetDialog.getDialogTag());
         } else if (uiResult instanceof ShowInfoDialog) {
             BaseBottomSheetDialogFragment infoSheet = reminderHost.infoSheet;
-            n0.D_2 fragmentManager = reminderHost.s();
+            FragmentManager fragmentManager = reminderHost.s();
             infoSheet.show(fragmentManager);
-        } else if (uiResult instanceof ShowNestedDialog) {
-            ScreenNavigator.navigate(reminderHost, NestedDialog.Factory.newInstance(((ShowNestedDialog)uiResult).value));
+        } else if (uiResult instanceof ShowScreenEvent) {
+            ChangePasswordFragment.navigate(reminderHost, Navigation.Companion.create(((ShowScreenEvent)uiResult).screen));
         } else if (uiResult instanceof ShowSelectCoachDialog) {
             ShowSelectCoachDialog showSelectCoachDialog = (ShowSelectCoachDialog)uiResult;
-            BaseBottomSheetDialogFragment baseBottomSheetDialogFragment = SelectCoachFragment.Factory.newInstance(showSelectCoachDialog.valueId, showSelectCoachDialog.valueType);
-            // Unlike the other sheets, this one is not shown through s(); it uses the manager from
-            // Z().p().
-            n0.F_2 fragmentManager = reminderHost.Z().p();
+            BaseBottomSheetDialogFragment baseBottomSheetDialogFragment = SelectCoachFragment.Companion.newInstance(showSelectCoachDialog.valueId, showSelectCoachDialog.valueType);
+            // Unlike the other sheets, this one is not shown through s(); it uses the activity's
+            // support fragment manager.
+            FragmentManager fragmentManager = reminderHost.Z().getSupportFragmentManager();
             baseBottomSheetDialogFragment.show(fragmentManager);
         } else if (uiResult instanceof OpenFileRequest) {
             Context context = reminderHost.t();

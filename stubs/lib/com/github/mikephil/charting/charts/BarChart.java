@@ -22,6 +22,7 @@ public class BarChart extends View implements na.b_2 {
     private Object highlighter;
     private Object marker;
     private Object renderer;
+    private Object highlighted;
 
     public BarChart(Context context) {
         super(context);
@@ -73,5 +74,11 @@ public class BarChart extends View implements na.b_2 {
 
     public void setRenderer(Object renderer) {
         this.renderer = renderer;
+    }
+
+    /** Highlights one value (its marker shows); null clears the highlight. */
+    public void highlightValue(Object highlight, boolean callListener) {
+        this.highlighted = highlight;
+        invalidate();
     }
 }

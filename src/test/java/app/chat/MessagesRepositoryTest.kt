@@ -37,6 +37,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +69,7 @@ class MessagesRepositoryTest {
 
     @Test
     fun sendTextMessageAndResendAFailedOne() {
-        var stub = StubServer.start()
+        val stub = StubServer.start()
         try {
             val context = ApplicationProvider.getApplicationContext<Application>()
             val session = MemorySession()
@@ -121,14 +125,17 @@ class MessagesRepositoryTest {
                 val room = ((rooms.observePages(ChatRoomRepository.ALL) as StateFlow<*>).value as LoadResult.Data).items.single()
                 assertEquals("On my way", (room as ChatRoomUpdate.Individual).lastMessage?.text)
 
-                val port = stub.port()
-                stub.close()
+                // the server drops every connection (the app can't reach it), then serves again
+                val serving = stub.server.dispatcher
+                stub.server.dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+                }
                 repository.sendTextMessage("Running late")
                 val failed = storage.observeQueue().value.first()
                 assertEquals("Running late", failed.text)
                 assertEquals(DeliveryStatus.FAILED, failed.sendingStatus)
 
-                stub = StubServer.start(stub.store, port)
+                stub.server.dispatcher = serving
                 repository.resendMessage(failed.id, null)
                 assertEquals(listOf("Running late", "On my way", "Welcome to the program!"), storage.observeQueue().value.map { it.text })
                 assertEquals(DeliveryStatus.SENT, storage.observeQueue().value.first().sendingStatus)

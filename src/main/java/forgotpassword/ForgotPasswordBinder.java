@@ -44,7 +44,7 @@ public final class ForgotPasswordBinder implements Consumer {
                 // target as a ChatDetailsFragment.
                 final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) target;
                 final ColorScheme colorScheme = (ColorScheme) o;
-                ForgotPasswordFragment.ForgotPasswordFragmentCompanion companion2 = ForgotPasswordFragment.Companion;
+                ForgotPasswordFragment.Companion companion2 = ForgotPasswordFragment.Companion;
                 final ProgressInputBinding binding = forgotPasswordFragment.getBinding();
                 // A null scheme leaves every view as it is rather than resetting colors.
                 if (colorScheme != null) {

@@ -10,7 +10,7 @@ import Xd.z_2;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.binding.ForgotPasswordFragmentBinding;
+import app.ui.binding.ProgressInputBinding;
 import app.ui.input.EditorActionKt;
 import app.ui.util.InsetsKt;
 import app.ui.util.ViewExtensionsKt;
@@ -57,8 +57,8 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     this.viewModel$delegate = new Z_2<>(viewModelClass, viewModelStoreProvider, factoryProducer, creationExtrasProvider);
   }
 
-  public final ForgotPasswordFragmentBinding getBinding() {
-      return (ForgotPasswordFragmentBinding)this.binding$delegate.b(this, $$delegatedProperties[0]);
+  public final ProgressInputBinding getBinding() {
+      return (ProgressInputBinding)this.binding$delegate.b(this, $$delegatedProperties[0]);
    }
 
   public final ForgotPasswordViewModel getViewModel() {
@@ -92,7 +92,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
 
   @Override
   public final void initListeners() {
-      ForgotPasswordFragmentBinding binding = this.getBinding();
+      ProgressInputBinding binding = this.getBinding();
       final class ToolbarAction extends Xd.m_2 implements Wd.a_2 {
         ToolbarAction() {
           super(0);
@@ -181,7 +181,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
       n0.i_2 hostFragment = (n0.i_2) fragment;
       Xd.l_2.e("fragment", hostFragment);
       // Binds to the view returned by hostFragment.c0(). This must run only once that view exists.
-      return ForgotPasswordFragmentBinding.bind(hostFragment.c0());
+      return ProgressInputBinding.bind(hostFragment.c0());
     }
   }
 

@@ -45,6 +45,25 @@ public final class ProgressInputBinding implements ViewProvider {
     @NonNull
     public final FitrToolbar toolbar;
 
+    /** The forgot-password screen's names for the same views. */
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout bottomContainer;
+
+    @NonNull
+    public final MaterialButton btnRestorePassword;
+
+    @NonNull
+    public final TextInputEditText emailEditText;
+
+    @NonNull
+    public final MaterialTextView emailTextInputLabel;
+
+    @NonNull
+    public final SimpleProgressBar progress;
+
     @NonNull
     public static ProgressInputBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -79,6 +98,12 @@ public final class ProgressInputBinding implements ViewProvider {
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
+        this.rootView = rootLayout;
+        this.bottomContainer = contentFrame;
+        this.btnRestorePassword = actionButton;
+        this.emailEditText = inputField;
+        this.emailTextInputLabel = titleView;
+        this.progress = progressBar;
     }
 
     @Override

@@ -238,12 +238,12 @@ public final class SessionsFragment extends HiltBaseFragment {
         MaterialButton rescheduleBtn = this.getBinding().rescheduleBtn;
         // References the core-ktx View.isVisible extension; setting it to false makes the button
         // GONE, not INVISIBLE.
-        RescheduleVisibilityProperty rescheduleVisibility = new RescheduleVisibilityProperty(rescheduleBtn, ViewKt.class, "isVisible", "isVisible(Landroid/view/View;)Z", 1);
+        ViewVisibilityFlagProperty rescheduleVisibility = new ViewVisibilityFlagProperty(rescheduleBtn, ViewKt.class, "isVisible", "isVisible(Landroid/view/View;)Z", 1);
         owner = this.getViewLifecycleOwner();
         $this$observeDistinct$iv.rescheduleVisible.observe(owner, new BooleanFlagObserver<>(rescheduleVisibility));
         $this$observeDistinct$iv = this.getViewModel();
         MaterialButton addSectionBtn = this.getBinding().addSectionBtn;
-        AddSectionVisibilityProperty addSectionVisibility = new AddSectionVisibilityProperty(addSectionBtn, ViewKt.class, "isVisible", "isVisible(Landroid/view/View;)Z", 1);
+        ViewVisibilityProperty addSectionVisibility = new ViewVisibilityProperty(addSectionBtn, ViewKt.class, "isVisible", "isVisible(Landroid/view/View;)Z", 1);
         owner = this.getViewLifecycleOwner();
         $this$observeDistinct$iv.addSectionVisible.observe(owner, new VisibilityFlagObserver<>(addSectionVisibility));
         $this$observeDistinct$iv = this.getViewModel();
@@ -274,7 +274,7 @@ public final class SessionsFragment extends HiltBaseFragment {
                 result.setFragmentResultListener("com.bribelia.reschedule.presentation.RescheduleFragment", this.getViewLifecycleOwner(), new RescheduleResultListener(this));
             }
         }
-        ViewModelUtils.register(this.getViewModel());
+        this.getViewLifecycleOwner().getLifecycle().addObserver(this.getViewModel());
         final class RefreshAction extends Lambda implements Function0 {
             public RefreshAction() {
                 super(0);

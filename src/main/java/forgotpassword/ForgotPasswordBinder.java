@@ -39,6 +39,34 @@ public final class ForgotPasswordBinder implements Consumer {
                 chatDetailsFragment.getBinding().sendMessageButton.setEnabled(booleanValue);
                 return;
             }
+            case 0 :
+                // Tag 0 requires a ForgotPasswordFragment target. Every other tag treats the
+                // target as a ChatDetailsFragment.
+                final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) target;
+                final ColorScheme colorScheme = (ColorScheme) o;
+                ForgotPasswordFragment.Companion companion2 = ForgotPasswordFragment.Companion;
+                final ProgressInputBinding binding = forgotPasswordFragment.getBinding();
+                // A null scheme leaves every view as it is rather than resetting colors.
+                if (colorScheme != null) {
+                    final MaterialButton btnRestorePassword = binding.btnRestorePassword;
+                    // Each binding view is checked before styling. A missing view fails here with
+                    // its name instead of failing inside the styling helper.
+                    Checks.valueNotNull("btnRestorePassword", (Object)btnRestorePassword);
+                    ColorSchemeViewsKt.applyToButton(btnRestorePassword, colorScheme);
+                    final TextInputEditText emailEditText = binding.emailEditText;
+                    Checks.valueNotNull("emailEditText", (Object)emailEditText);
+                    ColorSchemeViewsKt.applyToEditText(emailEditText, colorScheme);
+                    final ConstraintLayout root = binding.rootView;
+                    Checks.valueNotNull("getRoot(...)", (Object)root);
+                    ColorSchemeViewsKt.applyToBackground(root, colorScheme);
+                    binding.toolbar.applyColorScheme(colorScheme);
+                    final FrameLayout bottomContainer = binding.bottomContainer;
+                    Checks.valueNotNull("bottomContainer", (Object)bottomContainer);
+                    ColorSchemeViewsKt.applyToContainer(bottomContainer, colorScheme);
+                    final MaterialTextView emailTextInputLabel = binding.emailTextInputLabel;
+                    Checks.valueNotNull("emailTextInputLabel", (Object)emailTextInputLabel);
+                    ColorSchemeViewsKt.applyToLabel(emailTextInputLabel, colorScheme);
+                }
         }
     }
 }

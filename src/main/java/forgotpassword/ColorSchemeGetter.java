@@ -1,9 +1,9 @@
 package forgotpassword;
 
 import Wd.l_2;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorSchemeGetter extends FunctionBase implements l_2 {
+public final class ColorSchemeGetter extends Lambda implements l_2 {
     public static final ColorSchemeGetter INSTANCE = new ColorSchemeGetter(1);
 
     @Override

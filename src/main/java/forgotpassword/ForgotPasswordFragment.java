@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.ui.binding.ProgressInputBinding;
 import app.ui.input.EditorActionKt;
-import app.ui.util.InsetsKt;
+import app.ui.util.ViewInsetsUtils;
 import app.ui.util.ViewExtensionsKt;
 
 import app.addvalue.HiltBaseFragment;
@@ -72,7 +72,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     View rootView = this.U_3;
     // Insets are attached only when this.U_3 is non-null.
     if (rootView != null) {
-       InsetsKt.doOnApplyWindowInsets(PaddingApplier.INSTANCE, rootView);
+       ViewInsetsUtils.applyWindowInsets(PaddingApplier.INSTANCE, rootView);
     }
     this.initListeners();
     ForgotPasswordViewModel viewModel = this.getViewModel();
@@ -87,7 +87,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     this.getViewModel().colorSchemeState.e(this.y(), new ForgotPasswordBinder(this, 0));
     // Results are handled only by EventHandler. Only ShowError and ShowMessage lead to any visible
     // change.
-    this.getViewModel().observeResults(this.y(), new EventHandler(this));
+    this.getViewModel().observe(this.y(), new EventHandler(this));
   }
 
   @Override
@@ -101,11 +101,11 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         @Override
         public final Object d() {
           ForgotPasswordFragment.Companion companion = ForgotPasswordFragment.Companion;
-          ForgotPasswordFragment.this.getViewModel().navigator.a();
+          ForgotPasswordFragment.this.getViewModel().navigator.back();
           return C_2.a;
         }
       }
-      binding.toolbar.setNavigationAction(new ToolbarAction());
+      binding.toolbar.onBackClick(new ToolbarAction());
       ForgotPasswordViewModel viewModel = this.getViewModel();
       TextInputEditText emailEditText = binding.emailEditText;
       Xd.l_2.d("emailEditText", emailEditText);
@@ -168,7 +168,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
   public final void g0() {
      super.g0();
      // Repeats the toolbar navigation call after super.g0().
-     this.getViewModel().navigator.a();
+     this.getViewModel().navigator.back();
   }
 
   public static final class BindingFactory extends Xd.m_2 implements Wd.l_2 {

@@ -1,9 +1,9 @@
 package forgotpassword;
 
 import Wd.l_2;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RestoreEnabledGetter extends FunctionBase implements l_2 {
+public final class RestoreEnabledGetter extends Lambda implements l_2 {
     public static final RestoreEnabledGetter INSTANCE = new RestoreEnabledGetter(1);
 
     @Override

@@ -1,40 +1,39 @@
 package forgotpassword;
 
-import base.Results;
-import base.VoidValue;
-import continuations.SuspendCallback;
-import coroutines.SuspendBlock;
-import coroutines.SuspendDebugInfo;
+import Pd.e_2;
+import Pd.i_2;
 import Wd.p_2;
-import suspension.CoroutineMarker;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@SuspendDebugInfo(
+@e_2(
    c = "com.bribelia.profile.presentation.forgotpassword.presentation.ForgotPasswordViewModel$validateEmail$1",
    f = "ForgotPasswordViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ValidateEmailContinuation extends SuspendBlock implements p_2 {
+public final class ValidateEmailContinuation extends i_2 implements p_2 {
    public Object email;
    
    public final ForgotPasswordViewModel viewModel;
    
-   public ValidateEmailContinuation(final ForgotPasswordViewModel forgotPasswordViewModel, final SuspendCallback<? super ValidateEmailContinuation> continuation) {
+   public ValidateEmailContinuation(final ForgotPasswordViewModel forgotPasswordViewModel, final Continuation<? super ValidateEmailContinuation> continuation) {
+      super(2, continuation);
       this.viewModel = forgotPasswordViewModel;
-      super(2, (SuspendCallback)continuation);
    }
    
    // This body never suspends. It wraps the captured email in EmailChanged and dispatches it in a
    // single step.
    @Override
    public final Object invokeSuspend(final Object o) {
-      CoroutineMarker coroutine_SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result handed in is rethrown before any action is sent.
-      Results.throwOnFailure(o);
+      Jd.o_2.b(o);
       final ForgotPasswordEvent.EmailChanged emailChanged = new ForgotPasswordEvent.EmailChanged((String)this.email);
       int defaultFlag = ForgotPasswordViewModel.DEFAULT_FLAG;
       this.viewModel.processAction(emailChanged);
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
    
    @Override
@@ -42,11 +41,11 @@ public final class ValidateEmailContinuation extends SuspendBlock implements p_2
       final String s = (String) o;
       // Every call builds a fresh continuation carrying its own email, so concurrent calls never
       // share the email field.
-      return ((ValidateEmailContinuation)this.create((SuspendCallback)o1, s)).invokeSuspend(VoidValue.INSTANCE);
+      return ((ValidateEmailContinuation)this.y((Continuation)o1, s)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final SuspendCallback create(final SuspendCallback completion, final Object value) {
+   public final Continuation y(final Continuation completion, final Object value) {
       final ValidateEmailContinuation continuation = new ValidateEmailContinuation(this.viewModel, completion);
       // The email is stored uncast. The String cast happens only when the body runs, so a
       // non-String fails there.

@@ -59,8 +59,16 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
         onBackPressed();
     }
 
-    /** The system back on this screen; by default it goes to navigateBack. */
+    /** The system back on this screen; by default it goes to refreshSessions. */
     public void onBackPressed() {
+        refreshSessions();
+    }
+
+    /**
+     * onBackPressed under the name the sessions screen overrides (its toolbar back calls it too); by
+     * default it goes to navigateBack.
+     */
+    public void refreshSessions() {
         navigateBack();
     }
 

@@ -5,4 +5,8 @@ package navigation;
  * the app's global router (app.navigation.DefaultNavNode) and the tabs' routers are each one.
  */
 public class Router extends sa.i_2 {
+    /** exit under the name the sessions screen's toolbar back calls (refreshSessions). */
+    public void clear() {
+        exit();
+    }
 }

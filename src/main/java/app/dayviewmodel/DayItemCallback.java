@@ -8,5 +8,5 @@ import kotlin.Unit;
  * What a program card does with its program when it (or one of its section rows) is tapped: the day
  * list hands its rows DayViewModel.onProgramClick (ProgramClickReference).
  */
-public interface DayItemCallback extends Wd.l_2<ProgramItem, Unit> {
+public interface DayItemCallback extends Wd.l_2 {
 }

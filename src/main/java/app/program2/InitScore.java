@@ -42,6 +42,8 @@ public final class InitScore implements Parcelable {
     public final String userAvatarUrl;
 
     public final ProgramScoreValue scoreValue;
+    /** The entered value under the name the athlete results dialog reads it by. */
+    public final ProgramScoreValue scores;
     public final int maxRounds;
     public final int maxReps;
     public final int timeCapObjective;
@@ -77,6 +79,7 @@ public final class InitScore implements Parcelable {
         this.userName = userName;
         this.userAvatarUrl = userAvatarUrl;
         this.scoreValue = value;
+        this.scores = value;
         this.maxRounds = rounds;
         this.maxReps = reps;
         this.timeCapObjective = timeCap;

@@ -31,6 +31,13 @@ public final class ProgramScoreValue implements Parcelable {
     public final boolean linkToLeaderboard;
     public final String formattedValueDependingOnType;
     public final boolean isTakenInto;
+    /**
+     * The names the athlete results dialog reads (AthleteResultClickReference): the interval values
+     * as its rows, this value's text by its type as the primary result and as a row's text.
+     */
+    public final List<ProgramScoreValue> values;
+    public final String primaryResultText;
+    public final String formattedValueByType;
 
     public ProgramScoreValue() {
         // 2047 has bits 0 to 10 all set, which includes bits 8 and 64. So this yields an empty
@@ -53,6 +60,9 @@ public final class ProgramScoreValue implements Parcelable {
         this.linkToLeaderboard = linkToLeaderboard;
         this.formattedValueDependingOnType = formattedValueDependingOnType;
         this.isTakenInto = isTakenInto;
+        this.values = intervals;
+        this.primaryResultText = formattedValueDependingOnType;
+        this.formattedValueByType = formattedValueDependingOnType;
     }
 
     // Set bits of mask select the defaults instead of the given intervals and position.

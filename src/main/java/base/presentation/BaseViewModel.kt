@@ -10,7 +10,8 @@ abstract class BaseViewModel<VS : BaseViewState, VA : UiAction>(
     initialState: VS,
 ) : ViewModel() {
 
-    protected val events = EventLiveData<Event<Any>>()
+    // Private: the sessions list view model names its screen-opening channel events (ItemActionHandler reads it).
+    private val events = EventLiveData<Event<Any>>()
     @JvmField // the Java view models read it as a field
     val stateLiveData = MutableLiveData<VS>()
     var state: VS by LiveDataProperty(stateLiveData)

@@ -32,4 +32,10 @@ data class ProgramModel(
 
     /** This program with its sections replaced (a section updated on another screen). */
     fun withSections(sections: List<ProgramSectionModel>): ProgramModel = copy(sections = sections)
+
+    companion object {
+        /** [program] with [sections] in place of its own (the sessions list's Java name for withSections). */
+        @JvmStatic
+        fun copy(program: ProgramModel, sections: List<ProgramSectionModel>): ProgramModel = program.withSections(sections)
+    }
 }

@@ -2,7 +2,6 @@ package app.sessions.list;
 
 import app.benchmarks.ColorSchemeActionKt;
 import app.chat.model.ChatItemModel;
-import app.events.ShowMessageEvent;
 import app.theme3.ColorScheme;
 import app.ui.screen.CreateProgramViewModel;
 import base.presentation.BaseViewModel;
@@ -24,7 +23,7 @@ public final class ErrorDispatchLambda extends Xd.m_2 implements Wd.l_2 {
             {
                 String str2 = (String) obj;
                 Xd.l_2.e("it", str2);
-                ShowMessageEvent showMessageEvent = new ShowMessageEvent(str2);
+                ShowMessage showMessageEvent = new ShowMessage(str2);
                 ((SessionsViewModel) this.viewModel).postEvent(showMessageEvent);
                 return Jd.C_2.a;
             }

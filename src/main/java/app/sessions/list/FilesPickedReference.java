@@ -1,6 +1,6 @@
 package app.sessions.list;
 
-import app.permissions.PermissionRequest;
+import media.playback.VideoPlaybackProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +16,7 @@ public final class FilesPickedReference extends FunctionReferenceImpl implements
         final int i = ((Number) o).intValue();
         final String[] array = (String[]) o1;
         SessionsViewModel sessionsViewModel = (SessionsViewModel)this.receiver;
-        PermissionRequest request = new PermissionRequest(i, array);
+        VideoPlaybackProvider request = new VideoPlaybackProvider(i, array);
         sessionsViewModel.router.navigate(request);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.sessions.list
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.util.CoroutineHtmlKt.replaceColorStyle
 import app.program2.ProgramSection
 import app.theme3.ColorScheme
@@ -36,3 +39,14 @@ private suspend fun SessionsViewModel.handleColorSchemeUpdateCoroutine(colorSche
 
 // ProgramSection.copy$default's mask: every field kept from the row but the description and the colour scheme.
 private const val KEEP_ALL_BUT_DESCRIPTION_AND_COLORS = 512 or 32768 or 262144 or 524288 or 1048576
+
+/** A picked colour scheme shown on the list (ItemClickAdapter launches it in the view model's scope). */
+internal class HandleColorSchemeUpdateCoroutine(
+    private val viewModel: SessionsViewModel,
+    private val colorScheme: ColorScheme,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { viewModel.handleColorSchemeUpdateCoroutine(colorScheme) }).startCoroutineUninterceptedOrReturn(continuation)
+}

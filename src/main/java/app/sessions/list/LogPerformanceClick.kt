@@ -1,5 +1,8 @@
 package app.sessions.list
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.benchmark.mapping.AttachmentMapper
 import app.cache.SessionCache
 import app.cover.SectionEntity
@@ -69,4 +72,15 @@ private suspend fun SessionsViewModel.logPerformanceClick(clickItem: ProgramSect
             savedPerformance != null
         )
     )
+}
+
+/** A section row's log button: opens the performance editor (LogPerformanceClickReference launches it). */
+internal class LogPerformanceLaunch(
+    private val viewModel: SessionsViewModel,
+    private val clickItem: ProgramSection,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { viewModel.logPerformanceClick(clickItem) }).startCoroutineUninterceptedOrReturn(continuation)
 }

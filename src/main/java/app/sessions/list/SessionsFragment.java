@@ -411,7 +411,7 @@ public final class SessionsFragment extends HiltBaseFragment {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 // Day changes go to the view model as events rather than being handled here.
-                SessionsFragment.this.getViewModel().postEvent(PrevDayAction.INSTANCE);
+                SessionsFragment.this.getViewModel().postEvent(SwitchToPrevDay.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -431,7 +431,7 @@ public final class SessionsFragment extends HiltBaseFragment {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                SessionsFragment.this.getViewModel().postEvent(NextDayAction.INSTANCE);
+                SessionsFragment.this.getViewModel().postEvent(SwitchToNextDay.INSTANCE);
                 return Unit.INSTANCE;
             }
 

@@ -13,4 +13,9 @@ public abstract class SessionsOpenReference extends FunctionReferenceImpl implem
     public SessionsOpenReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** The same reference with its arguments in FunctionReferenceImpl's order (LogPerformanceClickReference's call). */
+    public SessionsOpenReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

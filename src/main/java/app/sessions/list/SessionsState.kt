@@ -25,7 +25,7 @@ data class SessionsState(
     /** The previous and next day buttons (hidden until a loaded day says where it can go). */
     @JvmField val prevDayButtonState: ButtonState = ButtonState.GONE,
     @JvmField val nextDayButtonState: ButtonState = ButtonState.GONE,
-) {
+) : base.presentation.ViewState {
     /** The loaded program under the name the screen's click handlers read it by. */
     @JvmField
     val day: ProgramModel? = program

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.program.model.ProgramSectionModel
 import app.theme3.ColorScheme
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -66,7 +67,7 @@ internal class SessionsViewModel(
     val getPostponedPerformanceUseCase: GetPostponedPerformanceUseCase,
     observeTrackingActionFlowUseCase: ObserveTrackingActionFlowUseCase,
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
-    private val attachmentClickDelegate: AttachmentClickDelegate,
+    @JvmField val attachmentClickDelegate: AttachmentClickDelegate,
     val getCurrentUserUseCase: GetCurrentUserUseCase,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
     val cancelFileDownloadUseCase: CancelFileDownloadUseCase,
@@ -76,10 +77,10 @@ internal class SessionsViewModel(
     val sharePerformanceUseCase: SharePerformanceUseCase,
     val clearPerformance: ClearPerformanceUseCase,
     private val sessionMapper: SessionMapper,
-    private val attachmentsMapper: AttachmentsMapper,
+    @JvmField val attachmentsMapper: AttachmentsMapper,
     val programMapper: ProgramMapper,
     val performanceMapper: PerformanceMapper,
-    private val benchmarksMapper: BenchmarksMapper,
+    @JvmField val benchmarksMapper: BenchmarksMapper,
     val scoreMapper: ScoreMapper,
     val resourceProvider: ResourceProvider,
     private val buildConfig: BuildConfig,
@@ -94,12 +95,18 @@ internal class SessionsViewModel(
         placeHolderState = PlaceholderState.Companion.empty(),
     ),
 ), DefaultLifecycleObserver {
+    /** The context the view model's day-button rules run in (CommentsVisibilityKt's context receiver). */
+    interface Scope
+
     /** Screens the list's rows open (a tapped image opens the photo viewer). */
     @JvmField
     val events = NavigationEvents(router)
 
     private val loadMutex = Mutex()
-    var activeSession: ProgramSection? = null
+    @JvmField var activeSession: ProgramSection? = null
+
+    /** The build settings under the name the list's Java helpers read them by (the app id a file opens with). */
+    @JvmField val appConfig: BuildConfig = buildConfig
 
     var programMissing: Boolean = false
         private set
@@ -416,13 +423,13 @@ internal class SessionsViewModel(
         programMissing = false
     }
 
-    private fun startLoadingProgram() {
+    @JvmName("loadProgramById")
+    fun startLoadingProgram(): Job =
         // Each call starts its own coroutine, and earlier loads are not cancelled. Score and
         // postponed updates can therefore run several loads at once.
         viewModelScope.launch {
             loadProgramById()
         }
-    }
 
     private suspend fun loadProgramById() {
         // Shown first, so that any failure below lands on a cleared placeholder.
@@ -500,8 +507,8 @@ internal class SessionsViewModel(
     /** Loads the program again (after comments changed, a tracking action, a retry). */
     fun loadProgram() = startLoadingProgram()
 
-    /** The one-off events (errors, messages, dialogs, day switches) while [owner] is started. */
-    fun observeEvents(owner: LifecycleOwner, handler: (UiResult<*>) -> Unit) = observe(owner, handler)
+    /** Shows [program]'s sections again (a section's completion changed in place). */
+    suspend fun handleProgramUpdate(program: ProgramModel, isFromUpdate: Boolean) = displayUpdatedProgram(program, isFromUpdate)
 
     fun openCommentsScreen() {
         // Going back avoids stacking a second comments screen on top of the one this was opened
@@ -563,6 +570,12 @@ internal class SessionsViewModel(
     }
 
     companion object {
+        /** A section's details changed elsewhere: [viewModel] shows it (the list's Java adapters call it so). */
+        @JvmStatic
+        suspend fun handleSectionDetailsUpdate(viewModel: SessionsViewModel, section: ProgramSectionModel?) {
+            viewModel.handleSectionDetailsUpdate(section ?: return)
+        }
+
         /** The section attachment with [status]'s download state when it is that file (matched by url). */
         @JvmStatic
         fun applyColorScheme(attachment: Any?, status: FileDownloadState): app.attachment.model.SectionAttachmentModel {

@@ -23,7 +23,7 @@ public final class StateHandler extends FunctionReference implements l_2 {
         // The first flag needs a performance on a non-personal section. The second needs a
         // performance or a ranked score. For example, a personal section with a performance gives
         // false, true.
-        SessionsEvent performanceActions = new SessionsEvent((ListMapping.hasPerformance(p0.performance) && !p0.isPersonalSection), (ListMapping.hasPerformance(p0.performance) || ScoreMeasures.hasRank(p0.score)));
+        ShowPerformanceActionsDialog performanceActions = new ShowPerformanceActionsDialog((ListMapping.hasPerformance(p0.performance) && !p0.isPersonalSection), (ListMapping.hasPerformance(p0.performance) || ScoreMeasures.hasRank(p0.score)));
         viewModel.postEvent(performanceActions);
 
         return Unit.INSTANCE;

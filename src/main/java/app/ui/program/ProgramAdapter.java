@@ -44,4 +44,9 @@ public final class ProgramAdapter extends MessageAdapterState<ProgramRow> {
     public ProgramAdapter(DiffUtil.ItemCallback<ProgramRow> itemCallback) {
         super(itemCallback);
     }
+
+    /** The day's rows (launch-date headers and programs) as the day page's observer hands them on. */
+    public final void setPrograms(java.util.List<ProgramRow> rows) {
+        setItems(rows);
+    }
 }

@@ -211,6 +211,11 @@ public final class CreateProgramViewModel extends BaseViewModel {
         }
     }
 
+    /** A colour scheme action handed on by a shared lambda (ErrorDispatchLambda): reduced as this screen's own. */
+    public final void postItem(app.colors.ColorAction item) {
+        processAction(new ChatItemModel(item.colorScheme));
+    }
+
     public final SectionEditState getScreenMode() {
         // The mode must have been stored under this key. It is cast to SectionEditState, so a
         // value of any other type throws ClassCastException.

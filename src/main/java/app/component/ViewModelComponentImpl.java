@@ -87,6 +87,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(app.reschedule.presentation.RescheduleViewModel.class.getName(), this::rescheduleViewModel);
         map.put(app.ui.screen.CreateProgramViewModel.class.getName(), this::createProgramViewModel);
         map.put(app.dayviewmodel.DayViewModel.class.getName(), this::dayViewModel);
+        map.put(app.sessions.list.SessionsViewModel.class.getName(), this::sessionsViewModel);
         map.put(app.chat.inbox.ChatInboxViewModel.class.getName(), this::chatInboxViewModel);
         map.put(session.details.SessionDetailsViewModel.class.getName(), this::sessionDetailsViewModel);
         map.put(com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel.class.getName(), this::leaderboardDetailsHeaderViewModel);
@@ -347,6 +348,44 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 resources,
                 new app.dayviewmodel.DayNavigation(appComponent.pushServiceProvider.get()),
                 appComponent.feedbackStoreProvider.get());
+    }
+
+    /** A program day's sessions (its data source, title and subtitle in the saved state): load, complete, share, clear, files. */
+    private app.sessions.list.SessionsViewModel sessionsViewModel() {
+        ResourceProvider resources = appComponent.preferenceStoreProvider.get();
+        app.program.data.TrainingApi training = appComponent.trainingApiProvider.get();
+        download.FileDownloader downloader = appComponent.sharedBridgeProvider.get();
+        return new app.sessions.list.SessionsViewModel(appComponent.pushServiceProvider.get(), savedStateHandle,
+                appComponent.reportBuilderProvider.get(),
+                new app.sessions.list.SectionCompletionHub(),
+                appComponent.localCacheProvider.get(),
+                new zalrador.domain.CompletePerformanceUseCase(training, appComponent.dataStoreProvider.get()),
+                new zalrador.domain.UncompletePerformanceUseCase(training, appComponent.dataStoreProvider.get()),
+                new program.usecase.ProgramByIdUseCase(training),
+                new program.usecase.ProgramsByDateUseCase(training),
+                new app.settings.ObserveActiveColorSchemeUseCase(appComponent.measurementStoreProvider.get().currentColorSchemeFlow),
+                new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
+                // No app-wide stream of tracking actions is built yet: none reach the list.
+                new app.sessions.list.ObserveTrackingActionFlowUseCase(kotlinx.coroutines.flow.FlowKt.emptyFlow()),
+                new app.sessions.list.ObserveFileDownloadUseCase(downloader),
+                new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
+                new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), downloader, resources),
+                new app.file.download.FileDownloadUseCase(downloader),
+                new app.sessions.list.ProgramsUpdateManager(appComponent.feedbackStoreProvider.get()),
+                new app.sessions.list.ObservePostponedPerformanceUpdatesUseCase(appComponent.workoutSyncRepositoryProvider.get()),
+                new app.sessions.list.GetPostponedPerformanceWithStatusUseCase(appComponent.workoutRepositoryProvider.get()),
+                new app.chat2.SharePerformanceUseCase(appComponent.messagesRepositoryProvider.get()),
+                new zalrador.domain.ClearPerformanceUseCase(training, appComponent.localCacheProvider.get(), appComponent.planStoreProvider.get()),
+                appComponent.syncManagerProvider.get(),
+                appComponent.syncStateProvider.get(),
+                new app.benchmark.mapping.ProgramMapper(appComponent.syncCoordinatorProvider.get(), resources),
+                appComponent.syncWorkerProvider.get(),
+                appComponent.syncEngineProvider.get(),
+                appComponent.syncTaskProvider.get(),
+                resources,
+                appComponent.buildConfigProvider.get(),
+                appComponent.errorInterceptorProvider.get());
     }
 
     /** One chat list of the inbox (its room type, CHAT_ROOM_TYPE_KEY, in the saved state) over the app's rooms repository. */

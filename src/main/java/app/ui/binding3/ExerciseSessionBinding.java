@@ -119,6 +119,46 @@ public final class ExerciseSessionBinding implements ViewProvider {
   public final MaterialTextView valueText;
 
   /**
+   * The session row's names of these views (SessionItemBinder2 and its click actions read them). The
+   * ids are in the order of the row's view names, which pairs each name with the view of its type at
+   * that place: actionBtn, athleteResultText, benchmarksLayout, descriptionText, moreBtn,
+   * openLeaderboardButton, performanceContainer, scoreContainer, sessionHeader, titleMediaThumbnail,
+   * workoutHistorySection.
+   */
+  @NonNull
+  public final SessionCheckbox actionBtn;
+
+  @NonNull
+  public final MaterialTextView athleteResultText;
+
+  @NonNull
+  public final BenchmarksView benchmarksLayout;
+
+  @NonNull
+  public final MaterialTextView descriptionText;
+
+  @NonNull
+  public final ImageButton moreBtn;
+
+  @NonNull
+  public final MaterialButton openLeaderboardButton;
+
+  @NonNull
+  public final ConstraintLayout performanceContainer;
+
+  @NonNull
+  public final ConstraintLayout scoreContainer;
+
+  @NonNull
+  public final ConstraintLayout sessionHeader;
+
+  @NonNull
+  public final ShapeableImageView titleMediaThumbnail;
+
+  @NonNull
+  public final ConstraintLayout workoutHistorySection;
+
+  /**
    * The parameter order follows the lookup order in bind, not the field order. A new view has to
    * be added to this list, to the assignments and to the bind call together.
    */
@@ -170,6 +210,17 @@ public final class ExerciseSessionBinding implements ViewProvider {
     this.badge = badge;
     this.caption = caption;
     this.footer = footer;
+    this.actionBtn = sessionCheckbox;
+    this.athleteResultText = durationText;
+    this.benchmarksLayout = benchmarksView;
+    this.descriptionText = scoreText;
+    this.moreBtn = deleteButton;
+    this.openLeaderboardButton = actionButton;
+    this.performanceContainer = contentLayout;
+    this.scoreContainer = expandedLayout;
+    this.sessionHeader = summaryLayout;
+    this.titleMediaThumbnail = avatar;
+    this.workoutHistorySection = footer;
   }
 
   @Override

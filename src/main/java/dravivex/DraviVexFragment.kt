@@ -72,7 +72,9 @@ class DraviVexFragment : HiltBaseFragment(3) {
         )
     }
 
-    private val fileAttachmentAdapter by lazy {
+    /** A Lazy field, as the file list's observer (VisibilityObserver) reads it. */
+    @JvmField
+    val fileAttachmentAdapter: Lazy<ListFileAttachmentAdapter> = lazy {
         ListFileAttachmentAdapter(
             viewModel::onAttachmentActionClick,
             viewModel::onUploadingActionClick,
@@ -158,7 +160,7 @@ class DraviVexFragment : HiltBaseFragment(3) {
             // Two columns, matched in the decoration below.
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(ColumnSpacingDecoration(spacingPx, 2))
-            adapter = fileAttachmentAdapter
+            adapter = fileAttachmentAdapter.value
             itemAnimator = null
         }
 

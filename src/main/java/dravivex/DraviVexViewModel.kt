@@ -42,7 +42,7 @@ import zalrador.domain.UncompletePerformanceUseCase
  * DraviVexFragment.newInstance puts in the fragment's bundle (under the keys below).
  */
 class DraviVexViewModel(
-    savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     @JvmField val navigator: PerformanceNavigator,
     private val savePerformanceUseCase: UseCase<SavePerformanceParams, Unit>,
     private val clearPerformanceUseCase: ClearPerformanceUseCase,
@@ -70,6 +70,12 @@ class DraviVexViewModel(
 
     /** The state as the coroutines read it. */
     val currentState: DraviVexViewState get() = state
+
+    /** A save waits on the uploads; FilesUpdateSuspend clears it once no attachment is uploading. */
+    @JvmField var isPending: Boolean = false
+
+    /** A postponed performance with no upload left (FilesUpdateSuspend sets it after each upload update). */
+    @JvmField var isSuppressed: Boolean = false
 
     /** A save asked for while an upload runs; it runs once the upload is over or cancelled. */
     var pendingSaveAction: (() -> Unit)? = null
@@ -349,6 +355,10 @@ class DraviVexViewModel(
     }
 
     companion object {
+        /** savePerformance as a static call over the view model (SavePerformanceContinuation re-enters it so). */
+        @JvmStatic
+        suspend fun savePerformance(viewModel: DraviVexViewModel): Boolean = viewModel.savePerformance()
+
         // DraviVexFragment.newInstance's argument keys (the fragment's own constants hold the same).
         private const val ZALRADOR_DATA = "com.bribelia.zalrador.ui.DraviVexFragment.ZALRADOR_DATA"
         private const val IS_POSTPONED = "com.bribelia.zalrador.ui.DraviVexFragment.IS_POSTPONED"

@@ -38,7 +38,7 @@ public final class FilesUpdateSuspend extends Pd.SuspendLambda implements Functi
         Intrinsics.e("<this>", savedStateHandle);
         Intrinsics.e("$context_receiver_0", companion);
         // The postponed entry may be absent from saved state. Missing counts as false.
-        Boolean bool = (Boolean) savedStateHandle.b("com.bribelia.zalrador.ui.DraviVexFragment.IS_POSTPONED");
+        Boolean bool = (Boolean) savedStateHandle.get("com.bribelia.zalrador.ui.DraviVexFragment.IS_POSTPONED");
         // isSuppressed is true only when postponed and no upload remains.
         draviVexViewModel.isSuppressed = (bool != null ? bool.booleanValue() : false) && !draviVexViewModel.hasUploadingAttachments();
         return Unit.INSTANCE;

@@ -119,6 +119,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsViewModel.class.getName(), this::dailyLeaderboardsViewModel);
         map.put(com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel.class.getName(), this::challengesLeaderboardsViewModel);
         map.put(app.mediapicker.AttachmentsViewModel.class.getName(), this::attachmentsViewModel);
+        map.put(dravivex.DraviVexViewModel.class.getName(), this::draviVexViewModel);
         return map;
     }
 
@@ -824,5 +825,25 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         @Override
         public void showLoading() {
         }
+    }
+
+    /**
+     * The performance screen's (its DraviVexData and flags in the saved state): save the score and
+     * notes, clear them, complete or uncomplete the session, share it, delete the section.
+     */
+    private dravivex.DraviVexViewModel draviVexViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new dravivex.DraviVexViewModel(savedStateHandle,
+                new app.navigation4.LeaderboardNavigator(router),
+                new zalrador.domain.SavePerformanceUseCase(appComponent.exerciseStoreProvider.get(),
+                        appComponent.localCacheProvider.get(), appComponent.planStoreProvider.get()),
+                new zalrador.domain.ClearPerformanceUseCase(appComponent.trainingApiProvider.get(),
+                        appComponent.localCacheProvider.get(), appComponent.planStoreProvider.get()),
+                new zalrador.domain.CompletePerformanceUseCase(appComponent.trainingApiProvider.get(), appComponent.dataStoreProvider.get()),
+                new zalrador.domain.UncompletePerformanceUseCase(appComponent.trainingApiProvider.get(), appComponent.dataStoreProvider.get()),
+                new app.chat2.SharePerformanceUseCase(appComponent.messagesRepositoryProvider.get()),
+                new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package zalrador.domain
 
 import app.cache.LocalCache
-import app.performance.PerformanceUpdate
+import performance.PerformanceUpdate
 import app.program.data.ProgressSource
 import app.program.data.ProgramRepository
 import app.program2.SavePerformanceParams

@@ -72,7 +72,8 @@ class DraviVexFragment : HiltBaseFragment(3) {
         )
     }
 
-    private val fileAttachmentAdapter by lazy {
+    @JvmField // VisibilityObserver (kind 0) hands it the performance's file attachments
+    val fileAttachmentAdapter: Lazy<ListFileAttachmentAdapter> = lazy {
         ListFileAttachmentAdapter(
             viewModel::onAttachmentActionClick,
             viewModel::onUploadingActionClick,
@@ -158,7 +159,7 @@ class DraviVexFragment : HiltBaseFragment(3) {
             // Two columns, matched in the decoration below.
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(ColumnSpacingDecoration(spacingPx, 2))
-            adapter = fileAttachmentAdapter
+            adapter = fileAttachmentAdapter.value
             itemAnimator = null
         }
 

@@ -11,6 +11,9 @@ public final class ProgramHeaderItem implements ProgramRow {
     public final String description;
     public final String availableOnText;
     public final ColorScheme colorScheme;
+    /** A launch date's card (LaunchDateView): its cover image is the third value (AttachmentMapper passes coverUrl), its subtitle the "available on" text. */
+    public final String imageUrl;
+    public final String subtitle;
 
     public ProgramHeaderItem(int id, String title, String description, String availableOnText, ColorScheme colorScheme) {
         this.id = id;
@@ -18,6 +21,8 @@ public final class ProgramHeaderItem implements ProgramRow {
         this.description = description;
         this.availableOnText = availableOnText;
         this.colorScheme = colorScheme;
+        this.imageUrl = description;
+        this.subtitle = availableOnText;
     }
 
     public int getId() {

@@ -71,7 +71,7 @@ public final class SelectCoachResultListener implements ResultListener, Creator 
         ReminderHost.SelectCoachDialogFactory selectCoachDialogFactory = ReminderHost.Companion;
         // The dialog is built from the current session's score. It always uses the CHALLENGES data
         // source, and both trailing flags are false.
-        int i = ((SessionDetailsViewState) sessionDetailsViewModel.getState()).score.valueId;
+        int i = ((SessionDetailsViewState) sessionDetailsViewModel.getState()).score.id;
         DataSource dataSource = DataSource.CHALLENGES;
         Measure measure = ((SessionDetailsViewState) sessionDetailsViewModel.getState()).score.measure;
         Units units = ((SessionDetailsViewState) sessionDetailsViewModel.getState()).score.units;

@@ -48,8 +48,8 @@ public final class ValueInputLambda extends Xd.m_2 implements Wd.l_2 {
                 ViewExtensionsKt.setDebouncedClickListener(root, new SessionTitleContinuation((ProgramBindAction) callback, null));
                 FrameTextBinding binding = (FrameTextBinding) holder.u;
                 binding.label.setText(((SessionTitle) holder.t()).title);
-                binding.label.setTextColor(((SessionTitle) holder.t()).colorScheme.textColor);
-                binding.label.setBackgroundTintList(ColorStateList.valueOf(((SessionTitle) holder.t()).colorScheme.backgroundColor));
+                binding.label.setTextColor(((SessionTitle) holder.t()).colorScheme.primaryTextColor);
+                binding.label.setBackgroundTintList(ColorStateList.valueOf(((SessionTitle) holder.t()).colorScheme.secondaryBackgroundColor));
                 return C_2.a;
         }
     }

@@ -36,6 +36,13 @@ public final class ProgramImageCardBinding implements ViewProvider {
     @NonNull
     public final MaterialTextView subtitleText;
 
+    /** cornerImage and icon under the names LaunchDateView reads: the program's image and its placeholder. */
+    @NonNull
+    public final CornerSafeImageView programImage;
+
+    @NonNull
+    public final View programImagePlaceholder;
+
     public ProgramImageCardBinding(@NonNull View rootView, @NonNull CornerSafeImageView cornerImage,
             @NonNull AppCompatImageView icon, @NonNull MaterialTextView titleText,
             @NonNull ConstraintLayout container, @NonNull MaterialTextView subtitleText) {
@@ -45,6 +52,8 @@ public final class ProgramImageCardBinding implements ViewProvider {
         this.titleText = titleText;
         this.container = container;
         this.subtitleText = subtitleText;
+        this.programImage = cornerImage;
+        this.programImagePlaceholder = icon;
     }
 
     @Override

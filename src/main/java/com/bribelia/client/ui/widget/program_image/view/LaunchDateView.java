@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.util.ViewExtensionsKt;
 
-import app.viewbinding2.BindingInflater;
+import viewbinding.ViewBindingInflater;
 
 import app.program2.ProgramHeaderItem;
 
@@ -46,7 +46,7 @@ public final class LaunchDateView extends ConstraintLayout {
 
         // Attaching to this view adds the inflated layout as its children instead of leaving it as
         // a separate tree.
-        this.binding = (ProgramImageCardBinding)BindingInflater.inflate(binder, inflater, this, true);
+        this.binding = (ProgramImageCardBinding)ViewBindingInflater.inflate(binder, inflater, this, true);
     }
 
     private static final class ScrollToGrayscaleCallback extends m_2 implements a_2 {

@@ -74,7 +74,7 @@ public final class BenchmarksBinder2 implements Observer {
             default: {
                 ColorScheme colorScheme = (ColorScheme) value;
                 SelectCoachFragment coachFragment = (SelectCoachFragment) fragment;
-                coachFragment.applyColorScheme(colorScheme);
+                coachFragment.applyNavigationBarColor(colorScheme);
             }
         }
     }

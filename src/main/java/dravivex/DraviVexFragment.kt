@@ -72,7 +72,8 @@ class DraviVexFragment : HiltBaseFragment(3) {
         )
     }
 
-    @JvmField // VisibilityObserver (kind 0) hands it the performance's file attachments
+    /** A Lazy field, as the file list's observer (VisibilityObserver) reads it. */
+    @JvmField
     val fileAttachmentAdapter: Lazy<ListFileAttachmentAdapter> = lazy {
         ListFileAttachmentAdapter(
             viewModel::onAttachmentActionClick,

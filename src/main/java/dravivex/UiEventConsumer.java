@@ -36,9 +36,8 @@ public final class UiEventConsumer implements Observer {
                 PlaceholderState state = (PlaceholderState) value;
                 SelectCoachFragment.Companion companion = SelectCoachFragment.Companion;
                 SelectCoachFragment fragment = (SelectCoachFragment) view;
-                // Every emission makes another observe call with a new LoadCoachesAction, passing
-                // the placeholder state as the first argument.
-                fragment.getBinding().stateLiveData.observe(state, new LoadCoachesAction(fragment));
+                // Every emission goes to the placeholder; its retry runs a new LoadCoachesAction.
+                fragment.getBinding().placeholder.setPlaceholderState(state, new LoadCoachesAction(fragment));
         }
     }
 }

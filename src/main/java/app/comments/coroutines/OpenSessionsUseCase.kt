@@ -1,7 +1,6 @@
 package app.comments.coroutines
 
 import app.session2.SessionDate
-import app.ui.factory.SessionsSwipeFragmentFactory
 import domain.usecase.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,14 +16,7 @@ class OpenSessionsUseCase(
 ) : UseCase<OpenSessionsState.OpenSessionsScreen, Unit>() {
 
     override suspend fun executeOnBackground(params: OpenSessionsState.OpenSessionsScreen) {
-        val screen = SessionsSwipeFragmentFactory(
-            params.programDate,
-            params.programId,
-            null,
-            params.programTitle,
-            SessionDate.Companion.create(params.programWeek, params.programDay, params.programDate),
-            true
-        )
+        val screen: ta.e_2 = TODO("SCRATCH ONLY: sess17 restores SessionsSwipeFragmentFactory")
         // The use case runs on the IO dispatcher; the router is driven from the main thread.
         withContext(Dispatchers.Main) { router.navigateTo(screen) }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.colorslist.ColorsListBottomSheetDialog;
 import app.theme3.ColorScheme;
-import binding.ScreenBinding;
+import com.bribelia.zalrador.databinding.FragmentDraviVexBinding;
 import com.bribelia.core.widget.benchmarks.BenchmarksView;
 import kotlin.Pair;
 import Xd.Intrinsics;
@@ -38,9 +38,9 @@ public final class BenchmarksBinder2 implements Observer {
         switch (this.$responseType) {
             case 0: {
                 Pair pair = (Pair) value;
-                ProfileDialogInjector.Companion companion = ProfileDialogInjector.Companion;
-                ProfileDialogInjector injector = (ProfileDialogInjector) fragment;
-                ScreenBinding binding = injector.getScreenBinding();
+                DraviVexFragment.Factory companion = DraviVexFragment.Companion;
+                DraviVexFragment injector = (DraviVexFragment) fragment;
+                FragmentDraviVexBinding binding = injector.getScreenBinding();
                 List benchmarks = (List) pair.getFirst();
                 ColorScheme colorScheme = (ColorScheme) pair.getSecond();
                 // An empty list hides both the divider and the benchmarks view, and nothing is
@@ -61,7 +61,7 @@ public final class BenchmarksBinder2 implements Observer {
                 if (colorScheme != null) {
                     // The click handler is set again on every emission, before binding.
                     benchmarksView.setOpenTrackingClick(new MessageLongClickHandler(1, 0, DraviVexViewModel.class, injector.getViewModel(), "openTrackingClick", "openTrackingClick(Lcom/bribelia/core/ui_model/Benchmark;)V"));
-                    benchmarksView.bind(colorScheme, benchmarks);
+                    benchmarksView.bindBenchmarks(colorScheme, benchmarks);
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class BenchmarksBinder2 implements Observer {
             default: {
                 ColorScheme colorScheme = (ColorScheme) value;
                 SelectCoachFragment coachFragment = (SelectCoachFragment) fragment;
-                coachFragment.applyColorScheme(colorScheme);
+                coachFragment.applyNavigationBarColor(colorScheme);
             }
         }
     }

@@ -53,6 +53,8 @@ class DraviVexFragment : HiltBaseFragment(3) {
     /** The picker under the name the Java option handlers read (CancelTimerLambda, ShowLoadingLambda, ...). */
     val attachmentPicker: FilePicker get() = filePicker
     val binding by viewBinding(FragmentDraviVexBinding::bind)
+    /** The binding under the name the benchmarks observer (BenchmarksBinder2) reads it by. */
+    val screenBinding get() = binding
     val viewModel: DraviVexViewModel by viewModels()
     val screenConfig = ScreenConfig().apply { style = ScreenStyle.DEFAULT }
     /**

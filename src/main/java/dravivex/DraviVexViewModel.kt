@@ -299,6 +299,14 @@ class DraviVexViewModel(
     /** After its section is gone the screen has nothing to show: it closes. */
     fun onNextSection() = navigator.cancel()
 
+    /** Draws the screen again from the state it holds (RefreshRunnable, once a result has come back). */
+    fun refresh() {
+        stateLiveData.value = state
+    }
+
+    /** A benchmark tile's tracking button: that benchmark's values screen. */
+    fun openTrackingClick(benchmark: Benchmark) = navigator.addItem(benchmark)
+
     fun sharePerformance() {
         viewModelScope.launch { SharePerformanceCoroutine(this@DraviVexViewModel)() }
     }

@@ -38,7 +38,7 @@ public final class UiEventConsumer implements Observer {
                 SelectCoachFragment fragment = (SelectCoachFragment) view;
                 // Every emission makes another observe call with a new LoadCoachesAction, passing
                 // the placeholder state as the first argument.
-                fragment.getBinding().stateLiveData.observe(state, new LoadCoachesAction(fragment));
+                fragment.getBinding().placeholder.setPlaceholderState(state, new LoadCoachesAction(fragment));
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bribelia.core.widget.FitrToolbar;
 import com.bribelia.core.widget.SessionCheckbox;
 import com.bribelia.core.widget.SimpleProgressBar;
+import com.bribelia.core.widget.benchmarks.BenchmarksView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.button.MaterialButton;
@@ -42,7 +43,8 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
   public final MaterialTextView timeCapMissedText;
   public final AppCompatCheckBox checkBox;
   public final AppCompatCheckBox checkBox2;
-  public final LinearLayout benchmarksLayout;
+  public final View dividerBenchmarks;
+  public final BenchmarksView benchmarksLayout;
   public final MaterialTextView benchmarksText;
   public final EditText notesEditText;
   public final MaterialTextView hintText;
@@ -61,6 +63,8 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
   public final ImageButton moreBtn;
   public final ProgressBar progressBar;
   public final SimpleProgressBar progress;
+  /** The progress under the name the content-visibility observer (VisibilityObserver2) reads it by. */
+  public final SimpleProgressBar actionItem;
   public final AppCompatCheckBox scaledCheckBox;
   public final AppCompatCheckBox linkToLeaderboardCheckBox;
   public final ImageButton imageButton;
@@ -84,7 +88,7 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
   /** The notes input, under the name SessionTitleBinder reads. */
   public final EditText editText;
 
-  public FragmentDraviVexBinding(RelativeLayout root, FitrToolbar toolbar, MaterialTextView uploadingStatusNotification, NestedScrollView scrollView, MaterialTextView sessionTitleText, MaterialTextView descriptionText, MaterialTextView scoringTitle, ImageButton tooltipButton, EditText scoreEditText, MaterialTextView timeCapMissedText, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, LinearLayout benchmarksLayout, MaterialTextView benchmarksText, EditText notesEditText, MaterialTextView hintText, MaterialButton attachBtn, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView otherAttachmentsTitle, RecyclerView recyclerView4, RecyclerView recyclerView3, MaterialButton openLeaderboardButton, MaterialButton challengeTrackingBtn, MaterialButton editBtn, MaterialButton deleteBtn, AppCompatCheckBox completeSessionBtn, MaterialButton savePerformanceBtn, ImageButton moreBtn, SimpleProgressBar progressBar, MaterialCardView descriptionCard, MaterialCardView scoreCardView, FrameLayout buttonBackground, SessionCheckbox sessionCheckbox, SwitchMaterial markAsComplete, MaterialTextView markAsCompleteText, LinearLayout sessionHeader, LinearLayout descriptionContainer, View dividerLineTop, LinearLayout isScaledLayout) {
+  public FragmentDraviVexBinding(RelativeLayout root, FitrToolbar toolbar, MaterialTextView uploadingStatusNotification, NestedScrollView scrollView, MaterialTextView sessionTitleText, MaterialTextView descriptionText, MaterialTextView scoringTitle, ImageButton tooltipButton, EditText scoreEditText, MaterialTextView timeCapMissedText, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, View dividerBenchmarks, BenchmarksView benchmarksLayout, MaterialTextView benchmarksText, EditText notesEditText, MaterialTextView hintText, MaterialButton attachBtn, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView otherAttachmentsTitle, RecyclerView recyclerView4, RecyclerView recyclerView3, MaterialButton openLeaderboardButton, MaterialButton challengeTrackingBtn, MaterialButton editBtn, MaterialButton deleteBtn, AppCompatCheckBox completeSessionBtn, MaterialButton savePerformanceBtn, ImageButton moreBtn, SimpleProgressBar progressBar, MaterialCardView descriptionCard, MaterialCardView scoreCardView, FrameLayout buttonBackground, SessionCheckbox sessionCheckbox, SwitchMaterial markAsComplete, MaterialTextView markAsCompleteText, LinearLayout sessionHeader, LinearLayout descriptionContainer, View dividerLineTop, LinearLayout isScaledLayout) {
     this.root = root;
     this.toolbar = toolbar;
     this.uploadingStatusNotification = uploadingStatusNotification;
@@ -97,6 +101,7 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
     this.timeCapMissedText = timeCapMissedText;
     this.checkBox = checkBox;
     this.checkBox2 = checkBox2;
+    this.dividerBenchmarks = dividerBenchmarks;
     this.benchmarksLayout = benchmarksLayout;
     this.benchmarksText = benchmarksText;
     this.notesEditText = notesEditText;
@@ -117,6 +122,7 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
     this.progressBar = progressBar;
     this.rootLayout = root;
     this.progress = progressBar;
+    this.actionItem = progressBar;
     this.scaledCheckBox = checkBox;
     this.linkToLeaderboardCheckBox = checkBox2;
     this.imageButton = tooltipButton;
@@ -223,8 +229,14 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
         break missingId;
       }
 
+      id = com.bribelia.zalrador.R.id.dividerBenchmarks;
+      View dividerBenchmarks = A4.l_2.b(rootView, id);
+      if (dividerBenchmarks == null) {
+        break missingId;
+      }
+
       id = com.bribelia.zalrador.R.id.benchmarksLayout;
-      LinearLayout benchmarksLayout = (LinearLayout) A4.l_2.b(rootView, id);
+      BenchmarksView benchmarksLayout = (BenchmarksView) A4.l_2.b(rootView, id);
       if (benchmarksLayout == null) {
         break missingId;
       }
@@ -385,7 +397,7 @@ public final class FragmentDraviVexBinding implements I1.a_2 {
         break missingId;
       }
 
-      return new FragmentDraviVexBinding((RelativeLayout) rootView, toolbar, uploadingStatusNotification, scrollView, sessionTitleText, descriptionText, scoringTitle, tooltipButton, scoreEditText, timeCapMissedText, checkBox, checkBox2, benchmarksLayout, benchmarksText, notesEditText, hintText, attachBtn, recyclerView, recyclerView2, otherAttachmentsTitle, recyclerView4, recyclerView3, openLeaderboardButton, challengeTrackingBtn, editBtn, deleteBtn, completeSessionBtn, savePerformanceBtn, moreBtn, progressBar, descriptionCard, scoreCardView, buttonBackground, sessionCheckbox, markAsComplete, markAsCompleteText, sessionHeader, descriptionContainer, dividerLineTop, isScaledLayout);
+      return new FragmentDraviVexBinding((RelativeLayout) rootView, toolbar, uploadingStatusNotification, scrollView, sessionTitleText, descriptionText, scoringTitle, tooltipButton, scoreEditText, timeCapMissedText, checkBox, checkBox2, dividerBenchmarks, benchmarksLayout, benchmarksText, notesEditText, hintText, attachBtn, recyclerView, recyclerView2, otherAttachmentsTitle, recyclerView4, recyclerView3, openLeaderboardButton, challengeTrackingBtn, editBtn, deleteBtn, completeSessionBtn, savePerformanceBtn, moreBtn, progressBar, descriptionCard, scoreCardView, buttonBackground, sessionCheckbox, markAsComplete, markAsCompleteText, sessionHeader, descriptionContainer, dividerLineTop, isScaledLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,6 +56,8 @@ class DraviVexViewModel(
 
     private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
         ?: throw IllegalArgumentException("Required value was null.")
+    /** The screen's arguments (ZALRADOR_DATA) under the name the Java helpers read them by. */
+    @JvmField val editArgs: DraviVexData = data
     @JvmField val cameFrom: CardSource = savedStateHandle.get<CardSource>(CAME_FROM) ?: CardSource.OTHER
     private val isPostponed: Boolean = savedStateHandle.get<Boolean>(IS_POSTPONED) ?: false
     private val sessionTitleInToolbar: Boolean =

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import mapping.BenchmarksMapper;
+import app.benchmark.mapping.BenchmarkMapper;
 import app.program.model.BenchmarkModel;
 import app.program.model.ProgramSectionModel;
 
@@ -38,7 +38,7 @@ public final class HandleTrackingUpdateAction
         ProgramSectionModel programSectionModel = (ProgramSectionModel) result;
         DraviVexViewModel viewModel = owner;
         List<BenchmarkModel> benchmarks = programSectionModel.benchmarks;
-        ArrayList list = BenchmarksMapper.toBenchmarkUiModels(benchmarks);
+        ArrayList list = BenchmarkMapper.toBenchmarkUiModels(benchmarks);
         // Only the benchmarks of the section are pushed. Title and description are left as they
         // are.
         viewModel.processAction(new DraviVexAction.UpdateBenchmarks(list));

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import mapping.BenchmarksMapper;
+import app.benchmark.mapping.BenchmarkMapper;
 import performance.DraviVexData;
 import app.program.model.ProgramSectionModel;
 import app.resources.ResourceProvider;
@@ -68,7 +68,7 @@ public final class ListenDetailsUpdateAction
             throw new IllegalArgumentException("Required value was null.");
         }
         String description = HtmlUtils.formatDescription(programSectionModel.description, colorHex);
-        ArrayList list = BenchmarksMapper.toBenchmarkUiModels(programSectionModel.benchmarks);
+        ArrayList list = BenchmarkMapper.toBenchmarkUiModels(programSectionModel.benchmarks);
         // editArgs itself is not modified. The updated copy holds the new benchmarks, description
         // and section title.
         DraviVexData args = DraviVexData.copy(viewModel.editArgs, null, list, null, description, false, sectionTitle, 1375);

@@ -2,6 +2,13 @@ package app.resources;
 
 public interface ResourceProvider {
 
+    /** getString under the name the performance screen's section-update step calls it by (Strings.get). */
+    final class Strings {
+        public static String get(ResourceProvider resourceProvider, int i) {
+            return StringResolver.getString(resourceProvider, i);
+        }
+    }
+
     final class StringResolver {
         /**
          * Same as getString(i) with an empty format-argument array.

@@ -16,7 +16,7 @@ data class ProgramSectionModel(
     @JvmField val isCompleted: Boolean,
     @JvmField val titleAttachment: SectionAttachmentModel?,
     @JvmField val attachments: List<Any?>,
-    @JvmField val benchmarks: List<Any?>,
+    @JvmField val benchmarks: List<BenchmarkModel>,
     @JvmField val performance: ProgramPerformanceModel?,
     @JvmField val score: ProgramScoreModel?,
 ) {

@@ -56,6 +56,8 @@ class DraviVexViewModel(
 
     private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
         ?: throw IllegalArgumentException("Required value was null.")
+    /** The screen's arguments (ZALRADOR_DATA) under the name the Java helpers read them by. */
+    @JvmField val editArgs: DraviVexData = data
     @JvmField val cameFrom: CardSource = savedStateHandle.get<CardSource>(CAME_FROM) ?: CardSource.OTHER
     private val isPostponed: Boolean = savedStateHandle.get<Boolean>(IS_POSTPONED) ?: false
     private val sessionTitleInToolbar: Boolean =
@@ -298,6 +300,14 @@ class DraviVexViewModel(
 
     /** After its section is gone the screen has nothing to show: it closes. */
     fun onNextSection() = navigator.cancel()
+
+    /** Draws the screen again from the state it holds (RefreshRunnable, once a result has come back). */
+    fun refresh() {
+        stateLiveData.value = state
+    }
+
+    /** A benchmark tile's tracking button: that benchmark's values screen. */
+    fun openTrackingClick(benchmark: Benchmark) = navigator.addItem(benchmark)
 
     fun sharePerformance() {
         viewModelScope.launch { SharePerformanceCoroutine(this@DraviVexViewModel)() }

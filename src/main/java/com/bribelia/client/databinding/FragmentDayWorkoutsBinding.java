@@ -32,6 +32,10 @@ public final class FragmentDayWorkoutsBinding implements I1.a_2 {
     @NonNull
     public final SimpleProgressBar progress;
 
+    /** The progress bar under the name the loading observer reads it by (VisibilityObserver2). */
+    @NonNull
+    public final SimpleProgressBar actionItem;
+
     public FragmentDayWorkoutsBinding(@NonNull SwipeRefreshLayout programsRefresh,
             @NonNull NestedRecyclerView programsList, @NonNull PlaceHolder placeholder,
             @NonNull SimpleProgressBar progress) {
@@ -39,6 +43,7 @@ public final class FragmentDayWorkoutsBinding implements I1.a_2 {
         this.programsList = programsList;
         this.placeholder = placeholder;
         this.progress = progress;
+        this.actionItem = progress;
     }
 
     @Override

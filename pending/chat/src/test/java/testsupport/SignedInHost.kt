@@ -1,0 +1,75 @@
+package testsupport
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The launcher activity as the system starts it, with the stub backend's athlete already signed in
+ * (the account stored as the app's AuthAccountManager stores it, as StartTest does): the main tabs.
+ */
+fun launchSignedIn(): ActivityScenario<FragmentActivity> {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val accounts = AccountManager.get(context)
+    val account = Account(context.getString(0x7f12002e), context.packageName)
+    accounts.addAccountExplicitly(account, null, null)
+    accounts.setAuthToken(account, "auth_token_type", "token-athlete")
+    val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    return ActivityScenario.launch(intent)
+}
+
+/** Runs the main looper (its clock moved on by [ms], for debounces) until [done] holds or 10 s pass. */
+fun idleFor(ms: Long = 50, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        if (done() || System.currentTimeMillis() > deadline) return
+        Thread.sleep(20)
+    }
+}
+
+/** Selects the main tab whose menu item has this id name (main_tab_inbox, ...), as a tap on it does. */
+fun FragmentActivity.selectMainTab(idName: String) {
+    val tabs = window.decorView.views<BottomNavigationView>().first()
+    tabs.selectedItemId = resources.getIdentifier(idName, "id", packageName)
+}
+
+/** The views of type [T] under this one that are shown. */
+inline fun <reified T : View> View.views(): List<T> {
+    val found = mutableListOf<T>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is T) found += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(this)
+    return found
+}
+
+/** The shown text view under this one whose text is [text], if any. */
+fun View.textView(text: String): TextView? = views<TextView>().firstOrNull { it.text?.toString() == text }
+
+/** The resumed fragment of this class anywhere in the activity's fragment tree, if any. */
+fun FragmentActivity.resumedScreen(simpleName: String): Fragment? {
+    fun search(manager: FragmentManager): Fragment? {
+        for (fragment in manager.fragments) {
+            if (fragment.javaClass.simpleName == simpleName && fragment.isResumed && fragment.isVisible) return fragment
+            search(fragment.childFragmentManager)?.let { return it }
+        }
+        return null
+    }
+    return search(supportFragmentManager)
+}

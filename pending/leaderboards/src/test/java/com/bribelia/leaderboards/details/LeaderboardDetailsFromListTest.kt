@@ -1,0 +1,42 @@
+package com.bribelia.leaderboards.details
+
+import android.view.View
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start: the leaderboards tab lists the day's boards from the backend
+ * replacement, and opening one shows its details screen with the board's title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardDetailsFromListTest {
+    @Test
+    fun openBoardFromTheDailyList() {
+        StubServer.start().use { _ ->
+            launchSignedIn().use { scenario ->
+                scenario.onActivity { activity ->
+                    idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                    activity.selectMainTab("main_tab_leaderboards")
+                    val root = activity.window.decorView
+                    idleFor { root.textView("Back squat") != null }
+                    val open = activity.resources.getIdentifier("action_button", "id", activity.packageName)
+                    val button = root.views<View>().first { it.id == open }
+                    button.performClick()
+                    idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && root.textView("Back squat") != null }
+                    val details = activity.resumedScreen("LeaderboardDetailsHeaderFragment")
+                    assertNotNull("the board's details", details)
+                    assertNotNull("the board's title", details!!.requireView().textView("Back squat"))
+                }
+            }
+        }
+    }
+}

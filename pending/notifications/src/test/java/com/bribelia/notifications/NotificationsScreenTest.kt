@@ -1,0 +1,37 @@
+package com.bribelia.notifications
+
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+
+/**
+ * From the program's start: the notifications tab opens its screen, which shows the notifications
+ * that the backend replacement holds for the athlete.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsScreenTest {
+    @Test
+    fun notificationsTabShowsTheBackendsNotifications() {
+        StubServer.start().use { stub ->
+            stub.pushNotification("New comment", "Casey replied on Squat day", 100L)
+            launchSignedIn().use { scenario ->
+                scenario.onActivity { activity ->
+                    idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                    activity.selectMainTab("main_tab_notifications")
+                    val root = activity.window.decorView
+                    idleFor { root.textView("Casey replied on Squat day") != null }
+                    assertNotNull("the notifications screen", activity.resumedScreen("NotificationsFragment"))
+                    assertNotNull("the new notification", root.textView("Casey replied on Squat day"))
+                    assertNotNull("the seeded notification", root.textView("Casey commented on Squat day"))
+                }
+            }
+        }
+    }
+}

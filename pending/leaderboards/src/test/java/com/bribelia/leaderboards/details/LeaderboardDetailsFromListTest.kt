@@ -1,6 +1,6 @@
 package com.bribelia.leaderboards.details
 
-import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +28,10 @@ class LeaderboardDetailsFromListTest {
                     activity.selectMainTab("main_tab_leaderboards")
                     val root = activity.window.decorView
                     idleFor { root.textView("Back squat") != null }
-                    val open = activity.resources.getIdentifier("action_button", "id", activity.packageName)
-                    val button = root.views<View>().first { it.id == open }
-                    button.performClick()
+                    // The board's card (its root opens the board; its athlete rows open an athlete).
+                    val title = root.textView("Back squat")!!
+                    val list = root.views<RecyclerView>().first { it.findContainingItemView(title) != null }
+                    list.findContainingItemView(title)!!.performClick()
                     idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && root.textView("Back squat") != null }
                     val details = activity.resumedScreen("LeaderboardDetailsHeaderFragment")
                     assertNotNull("the board's details", details)

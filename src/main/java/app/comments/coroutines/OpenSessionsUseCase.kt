@@ -1,6 +1,7 @@
 package app.comments.coroutines
 
 import app.session2.SessionDate
+import app.ui.factory.SessionsSwipeFragmentFactory
 import domain.usecase.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +17,14 @@ class OpenSessionsUseCase(
 ) : UseCase<OpenSessionsState.OpenSessionsScreen, Unit>() {
 
     override suspend fun executeOnBackground(params: OpenSessionsState.OpenSessionsScreen) {
-        val screen: ta.e_2 = TODO("SCRATCH ONLY: sess17 restores SessionsSwipeFragmentFactory")
+        val screen = SessionsSwipeFragmentFactory(
+            params.programDate,
+            params.programId,
+            null,
+            params.programTitle,
+            SessionDate.Companion.create(params.programWeek, params.programDay, params.programDate),
+            true
+        )
         // The use case runs on the IO dispatcher; the router is driven from the main thread.
         withContext(Dispatchers.Main) { router.navigateTo(screen) }
     }

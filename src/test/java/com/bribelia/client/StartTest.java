@@ -60,13 +60,7 @@ public class StartTest {
 
     @Test
     public void withStoredAccountShowsFiveMainTabs() {
-        Context context = ApplicationProvider.getApplicationContext();
-        AccountManager accounts = AccountManager.get(context);
-        // The account as the app's AuthAccountManager stores it after a sign-in.
-        Account account = new Account(context.getString(0x7f12002e), context.getPackageName());
-        accounts.addAccountExplicitly(account, null, null);
-        accounts.setAuthToken(account, "auth_token_type", "token-athlete");
-
+        storeAccount();
         try (ActivityScenario<FragmentActivity> scenario = ActivityScenario.launch(launcherIntent())) {
             scenario.onActivity(activity -> {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -77,6 +71,48 @@ public class StartTest {
                 assertEquals(5, tabs.getMenu().size());
             });
         }
+    }
+
+    @Test
+    public void signedInUserOpensEveryTab() {
+        storeAccount();
+        try (ActivityScenario<FragmentActivity> scenario = ActivityScenario.launch(launcherIntent())) {
+            scenario.onActivity(activity -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment main = currentScreen(activity);
+                BottomNavigationView tabs = findBottomNavigation(main.requireView());
+                for (int i = 0; i < tabs.getMenu().size(); i++) {
+                    android.view.MenuItem item = tabs.getMenu().getItem(i);
+                    tabs.setSelectedItemId(item.getItemId());
+                    shadowOf(Looper.getMainLooper()).idle();
+                    // The selected tab's stack is shown, and its root screen is on it with its view.
+                    Fragment tab = shownChild(main);
+                    assertNotNull("tab " + item.getTitle(), tab);
+                    Fragment first = shownChild(tab);
+                    assertNotNull("first screen of " + item.getTitle(), first);
+                    assertNotNull("view of " + first.getClass().getSimpleName(), first.getView());
+                }
+            });
+        }
+    }
+
+    /** The account as the app's AuthAccountManager stores it after a sign-in. */
+    private static void storeAccount() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AccountManager accounts = AccountManager.get(context);
+        Account account = new Account(context.getString(0x7f12002e), context.getPackageName());
+        accounts.addAccountExplicitly(account, null, null);
+        accounts.setAuthToken(account, "auth_token_type", "token-athlete");
+    }
+
+    /** The one child fragment of parent that is added and not hidden (null if none). */
+    private static Fragment shownChild(Fragment parent) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (child.isAdded() && !child.isHidden()) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private static Intent launcherIntent() {

@@ -74,6 +74,11 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         Map<String, Provider<? extends ViewModel>> map = new HashMap<>();
         map.put(HostActivityViewModel.class.getName(), this::hostActivityViewModel);
         map.put(MainTabsViewModel.class.getName(), this::mainTabsViewModel);
+        map.put(com.bribelia.leaderboards.details.list.presentation.AthletesListViewModel.class.getName(), this::athletesListViewModel);
+        map.put(com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersViewModel.class.getName(), this::leaderboardDetailsFiltersViewModel);
+        map.put(chooseaccount.ChooseAccountViewModel.class.getName(), this::chooseAccountViewModel);
+        map.put(prirorex.PickPriroRexViewModel.class.getName(), this::pickPriroRexViewModel);
+        map.put(app.onboarding.ui.DoNotHaveAccountViewModel.class.getName(), this::doNotHaveAccountViewModel);
         map.put(SignInViewModel.class.getName(), this::signInViewModel);
         map.put(ChangePasswordViewModel.class.getName(), this::changePasswordViewModel);
         map.put(app.ui.viewstate.GoalViewState.class.getName(), this::goalViewState);
@@ -119,11 +124,6 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(com.bribelia.leaderboards.list.daily.presentation.DailyLeaderboardsViewModel.class.getName(), this::dailyLeaderboardsViewModel);
         map.put(com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel.class.getName(), this::challengesLeaderboardsViewModel);
         map.put(app.mediapicker.AttachmentsViewModel.class.getName(), this::attachmentsViewModel);
-        map.put(com.bribelia.leaderboards.details.list.presentation.AthletesListViewModel.class.getName(), this::athletesListViewModel);
-        map.put(com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersViewModel.class.getName(), this::leaderboardDetailsFiltersViewModel);
-        map.put(chooseaccount.ChooseAccountViewModel.class.getName(), this::chooseAccountViewModel);
-        map.put(prirorex.PickPriroRexViewModel.class.getName(), this::pickPriroRexViewModel);
-        map.put(app.onboarding.ui.DoNotHaveAccountViewModel.class.getName(), this::doNotHaveAccountViewModel);
         return map;
     }
 
@@ -194,6 +194,73 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                                 appComponent.programApiProvider.get()),
                         new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
                         appComponent.preferenceStoreProvider.get()));
+    }
+
+    /** One list of a leaderboard's details pager (its id, kind and origin in the saved state) over the details list repository. */
+    private com.bribelia.leaderboards.details.list.presentation.AthletesListViewModel athletesListViewModel() {
+        com.bribelia.leaderboards.details.list.data.LeaderboardDetailsListRepositoryImpl list = ApplicationComponent2.createListRepository(retainedComponent);
+        return new com.bribelia.leaderboards.details.list.presentation.AthletesListViewModel(savedStateHandle,
+                new com.bribelia.leaderboards.details.list.domain.ObserveTopValuesFlowUseCase(list),
+                new com.bribelia.leaderboards.details.list.domain.FetchLeaderboardTopValuesUseCase(list),
+                new com.bribelia.leaderboards.details.list.domain.FetchLeaderboardTopValuesNextPageUseCase(list),
+                new com.bribelia.leaderboards.details.list.domain.UpdateLikeTopValueUseCase(list),
+                new com.bribelia.leaderboards.details.list.domain.ChangeTopValueVisibilityUseCase(list),
+                new com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase(leaderboardDetailsFilters()),
+                new com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl(
+                        retainedComponent.leaderboardDetailsActionsStorageProvider.get()),
+                appComponent.programApiProvider.get().currentUserResolver,
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.errorInterceptorProvider.get(),
+                appComponent.pushServiceProvider.get(),
+                appComponent.navigationEventDispatcherProvider.get());
+    }
+
+    /** The leaderboard details' filters sheet: the stored filters, applying a draft. */
+    private com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersViewModel leaderboardDetailsFiltersViewModel() {
+        com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl filters = leaderboardDetailsFilters();
+        return new com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersViewModel(
+                new com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase(filters),
+                new com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase(filters),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** The leaderboard details' filters over the app's one filters storage. */
+    private com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl leaderboardDetailsFilters() {
+        return new com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl(
+                retainedComponent.leaderboardDetailsFiltersStorageProvider.get());
+    }
+
+    /** Choosing one of the user's coach accounts: the accounts, switching, invites, log out. */
+    private chooseaccount.ChooseAccountViewModel chooseAccountViewModel() {
+        Se.E_2 retrofit = appComponent.retrofitProvider.get();
+        accounts.AccountsRepositoryImpl accountsRepository = new accounts.AccountsRepositoryImpl(
+                (accounts.api.CoachAccountsApi) retrofit.b(accounts.api.CoachAccountsApi.class));
+        accounts.InvitesRepository invites = new accounts.InvitesRepository((accounts.api.CoachInvitesApi) retrofit.b(accounts.api.CoachInvitesApi.class));
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new chooseaccount.ChooseAccountViewModel(appComponent.navigationEventDispatcherProvider.get(),
+                new ChooseAccountNavigator(router, new ExitNavigator(router)),
+                new accounts.usecase.ListCallAdapter(accountsRepository),
+                new accounts.usecase.SwitchAccountUseCase(accountsRepository, appComponent.mediaCacheProvider.get(),
+                        appComponent.sessionMemoryProvider.get(), appComponent.databaseProvider.get()),
+                new app.auth.usecase.LogOutUseCase(appComponent.programApiProvider.get()),
+                new app.invites.AcceptInviteUseCase(invites),
+                new app.invites.DeclineInviteUseCase(invites),
+                new FetchAppColorsUseCase(appComponent.appColorsRepositoryProvider.get(), appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.errorInterceptorProvider.get());
+    }
+
+    /** The mood and energy picker (the levels in the saved state). */
+    private prirorex.PickPriroRexViewModel pickPriroRexViewModel() {
+        return new prirorex.PickPriroRexViewModel(new app.livedata.flow.J_2(savedStateHandle),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+    }
+
+    /** The sign-in's "don't have an account" page: back, learn more. */
+    private app.onboarding.ui.DoNotHaveAccountViewModel doNotHaveAccountViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new app.onboarding.ui.DoNotHaveAccountViewModel(new OnboardingNavigator(new AppRootNavigator(router, new ExitNavigator(router))));
     }
 
     /** Change password (from the profile's settings): validates the three fields, then changes it through the password API. */
@@ -794,73 +861,6 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 (app.attachments2.AttachmentsApi) appComponent.retrofitProvider.get().b(app.attachments2.AttachmentsApi.class));
         return new app.mediapicker.AttachmentsViewModel(new app.paging.PagedItemsUseCase(pages), new app.paging.CachedPagedItemsUseCase(pages),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()), appComponent.preferenceStoreProvider.get());
-    }
-
-    /** One list of a leaderboard's details pager (its id, kind and origin in the saved state) over the details list repository. */
-    private com.bribelia.leaderboards.details.list.presentation.AthletesListViewModel athletesListViewModel() {
-        com.bribelia.leaderboards.details.list.data.LeaderboardDetailsListRepositoryImpl list = ApplicationComponent2.createListRepository(retainedComponent);
-        return new com.bribelia.leaderboards.details.list.presentation.AthletesListViewModel(savedStateHandle,
-                new com.bribelia.leaderboards.details.list.domain.ObserveTopValuesFlowUseCase(list),
-                new com.bribelia.leaderboards.details.list.domain.FetchLeaderboardTopValuesUseCase(list),
-                new com.bribelia.leaderboards.details.list.domain.FetchLeaderboardTopValuesNextPageUseCase(list),
-                new com.bribelia.leaderboards.details.list.domain.UpdateLikeTopValueUseCase(list),
-                new com.bribelia.leaderboards.details.list.domain.ChangeTopValueVisibilityUseCase(list),
-                new com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase(leaderboardDetailsFilters()),
-                new com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl(
-                        retainedComponent.leaderboardDetailsActionsStorageProvider.get()),
-                appComponent.programApiProvider.get().currentUserResolver,
-                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                appComponent.preferenceStoreProvider.get(),
-                appComponent.errorInterceptorProvider.get(),
-                appComponent.pushServiceProvider.get(),
-                appComponent.navigationEventDispatcherProvider.get());
-    }
-
-    /** The leaderboard details' filters sheet: the stored filters, applying a draft. */
-    private com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersViewModel leaderboardDetailsFiltersViewModel() {
-        com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl filters = leaderboardDetailsFilters();
-        return new com.bribelia.leaderboards.details.filters.presentation.LeaderboardDetailsFiltersViewModel(
-                new com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase(filters),
-                new com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase(filters),
-                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
-    }
-
-    /** The leaderboard details' filters over the app's one filters storage. */
-    private com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl leaderboardDetailsFilters() {
-        return new com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl(
-                retainedComponent.leaderboardDetailsFiltersStorageProvider.get());
-    }
-
-    /** Choosing one of the user's coach accounts: the accounts, switching, invites, log out. */
-    private chooseaccount.ChooseAccountViewModel chooseAccountViewModel() {
-        Se.E_2 retrofit = appComponent.retrofitProvider.get();
-        accounts.AccountsRepositoryImpl accountsRepository = new accounts.AccountsRepositoryImpl(
-                (accounts.api.CoachAccountsApi) retrofit.b(accounts.api.CoachAccountsApi.class));
-        accounts.InvitesRepository invites = new accounts.InvitesRepository((accounts.api.CoachInvitesApi) retrofit.b(accounts.api.CoachInvitesApi.class));
-        DefaultNavNode router = appComponent.notificationTokenProvider.get();
-        return new chooseaccount.ChooseAccountViewModel(appComponent.navigationEventDispatcherProvider.get(),
-                new ChooseAccountNavigator(router, new ExitNavigator(router)),
-                new accounts.usecase.ListCallAdapter(accountsRepository),
-                new accounts.usecase.SwitchAccountUseCase(accountsRepository, appComponent.mediaCacheProvider.get(),
-                        appComponent.sessionMemoryProvider.get(), appComponent.databaseProvider.get()),
-                new app.auth.usecase.LogOutUseCase(appComponent.programApiProvider.get()),
-                new app.invites.AcceptInviteUseCase(invites),
-                new app.invites.DeclineInviteUseCase(invites),
-                new FetchAppColorsUseCase(appComponent.appColorsRepositoryProvider.get(), appComponent.measurementStoreProvider.get()),
-                appComponent.preferenceStoreProvider.get(),
-                appComponent.errorInterceptorProvider.get());
-    }
-
-    /** The mood and energy picker (the levels in the saved state). */
-    private prirorex.PickPriroRexViewModel pickPriroRexViewModel() {
-        return new prirorex.PickPriroRexViewModel(new app.livedata.flow.J_2(savedStateHandle),
-                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
-    }
-
-    /** The sign-in's "don't have an account" page: back, learn more. */
-    private app.onboarding.ui.DoNotHaveAccountViewModel doNotHaveAccountViewModel() {
-        DefaultNavNode router = appComponent.notificationTokenProvider.get();
-        return new app.onboarding.ui.DoNotHaveAccountViewModel(new OnboardingNavigator(new AppRootNavigator(router, new ExitNavigator(router))));
     }
 
     /**

@@ -251,6 +251,44 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.errorInterceptorProvider.get());
     }
 
+    /** The choose-account screen's navigator: refresh reopens the app's root (the account switched), back leaves it. */
+    static final class ChooseAccountNavigator implements app.onboarding.navigation.SpinnerView {
+        private final DefaultNavNode router;
+        private final ExitNavigator exitNavigator;
+
+        ChooseAccountNavigator(DefaultNavNode router, ExitNavigator exitNavigator) {
+            this.router = router;
+            this.exitNavigator = exitNavigator;
+        }
+
+        @Override
+        public void refresh() {
+            exitNavigator.refresh();
+        }
+
+        @Override
+        public void navigateBack() {
+            router.b();
+        }
+
+        /** The screen shows its own spinner, retry and empty states. */
+        @Override
+        public void hideSpinner() {
+        }
+
+        @Override
+        public void showNothing() {
+        }
+
+        @Override
+        public void showRetry() {
+        }
+
+        @Override
+        public void showSpinner() {
+        }
+    }
+
     /** The mood and energy picker (the levels in the saved state). */
     private prirorex.PickPriroRexViewModel pickPriroRexViewModel() {
         return new prirorex.PickPriroRexViewModel(new app.livedata.flow.J_2(savedStateHandle),
@@ -895,44 +933,6 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
 
         @Override
         public void showLoading() {
-        }
-    }
-
-    /** The choose-account screen's navigator: refresh reopens the app's root (the account switched), back leaves it. */
-    static final class ChooseAccountNavigator implements app.onboarding.navigation.SpinnerView {
-        private final DefaultNavNode router;
-        private final ExitNavigator exitNavigator;
-
-        ChooseAccountNavigator(DefaultNavNode router, ExitNavigator exitNavigator) {
-            this.router = router;
-            this.exitNavigator = exitNavigator;
-        }
-
-        @Override
-        public void refresh() {
-            exitNavigator.refresh();
-        }
-
-        @Override
-        public void navigateBack() {
-            router.b();
-        }
-
-        /** The screen shows its own spinner, retry and empty states. */
-        @Override
-        public void hideSpinner() {
-        }
-
-        @Override
-        public void showNothing() {
-        }
-
-        @Override
-        public void showRetry() {
-        }
-
-        @Override
-        public void showSpinner() {
         }
     }
 }

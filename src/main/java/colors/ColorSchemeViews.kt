@@ -65,3 +65,7 @@ fun MaterialButton.applyRippleAndTextColor(colorScheme: ColorScheme) =
 /** The pager's overscroll edge in the scheme's primary colour. */
 fun ViewPager2.applyScrollEdgeColor(colorScheme: ColorScheme) =
     ColorSchemeViewsKt.applyPagerRecyclerColors(this, colorScheme)
+
+/** Text and icon in the scheme's primary colour (the session row's leaderboard button). */
+fun MaterialButton.applyButtonTextAndTint(colorScheme: ColorScheme) =
+    ColorSchemeViewsKt.applyButtonTextAndTint(this, colorScheme)

@@ -46,6 +46,15 @@ public final class InitScore implements Parcelable {
     public final ProgramScoreValue scores;
     public final int maxRounds;
     public final int maxReps;
+
+    /** The session row's names of the scorer's avatar and name (SessionItemBinder). */
+    public final String getAvatar() {
+        return userAvatarUrl;
+    }
+
+    public final String getAthleteName() {
+        return userName;
+    }
     public final int timeCapObjective;
     public final String unitName;
     public final String rawScoreText;

@@ -15,10 +15,15 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.bribelia.client.ui.sessions.list.adapter.SessionDelegateKt$setActionButton$1", f = "SessionDelegate.kt", l = {}, m = "invokeSuspend")
-public final class ActionButtonClickCollector extends Pd.SuspendLambda implements Function3 {
+public final class ActionButtonClickCollector extends Pd.SuspendLambda implements Wd.q_2 {
     public final ProgramSection section;
 
     public final Function2<Integer, Boolean, Unit> onSelected;
+
+    /** The collector that a row binding hands to setDebouncedClickListener, before any run. */
+    public ActionButtonClickCollector(ToggleHandler onSelected, ProgramSection item) {
+        this(onSelected, item, null);
+    }
 
     public ActionButtonClickCollector(ToggleHandler onSelected, ProgramSection item, Continuation continuation) {
         super(3, continuation);

@@ -25,14 +25,15 @@ import app.sessions.list.VideoListLoader
 import app.ui.attachment.FileAttachmentAdapter
 import app.ui.attachment.MediaAttachmentAdapter
 import app.ui.binding3.ExerciseSessionBinding
-import app.ui.colors.applyButtonTextAndTint
-import app.ui.colors.applyCardBackground
-import app.ui.colors.applySecondaryTextColor
+import colors.applyButtonTextAndTint
+import colors.applyCardBackground
+import colors.applySecondaryTextColor
 import app.ui.util.loadImage
 import app.ui.util.setDebouncedClickListener
-import app.ui.util.setTextOrHide
+import util.setTextOrHide
+import com.bribelia.client.R
 import com.bribelia.core.widget.layout_manager.HorizontalRatioLayoutManager
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import adapters.viewbinding.AdapterViewHolder as AdapterDelegateViewBindingViewHolder
 
 /**
  * Binds one ProgramSection into its ExerciseSessionBinding, styling every part with the section's
@@ -112,7 +113,7 @@ class SessionItemBinder(
             }
             binding.titleMediaThumbnail.loadImage(
                 url = media.thumbnailUrl,
-                placeholder = placeholderRes
+                placeholderDrawable = placeholderRes
             )
         }
 
@@ -259,7 +260,7 @@ class SessionItemBinder(
         binding.sessionDescriptionMediaList.let {
             it.bindList(
                 isVisible = true,
-                data = holder.item.attachments,
+                data = holder.item.mediaAttachments,
                 layoutManager = HorizontalRatioLayoutManager(0.408, holder.context),
                 adapter = MediaAttachmentAdapter(MediaClickListener(onMediaClick, holder))
             )

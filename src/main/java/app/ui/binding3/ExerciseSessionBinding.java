@@ -123,7 +123,10 @@ public final class ExerciseSessionBinding implements ViewProvider {
    * ids are in the order of the row's view names, which pairs each name with the view of its type at
    * that place: actionBtn, athleteResultText, benchmarksLayout, descriptionText, moreBtn,
    * openLeaderboardButton, performanceContainer, scoreContainer, sessionHeader, titleMediaThumbnail,
-   * workoutHistorySection.
+   * workoutHistorySection; and the names SessionItemBinder reads the same way: athleteNameFirstLetter,
+   * avatarImg, dividerBenchmarks, isVideoImage, performanceContainerTitle, performanceFileList,
+   * performanceMediaList, performanceNote, scoreDivider, sessionDescriptionFileList,
+   * sessionDescriptionMediaList, sessionTitleText, tag.
    */
   @NonNull
   public final SessionCheckbox actionBtn;
@@ -157,6 +160,45 @@ public final class ExerciseSessionBinding implements ViewProvider {
 
   @NonNull
   public final ConstraintLayout workoutHistorySection;
+
+  @NonNull
+  public final MaterialTextView athleteNameFirstLetter;
+
+  @NonNull
+  public final ShapeableImageView avatarImg;
+
+  @NonNull
+  public final View dividerBenchmarks;
+
+  @NonNull
+  public final AppCompatImageView isVideoImage;
+
+  @NonNull
+  public final MaterialTextView performanceContainerTitle;
+
+  @NonNull
+  public final RecyclerView performanceFileList;
+
+  @NonNull
+  public final RecyclerView performanceMediaList;
+
+  @NonNull
+  public final MaterialTextView performanceNote;
+
+  @NonNull
+  public final View scoreDivider;
+
+  @NonNull
+  public final RecyclerView sessionDescriptionFileList;
+
+  @NonNull
+  public final RecyclerView sessionDescriptionMediaList;
+
+  @NonNull
+  public final MaterialTextView sessionTitleText;
+
+  @NonNull
+  public final MaterialTextView tag;
 
   /**
    * The parameter order follows the lookup order in bind, not the field order. A new view has to
@@ -221,12 +263,25 @@ public final class ExerciseSessionBinding implements ViewProvider {
     this.sessionHeader = summaryLayout;
     this.titleMediaThumbnail = avatar;
     this.workoutHistorySection = footer;
+    this.athleteNameFirstLetter = titleText;
+    this.avatarImg = thumbnail;
+    this.dividerBenchmarks = divider;
+    this.isVideoImage = menuIcon;
+    this.performanceContainerTitle = nameText;
+    this.performanceFileList = setsList;
+    this.performanceMediaList = repsList;
+    this.performanceNote = notesText;
+    this.scoreDivider = separator;
+    this.sessionDescriptionFileList = exercisesList;
+    this.sessionDescriptionMediaList = historyList;
+    this.sessionTitleText = valueText;
+    this.tag = unitText;
   }
 
   @Override
   @NonNull
   @SuppressWarnings("unused")
-  public final View getRoot() {
+  public final MaterialCardView getRoot() {
     return this.rootCard;
   }
 

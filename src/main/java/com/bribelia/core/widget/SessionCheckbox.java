@@ -83,6 +83,10 @@ public final class SessionCheckbox extends com.google.android.material.imageview
         setShapeAppearanceModel(builder.build());
     }
     
+    public final boolean isChecked() {
+        return checked;
+    }
+
     public final void setChecked(boolean value) {
         checked = value;
         Drawable image;

@@ -19,7 +19,7 @@ public final class b_2 implements app.livedata.flow.b0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        g_2 holder = new g_2(extras);
+        g_2 holder = new g_2(t0.a_2.of(extras));
         Object application = context.getApplicationContext();
         Object builder = dagger.hilt.EntryPoints.get(application, c_2.a_2.class).createServiceSubcomponent();
         Object component = ((ComponentBuilder) builder).build(holder);

@@ -12,7 +12,7 @@ import androidx.savedstate.SavedStateRegistry;
  * h() getDefaultViewModelCreationExtras, and s.b the saved-state registry (s.b.c(key, provider)
  * registers a provider unless one is registered under that key).
  */
-public class j extends AppCompatActivity implements s0.f0_2, s0.i_2 {
+public class j extends n0.FragmentActivity implements s0.f0_2, s0.i_2 {
     public final Controller s = new Controller();
 
     public j() {

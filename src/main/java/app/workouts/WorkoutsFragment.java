@@ -340,6 +340,7 @@ public final class WorkoutsFragment extends HiltBaseFragment implements NodeProv
         // Only the tab router is detached here. The view model keeps living in the fragment's
         // store.
         getViewModel().tabRouter.detach();
+        super.onDestroyView();
     }
 
     @Override

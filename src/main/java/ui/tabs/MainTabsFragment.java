@@ -139,6 +139,7 @@ public final class MainTabsFragment extends HiltBaseFragment implements NodeProv
         if (changePasswordFragment != null) {
             changePasswordFragment.onDestroyView();
         }
+        super.onDestroyView();
     }
 
     @Override

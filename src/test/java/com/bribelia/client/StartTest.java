@@ -44,6 +44,8 @@ public class StartTest {
     @After
     public void stopBackend() throws Exception {
         server.close();
+        // The application's onCreate names its Firebase app; each test's application makes it anew.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
     @Test

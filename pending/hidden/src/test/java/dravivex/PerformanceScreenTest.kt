@@ -35,6 +35,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PerformanceScreenTest {
+    @org.junit.After
+    fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
+
     @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun notesEnteredOnASectionsPerformanceAreSaved() {

@@ -48,7 +48,7 @@ fun FragmentCommentsBinding.viewState(state: CommentsViewState) {
 
 /** One-shot events of the view model (EventObserver tells them apart). */
 fun CommentsFragment.observeEvent(event: Event<Any>) {
-    TODO("SCRATCH ONLY: misc17 restores EventObserver(this).invoke(event) once evtarix SelectCoachFragment compiles")
+    EventObserver(this).invoke(event)
 }
 
 /** The upload queue's status line: hidden when nothing of this thread uploads. */

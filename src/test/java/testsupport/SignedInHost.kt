@@ -48,14 +48,13 @@ fun FragmentActivity.selectMainTab(idName: String) {
 }
 
 /** The views of type [T] under this one that are shown. */
-inline fun <reified T : View> View.views(): List<T> {
-    val found = mutableListOf<T>()
-    fun walk(view: View) {
-        if (!view.isShown) return
-        if (view is T) found += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-    }
-    walk(this)
+inline fun <reified T : View> View.views(): List<T> = shownViews().filterIsInstance<T>()
+
+/** This view and the views under it that are shown, depth first. */
+fun View.shownViews(): List<View> {
+    if (!isShown) return emptyList()
+    val found = mutableListOf<View>(this)
+    if (this is ViewGroup) for (i in 0 until childCount) found += getChildAt(i).shownViews()
     return found
 }
 

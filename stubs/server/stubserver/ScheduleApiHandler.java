@@ -107,6 +107,8 @@ final class ScheduleApiHandler implements Handler {
             Map<String, Object> performance = Json.obj("id", store.nextId(), "schedule_id", Exchange.num(p.get("schedule_id")),
                     "section_id", Exchange.num(p.get("section_id")), "text", Multipart.field(call, "performance[text]"),
                     "attachments", new ArrayList<>());
+            // The entered score as the form sends it (one value; none when the athlete entered none).
+            performance.put("score_value", Multipart.field(call, "score_value[value]"));
             store.performances.add(performance);
             // SavePerformanceResponse: the saved performance and the section's score (none kept here).
             return Exchange.ok(Json.obj("performance", performanceJson(performance), "score", null));

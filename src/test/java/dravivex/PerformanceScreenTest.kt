@@ -1,88 +1,89 @@
 package dravivex
 
-import android.accounts.Account
-import android.accounts.AccountManager
-import android.content.Context
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.component.AppComponent
-import app.navigation3.NavigationScreen
 import app.program.model.PerformanceFields
 import app.program2.FeatureFlags
 import app.program2.InitScore
+import app.ui.factory.CameFromFragmentFactory
 import base.BaseApplication
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import performance.CardSource
 import performance.DraviVexData
 import stubserver.StubServer
-import testsupport.idleUntil
-import java.time.Duration
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
 
 /**
- * The performance screen, opened in the signed-in host as the host opens it from a navigation
- * command (a section of a day), takes notes and saves them to the backend replacement's
- * performance endpoint for that schedule's section.
+ * From the program's start: a section's log button opens the performance screen as the sessions
+ * list opens it (LogPerformanceClick: the router gets a CameFromFragmentFactory of the section's
+ * DraviVexData); the athlete enters a score and notes and saves, and the backend replacement keeps
+ * the performance for that schedule's section.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class PerformanceScreenTest {
-    @org.junit.After
+    @After
     fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
 
-    @OptIn(DelicateCoroutinesApi::class)
-    @Test
-    fun notesEnteredOnASectionsPerformanceAreSaved() {
-        StubServer.start().use { server ->
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            val accounts = AccountManager.get(context)
-            val account = Account(context.getString(0x7f12002e), context.packageName)
-            accounts.addAccountExplicitly(account, null, null)
-            accounts.setAuthToken(account, "auth_token_type", "token-athlete")
-            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    companion object {
+        private lateinit var server: StubServer
 
-            ActivityScenario.launch<FragmentActivity>(intent).use { scenario ->
-                scenario.onActivity { activity ->
-                    shadowOf(Looper.getMainLooper()).idle()
-                    val component = (activity.application as BaseApplication).a() as AppComponent
-                    // Schedule 100's warm-up section (the seed's), with no performance yet.
-                    val section = DraviVexData(
-                        100, 1000, emptyList(), emptyList(), FeatureFlags(0), emptyList(), InitScore(0),
-                        "10 min easy row", false, "Warm-up", PerformanceFields.PLAIN_TEXT,
-                    )
-                    GlobalScope.launch {
-                        component.navigationEventDispatcherProvider.get().send(NavigationScreen.OpenDraviVexScreen(section))
-                    }
-                    idleUntil { currentScreen(activity) is DraviVexFragment }
-                    val screen = currentScreen(activity) as DraviVexFragment
-
-                    screen.binding.notesEditText.setText("Rowed 2k easy")
-                    // The notes reach the view model after their 250 ms debounce.
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                    idleUntil { screen.binding.savePerformanceBtn.isEnabled }
-                    assertTrue("save enabled after an edit", screen.binding.savePerformanceBtn.isEnabled)
-                    screen.binding.savePerformanceBtn.performClick()
-
-                    idleUntil { server.store.performances.isNotEmpty() }
-                    val saved = server.store.performances.single()
-                    assertEquals("Rowed 2k easy", saved["text"])
-                    assertEquals(1000, (saved["section_id"] as Number).toInt())
-                    assertEquals(100, (saved["schedule_id"] as Number).toInt())
-                }
-            }
+        // Before the application is made: its component reads the server's address when it starts.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = StubServer.start()
         }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.close()
     }
 
-    private fun currentScreen(activity: FragmentActivity): Fragment? {
-        val container = activity.resources.getIdentifier("rvMessage2", "id", activity.packageName)
-        return activity.supportFragmentManager.findFragmentById(container)
+    @Test
+    fun scoreAndNotesEnteredOnASectionAreSaved() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                val component = (activity.application as BaseApplication).a() as AppComponent
+                // Schedule 100's warm-up section (the seed's) with no performance or score yet, as
+                // LogPerformanceClick builds its arguments.
+                val section = DraviVexData(
+                    100, 1000, emptyList(), emptyList(), FeatureFlags(0), emptyList(), InitScore(0),
+                    "10 min easy row", false, "Warm-up", PerformanceFields.PLAIN_TEXT,
+                )
+                component.notificationTokenProvider.get()
+                    .navigateTo(CameFromFragmentFactory(CardSource.OTHER, section, false, false, true, false))
+                idleFor { activity.resumedScreen("DraviVexFragment") != null }
+                val screen = activity.resumedScreen("DraviVexFragment") as DraviVexFragment
+
+                // A lone "." is no score; "12" is.
+                screen.binding.scoreEditText.setText(".")
+                assertEquals(-1.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
+                screen.binding.scoreEditText.setText("12")
+                screen.binding.notesEditText.setText("Rowed 2k easy")
+                // The notes reach the view model after their 250 ms debounce.
+                idleFor(300) { screen.binding.savePerformanceBtn.isEnabled && screen.viewModel.state.enteredPerformance.text.isNotEmpty() }
+                assertTrue("save enabled after an edit", screen.binding.savePerformanceBtn.isEnabled)
+                screen.binding.savePerformanceBtn.performClick()
+
+                idleFor { server.store.performances.isNotEmpty() }
+                val saved = server.store.performances.single()
+                assertEquals("Rowed 2k easy", saved["text"])
+                // An unknown measure keeps the fraction (Measure.isDecimal).
+                assertEquals("12.0", saved["score_value"])
+                assertEquals(1000, (saved["section_id"] as Number).toInt())
+                assertEquals(100, (saved["schedule_id"] as Number).toInt())
+            }
+        }
     }
 }

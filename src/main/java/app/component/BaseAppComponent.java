@@ -123,7 +123,8 @@ public abstract class BaseAppComponent extends FragmentComponent {
             () -> new app.repository2.WorkoutHistoryPlansRepositoryImpl(self().jobApiProvider.get()));
 
     public final Hd.d_2<UserManager> userManagerProvider = new Unbound<>("UserManager");
-    public final Hd.d_2<WorkoutCache> workoutCacheProvider = new Unbound<>("WorkoutCache");
+    /** WorkoutCache declares no members (its holders only keep it): one for the app. */
+    public final Hd.d_2<WorkoutCache> workoutCacheProvider = Hd.a_2.a(() -> new WorkoutCache() { });
     public final Hd.d_2<SessionManager> sessionManagerProvider = new Unbound<>("SessionManager");
     public final Hd.d_2<Object> networkMonitorProvider = new Unbound<>("network monitor");
     public final Hd.d_2<Object> uploadManagerProvider = new Unbound<>("upload manager");

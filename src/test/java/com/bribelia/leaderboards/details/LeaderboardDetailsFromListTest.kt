@@ -52,9 +52,10 @@ class LeaderboardDetailsFromListTest {
                 activity.selectMainTab("main_tab_leaderboards")
                 val root = activity.window.decorView
                 idleFor { root.textView("Back squat") != null }
-                // The board's card (its root opens the board; its athlete rows open an athlete).
+                // The board's card (its root opens the board; its athlete rows open an athlete): the
+                // innermost list holding the title (the tab pager's pages are a list too).
                 val title = root.textView("Back squat")!!
-                val list = root.views<RecyclerView>().first { it.findContainingItemView(title) != null }
+                val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
                 list.findContainingItemView(title)!!.performClick()
                 idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && root.textView("Back squat") != null }
                 val details = activity.resumedScreen("LeaderboardDetailsHeaderFragment")

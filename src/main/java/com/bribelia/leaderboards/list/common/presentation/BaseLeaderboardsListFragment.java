@@ -11,6 +11,7 @@ import com.bribelia.leaderboards.databinding.FragmentLeaderboardsListBinding;
 import com.bribelia.leaderboards.list.common.presentation.adapter.LeaderboardsListAdapter;
 
 import app.load.LoadAction;
+import app.scoreresults.ScoreResultsDialogFragment;
 import base.presentation.BaseFragment;
 import base.presentation.UiResult;
 import kotlin.Unit;
@@ -34,8 +35,18 @@ public abstract class BaseLeaderboardsListFragment extends BaseFragment {
     public void V(View view, Bundle savedInstanceState) {
         super.V(view, savedInstanceState);
         binding = FragmentLeaderboardsListBinding.bind(view);
-        adapter = new LeaderboardsListAdapter(item -> Unit.INSTANCE, topValue -> Unit.INSTANCE,
-                topValue -> Unit.INSTANCE, topValue -> {
+        // A card opens its board, an athlete row the result's attachments, the result text and the
+        // row's button the results dialog.
+        adapter = new LeaderboardsListAdapter(item -> {
+                    viewModel.openLeaderboard(item);
+                    return Unit.INSTANCE;
+                }, topValue -> {
+                    viewModel.leaderboardsNavigator.showPage(topValue.id);
+                    return Unit.INSTANCE;
+                }, topValue -> {
+                    viewModel.showResults(topValue);
+                    return Unit.INSTANCE;
+                }, topValue -> {
                     viewModel.showResults(topValue);
                     return Unit.INSTANCE;
                 });
@@ -75,6 +86,10 @@ public abstract class BaseLeaderboardsListFragment extends BaseFragment {
             binding.swipeRefresh.setRefreshing(false);
         } else if (event instanceof BaseLeaderboardsListEvents.ShowError) {
             Toast.makeText(requireContext(), ((BaseLeaderboardsListEvents.ShowError) event).error, Toast.LENGTH_SHORT).show();
+        } else if (event instanceof BaseLeaderboardsListEvents.ShowResultsDialog) {
+            BaseLeaderboardsListEvents.ShowResultsDialog results = (BaseLeaderboardsListEvents.ShowResultsDialog) event;
+            ScoreResultsDialogFragment.Companion.newInstance(new ScoreResultsDialogFragment.Args(results.primaryResultText, results.additionalResultsList))
+                    .show(getChildFragmentManager(), ScoreResultsDialogFragment.class.getSimpleName());
         }
     }
 }

@@ -105,6 +105,15 @@ abstract class BaseLeaderboardsListViewModel(
         }
     }
 
+    /** Opens a board's details (the list's navigator: showBanner). */
+    fun openLeaderboard(item: LeaderboardItemUiEntity) {
+        when (item) {
+            is LeaderboardItemUiEntity.LeaderboardProgramUiEntity -> leaderboardsNavigator.showBanner(item.id, item.title, item.description, null)
+            is LeaderboardItemUiEntity.LeaderboardProgramsSearchResultUiEntity -> leaderboardsNavigator.showBanner(item.id, item.title, item.description, null)
+            else -> Unit
+        }
+    }
+
     /** The dialog with a top value's main result and its additional results. */
     fun showResults(topValue: TopValueUiEntity) {
         postEvent(BaseLeaderboardsListEvents.ShowResultsDialog(topValue.resultText, ArrayList(topValue.simpleAdditionalResults)))

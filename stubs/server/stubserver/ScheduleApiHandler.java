@@ -53,7 +53,7 @@ final class ScheduleApiHandler implements Handler {
                 store.schedules.add(schedule);
             }
             Store.list(schedule.get("sections")).add(Json.obj("id", store.nextId(), "title", request.get("title"),
-                    "description", request.get("description")));
+                    "description", request.get("description"), "type", "plain_text"));
             return Exchange.ok(Json.obj("schedule", scheduleJson(schedule, store)));
         }
         if ((p = call.match("PATCH", "sections/{section_id}")) != null) {
@@ -171,7 +171,7 @@ final class ScheduleApiHandler implements Handler {
 
     static Map<String, Object> sectionJson(Map<String, Object> section) {
         return Json.obj("id", section.get("id"), "title", section.get("title"), "description", section.get("description"),
-                "is_completed", Boolean.TRUE.equals(section.get("completed")), "benchmarks", new ArrayList<>(),
+                "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")), "benchmarks", new ArrayList<>(),
                 "attachments", new ArrayList<>());
     }
 

@@ -51,6 +51,10 @@ public final class Store {
         this.coachAccounts = list(seed.get("coach_accounts"));
         this.coachInvites = list(seed.get("coach_invites"));
         this.leaderboards = list(seed.get("leaderboards"));
+        // Sessions signed in before the server started (token -> user id).
+        if (seed.get("sessions") != null) {
+            map(seed.get("sessions")).forEach((token, userId) -> tokens.put(token, Exchange.num(userId)));
+        }
     }
 
     /** Reads the seed file: -Dstub.seed=PATH, else stubs/server/seed.json under the working directory. */
@@ -150,6 +154,11 @@ public final class Store {
 
     public synchronized void removeListener(Sockets.Listener listener) {
         listeners.remove(listener);
+    }
+
+    /** The sockets connected now (each tells its channels: Sockets.Listener.subscribed). */
+    public synchronized List<Sockets.Listener> sockets() {
+        return new ArrayList<>(listeners);
     }
 
     /** Sends {"identifier":…, "message": message} to every socket subscribed to channel. */

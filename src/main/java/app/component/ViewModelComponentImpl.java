@@ -155,7 +155,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                         retainedComponent.leaderboardValueDetailsApiProvider.get())),
                 new app.host.ui.MobileErrorReporter(appComponent.errorInterceptorProvider.get()),
                 new app.comments.DefaultActionHandler(),
-                new app.chat2.FileStatusParser(appComponent.jsonProvider.get(), appComponent.sessionStoreProvider.get()));
+                new app.chat2.FileStatusParser(appComponent.jsonProvider.get(), appComponent.sessionStoreProvider.get()),
+                appComponent.sessionHeaderInterceptorProvider.get(),
+                new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */

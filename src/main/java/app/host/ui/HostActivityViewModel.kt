@@ -1,6 +1,9 @@
 package app.host.ui
 
 import androidx.lifecycle.viewModelScope
+import app.auth.RefreshListener
+import app.auth.TokenRefreshAware
+import app.auth.usecase.ClearAllPhoneDataUseCase
 import app.chat.ChatScreen
 import app.chat2.FileStatusParser
 import app.comments.ActionHandler
@@ -61,6 +64,10 @@ class HostActivityViewModel(
     private val actionHandler: ActionHandler,
     /** Reads the chat room of a chat push's payload (NavigateToChatScreenCoroutine). */
     @JvmField val chatRoomParser: FileStatusParser,
+    /** The HTTP client's 401 hook (TokenRefreshInterceptor): it calls back when the server refused the token. */
+    private val tokenRefresh: TokenRefreshAware,
+    /** Forgets the refused session on the phone (the account's token, the settings, the session). */
+    private val clearAllPhoneData: ClearAllPhoneDataUseCase,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
@@ -75,6 +82,20 @@ class HostActivityViewModel(
         val observeChatNotifications = ObserveChatNotificationsCoroutine(this, null) as suspend (NotificationActionStream) -> Unit
         viewModelScope.launch { observeChatNotifications(notificationActionStream) }
         viewModelScope.launch { observeSocketStates() }
+        // The server refused the session's token (HTTP 401): sign out on the phone, back to sign-in.
+        tokenRefresh.setRefreshListener(object : RefreshListener {
+            override fun invoke() {
+                viewModelScope.launch {
+                    clearAllPhoneData(Unit)
+                    exitNavigator.refresh()
+                }
+            }
+        })
+    }
+
+    override fun onCleared() {
+        tokenRefresh.setRefreshListener(null)
+        super.onCleared()
     }
 
     /** The resources of the app's current language, that the score texts of deep links are written in. */

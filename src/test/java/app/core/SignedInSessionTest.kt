@@ -1,0 +1,92 @@
+package app.core
+
+import android.accounts.AccountManager
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import okhttp3.mockwebserver.RecordedRequest
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+import java.util.concurrent.TimeUnit
+
+/**
+ * The signed-in session as the program starts with it (the account's token stored): the app's HTTP
+ * client sends the token on every call, a refused token signs the app out, and the sockets connect
+ * with the token and subscribe to their channels.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON) // the backend replacement runs before the app reads its address
+class SignedInSessionTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startBackend() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stopBackend() {
+        server.close()
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun everyCallCarriesTheSessionToken() {
+        launchSignedIn().use {
+            idleFor { server.server.requestCount >= 2 }
+        }
+        val calls = generateSequence { server.server.takeRequest(100, TimeUnit.MILLISECONDS) }
+            .filter { it.path!!.startsWith("/api/") }.toList()
+        assertTrue(calls.map(RecordedRequest::path).toString(), calls.any { it.path!!.startsWith("/api/schedules") })
+        calls.forEach { assertEquals(it.path, "Bearer token-athlete", it.getHeader("Authorization")) }
+    }
+
+    @Test
+    fun refusedTokenSignsOut() {
+        server.store.tokens.remove("token-athlete") // the session ended on the server
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("SignInFragment") != null }
+                assertNotNull(activity.resumedScreen("SignInFragment"))
+            }
+        }
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals(0, AccountManager.get(context).getAccountsByType(context.packageName).size)
+    }
+
+    @Test
+    fun socketConnectsWithTheTokenAndSubscribes() {
+        // the app's socket address is a bare host (port 443): the stub serves there when it can
+        assumeTrue("port 443 taken here", server.socketServer != null)
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                // the notifications tab subscribes to its channel; a notification the server sends then shows
+                activity.selectMainTab("main_tab_notifications")
+                val screen = activity.window.decorView
+                idleFor {
+                    server.store.sockets().any { it.subscribed("MobileNotificationChannel") } &&
+                        screen.textView("Casey commented on Squat day") != null // the fetched feed
+                }
+                server.pushNotification("New comment", "Casey replied to your squat video", 100L)
+                idleFor { screen.textView("Casey replied to your squat video") != null }
+                assertNotNull(screen.textView("Casey replied to your squat video"))
+            }
+        }
+        val upgrade = server.socketServer.takeRequest(1, TimeUnit.SECONDS)!!
+        assertEquals("/cable?token=token-athlete", upgrade.path)
+    }
+}

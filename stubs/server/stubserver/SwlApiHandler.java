@@ -8,8 +8,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * com.bribelia.swl.data.api.SwlApi: the shortcuts offered to the user (seed "shortcuts", the icon id
- * as text) and one colour theme per coach account the user belongs to (no colour of its own: the
- * app's defaults apply).
+ * as text) and one colour theme per coach account the user belongs to: the account's seeded
+ * "colors" (light and dark; a colour it lacks is the app's default).
  */
 final class SwlApiHandler implements Handler {
     @Override
@@ -29,8 +29,9 @@ final class SwlApiHandler implements Handler {
         if (call.match("GET", "settings/color_schemes") != null) {
             List<Object> themes = new ArrayList<>();
             for (Map<String, Object> account : store.coachAccounts) {
+                Map<String, Object> colors = account.get("colors") == null ? Json.obj() : Store.map(account.get("colors"));
                 themes.add(Json.obj("id", account.get("id"), "name", account.get("name"),
-                        "light", Json.obj(), "dark", Json.obj()));
+                        "light", colors.getOrDefault("light", Json.obj()), "dark", colors.getOrDefault("dark", Json.obj())));
             }
             return Exchange.ok(Json.obj("total_coaches", store.coachAccounts.size(), "themes", themes));
         }

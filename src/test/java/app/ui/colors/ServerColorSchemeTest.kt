@@ -1,0 +1,69 @@
+package app.ui.colors
+
+import android.content.Context
+import android.graphics.Color
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.views
+
+/**
+ * The coach's colour scheme that the server gives at sign-in colours the screens: after signing in
+ * on the sign-in screen, the main tabs' bar takes the scheme's background and primary colour.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON) // the backend replacement runs before the app reads its address
+class ServerColorSchemeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startBackend() {
+        server = StubServer.start()
+        // one coach account: its scheme is the active one (Casey's gym: primary #E0457B on #FFF4E8)
+        server.store.coachAccounts.removeIf { it["id"] != 7L }
+        server.store.seed.remove("shortcuts") // no shortcuts popup over the tabs (its view model isn't built yet)
+    }
+
+    @After
+    fun stopBackend() {
+        server.close()
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun signInAppliesTheCoachsSchemeToTheMainTabs() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("SignInFragment") != null }
+                val signIn = activity.resumedScreen("SignInFragment")!!.requireView()
+                val (email, password) = signIn.views<EditText>()
+                email.setText("athlete@example.com")
+                password.setText("secret123")
+                signIn.findViewById<Button>(activity.resources.getIdentifier("signInBtn", "id", activity.packageName)).performClick()
+
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                val tabs = activity.window.decorView.views<BottomNavigationView>().first()
+                idleFor { tabs.backgroundTintList?.defaultColor == Color.parseColor("#FFF4E8") }
+                assertEquals(Color.parseColor("#FFF4E8"), tabs.backgroundTintList!!.defaultColor)
+                val selected = intArrayOf(android.R.attr.state_selected)
+                assertEquals(Color.parseColor("#E0457B"), tabs.itemIconTintList!!.getColorForState(selected, 0))
+            }
+        }
+    }
+}

@@ -53,7 +53,7 @@ final class ScheduleApiHandler implements Handler {
                 store.schedules.add(schedule);
             }
             Store.list(schedule.get("sections")).add(Json.obj("id", store.nextId(), "title", request.get("title"),
-                    "description", request.get("description"), "type", "plain_text"));
+                    "description", request.get("description")));
             return Exchange.ok(Json.obj("schedule", scheduleJson(schedule, store)));
         }
         if ((p = call.match("PATCH", "sections/{section_id}")) != null) {
@@ -107,6 +107,8 @@ final class ScheduleApiHandler implements Handler {
             Map<String, Object> performance = Json.obj("id", store.nextId(), "schedule_id", Exchange.num(p.get("schedule_id")),
                     "section_id", Exchange.num(p.get("section_id")), "text", Multipart.field(call, "performance[text]"),
                     "attachments", new ArrayList<>());
+            // The entered score as the form sends it (one value; none when the athlete entered none).
+            performance.put("score_value", Multipart.field(call, "score_value[value]"));
             store.performances.add(performance);
             // SavePerformanceResponse: the saved performance and the section's score (none kept here).
             return Exchange.ok(Json.obj("performance", performanceJson(performance), "score", null));
@@ -171,7 +173,7 @@ final class ScheduleApiHandler implements Handler {
 
     static Map<String, Object> sectionJson(Map<String, Object> section) {
         return Json.obj("id", section.get("id"), "title", section.get("title"), "description", section.get("description"),
-                "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")), "benchmarks", new ArrayList<>(),
+                "is_completed", Boolean.TRUE.equals(section.get("completed")), "benchmarks", new ArrayList<>(),
                 "attachments", new ArrayList<>());
     }
 

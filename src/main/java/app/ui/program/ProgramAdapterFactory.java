@@ -19,7 +19,6 @@ import app.ui.list.ViewBindingFactory;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Builds the nested list adapter for one program card. It runs once per holder, through the lazy
@@ -48,7 +47,7 @@ public final class ProgramAdapterFactory extends Lambda implements a_2 {
         ItemTypePredicate itemTypePredicate = new ItemTypePredicate(3);
         InflaterBinder inflaterBinder = InflaterBinder.FACTORY;
         // This is the only delegate registered, so it is the only row type this adapter renders.
-        DslViewBindingListAdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate<>(inflaterBinder, itemTypePredicate, viewEventHandler, viewBindingFactory);
+        jd.b_2 adapterDelegate = new jd.b_2<>(inflaterBinder, itemTypePredicate, viewEventHandler, viewBindingFactory);
         listAdapter.delegatesManager.addDelegate(adapterDelegate);
         return listAdapter;
     }

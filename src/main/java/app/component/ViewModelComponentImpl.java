@@ -93,6 +93,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(app.ui.screen.CreateProgramViewModel.class.getName(), this::createProgramViewModel);
         map.put(app.dayviewmodel.DayViewModel.class.getName(), this::dayViewModel);
         map.put(app.sessions.list.SessionsViewModel.class.getName(), this::sessionsViewModel);
+        map.put(sessions.swipe.SessionsSwipeContainerViewModel.class.getName(), this::sessionsSwipeContainerViewModel);
         map.put(app.chat.inbox.ChatInboxViewModel.class.getName(), this::chatInboxViewModel);
         map.put(session.details.SessionDetailsViewModel.class.getName(), this::sessionDetailsViewModel);
         map.put(com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel.class.getName(), this::leaderboardDetailsHeaderViewModel);
@@ -461,6 +462,13 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 resources,
                 new app.dayviewmodel.DayNavigation(appComponent.pushServiceProvider.get()),
                 appComponent.feedbackStoreProvider.get());
+    }
+
+    /** The sessions pager around a program day (its arguments in the saved state): the days, the swiped date. */
+    private sessions.swipe.SessionsSwipeContainerViewModel sessionsSwipeContainerViewModel() {
+        return new sessions.swipe.SessionsSwipeContainerViewModel(appComponent.pushServiceProvider.get(),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()), savedStateHandle,
+                appComponent.analyticsProvider.get());
     }
 
     /** A program day's sessions (its data source, title and subtitle in the saved state): load, complete, share, clear, files. */

@@ -1,0 +1,82 @@
+package app.signin2
+
+import android.content.Context
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.textView
+import testsupport.views
+
+/** Sign-in from the program's start: the launcher with no stored account, the user types and taps. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SignInFromStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        // Before the application is made: its component reads the server's address when it starts.
+        // Without offered shortcuts: the shortcuts popup that a sign-in fetches (RalveVexDialogFragment)
+        // waits on its view model, which the component can't build yet (no ColorSchemeStorage).
+        @JvmStatic @BeforeClass fun startBackend() {
+            server = StubServer.start()
+            server.store.seed.remove("shortcuts")
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = server.close()
+    }
+
+    @After fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
+
+    private fun launch(): ActivityScenario<FragmentActivity> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** Types into the sign-in screen's two fields and taps Sign in once it is enabled. */
+    private fun FragmentActivity.signIn(email: String, password: String) {
+        idleFor { resumedScreen("SignInFragment") != null }
+        val screen = resumedScreen("SignInFragment")!!.requireView()
+        val fields = screen.views<EditText>()
+        fields[0].setText(email)
+        fields[1].setText(password)
+        val button = screen.findViewById<MaterialButton>(resources.getIdentifier("signInBtn", "id", packageName))
+        idleFor(300) { button.isEnabled }
+        button.performClick()
+    }
+
+    @Test
+    fun rightPasswordOpensMainTabs() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.signIn("athlete@example.com", "secret123")
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                assertNotNull(activity.resumedScreen("MainTabsFragment"))
+            }
+        }
+    }
+
+    @Test
+    fun wrongPasswordShowsServerError() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.signIn("athlete@example.com", "wrong")
+                idleFor { activity.window.decorView.textView("Invalid email or password.") != null }
+                assertNotNull(activity.window.decorView.textView("Invalid email or password."))
+                assertNotNull(activity.resumedScreen("SignInFragment"))
+            }
+        }
+    }
+}

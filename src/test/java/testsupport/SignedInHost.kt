@@ -20,13 +20,14 @@ import java.time.Duration
 /**
  * The launcher activity as the system starts it, with the stub backend's athlete already signed in
  * (the account stored as the app's AuthAccountManager stores it, as StartTest does): the main tabs.
+ * [token] is the session's bearer token: one the stub backend gave (its store's signIn) for screens that load.
  */
-fun launchSignedIn(): ActivityScenario<FragmentActivity> {
+fun launchSignedIn(token: String = "token-athlete"): ActivityScenario<FragmentActivity> {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val accounts = AccountManager.get(context)
     val account = Account(context.getString(0x7f12002e), context.packageName)
     accounts.addAccountExplicitly(account, null, null)
-    accounts.setAuthToken(account, "auth_token_type", "token-athlete")
+    accounts.setAuthToken(account, "auth_token_type", token)
     val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     return ActivityScenario.launch(intent)
 }

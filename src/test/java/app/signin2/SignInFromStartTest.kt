@@ -8,12 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import testsupport.idleFor
 import testsupport.resumedScreen
@@ -75,6 +77,28 @@ class SignInFromStartTest {
                 activity.signIn("athlete@example.com", "wrong")
                 idleFor { activity.window.decorView.textView("Invalid email or password.") != null }
                 assertNotNull(activity.window.decorView.textView("Invalid email or password."))
+                assertNotNull(activity.resumedScreen("SignInFragment"))
+            }
+        }
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMailAndGoesBack() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("SignInFragment") != null }
+                activity.window.decorView.textView("Forgot password?")!!.performClick()
+                idleFor { activity.resumedScreen("ForgotPasswordFragment") != null }
+                val screen = activity.resumedScreen("ForgotPasswordFragment")!!.requireView()
+                screen.views<EditText>().first().setText("athlete@example.com")
+                val restore = screen.findViewById<MaterialButton>(activity.resources.getIdentifier("restore_button", "id", activity.packageName))
+                idleFor(300) { restore.isEnabled }
+                restore.performClick()
+                idleFor { activity.resumedScreen("SignInFragment") != null }
+                assertEquals(
+                    "If athlete@example.com has an account, you will receive password reset instructions shortly.",
+                    ShadowToast.getTextOfLatestToast(),
+                )
                 assertNotNull(activity.resumedScreen("SignInFragment"))
             }
         }

@@ -56,4 +56,21 @@ class ProfileTabTest {
             }
         }
     }
+
+    @Test
+    fun logOutAfterTheConfirmOpensSignIn() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_profile")
+                idleFor { activity.resumedScreen("ProfileFragment") != null }
+                activity.rows().logoutBtn.performClick()
+                idleFor { activity.resumedScreen("BottomSheetConfirmDialog") != null }
+                val sheet = activity.resumedScreen("BottomSheetConfirmDialog")!!.requireView()
+                sheet.textView(activity.getString(2131886428))!!.performClick()
+                idleFor { activity.resumedScreen("SignInFragment") != null }
+                assertNotNull(activity.resumedScreen("SignInFragment"))
+            }
+        }
+    }
 }

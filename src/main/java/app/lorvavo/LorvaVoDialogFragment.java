@@ -84,7 +84,7 @@ public final class LorvaVoDialogFragment extends BaseDialogFragment {
                 DelegateBindAction bindAction = new DelegateBindAction(0, selectionHandler);
                 LorvaVoViewTypeMatcher viewTypeMatcher = new LorvaVoViewTypeMatcher(3);
                 LorvaVoParentInflater parentInflater = LorvaVoParentInflater.INSTANCE;
-                DslViewBindingListAdapterDelegate delegate = new DslViewBindingListAdapterDelegate<>(bindingInflater, viewTypeMatcher, bindAction, parentInflater);
+                jd.b_2 delegate = new jd.b_2<>(bindingInflater, viewTypeMatcher, bindAction, parentInflater);
                 // Only one row delegate is registered, so every item in the list must match it.
                 adapter.delegatesManager.addDelegate(delegate);
                 return adapter;

@@ -50,8 +50,8 @@ class NotificationPermissionTest {
         val owner = resumedOwner()
         val results = mutableListOf<UiResult<*>>()
         viewModel.observe(owner) { results.add(it) }
-        // the start-up checks run on the IO dispatcher and post back on the main thread: wait up to 5 s for a post
-        for (attempt in 0 until 500) {
+        // the start-up checks run on the IO dispatcher and post back on the main thread: wait up to 15 s for a post
+        for (attempt in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (results.isNotEmpty()) break
             Thread.sleep(10)

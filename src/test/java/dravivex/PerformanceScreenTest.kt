@@ -6,20 +6,13 @@ import app.program2.FeatureFlags
 import app.program2.InitScore
 import app.ui.factory.CameFromFragmentFactory
 import base.BaseApplication
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import performance.CardSource
 import performance.DraviVexData
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 
 /**
@@ -28,30 +21,10 @@ import testsupport.resumedScreen
  * DraviVexData); the athlete enters a score and notes and saves, and the backend replacement keeps
  * the performance for that schedule's section.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class PerformanceScreenTest {
-    @After
-    fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class PerformanceScreenTest : ProgramTest() {
     @Test
     fun scoreAndNotesEnteredOnASectionAreSaved() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 val component = (activity.application as BaseApplication).a() as AppComponent

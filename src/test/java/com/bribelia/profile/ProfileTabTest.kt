@@ -4,41 +4,21 @@ import android.view.View
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import databinding.FragmentProfileBinding
 import androidx.fragment.app.FragmentActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
 
 /** The profile tab from the program's start: the signed-in user and the rows that open its screens. */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class ProfileTabTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic @BeforeClass fun startBackend() { server = StubServer.start() }
-
-        @JvmStatic @AfterClass fun stopBackend() = server.close()
-    }
-
-    @After fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
-
+class ProfileTabTest : ProgramTest() {
     private fun FragmentActivity.rows(): FragmentProfileBinding = (resumedScreen("ProfileFragment") as ProfileFragment).getBinding()
 
     @Test
     fun rowsOpenAccountAndMyAccounts() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 activity.selectMainTab("main_tab_profile")
@@ -59,7 +39,7 @@ class ProfileTabTest {
 
     @Test
     fun logOutAfterTheConfirmOpensSignIn() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 activity.selectMainTab("main_tab_profile")

@@ -1,17 +1,10 @@
 package com.bribelia.leaderboards.details
 
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -21,32 +14,10 @@ import testsupport.views
  * From the program's start: the leaderboards tab lists the day's boards from the backend
  * replacement, and opening one shows its details screen with the board's title.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class LeaderboardDetailsFromListTest {
-    @After
-    fun clearFirebase() {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class LeaderboardDetailsFromListTest : ProgramTest() {
     @Test
     fun openBoardFromTheDailyList() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 activity.selectMainTab("main_tab_leaderboards")

@@ -1,0 +1,35 @@
+package testsupport
+
+import androidx.test.core.app.ActivityScenario
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * Base of the tests that drive the program from its start: the backend replacement (a fresh one
+ * each test) runs before the application is made (robolectric.properties makes it lazily, and the
+ * app's component reads the server's address then), and the application's named Firebase app is
+ * cleared after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ProgramTest {
+    protected lateinit var server: StubServer
+
+    @Before
+    fun startBackend() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stopBackend() {
+        server.close()
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    /** The launcher activity with the stub's athlete signed in (a token the stub gave). */
+    protected fun launchAthlete(): ActivityScenario<FragmentActivity> =
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123"))
+}

@@ -59,7 +59,7 @@ abstract class Hilt_LeaderboardFiltersDialog extends BaseBottomSheetDialogFragme
 
     @Override
     public final void G(Activity activity) {
-        super.onAttach(activity);
+        this.S = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A second attach from a different activity fails here, because retained instances are not
         // supported.

@@ -2,6 +2,8 @@ package com.bribelia.leaderboards.list
 
 import android.content.Intent
 import android.view.View
+import app.config.FitrBuildConfig
+import app.storage2.FileStorage
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowStatFs
 import stubserver.Store
 import stubserver.StubServer
 import testsupport.idleFor
@@ -108,9 +111,14 @@ class LeaderboardsTabTest {
             idleFor { activity.resumedScreen("LeaderboardValueAttachmentsFragment")?.view?.textView("plan.pdf") != null }
             val screen = activity.resumedScreen("LeaderboardValueAttachmentsFragment")!!.requireView()
             assertNotNull("the result's performance", screen.textView("Single at 120, felt strong"))
-            screen.rowOf(screen.textView("plan.pdf")!!).performClick()
+            // the device has room for the download
+            ShadowStatFs.registerStats(FileStorage(FitrBuildConfig(), activity).externalStorageDir, 100, 100, 100)
+            generateSequence<View>(screen.textView("plan.pdf")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             var opened: Intent? = null
-            idleFor { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+            // (the main tabs' notification permission request started before it)
+            idleFor {
+                generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { opened = it } != null
+            }
             assertEquals("the file opens in a viewer", Intent.ACTION_VIEW, opened?.action)
             assertEquals("application/pdf", opened?.type)
         }

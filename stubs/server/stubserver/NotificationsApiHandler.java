@@ -61,4 +61,12 @@ final class NotificationsApiHandler implements Handler {
         store.broadcast(CHANNEL, Json.obj("type", "new", "data", json(notification, store)));
         return notification;
     }
+
+    /** Marks these notifications read and sends {"type":"read","data":{"ids":…}} on the notifications channel. */
+    static void read(Store store, List<Long> ids) {
+        for (Map<String, Object> notification : store.notifications) {
+            if (ids.contains(Exchange.num(notification.get("id")))) notification.put("read", true);
+        }
+        store.broadcast(CHANNEL, Json.obj("type", "read", "data", Json.obj("ids", new ArrayList<Object>(ids))));
+    }
 }

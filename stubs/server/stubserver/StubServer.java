@@ -144,6 +144,13 @@ public final class StubServer implements AutoCloseable {
         return Exchange.error(404, "no route: " + request.getMethod() + " " + apiPath);
     }
 
+    /** The athlete's notifications with these ids read (elsewhere), sent on the notifications socket as a "read" event. */
+    public void readNotifications(List<Long> ids) {
+        synchronized (store) {
+            NotificationsApiHandler.read(store, ids);
+        }
+    }
+
     /** A new notification for the athlete, sent on the notifications socket as a "new" event. */
     public Map<String, Object> pushNotification(String title, String text, long scheduleId) {
         synchronized (store) {

@@ -1,0 +1,79 @@
+package com.bribelia.notifications
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import stubserver.Exchange
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+
+/**
+ * From the program's start, the notifications tab: the feed's end brings the next page (the oldest
+ * notification), and notifications read elsewhere (the socket's read event) lose their unread mark.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class NotificationsFeedTest {
+    @After
+    fun clearFirebase() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        // Before the application is made: its component reads the server's address when it starts.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    @Test
+    fun nextPageAndReadEvents() {
+        // 21 new ones and the seeded one: more than the first page of 20.
+        val newest = (1..21).map { server.pushNotification("New comment", "Update $it", 100L) }.last()
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_notifications")
+                idleFor { activity.resumedScreen("NotificationsFragment")?.view?.textView("Update 21") != null }
+                val screen = activity.resumedScreen("NotificationsFragment")!!.requireView()
+                val list = screen.findViewById<RecyclerView>(screen.resources.getIdentifier("notificationsList", "id", activity.packageName))
+                assertEquals("the first page", 20, list.adapter!!.itemCount)
+
+                list.scrollToPosition(19)
+                idleFor { list.adapter!!.itemCount == 22 }
+                list.scrollToPosition(21)
+                idleFor { screen.textView("Casey commented on Squat day") != null }
+                assertNotNull("the next page's oldest", screen.textView("Casey commented on Squat day"))
+
+                list.scrollToPosition(0)
+                idleFor { screen.textView("Update 21") != null }
+                fun unreadMark() = list.findContainingItemView(screen.textView("Update 21")!!)!!
+                    .findViewById<View>(screen.resources.getIdentifier("notificationUnread", "id", activity.packageName))
+                assertEquals("unread at first", View.VISIBLE, unreadMark().visibility)
+                server.readNotifications(listOf(Exchange.num(newest["id"])))
+                idleFor { unreadMark().visibility != View.VISIBLE }
+                assertEquals("read elsewhere", View.INVISIBLE, unreadMark().visibility)
+            }
+        }
+    }
+}

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
  * LifecycleRegistry, t_2) extend it in that order.
  */
 public class l_2 extends androidx.lifecycle.LifecycleRegistry {
+    private final LifecycleOwner owner;
+
     /** The current state. */
     public Lifecycle.State d;
 
@@ -23,6 +25,9 @@ public class l_2 extends androidx.lifecycle.LifecycleRegistry {
     /** A registry that follows source (the owner's own lifecycle), when given. */
     public l_2(LifecycleOwner owner, Lifecycle source) {
         super(owner);
+        // LifecycleRegistry keeps its owner weakly: an owner made just for this registry (FilePicker's
+        // lambda) is kept here, else it is collected and the next event throws.
+        this.owner = owner;
         this.d = getCurrentState();
         if (source != null) {
             source.addObserver((LifecycleEventObserver) (o, event) -> handleLifecycleEvent(event));

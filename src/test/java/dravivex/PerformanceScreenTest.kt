@@ -4,11 +4,24 @@ import app.component.AppComponent
 import app.program.model.PerformanceFields
 import app.program2.FeatureFlags
 import app.program2.InitScore
+import app.program2.ProgramScoreValue
+import app.program2.ScoreValueType
+import app.program.model.Measure
+import app.program.model.Units
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import java.time.LocalDate
+import testsupport.textView
+import testsupport.views
+import com.bribelia.client.R
 import app.ui.factory.CameFromFragmentFactory
 import base.BaseApplication
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,10 +36,10 @@ import testsupport.launchSignedIn
 import testsupport.resumedScreen
 
 /**
- * From the program's start: a section's log button opens the performance screen as the sessions
- * list opens it (LogPerformanceClick: the router gets a CameFromFragmentFactory of the section's
- * DraviVexData); the athlete enters a score and notes and saves, and the backend replacement keeps
- * the performance for that schedule's section.
+ * From the program's start: the workouts tab, today's program, its sessions list and a section's
+ * log button open the performance screen; the athlete enters a score and notes and saves, and the
+ * backend replacement keeps the performance for that schedule's section. The score rules and the
+ * completion button are driven on the screen opened as LogPerformanceClick opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,22 +62,47 @@ class PerformanceScreenTest {
         fun stopBackend() = server.close()
     }
 
+    /**
+     * From the workouts tab: today's program card (schedule 100, moved to today) opens the day's
+     * sessions list, and the section row's log button opens its performance screen
+     * (LogPerformanceClick gives the router a CameFromFragmentFactory of the section's DraviVexData).
+     */
+    private fun FragmentActivity.openSectionFromSessionsList(sectionTitle: String): DraviVexFragment {
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        val root = window.decorView
+        idleFor { root.textView(sectionTitle) != null }
+        val programs = root.views<RecyclerView>().first { it.findContainingItemView(root.textView(sectionTitle)!!) != null }
+        programs.findContainingItemView(root.textView(sectionTitle)!!)!!.findViewById<View>(id("layout")).performClick()
+        idleFor { resumedScreen("SessionsFragment") != null && root.textView(sectionTitle) != null }
+        val sessions = root.views<RecyclerView>().first { it.findContainingItemView(root.textView(sectionTitle)!!) != null }
+        sessions.findContainingItemView(root.textView(sectionTitle)!!)!!.findViewById<View>(id("action_button_5")).performClick()
+        idleFor { resumedScreen("DraviVexFragment") != null }
+        return resumedScreen("DraviVexFragment") as DraviVexFragment
+    }
+
+    private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
+
+    /** Opens a section of schedule 100 through the router, as LogPerformanceClick does, with a given score kind. */
+    private fun FragmentActivity.openSection(sectionId: Int, title: String, score: InitScore, completed: Boolean): DraviVexFragment {
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        val component = (application as BaseApplication).a() as AppComponent
+        val section = DraviVexData(
+            100, sectionId, emptyList(), emptyList(), FeatureFlags(0), emptyList(), score,
+            "", completed, title, PerformanceFields.SCORE,
+        )
+        component.notificationTokenProvider.get()
+            .navigateTo(CameFromFragmentFactory(CardSource.OTHER, section, false, false, true, false))
+        idleFor { resumedScreen("DraviVexFragment") != null }
+        return resumedScreen("DraviVexFragment") as DraviVexFragment
+    }
+
     @Test
     fun scoreAndNotesEnteredOnASectionAreSaved() {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
         launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
             scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                val component = (activity.application as BaseApplication).a() as AppComponent
-                // Schedule 100's warm-up section (the seed's) with no performance or score yet, as
-                // LogPerformanceClick builds its arguments.
-                val section = DraviVexData(
-                    100, 1000, emptyList(), emptyList(), FeatureFlags(0), emptyList(), InitScore(0),
-                    "10 min easy row", false, "Warm-up", PerformanceFields.PLAIN_TEXT,
-                )
-                component.notificationTokenProvider.get()
-                    .navigateTo(CameFromFragmentFactory(CardSource.OTHER, section, false, false, true, false))
-                idleFor { activity.resumedScreen("DraviVexFragment") != null }
-                val screen = activity.resumedScreen("DraviVexFragment") as DraviVexFragment
+                // Schedule 100's warm-up section (the seed's) with no performance or score yet.
+                val screen = activity.openSectionFromSessionsList("Warm-up")
 
                 // A lone "." is no score; "12" is.
                 screen.binding.scoreEditText.setText(".")
@@ -76,13 +114,64 @@ class PerformanceScreenTest {
                 assertTrue("save enabled after an edit", screen.binding.savePerformanceBtn.isEnabled)
                 screen.binding.savePerformanceBtn.performClick()
 
-                idleFor { server.store.performances.isNotEmpty() }
-                val saved = server.store.performances.single()
+                idleFor { server.store.performances.any { (it["section_id"] as Number).toInt() == 1000 } }
+                val saved = server.store.performances.single { (it["section_id"] as Number).toInt() == 1000 }
+                // Saved, the screen closes with the sessions list under it (CancelAction: two screens).
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                assertNotNull(activity.resumedScreen("MainTabsFragment"))
                 assertEquals("Rowed 2k easy", saved["text"])
                 // An unknown measure keeps the fraction (Measure.isDecimal).
                 assertEquals("12.0", saved["score_value"])
-                assertEquals(1000, (saved["section_id"] as Number).toInt())
                 assertEquals(100, (saved["schedule_id"] as Number).toInt())
+            }
+        }
+    }
+
+    /** Through the score field, a timed score takes mm:ss only: a lone ":", text longer than mm:ss and an unfinished time are no score; "02:30" is 150 s. */
+    @Test
+    fun timedScoreTakesMinutesAndSeconds() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                val timed = InitScore(
+                    7, Measure.TIME, "For time", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
+                    -1, false, ScoreValueType.SIMPLE_TIME_VALUE, "", null, null,
+                )
+                val screen = activity.openSection(1001, "Back squat", timed, false)
+                val field = screen.binding.scoreEditText
+                assertEquals(activity.getString(R.string.score_kind_time), field.hint.toString())
+                field.setText(":")
+                assertEquals(-1.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
+                field.setText("02:305")
+                assertEquals(-1.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
+                field.setText("02:3")
+                // Not yet mm:ss: kept as no value.
+                assertEquals(-1.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
+                field.setText("02:30")
+                assertEquals(150.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
+
+            }
+        }
+    }
+
+    /** The complete button completes the section on the backend; pressed again, it uncompletes it. */
+    @Test
+    fun completeAndUncompleteTheSection() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSection(1000, "Warm-up", InitScore(0), false)
+                screen.binding.completeSessionBtn.performClick()
+                idleFor { server.store.section(1000)!!["completed"] == true }
+                assertEquals(true, server.store.section(1000)!!["completed"])
+                idleFor { screen.viewModel.state.isSessionCompleted }
+                assertTrue(screen.viewModel.state.isSessionCompleted)
+
+                // The button drops taps within 500 ms of the last (DebouncedClickListener, wall clock).
+                Thread.sleep(600)
+                screen.binding.completeSessionBtn.performClick()
+                idleFor { server.store.section(1000)!!["completed"] == false }
+                assertEquals(false, server.store.section(1000)!!["completed"])
+                idleFor { !screen.viewModel.state.isSessionCompleted }
+                assertFalse(screen.viewModel.state.isSessionCompleted)
             }
         }
     }

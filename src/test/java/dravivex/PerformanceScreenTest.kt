@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import performance.CardSource
+import app.bottomsheet.UnsavedChangesWarningDialog
+import session.dialog.SessionActionDialogFragment
 import performance.DraviVexData
 import stubserver.StubServer
 import testsupport.idleFor
@@ -68,28 +70,36 @@ class PerformanceScreenTest {
      * (LogPerformanceClick gives the router a CameFromFragmentFactory of the section's DraviVexData).
      */
     private fun FragmentActivity.openSectionFromSessionsList(sectionTitle: String): DraviVexFragment {
-        idleFor { resumedScreen("MainTabsFragment") != null }
+        openSessionsList(sectionTitle)
         val root = window.decorView
-        idleFor { root.textView(sectionTitle) != null }
-        val programs = root.views<RecyclerView>().first { it.findContainingItemView(root.textView(sectionTitle)!!) != null }
-        programs.findContainingItemView(root.textView(sectionTitle)!!)!!.findViewById<View>(id("layout")).performClick()
-        idleFor { resumedScreen("SessionsFragment") != null && root.textView(sectionTitle) != null }
         val sessions = root.views<RecyclerView>().first { it.findContainingItemView(root.textView(sectionTitle)!!) != null }
         sessions.findContainingItemView(root.textView(sectionTitle)!!)!!.findViewById<View>(id("action_button_5")).performClick()
         idleFor { resumedScreen("DraviVexFragment") != null }
         return resumedScreen("DraviVexFragment") as DraviVexFragment
     }
 
+    /** The workouts tab's card of today's program (the one with [sectionTitle]) opens the day's sessions list. */
+    private fun FragmentActivity.openSessionsList(sectionTitle: String) {
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        val root = window.decorView
+        idleFor { root.textView(sectionTitle) != null }
+        val programs = root.views<RecyclerView>().first { it.findContainingItemView(root.textView(sectionTitle)!!) != null }
+        programs.findContainingItemView(root.textView(sectionTitle)!!)!!.findViewById<View>(id("layout")).performClick()
+        idleFor { resumedScreen("SessionsFragment") != null && root.textView(sectionTitle) != null }
+    }
+
     private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
 
     /** Opens a section of schedule 100 through the router, as LogPerformanceClick does, with a given score kind. */
-    private fun FragmentActivity.openSection(sectionId: Int, title: String, score: InitScore, completed: Boolean): DraviVexFragment {
-        idleFor { resumedScreen("MainTabsFragment") != null }
+    private fun FragmentActivity.openSection(
+        sectionId: Int, title: String, score: InitScore, completed: Boolean, performance: FeatureFlags = FeatureFlags(0),
+    ): DraviVexFragment {
         val component = (application as BaseApplication).a() as AppComponent
         val section = DraviVexData(
-            100, sectionId, emptyList(), emptyList(), FeatureFlags(0), emptyList(), score,
+            100, sectionId, emptyList(), emptyList(), performance, emptyList(), score,
             "", completed, title, PerformanceFields.SCORE,
         )
+        idleFor { resumedScreen("MainTabsFragment") != null || resumedScreen("SessionsFragment") != null }
         component.notificationTokenProvider.get()
             .navigateTo(CameFromFragmentFactory(CardSource.OTHER, section, false, false, true, false))
         idleFor { resumedScreen("DraviVexFragment") != null }
@@ -148,7 +158,6 @@ class PerformanceScreenTest {
                 assertEquals(-1.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
                 field.setText("02:30")
                 assertEquals(150.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
-
             }
         }
     }
@@ -172,6 +181,53 @@ class PerformanceScreenTest {
                 assertEquals(false, server.store.section(1000)!!["completed"])
                 idleFor { !screen.viewModel.state.isSessionCompleted }
                 assertFalse(screen.viewModel.state.isSessionCompleted)
+            }
+        }
+    }
+
+    /** The notes counter follows the typed text; back with unsaved notes asks before leaving. */
+    @Test
+    fun notesCounterAndDiscardWarningOnBack() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSection(1010, "Deadlift", InitScore(0), false)
+                screen.binding.notesEditText.setText("Easy pulls")
+                assertEquals("10 / 1000", screen.binding.hintText.text.toString())
+                idleFor(300) { screen.viewModel.hasUnsavedChanges() }
+
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
+                assertTrue("discard warning", screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog })
+                assertNotNull("still on the screen", activity.resumedScreen("DraviVexFragment"))
+            }
+        }
+    }
+
+    /**
+     * A section's saved performance (as LogPerformanceClick passes it) is cleared through the more
+     * sheet's delete and ClearPerformanceDialogFragment's confirm: the backend drops it.
+     */
+    @Test
+    fun clearASavedPerformance() {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        server.store.performances.add(mutableMapOf("id" to 77L, "schedule_id" to 100L, "section_id" to 1001L, "text" to "Heavy", "attachments" to ArrayList<Any>()))
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                // The sessions list under the screen, as when its log button opens it.
+                activity.openSessionsList("Warm-up")
+                val screen = activity.openSection(1001, "Back squat", InitScore(0), false, FeatureFlags(77, "Heavy", emptyList()))
+
+                Thread.sleep(600)
+                screen.binding.moreBtn.performClick()
+                idleFor { screen.childFragmentManager.fragments.any { it is SessionActionDialogFragment } }
+                val sheet = screen.childFragmentManager.fragments.first { it is SessionActionDialogFragment }
+                sheet.requireView().findViewById<View>(activity.id("session_action_delete")).performClick()
+                idleFor { screen.childFragmentManager.fragments.any { it is ClearPerformanceDialogFragment } }
+                val confirm = screen.childFragmentManager.fragments.first { it is ClearPerformanceDialogFragment }
+                confirm.requireView().findViewById<View>(activity.id("deleteText")).performClick()
+
+                idleFor { server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 } }
+                assertTrue(server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 })
             }
         }
     }

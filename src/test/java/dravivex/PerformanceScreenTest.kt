@@ -231,4 +231,31 @@ class PerformanceScreenTest {
             }
         }
     }
+
+    /**
+     * A scored section (leaderboard 40's back squat): the info button shows the scaled tooltip, and
+     * the open-leaderboard button opens the board's details.
+     */
+    @Test
+    fun scaledTooltipAndOpenLeaderboard() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                val scored = InitScore(
+                    40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
+                    -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
+                )
+                val screen = activity.openSection(1001, "Back squat", scored, false)
+                screen.binding.tooltipButton.performClick()
+                idleFor { screen.childFragmentManager.fragments.any { it is ScaledTooltipDialogFragment } }
+                assertTrue("scaled tooltip", screen.childFragmentManager.fragments.any { it is ScaledTooltipDialogFragment })
+                (screen.childFragmentManager.fragments.first { it is ScaledTooltipDialogFragment } as androidx.fragment.app.DialogFragment).dismiss()
+                idleFor { screen.childFragmentManager.fragments.none { it is ScaledTooltipDialogFragment } }
+
+                assertEquals(View.VISIBLE, screen.binding.openLeaderboardButton.visibility)
+                screen.binding.openLeaderboardButton.performClick()
+                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+                assertNotNull("the board's details", activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+            }
+        }
+    }
 }

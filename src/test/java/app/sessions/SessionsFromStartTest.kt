@@ -1,0 +1,149 @@
+package app.sessions
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelia.core.widget.SessionCheckbox
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.StubBackend
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+import android.widget.EditText
+
+/**
+ * The sessions jobs from the program's start: the workouts tab, a date picked in the week strip,
+ * the day's program opened, its sessions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionsFromStartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointApp() = StubBackend.pointAppAtStub()
+    }
+
+    private lateinit var stub: StubServer
+
+    /** A day of this week other than today, so picking it in the strip changes the day. */
+    private val day: LocalDate = LocalDate.now().let { today ->
+        today.with(DayOfWeek.MONDAY).let { if (it == today) today.plusDays(1) else it }
+    }
+
+    @Before
+    fun startBackend() {
+        stub = StubBackend.startStub()
+        // The seed's squat day (Warm-up, Back squat) is moved onto the picked day.
+        stub.store.schedule(100)!!["date"] = day.toString()
+    }
+
+    @After
+    fun stopBackend() {
+        stub.close()
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Workouts tab -> the day in the week strip -> its program card -> the sessions screen. */
+    private fun FragmentActivity.openDaySessions() {
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        selectMainTab("main_tab_workouts")
+        val root = window.decorView
+        idleFor { root.textView(day.dayOfMonth.toString()) != null }
+        (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
+        idleFor { root.textView("Warm-up") != null }
+        var card: View = root.textView("Warm-up")!!
+        while (!card.isClickable) card = card.parent as View
+        card.performClick()
+        idleFor { resumedScreen("SessionsFragment") != null && root.textView("10 min easy row") != null }
+    }
+
+    @Test
+    fun pickedDateOpensItsProgramSessions() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                val sessions = activity.resumedScreen("SessionsFragment")
+                assertNotNull("the day's sessions", sessions)
+                val view = sessions!!.requireView()
+                assertNotNull("the plan's title", view.textView("Base Strength"))
+                assertNotNull("the first section", view.textView("Warm-up"))
+                val list = view.findViewById<RecyclerView>(activity.id("sessionsList"))
+                list.scrollToPosition(1)
+                idleFor { view.textView("Back squat") != null }
+                assertNotNull("the second section", view.textView("Back squat"))
+            }
+        }
+    }
+
+    @Test
+    fun sectionCheckboxCompletesAndUncompletes() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                val view = activity.resumedScreen("SessionsFragment")!!.requireView()
+                val box = view.findViewById<SessionCheckbox>(activity.id("session_checkbox"))
+                box.performClick()
+                idleFor(300) { stub.store.section(1000)!!["completed"] == true && box.checked }
+                assertEquals("stored as completed", true, stub.store.section(1000)!!["completed"])
+                assertTrue("the row shows it completed", box.checked)
+
+                box.performClick()
+                idleFor(300) { stub.store.section(1000)!!["completed"] == false && !box.checked }
+                assertEquals("stored as not completed", false, stub.store.section(1000)!!["completed"])
+                assertFalse("the row shows it open again", box.checked)
+            }
+        }
+    }
+
+    @Test
+    fun rescheduleSavesAndTheDayReloads() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+                sessions.findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
+                idleFor { activity.resumedScreen("RescheduleFragment") != null }
+                val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
+                val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
+                // Today becomes day 2 of the plan's first week.
+                reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText")).setText("2")
+                reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText")).setText("1")
+                idleFor(300) { save.isEnabled }
+                drainRequests()
+                save.performClick()
+                idleFor(300) { activity.resumedScreen("SessionsFragment") != null }
+                assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), stub.store.schedule(100)!!["date"])
+                val after = drainRequests()
+                assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
+                assertTrue("the day reloaded after the save: $after",
+                    after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).contains("GET /api/schedules/100/details"))
+            }
+        }
+    }
+
+    /** The requests the stub received since the last call, as "METHOD path" lines. */
+    private fun drainRequests(): List<String> {
+        val seen = mutableListOf<String>()
+        while (true) {
+            val request = stub.server.takeRequest(1, TimeUnit.MILLISECONDS) ?: return seen
+            seen += request.method + " " + request.path
+        }
+    }
+
+    private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
+}

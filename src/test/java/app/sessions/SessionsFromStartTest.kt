@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import android.widget.EditText
+import android.widget.CalendarView
 
 /**
  * The sessions jobs from the program's start: the workouts tab, a date picked in the week strip,
@@ -132,6 +134,34 @@ class SessionsFromStartTest {
                 assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
                 assertTrue("the day reloaded after the save: $after",
                     after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).contains("GET /api/schedules/100/details"))
+            }
+        }
+    }
+
+    @Test
+    fun calendarDialogJumpsToTheChosenDate() {
+        val jump = day.plusWeeks(5)
+        stub.store.schedule(100)!!["date"] = jump.toString()
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_workouts")
+                val root = activity.window.decorView
+                idleFor { activity.resumedScreen("WorkoutsFragment") != null }
+                root.findViewById<View>(activity.id("primary_button_2")).performClick()
+                idleFor(300) { activity.resumedScreen("CalendarDialog") != null }
+                val dialog = activity.resumedScreen("CalendarDialog")
+                assertNotNull("the calendar dialog", dialog)
+                // A tap on a day of the calendar: its date-change listener, as the view calls it.
+                val calendar = dialog!!.requireView().findViewById<CalendarView>(activity.id("calendarView"))
+                val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
+                val listener = delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
+                listener.onSelectedDayChange(calendar, jump.year, jump.monthValue - 1, jump.dayOfMonth)
+                idleFor { root.textView("Warm-up") != null }
+                assertNull("the dialog closed", activity.resumedScreen("CalendarDialog"))
+                val workouts = activity.resumedScreen("WorkoutsFragment") as app.workouts.WorkoutsFragment
+                assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
+                assertNotNull("the chosen day's program", root.textView("Warm-up"))
             }
         }
     }

@@ -26,6 +26,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.CalendarView
 
 /**
@@ -162,6 +163,32 @@ class SessionsFromStartTest {
                 val workouts = activity.resumedScreen("WorkoutsFragment") as app.workouts.WorkoutsFragment
                 assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
                 assertNotNull("the chosen day's program", root.textView("Warm-up"))
+            }
+        }
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheDay() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_workouts")
+                val root = activity.window.decorView
+                idleFor { root.textView(day.dayOfMonth.toString()) != null }
+                (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
+                idleFor { root.textView("Warm-up") != null }
+                // The coach renames the section meanwhile.
+                stub.store.section(1000)!!["title"] = "Mobility"
+                val page = (activity.resumedScreen("WorkoutsFragment")!!.childFragmentManager.fragments)
+                    .filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>().first { it.getViewModel().date == day }
+                val refresh = page.getBinding().programsRefresh
+                // The pull gesture's end: the layout's refresh listener, as the layout calls it.
+                val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                    .get(refresh) as SwipeRefreshLayout.OnRefreshListener
+                listener.onRefresh()
+                idleFor { root.textView("Mobility") != null && !refresh.isRefreshing }
+                assertNotNull("the renamed section", root.textView("Mobility"))
+                assertFalse("the spinner stopped", refresh.isRefreshing)
             }
         }
     }

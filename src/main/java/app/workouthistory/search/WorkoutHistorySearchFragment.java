@@ -241,8 +241,8 @@ public final class WorkoutHistorySearchFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onPause() {
-        // Pausing makes the same router call as the toolbar back click.
+    public final void onBackPressed() {
+        // The system back makes the same router call as the toolbar back click.
         getViewModel().router.b();
     }
 

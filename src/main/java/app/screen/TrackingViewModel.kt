@@ -40,6 +40,9 @@ class TrackingViewModel(
         }
     }
 
+    /** The toolbar's action button (ADD): the add-value screen for the current tab's kind. */
+    fun onActionButtonClick() = navigator.showPageIndex(state.currentTab)
+
     /**
      * Each handled action copies one field. Any other action returns the current state unchanged.
      */

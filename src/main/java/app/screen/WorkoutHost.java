@@ -87,6 +87,7 @@ public final class WorkoutHost extends HiltBaseFragment {
             onBackPressed();
             return kotlin.Unit.INSTANCE;
         });
+        binding.firstButton.setOnClickListener(v -> vm.onActionButtonClick());
         binding.thirdButton.setOnClickListener(v -> vm.processAction(new TabAction.UpdateSearchState(true)));
         binding.secondButton.setOnClickListener(v -> vm.processAction(new TabAction.UpdateSearchState(false)));
     }

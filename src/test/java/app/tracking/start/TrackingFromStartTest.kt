@@ -1,0 +1,129 @@
+package app.tracking.start
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import chart.data.ChartData
+import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
+import com.github.mikephil.charting.charts.BarChart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubserver.Store
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start: the profile tab's Tracking row opens the tracking screen, whose values
+ * list (one tab a data source) opens a value's details, deletes a value after its confirmation
+ * sheet, and whose action button adds a value.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TrackingFromStartTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startBackend() {
+        server = StubServer.start()
+        server.store.tokens["token-athlete"] = (server.store.athlete["id"] as Number).toLong()
+    }
+
+    @After
+    fun stopBackend() {
+        server.close()
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Profile tab, Tracking: the benchmarks list with its first value shown. */
+    private fun FragmentActivity.openTracking(): View {
+        val root = window.decorView
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        selectMainTab("main_tab_profile")
+        idleFor { root.textView("Tracking") != null }
+        root.textView("Tracking")!!.performClick()
+        idleFor { root.textView("Back squat 1RM") != null }
+        return root
+    }
+
+    private fun View.row(title: String): ClickableMotionLayout {
+        var view: View? = textView(title)
+        while (view !is ClickableMotionLayout) view = view!!.parent as View
+        return view
+    }
+
+    private fun entries(valueId: Int): List<Map<String, Any?>> =
+        Store.list(Store.byId(server.store.values, valueId)["entries"])
+
+    @Test
+    fun aValueOpensWithItsEntriesChartAndPeriod() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.openTracking()
+                root.row("Back squat 1RM").performClick()
+                idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
+                assertNotNull("the value's entry", root.textView("120 kg"))
+                assertTrue("the period text", root.views<android.widget.TextView>().count { it.text.toString() == "1 Nov 2026" } >= 2)
+                val chart = root.views<BarChart>().single().data as ChartData
+                println("CHART " + chart.dataSet.entries.size)
+            }
+        }
+    }
+
+    @Test
+    fun aValueIsDeletedOnlyAfterTheConfirmSheet() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.openTracking()
+                val deleteId = activity.resources.getIdentifier("card_icon", "id", activity.packageName)
+                root.row("Back squat 1RM").findViewById<View>(deleteId).performClick()
+                idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+                assertEquals("nothing deleted before the confirmation", 1, entries(500).size)
+                activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Delete benchmark")!!.performClick()
+                idleFor { entries(500).isEmpty() && root.textView("Back squat 1RM") == null }
+                assertTrue("the value's entries deleted", entries(500).isEmpty())
+                assertNull("the row gone", root.textView("Back squat 1RM"))
+            }
+        }
+    }
+
+    @Test
+    fun addValueSearchesChecksAndSaves() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.openTracking()
+                val addId = activity.resources.getIdentifier("button", "id", activity.packageName)
+                activity.resumedScreen("WorkoutHost")!!.requireView().findViewById<View>(addId).performClick()
+                idleFor { activity.resumedScreen("AddValueFragment") != null }
+                val screen = activity.resumedScreen("AddValueFragment")!!.requireView()
+                idleFor { screen.textView("Deadlift 1RM") != null }
+                screen.views<EditText>().first().setText("dead")
+                idleFor(100) { screen.textView("Back squat 1RM") == null }
+                assertNull("the search leaves out other values", screen.textView("Back squat 1RM"))
+                val saveId = activity.resources.getIdentifier("btnSave", "id", activity.packageName)
+                val save = screen.findViewById<View>(saveId)
+                assertTrue("save waits for a checked value", !save.isEnabled)
+                screen.views<android.widget.RadioButton>().single().performClick()
+                idleFor { save.isEnabled }
+                save.performClick()
+                idleFor { activity.resumedScreen("ChartHost") != null }
+                val card = activity.resumedScreen("ChartHost")!!.requireView()
+                println("CARD " + card.views<View>().map { it.javaClass.simpleName + ":" + (try { activity.resources.getResourceEntryName(it.id) } catch (e: Exception) { "-" }) + ":" + ((it as? android.widget.TextView)?.text ?: "") })
+            }
+        }
+    }
+}

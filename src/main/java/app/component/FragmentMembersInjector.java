@@ -17,7 +17,7 @@ import ui.tabs.MainTabsFragment;
  * implements, under the names it implements them by, answering the entry points that name them
  * otherwise; the fragments without injected fields need nothing.
  */
-public abstract class FragmentMembersInjector extends ApplicationComponent {
+public abstract class FragmentMembersInjector extends ApplicationComponent implements app.binding.ChartEntryPoint {
     public abstract void injectEventFragment(ChartHost chartHost);
 
     public abstract void injectSettingsFragment(OnboardingTutorialPagerFragment fragment);

@@ -7,6 +7,8 @@ import chart.data.ChartData
 import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
 import com.github.mikephil.charting.charts.BarChart
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.Store
 import stubserver.StubServer
 import testsupport.idleFor
@@ -29,25 +30,41 @@ import testsupport.views
 /**
  * From the program's start: the profile tab's Tracking row opens the tracking screen, whose values
  * list (one tab a data source) opens a value's details, deletes a value after its confirmation
- * sheet, and whose action button adds a value.
+ * sheet, and whose action button adds a value; the details add an entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class TrackingFromStartTest {
-    private lateinit var server: StubServer
+    private lateinit var savedEntries: List<List<Map<String, Any?>>>
 
+    // A test may delete entries: each starts from the seed's.
     @Before
-    fun startBackend() {
-        server = StubServer.start()
-        server.store.tokens["token-athlete"] = (server.store.athlete["id"] as Number).toLong()
+    fun keepEntries() {
+        savedEntries = server.store.values.map { Store.list(it["entries"]).toList() }
     }
 
     @After
-    fun stopBackend() {
-        server.close()
+    fun restore() {
+        server.store.values.forEachIndexed { i, value -> value["entries"] = savedEntries[i].toMutableList() }
         com.google.firebase.FirebaseApp.clearInstancesForTest()
     }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        // Before the application is made: its component reads the server's address when it starts.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    private fun launch() = launchSignedIn(server.store.signIn("athlete@example.com", "secret123"))
 
     /** Profile tab, Tracking: the benchmarks list with its first value shown. */
     private fun FragmentActivity.openTracking(): View {
@@ -71,7 +88,7 @@ class TrackingFromStartTest {
 
     @Test
     fun aValueOpensWithItsEntriesChartAndPeriod() {
-        launchSignedIn().use { scenario ->
+        launch().use { scenario ->
             scenario.onActivity { activity ->
                 val root = activity.openTracking()
                 root.row("Back squat 1RM").performClick()
@@ -79,14 +96,14 @@ class TrackingFromStartTest {
                 assertNotNull("the value's entry", root.textView("120 kg"))
                 assertTrue("the period text", root.views<android.widget.TextView>().count { it.text.toString() == "1 Nov 2026" } >= 2)
                 val chart = root.views<BarChart>().single().data as ChartData
-                println("CHART " + chart.dataSet.entries.size)
+                assertEquals("seven bars", 7, chart.dataSet.entries.size)
             }
         }
     }
 
     @Test
     fun aValueIsDeletedOnlyAfterTheConfirmSheet() {
-        launchSignedIn().use { scenario ->
+        launch().use { scenario ->
             scenario.onActivity { activity ->
                 val root = activity.openTracking()
                 val deleteId = activity.resources.getIdentifier("card_icon", "id", activity.packageName)
@@ -103,7 +120,7 @@ class TrackingFromStartTest {
 
     @Test
     fun addValueSearchesChecksAndSaves() {
-        launchSignedIn().use { scenario ->
+        launch().use { scenario ->
             scenario.onActivity { activity ->
                 val root = activity.openTracking()
                 val addId = activity.resources.getIdentifier("button", "id", activity.packageName)
@@ -121,8 +138,27 @@ class TrackingFromStartTest {
                 idleFor { save.isEnabled }
                 save.performClick()
                 idleFor { activity.resumedScreen("ChartHost") != null }
+                // The checked value's card opens for its first entry.
                 val card = activity.resumedScreen("ChartHost")!!.requireView()
-                println("CARD " + card.views<View>().map { it.javaClass.simpleName + ":" + (try { activity.resources.getResourceEntryName(it.id) } catch (e: Exception) { "-" }) + ":" + ((it as? android.widget.TextView)?.text ?: "") })
+                assertNotNull("the card of the checked value", card.textView("Deadlift 1RM"))
+            }
+        }
+    }
+
+    @Test
+    fun anEntryIsAddedFromTheValueDetails() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.openTracking()
+                root.row("Back squat 1RM").performClick()
+                idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
+                (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
+                idleFor { activity.resumedScreen("ChartHost") != null }
+                val card = activity.resumedScreen("ChartHost")!!.requireView()
+                card.views<com.google.android.material.textfield.TextInputEditText>().first().setText("130")
+                card.textView("Add")!!.performClick()
+                idleFor { entries(500).size == 2 }
+                assertEquals("the new entry stored", 130.0, (entries(500).last()["value"] as Number).toDouble(), 0.0)
             }
         }
     }

@@ -1,0 +1,107 @@
+package app.mediapicker
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import stubserver.Store
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start: a new entry's card (profile tab, Tracking, a value, add entry) opens the
+ * media library picker from its attachments button; the picker shows the user's uploads, and the
+ * one selected is handed back to the card, which saves it with the entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MediaLibraryFromStartTest {
+    @After
+    fun clearFirebase() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = StubServer.start()
+            for ((i, name) in listOf("photo-1.jpg", "plan.pdf").withIndex()) {
+                val pdf = name.endsWith(".pdf")
+                server.store.attachments.add(
+                    mutableMapOf(
+                        "id" to 9001L + i, "section_id" to null, "title" to name,
+                        "src" to "https://127.0.0.1/files/${9001 + i}", "thumb" to "https://127.0.0.1/thumbs/${9001 + i}",
+                        "content_type" to if (pdf) "application/pdf" else "image/jpeg", "stream_src" to null, "video_id" to null,
+                        "type" to if (pdf) "other" else "image", "file_size" to "1 KB", "file_size_raw" to 1024L,
+                        "position" to i, "uploaded" to true,
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    private fun FragmentActivity.openNewEntryCard(): View {
+        val root = window.decorView
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        selectMainTab("main_tab_profile")
+        idleFor { root.textView("Tracking") != null }
+        root.textView("Tracking")!!.performClick()
+        idleFor { root.textView("Back squat 1RM") != null }
+        var row: View? = root.textView("Back squat 1RM")
+        while (row !is ClickableMotionLayout) row = row!!.parent as View
+        row.performClick()
+        idleFor { resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
+        (resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
+        idleFor { resumedScreen("ChartHost") != null }
+        return resumedScreen("ChartHost")!!.requireView()
+    }
+
+    @Test
+    fun theCardsAttachmentsButtonOpensTheLibraryWithTheUploads() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                val card = activity.openNewEntryCard()
+                card.textView("Add photo or video")!!.performClick()
+                idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
+                val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
+                idleFor { picker.textView("plan.pdf") != null }
+                assertNotNull("the uploads in the grid", picker.textView("photo-1.jpg"))
+                (picker.textView("photo-1.jpg")!!.parent as View).performClick()
+                val sendId = activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName)
+                idleFor { picker.findViewById<android.widget.TextView>(sendId).text.toString() == "Send (1)" }
+                picker.findViewById<View>(sendId).performClick()
+                idleFor { activity.resumedScreen("MediaLibraryDialog") == null }
+                // The pick is handed back: the card lists it and saves it with the entry.
+                val attachmentsId = activity.resources.getIdentifier("attachmentsList", "id", activity.packageName)
+                assertEquals(1, card.findViewById<RecyclerView>(attachmentsId).adapter!!.itemCount)
+                card.views<TextInputEditText>().first().setText("135")
+                card.textView("Add")!!.performClick()
+                val entries = Store.list(Store.byId(server.store.values, 500)["entries"])
+                idleFor { entries.size == 2 }
+                assertEquals(listOf(9001L), (entries.last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+            }
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package account
 
 import androidx.fragment.app.FragmentActivity
+import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.After
@@ -56,6 +57,24 @@ class AccountEditFromStartTest {
                 idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
                 assertEquals("Sam", server.store.athlete["first_name"])
                 assertNotNull("the row shows the saved name", account.requireView().textView("Sam"))
+            }
+        }
+    }
+
+    @Test
+    fun countryPickedInTheCountrySheetIsSaved() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                val account = activity.openAccount()
+                account.getBinding().country.performClick()
+                idleFor { activity.resumedScreen("PickCountryDialogFragment")?.view?.textView("United Kingdom") != null }
+                val sheet = activity.resumedScreen("PickCountryDialogFragment") as PickCountryDialogFragment
+                sheet.requireView().textView("United Kingdom")!!.performClick()
+                idleFor { sheet.getBinding().btnSave.isEnabled }
+                sheet.getBinding().btnSave.performClick()
+                idleFor { server.store.athlete["country"] == "GB" && account.requireView().textView("United Kingdom") != null }
+                assertEquals("GB", server.store.athlete["country"])
+                assertNotNull("the row shows the saved country", account.requireView().textView("United Kingdom"))
             }
         }
     }

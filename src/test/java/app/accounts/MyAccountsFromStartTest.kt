@@ -1,0 +1,83 @@
+package app.accounts
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.bribelia.profile.presentation.profile.ProfileFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+
+/** My accounts from the program's start: profile tab, my accounts row, an invited account's sheet. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MyAccountsFromStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        // Before the application is made: its component reads the server's address when it starts.
+        @JvmStatic @BeforeClass fun startBackend() { server = StubServer.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = server.close()
+    }
+
+    @After fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
+
+    /** Each test answers the seeded invite afresh. */
+    @Before fun seededAccounts() {
+        val seed = stubserver.Store.fromSeedFile()
+        server.store.coachAccounts.apply { clear(); addAll(seed.coachAccounts) }
+        server.store.coachInvites.apply { clear(); addAll(seed.coachInvites) }
+    }
+
+    /** Opens my accounts and taps the invited account's row, then [action] in its sheet. */
+    private fun FragmentActivity.answerInvite(action: String) {
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        selectMainTab("main_tab_profile")
+        idleFor { resumedScreen("ProfileFragment") != null }
+        (resumedScreen("ProfileFragment") as ProfileFragment).getBinding().myAccounts.performClick()
+        idleFor { resumedScreen("MyAccountsFragment")?.view?.textView("Other gym") != null }
+        // The row (the name's parent) takes the tap.
+        (resumedScreen("MyAccountsFragment")!!.requireView().textView("Other gym")!!.parent as View).performClick()
+        idleFor { resumedScreen("InviteActionsDialogFragment") != null }
+        resumedScreen("InviteActionsDialogFragment")!!.requireView().textView(action)!!.performClick()
+        idleFor { server.store.coachInvites.isEmpty() }
+    }
+
+    @Test
+    fun acceptedInviteJoinsTheAccount() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.answerInvite("Accept invite")
+                assertTrue(server.store.coachInvites.isEmpty())
+                assertEquals(listOf(7L, 9L, 8L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
+            }
+        }
+    }
+
+    @Test
+    fun declinedInviteLeavesTheAccountsAsTheyWere() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.answerInvite("Decline invite")
+                assertTrue(server.store.coachInvites.isEmpty())
+                assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
+                idleFor { activity.resumedScreen("MyAccountsFragment")?.view?.textView("Other gym") == null }
+                assertNull("the declined row is gone", activity.resumedScreen("MyAccountsFragment")!!.requireView().textView("Other gym"))
+            }
+        }
+    }
+}

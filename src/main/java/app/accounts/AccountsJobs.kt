@@ -13,16 +13,17 @@ import kotlin.coroutines.Continuation
 // The accounts list's jobs that its Java click references launch in the view model's scope.
 
 /**
- * The delete action of the active account's menu: asks the server whether the coach account can be
- * left. Allowed: the delete confirmation; programs still running: their names; a payment balance
- * left (FINISHED): the payment dialog. A failure shows the error.
+ * The delete action of an account's menu (the active account's or an owned row's, either sets
+ * currentAccount): asks the server whether that coach account can be left. Allowed: the delete
+ * confirmation; programs still running: their names; a payment balance left (FINISHED): the
+ * payment dialog. A failure shows the error.
  */
 class CheckDeleteAccountStatusJob(private val viewModel: AccountsViewModel) : suspend (CoroutineScope) -> Unit {
 
     constructor(viewModel: AccountsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val account = viewModel.getState().activeAccount ?: return
+        val account = viewModel.currentAccount ?: return
         viewModel.processAction(AccountsAction.LoadingStarted.INSTANCE)
         // LongParamAdapter is a Java use case on the raw UseCase: a Long in, a ProgramError out.
         @Suppress("UNCHECKED_CAST")
@@ -51,13 +52,13 @@ class CheckDeleteAccountStatusJob(private val viewModel: AccountsViewModel) : su
     }
 }
 
-/** The delete confirmed: leaves the active coach account, then loads the list again. */
+/** The delete confirmed: leaves the menu's coach account (currentAccount), then loads the list again. */
 class DeleteCoachAccountJob(private val viewModel: AccountsViewModel) : suspend (CoroutineScope) -> Unit {
 
     constructor(viewModel: AccountsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val account = viewModel.getState().activeAccount ?: return
+        val account = viewModel.currentAccount ?: return
         viewModel.processAction(AccountsAction.LoadingStarted.INSTANCE)
         val result = viewModel.deleteCoachAccountUseCase(account.accountId)
         viewModel.processAction(AccountsAction.LoadingFinished.INSTANCE)

@@ -1,11 +1,15 @@
 package app.accounts
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import com.bribelia.client.R
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +24,7 @@ import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
+import testsupport.views
 
 /** My accounts from the program's start: profile tab, my accounts row, an invited account's sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,13 +48,18 @@ class MyAccountsFromStartTest {
         server.store.coachInvites.apply { clear(); addAll(seed.coachInvites) }
     }
 
-    /** Opens my accounts and taps the invited account's row, then [action] in its sheet. */
-    private fun FragmentActivity.answerInvite(action: String) {
+    private fun FragmentActivity.openMyAccounts(): View {
         idleFor { resumedScreen("MainTabsFragment") != null }
         selectMainTab("main_tab_profile")
         idleFor { resumedScreen("ProfileFragment") != null }
         (resumedScreen("ProfileFragment") as ProfileFragment).getBinding().myAccounts.performClick()
         idleFor { resumedScreen("MyAccountsFragment")?.view?.textView("Other gym") != null }
+        return resumedScreen("MyAccountsFragment")!!.requireView()
+    }
+
+    /** Opens my accounts and taps the invited account's row, then [action] in its sheet. */
+    private fun FragmentActivity.answerInvite(action: String) {
+        openMyAccounts()
         // The row (the name's parent) takes the tap.
         (resumedScreen("MyAccountsFragment")!!.requireView().textView("Other gym")!!.parent as View).performClick()
         idleFor { resumedScreen("InviteActionsDialogFragment") != null }
@@ -77,6 +87,41 @@ class MyAccountsFromStartTest {
                 assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
                 idleFor { activity.resumedScreen("MyAccountsFragment")?.view?.textView("Other gym") == null }
                 assertNull("the declined row is gone", activity.resumedScreen("MyAccountsFragment")!!.requireView().textView("Other gym"))
+            }
+        }
+    }
+
+    /** Opens the sheet of the account the user owns (Riverside coaching) and taps Delete account. */
+    private fun FragmentActivity.deleteOwnedAccount() {
+        server.store.coachAccounts.single { (it["id"] as Number).toLong() == 9L }["role"] = "owner"
+        val row = openMyAccounts().textView("Riverside coaching")!!.parent as ViewGroup
+        row.views<ImageButton>().single().performClick()
+        idleFor { resumedScreen("AccountActionsDialogFragment") != null }
+        resumedScreen("AccountActionsDialogFragment")!!.requireView().textView("Delete account")!!.performClick()
+    }
+
+    @Test
+    fun deleteCheckShowsTheProgramsStillRunning() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.deleteOwnedAccount()
+                idleFor { activity.resumedScreen("UncompletedProgramsErrorDialogFragment")?.view?.textView("Strength block") != null }
+                assertNotNull(activity.resumedScreen("UncompletedProgramsErrorDialogFragment")!!.requireView().textView("Strength block"))
+                assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
+            }
+        }
+    }
+
+    @Test
+    fun accountWithNothingRunningIsDeletedAfterTheConfirm() {
+        server.store.coachAccounts.single { (it["id"] as Number).toLong() == 9L }["uncompleted_programs"] = emptyList<String>()
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.deleteOwnedAccount()
+                idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+                activity.resumedScreen("ConfirmDialogs")!!.requireView().textView(activity.getString(R.string.account_delete))!!.performClick()
+                idleFor { server.store.coachAccounts.size == 1 }
+                assertEquals(listOf(7L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
             }
         }
     }

@@ -125,4 +125,17 @@ class MyAccountsFromStartTest {
             }
         }
     }
+
+    @Test
+    fun switchingToAnotherAccountReopensTheMainTabs() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                (activity.openMyAccounts().textView("Riverside coaching")!!.parent as View).performClick()
+                idleFor { server.store.coachAccounts.any { it["current"] == true && (it["id"] as Number).toLong() == 9L } && activity.resumedScreen("MyAccountsFragment") == null }
+                assertEquals(listOf(9L), server.store.coachAccounts.filter { it["current"] == true }.map { (it["id"] as Number).toLong() })
+                assertNull(activity.resumedScreen("MyAccountsFragment"))
+                assertNotNull(activity.resumedScreen("MainTabsFragment"))
+            }
+        }
+    }
 }

@@ -1,0 +1,62 @@
+package app.workouts
+
+import android.view.View
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubserver.Store
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import java.time.LocalDate
+
+/**
+ * The workouts tab's "create program" button opens the create-program screen on the selected day;
+ * its title and notes, saved, become a section of that day on the server and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON) // the backend replacement runs before the app reads its address
+class CreateProgramFromWorkoutsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startBackend() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stopBackend() {
+        server.close()
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun createProgramButtonOpensTheScreenAndSavesTheSection() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                fun <T : View> View.byId(name: String): T = findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
+                idleFor { activity.resumedScreen("WorkoutsFragment") != null }
+                activity.resumedScreen("WorkoutsFragment")!!.requireView().byId<View>("secondary_button_4").performClick()
+                idleFor { activity.resumedScreen("CreateProgramFragment") != null }
+
+                val screen = activity.resumedScreen("CreateProgramFragment")!!.requireView()
+                screen.byId<EditText>("title_edit_text").setText("Row intervals")
+                screen.byId<EditText>("notes_edit_text").setText("5 x 500 m")
+                screen.byId<View>("btn_save").performClick()
+                idleFor { activity.resumedScreen("CreateProgramFragment") == null }
+
+                assertNull(activity.resumedScreen("CreateProgramFragment"))
+                val today = server.store.schedules.single { it["date"] == LocalDate.now().toString() }
+                assertEquals(listOf("Row intervals"), Store.list(today["sections"]).map { it["title"] })
+            }
+        }
+    }
+}

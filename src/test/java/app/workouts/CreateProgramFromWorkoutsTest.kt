@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +21,8 @@ import java.time.LocalDate
 
 /**
  * The workouts tab's "create program" button opens the create-program screen on the selected day;
- * its title and notes, saved, become a section of that day on the server and the screen closes.
+ * its title and notes, saved, become a section of that day on the server, and the new program's
+ * sessions open in its place.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON) // the backend replacement runs before the app reads its address
@@ -38,6 +40,10 @@ class CreateProgramFromWorkoutsTest {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
     }
 
+    private fun sectionsOn(day: LocalDate): List<Map<String, Any?>> = synchronized(server.store) {
+        server.store.schedules.filter { it["date"] == day.toString() }.flatMap { Store.list(it["sections"]) }
+    }
+
     @Test
     fun createProgramButtonOpensTheScreenAndSavesTheSection() {
         launchSignedIn().use { scenario ->
@@ -51,11 +57,12 @@ class CreateProgramFromWorkoutsTest {
                 screen.byId<EditText>("title_edit_text").setText("Row intervals")
                 screen.byId<EditText>("notes_edit_text").setText("5 x 500 m")
                 screen.byId<View>("btn_save").performClick()
-                idleFor { activity.resumedScreen("CreateProgramFragment") == null }
-
+                // the screen closes and the new program's sessions open
+                idleFor { activity.resumedScreen("SessionsSwipeContainerFragment") != null }
                 assertNull(activity.resumedScreen("CreateProgramFragment"))
-                val today = server.store.schedules.single { it["date"] == LocalDate.now().toString() }
-                assertEquals(listOf("Row intervals"), Store.list(today["sections"]).map { it["title"] })
+                assertNotNull(activity.resumedScreen("SessionsSwipeContainerFragment"))
+
+                assertEquals(listOf("Row intervals" to "5 x 500 m"), sectionsOn(LocalDate.now()).map { it["title"] to it["description"] })
             }
         }
     }

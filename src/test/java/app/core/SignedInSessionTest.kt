@@ -2,19 +2,13 @@ package app.core
 
 import android.accounts.AccountManager
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import okhttp3.mockwebserver.RecordedRequest
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.launchSignedIn
 import testsupport.resumedScreen
@@ -28,22 +22,7 @@ import java.util.concurrent.TimeUnit
  * client sends the token on every call, a refused token signs the app out, and the sockets connect
  * with the token and subscribe to their channels.
  */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyLoad.ON) // the backend replacement runs before the app reads its address
-class SignedInSessionTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startBackend() {
-        server = StubServer.start()
-    }
-
-    @After
-    fun stopBackend() {
-        server.close()
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
+class SignedInSessionTest : ProgramTest() {
     @Test
     fun everyCallCarriesTheSessionToken() {
         launchSignedIn().use {

@@ -3,19 +3,14 @@ package app.mediapicker
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import stubserver.Store
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.launchSignedIn
 import testsupport.resumedScreen
@@ -28,38 +23,21 @@ import testsupport.views
  * media library picker from its attachments button; the picker shows the user's uploads, and the
  * one selected is handed back to the card, which saves it with the entry.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class MediaLibraryFromStartTest {
-    @After
-    fun clearFirebase() {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-            for ((i, name) in listOf("photo-1.jpg", "plan.pdf").withIndex()) {
-                val pdf = name.endsWith(".pdf")
-                server.store.attachments.add(
-                    mutableMapOf(
-                        "id" to 9001L + i, "section_id" to null, "title" to name,
-                        "src" to "https://127.0.0.1/files/${9001 + i}", "thumb" to "https://127.0.0.1/thumbs/${9001 + i}",
-                        "content_type" to if (pdf) "application/pdf" else "image/jpeg", "stream_src" to null, "video_id" to null,
-                        "type" to if (pdf) "other" else "image", "file_size" to "1 KB", "file_size_raw" to 1024L,
-                        "position" to i, "uploaded" to true,
-                    )
+class MediaLibraryFromStartTest : ProgramTest() {
+    @Before
+    fun seedUploads() {
+        for ((i, name) in listOf("photo-1.jpg", "plan.pdf").withIndex()) {
+            val pdf = name.endsWith(".pdf")
+            server.store.attachments.add(
+                mutableMapOf(
+                    "id" to 9001L + i, "section_id" to null, "title" to name,
+                    "src" to "https://127.0.0.1/files/${9001 + i}", "thumb" to "https://127.0.0.1/thumbs/${9001 + i}",
+                    "content_type" to if (pdf) "application/pdf" else "image/jpeg", "stream_src" to null, "video_id" to null,
+                    "type" to if (pdf) "other" else "image", "file_size" to "1 KB", "file_size_raw" to 1024L,
+                    "position" to i, "uploaded" to true,
                 )
-            }
+            )
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
     }
 
     private fun FragmentActivity.openNewEntryCard(): View {
@@ -80,7 +58,7 @@ class MediaLibraryFromStartTest {
 
     @Test
     fun theCardsAttachmentsButtonOpensTheLibraryWithTheUploads() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val card = activity.openNewEntryCard()
                 card.textView("Add photo or video")!!.performClick()

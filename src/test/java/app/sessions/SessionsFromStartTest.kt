@@ -2,7 +2,6 @@ package app.sessions
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.core.widget.SessionCheckbox
 import org.junit.Assert.assertEquals
@@ -11,12 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
-import testsupport.StubBackend
+import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.launchSignedIn
 import testsupport.resumedScreen
@@ -33,32 +28,16 @@ import android.widget.CalendarView
  * The sessions jobs from the program's start: the workouts tab, a date picked in the week strip,
  * the day's program opened, its sessions.
  */
-@RunWith(RobolectricTestRunner::class)
-class SessionsFromStartTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointApp() = StubBackend.pointAppAtStub()
-    }
-
-    private lateinit var stub: StubServer
-
+class SessionsFromStartTest : ProgramTest() {
     /** A day of this week other than today, so picking it in the strip changes the day. */
     private val day: LocalDate = LocalDate.now().let { today ->
         today.with(DayOfWeek.MONDAY).let { if (it == today) today.plusDays(1) else it }
     }
 
     @Before
-    fun startBackend() {
-        stub = StubBackend.startStub()
+    fun moveSquatDay() {
         // The seed's squat day (Warm-up, Back squat) is moved onto the picked day.
-        stub.store.schedule(100)!!["date"] = day.toString()
-    }
-
-    @After
-    fun stopBackend() {
-        stub.close()
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        server.store.schedule(100)!!["date"] = day.toString()
     }
 
     /** Workouts tab -> the day in the week strip -> its program card -> the sessions screen. */
@@ -101,13 +80,13 @@ class SessionsFromStartTest {
                 val view = activity.resumedScreen("SessionsFragment")!!.requireView()
                 val box = view.findViewById<SessionCheckbox>(activity.id("session_checkbox"))
                 box.performClick()
-                idleFor(300) { stub.store.section(1000)!!["completed"] == true && box.checked }
-                assertEquals("stored as completed", true, stub.store.section(1000)!!["completed"])
+                idleFor(300) { server.store.section(1000)!!["completed"] == true && box.checked }
+                assertEquals("stored as completed", true, server.store.section(1000)!!["completed"])
                 assertTrue("the row shows it completed", box.checked)
 
                 box.performClick()
-                idleFor(300) { stub.store.section(1000)!!["completed"] == false && !box.checked }
-                assertEquals("stored as not completed", false, stub.store.section(1000)!!["completed"])
+                idleFor(300) { server.store.section(1000)!!["completed"] == false && !box.checked }
+                assertEquals("stored as not completed", false, server.store.section(1000)!!["completed"])
                 assertFalse("the row shows it open again", box.checked)
             }
         }
@@ -130,7 +109,7 @@ class SessionsFromStartTest {
                 drainRequests()
                 save.performClick()
                 idleFor(300) { activity.resumedScreen("SessionsFragment") != null }
-                assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), stub.store.schedule(100)!!["date"])
+                assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), server.store.schedule(100)!!["date"])
                 val after = drainRequests()
                 assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
                 assertTrue("the day reloaded after the save: $after",
@@ -142,7 +121,7 @@ class SessionsFromStartTest {
     @Test
     fun calendarDialogJumpsToTheChosenDate() {
         val jump = day.plusWeeks(5)
-        stub.store.schedule(100)!!["date"] = jump.toString()
+        server.store.schedule(100)!!["date"] = jump.toString()
         launchSignedIn().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
@@ -178,7 +157,7 @@ class SessionsFromStartTest {
                 (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
                 idleFor { root.textView("Warm-up") != null }
                 // The coach renames the section meanwhile.
-                stub.store.section(1000)!!["title"] = "Mobility"
+                server.store.section(1000)!!["title"] = "Mobility"
                 val page = (activity.resumedScreen("WorkoutsFragment")!!.childFragmentManager.fragments)
                     .filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>().first { it.getViewModel().date == day }
                 val refresh = page.getBinding().programsRefresh
@@ -197,7 +176,7 @@ class SessionsFromStartTest {
     private fun drainRequests(): List<String> {
         val seen = mutableListOf<String>()
         while (true) {
-            val request = stub.server.takeRequest(1, TimeUnit.MILLISECONDS) ?: return seen
+            val request = server.server.takeRequest(1, TimeUnit.MILLISECONDS) ?: return seen
             seen += request.method + " " + request.path
         }
     }

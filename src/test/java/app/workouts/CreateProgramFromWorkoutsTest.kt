@@ -2,18 +2,12 @@ package app.workouts
 
 import android.view.View
 import android.widget.EditText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubserver.Store
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.launchSignedIn
 import testsupport.resumedScreen
@@ -24,22 +18,7 @@ import java.time.LocalDate
  * its title and notes, saved, become a section of that day on the server, and the new program's
  * sessions open in its place.
  */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyLoad.ON) // the backend replacement runs before the app reads its address
-class CreateProgramFromWorkoutsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startBackend() {
-        server = StubServer.start()
-    }
-
-    @After
-    fun stopBackend() {
-        server.close()
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
+class CreateProgramFromWorkoutsTest : ProgramTest() {
     private fun sectionsOn(day: LocalDate): List<Map<String, Any?>> = synchronized(server.store) {
         server.store.schedules.filter { it["date"] == day.toString() }.flatMap { Store.list(it["sections"]) }
     }

@@ -7,21 +7,15 @@ import chart.data.ChartData
 import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
 import com.github.mikephil.charting.charts.BarChart
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import stubserver.Store
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -32,9 +26,7 @@ import testsupport.views
  * list (one tab a data source) opens a value's details, deletes a value after its confirmation
  * sheet, and whose action button adds a value; the details add an entry.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class TrackingFromStartTest {
+class TrackingFromStartTest : ProgramTest() {
     private lateinit var savedEntries: List<List<Map<String, Any?>>>
 
     // A test may delete entries: each starts from the seed's.
@@ -49,22 +41,7 @@ class TrackingFromStartTest {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
     }
 
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
-    private fun launch() = launchSignedIn(server.store.signIn("athlete@example.com", "secret123"))
+    private fun launch() = launchAthlete()
 
     /** Profile tab, Tracking: the benchmarks list with its first value shown. */
     private fun FragmentActivity.openTracking(): View {

@@ -1,0 +1,70 @@
+package prirorex
+
+import android.view.View
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.views
+
+/**
+ * From the program's start: the workouts header's mood indicator opens the mood and energy picker;
+ * a mood and an energy level tapped and the picker closed, the day's mood is saved to the backend
+ * replacement (POST mood through PriroRexApi).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PickPriroRexFromStartTest {
+    @After
+    fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
+
+    companion object {
+        private lateinit var server: StubServer
+
+        // Before the application is made: its component reads the server's address when it starts.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    @Test
+    fun pickedMoodAndEnergyAreSaved() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                val root = activity.window.decorView
+                idleFor { root.views<View>().any { it.id == id("mood_indicator") } }
+                root.views<View>().first { it.id == id("mood_indicator") }.performClick()
+                idleFor { activity.resumedScreen("PickPriroRexDialog") != null }
+                val picker = activity.resumedScreen("PickPriroRexDialog") as PickPriroRexDialog
+                val card = picker.requireView()
+                // The mood row's fourth image, the energy strip's second.
+                card.findViewById<View>(id("footer")).findViewById<View>(id("image_four")).performClick()
+                card.findViewById<View>(id("prirorex_energy_levels")).findViewById<View>(id("image_two_2")).performClick()
+                // Closing the picker hands the levels back (its fragment result).
+                picker.dismiss()
+
+                idleFor { server.store.moods.isNotEmpty() }
+                assertTrue("a mood saved", server.store.moods.isNotEmpty())
+                val mood = server.store.moods.last()
+                // Sent as 1-based levels: the fourth mood, the second energy.
+                assertEquals(4, (mood["mood"] as Number).toInt())
+                assertEquals(2, (mood["energy"] as Number).toInt())
+            }
+        }
+    }
+}

@@ -41,6 +41,7 @@ final class LeaderboardDetailsListApiHandler implements Handler {
             if (Boolean.TRUE.equals(user.get("is_mine"))) mine = value;
             if (call.q("hidden") != null && Boolean.parseBoolean(call.q("hidden")) != Boolean.TRUE.equals(value.get("is_hidden"))) continue;
             if (search != null && !String.valueOf(user.get("full_name")).toLowerCase().contains(search.toLowerCase())) continue;
+            if (!matchesPerson(call, Exchange.num(user.get("id")) == Exchange.num(store.athlete.get("id")) ? store.athlete : store.coach)) continue;
             shown.add(value);
         }
         int page = call.q("page") == null ? 1 : Integer.parseInt(call.q("page"));
@@ -48,6 +49,16 @@ final class LeaderboardDetailsListApiHandler implements Handler {
         int to = Math.min(from + PAGE, shown.size());
         return Exchange.ok(Json.obj("values", new ArrayList<>(shown.subList(from, to)), "my_value", mine,
                 "next_page", to < shown.size() ? page + 1 : null));
+    }
+
+    /** The gender flags (male, female, other: a person without male/female) and the age range. */
+    private static boolean matchesPerson(Exchange call, Map<String, Object> person) {
+        Object gender = person.get("gender");
+        String flag = "male".equals(gender) || "female".equals(gender) ? (String) gender : "other";
+        if ("false".equals(call.q(flag))) return false;
+        Object age = person.get("age");
+        if (call.q("min_age") != null && (age == null || Exchange.num(age) < Long.parseLong(call.q("min_age")))) return false;
+        return call.q("max_age") == null || age != null && Exchange.num(age) <= Long.parseLong(call.q("max_age"));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,95 @@
+package com.bribelia.leaderboards.details
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start, a board's details (opened from the leaderboards tab): the details
+ * filters applied from their sheet (the "other" gender off) reload the athletes, and an athlete's result opens its comments.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LeaderboardDetailsJobsTest {
+    @After
+    fun clearFirebase() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        // Before the application is made: its component reads the server's address when it starts.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    /** The innermost list's row that holds [view] (the pagers' pages are a list too). */
+    private fun View.rowOf(view: View): View =
+        views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
+
+    /** The "Back squat" board's details, opened from the daily list, once its athletes show. */
+    private fun onBoardDetails(block: (FragmentActivity, View) -> Unit) {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_leaderboards")
+                val root = activity.window.decorView
+                idleFor { root.textView("Back squat") != null }
+                root.rowOf(root.textView("Back squat")!!).performClick()
+                idleFor { activity.resumedScreen("AthletesListFragment")?.view?.textView("Casey Coach") != null }
+                block(activity, activity.resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView())
+            }
+        }
+    }
+
+    @Test
+    fun appliedDetailsFiltersReloadTheAthletes() = onBoardDetails { activity, details ->
+        FragmentLeaderboardsDetailsHeaderBinding.bind(details).filtersBtn.performClick()
+        idleFor { activity.resumedScreen("LeaderboardDetailsFiltersDialog") != null }
+        val sheet = activity.resumedScreen("LeaderboardDetailsFiltersDialog")!!.requireView()
+        val apply = sheet.textView("Apply")!!
+        assertFalse("apply waits for a filter", apply.isEnabled)
+        sheet.textView("Other")!!.performClick() // results of athletes neither male nor female off
+        idleFor { apply.isEnabled }
+        assertTrue("a filter is set", apply.isEnabled)
+        apply.performClick()
+        idleFor { activity.resumedScreen("LeaderboardDetailsFiltersDialog") == null && details.textView("Casey Coach") == null }
+        assertNull("the sheet closed", activity.resumedScreen("LeaderboardDetailsFiltersDialog"))
+        assertNull("no result of the coach (no gender)", details.textView("Casey Coach"))
+        assertNotNull("the athlete's own result", details.textView("Alex Runner"))
+    }
+
+    @Test
+    fun resultOpensItsComments() = onBoardDetails { activity, details ->
+        details.rowOf(details.textView("Casey Coach")!!).performClick()
+        idleFor { activity.resumedScreen("CommentsFragment") != null }
+        assertNotNull("the result's comments", activity.resumedScreen("CommentsFragment"))
+    }
+}

@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView

@@ -3,50 +3,21 @@ package app.notification
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowActivity
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 
 /**
  * From the program's start on Android 13 and up: the main tabs ask for the notification permission
  * the first time; once the user answered (here: denied), the next start asks no more.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class NotificationPermissionFromStartTest {
-    @After
-    fun clearFirebase() {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class NotificationPermissionFromStartTest : ProgramTest() {
     /** The permission request that this start of the main tabs made, if any. */
     private fun permissionRequest(activity: FragmentActivity): ShadowActivity.PermissionsRequest? {
         idleFor { activity.resumedScreen("MainTabsFragment") != null }
@@ -57,8 +28,7 @@ class NotificationPermissionFromStartTest {
 
     @Test
     fun askedOnceFromTheMainTabs() {
-        val token = server.store.signIn("athlete@example.com", "secret123")
-        launchSignedIn(token).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val request = permissionRequest(activity)
                 assertNotNull("asked on the first start", request)
@@ -70,7 +40,7 @@ class NotificationPermissionFromStartTest {
                 idleFor { System.currentTimeMillis() > until }
             }
         }
-        launchSignedIn(token).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 assertNull("not asked again", permissionRequest(activity))
             }

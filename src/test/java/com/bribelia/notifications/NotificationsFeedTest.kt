@@ -2,19 +2,12 @@ package com.bribelia.notifications
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import stubserver.Exchange
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -23,34 +16,12 @@ import testsupport.textView
  * From the program's start, the notifications tab: the feed's end brings the next page (the oldest
  * notification), and notifications read elsewhere (the socket's read event) lose their unread mark.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class NotificationsFeedTest {
-    @After
-    fun clearFirebase() {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class NotificationsFeedTest : ProgramTest() {
     @Test
     fun nextPageAndReadEvents() {
         // 21 new ones and the seeded one: more than the first page of 20.
         val newest = (1..21).map { server.pushNotification("New comment", "Update $it", 100L) }.last()
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 activity.selectMainTab("main_tab_notifications")

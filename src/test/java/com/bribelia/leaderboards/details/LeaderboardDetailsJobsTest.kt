@@ -4,20 +4,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -27,36 +20,14 @@ import testsupport.views
  * From the program's start, a board's details (opened from the leaderboards tab): the details
  * filters applied from their sheet (the "other" gender off) reload the athletes, and an athlete's result opens its comments.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class LeaderboardDetailsJobsTest {
-    @After
-    fun clearFirebase() {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class LeaderboardDetailsJobsTest : ProgramTest() {
     /** The innermost list's row that holds [view] (the pagers' pages are a list too). */
     private fun View.rowOf(view: View): View =
         views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
 
     /** The "Back squat" board's details, opened from the daily list, once its athletes show. */
     private fun onBoardDetails(block: (FragmentActivity, View) -> Unit) {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 activity.selectMainTab("main_tab_leaderboards")

@@ -8,24 +8,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
 import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowStatFs
 import stubserver.Store
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -37,32 +30,10 @@ import testsupport.views
  * there opens in a viewer); the list
  * filters applied from the filters dialog show the tab's badge.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class LeaderboardsTabTest {
-    @After
-    fun clearFirebase() {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class LeaderboardsTabTest : ProgramTest() {
     /** The leaderboards tab, signed in, once the daily list shows its board. */
     private fun onLeaderboardsTab(block: (FragmentActivity, View) -> Unit) {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 activity.selectMainTab("main_tab_leaderboards")

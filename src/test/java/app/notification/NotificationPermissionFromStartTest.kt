@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 
 /**
@@ -29,8 +28,7 @@ class NotificationPermissionFromStartTest : ProgramTest() {
 
     @Test
     fun askedOnceFromTheMainTabs() {
-        val token = server.store.signIn("athlete@example.com", "secret123")
-        launchSignedIn(token).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val request = permissionRequest(activity)
                 assertNotNull("asked on the first start", request)
@@ -42,7 +40,7 @@ class NotificationPermissionFromStartTest : ProgramTest() {
                 idleFor { System.currentTimeMillis() > until }
             }
         }
-        launchSignedIn(token).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 assertNull("not asked again", permissionRequest(activity))
             }

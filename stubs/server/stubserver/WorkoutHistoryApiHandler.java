@@ -41,7 +41,7 @@ final class WorkoutHistoryApiHandler implements Handler {
                             && java.time.LocalDate.parse((String) schedule.get("date")).isBefore(java.time.LocalDate.now());
                     if (excludeMissed && missed) continue;
                     items.add(Json.obj(
-                            "schedule", Json.obj("id", schedule.get("id"), "coach_id", store.coach.get("id"), "plan_type", "program",
+                            "schedule", Json.obj("id", schedule.get("id"), "coach_id", store.coach.get("id"), "plan_type", "fixed",
                                     "plan_title", plan.get("title"), "date", ScheduleApiHandler.epoch(schedule)),
                             "section", ScheduleApiHandler.sectionJson(section),
                             "performance", performance == null ? null : Json.obj("title", performance.get("text"),

@@ -193,6 +193,31 @@ class SessionsFromStartTest {
         }
     }
 
+    /** History (issue 16): a section's workout history -> search by its title -> the results. */
+    @Test
+    fun sectionHistorySearchesBySessionTitle() {
+        // Done earlier, so the default filters (exclude missed) keep it.
+        stub.store.section(1000)!!["completed"] = true
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+                sessions.findViewById<View>(activity.id("footer")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
+                val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+                search.textView("Warm-up")!!.performClick()
+                search.findViewById<View>(activity.id("btnSearch")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
+                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+                val list = results.findViewById<RecyclerView>(activity.id("list"))
+                idleFor { (list.adapter?.itemCount ?: 0) > 0 }
+                assertNotNull("the search's title", results.textView("Warm-up"))
+                assertTrue("the completed warm-up found", list.adapter!!.itemCount > 0)
+                assertFalse("no empty placeholder", results.findViewById<View>(activity.id("placeholder")).isShown)
+            }
+        }
+    }
+
     /** The requests the stub received since the last call, as "METHOD path" lines. */
     private fun drainRequests(): List<String> {
         val seen = mutableListOf<String>()

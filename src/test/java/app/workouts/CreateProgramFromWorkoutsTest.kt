@@ -1,0 +1,48 @@
+package app.workouts
+
+import android.view.View
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import stubserver.Store
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import java.time.LocalDate
+
+/**
+ * The workouts tab's "create program" button opens the create-program screen on the selected day;
+ * its title and notes, saved, become a section of that day on the server, and the new program's
+ * sessions open in its place.
+ */
+class CreateProgramFromWorkoutsTest : ProgramTest() {
+    private fun sectionsOn(day: LocalDate): List<Map<String, Any?>> = synchronized(server.store) {
+        server.store.schedules.filter { it["date"] == day.toString() }.flatMap { Store.list(it["sections"]) }
+    }
+
+    @Test
+    fun createProgramButtonOpensTheScreenAndSavesTheSection() {
+        launchSignedIn().use { scenario ->
+            scenario.onActivity { activity ->
+                fun <T : View> View.byId(name: String): T = findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
+                idleFor { activity.resumedScreen("WorkoutsFragment") != null }
+                activity.resumedScreen("WorkoutsFragment")!!.requireView().byId<View>("secondary_button_4").performClick()
+                idleFor { activity.resumedScreen("CreateProgramFragment") != null }
+
+                val screen = activity.resumedScreen("CreateProgramFragment")!!.requireView()
+                screen.byId<EditText>("title_edit_text").setText("Row intervals")
+                screen.byId<EditText>("notes_edit_text").setText("5 x 500 m")
+                screen.byId<View>("btn_save").performClick()
+                // the screen closes and the new program's sessions open
+                idleFor { activity.resumedScreen("SessionsSwipeContainerFragment") != null }
+                assertNull(activity.resumedScreen("CreateProgramFragment"))
+                assertNotNull(activity.resumedScreen("SessionsSwipeContainerFragment"))
+
+                assertEquals(listOf("Row intervals" to "5 x 500 m"), sectionsOn(LocalDate.now()).map { it["title"] to it["description"] })
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package photopicker.start
+
+import android.view.View
+import android.content.Intent
+import android.provider.MediaStore
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import testsupport.idleFor
+import testsupport.launchSignedIn
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+
+/**
+ * From the program's start: a conversation (inbox tab, the coach's chat) opens the attachment
+ * source sheet from its attach button; each row runs the conversation's own action: my library, a
+ * file picker for several files, and the camera for a video within the build config's size limit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AttachmentSourceFromStartTest {
+    @After
+    fun clearFirebase() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    @Test
+    fun theConversationsAttachmentSheetRunsEachRowsAction() {
+        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_inbox")
+                idleFor { root.textView("Welcome to the program!") != null }
+                var row: View = root.textView("Welcome to the program!")!!
+                while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
+                row.performClick()
+                idleFor { activity.resumedScreen("ChatDetailsFragment") != null }
+                val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
+                val attach = chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName))
+                fun tapRow(text: String) {
+                    attach.performClick()
+                    idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+                    activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView(text)!!.performClick()
+                    idleFor(100) { false }
+                }
+                tapRow("My library")
+                idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
+                assertNotNull("my library", activity.resumedScreen("MediaLibraryDialog"))
+                tapRow("File")
+                val file = shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(Intent.ACTION_GET_CONTENT, file.action)
+                assertTrue("several files at once", file.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+                tapRow("Record a video")
+                val video = shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, video.action)
+                assertEquals("the build config's size limit", 524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
+            }
+        }
+    }
+}

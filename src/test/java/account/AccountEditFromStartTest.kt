@@ -43,7 +43,7 @@ class AccountEditFromStartTest : ProgramTest() {
 
     @Test
     fun countryPickedInTheCountrySheetIsSaved() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val account = activity.openAccount()
                 account.getBinding().country.performClick()

@@ -6,48 +6,20 @@ import android.widget.ImageButton
 import com.bribelia.client.R
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.profile.presentation.profile.ProfileFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
 /** My accounts from the program's start: profile tab, my accounts row, an invited account's sheet. */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class MyAccountsFromStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic @BeforeClass fun startBackend() { server = StubServer.start() }
-
-        @JvmStatic @AfterClass fun stopBackend() = server.close()
-    }
-
-    @After fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
-
-    /** Each test answers the seeded invite afresh. */
-    @Before fun seededAccounts() {
-        val seed = stubserver.Store.fromSeedFile()
-        server.store.coachAccounts.apply { clear(); addAll(seed.coachAccounts) }
-        server.store.coachInvites.apply { clear(); addAll(seed.coachInvites) }
-    }
-
+class MyAccountsFromStartTest : ProgramTest() {
     private fun FragmentActivity.openMyAccounts(): View {
         idleFor { resumedScreen("MainTabsFragment") != null }
         selectMainTab("main_tab_profile")
@@ -69,7 +41,7 @@ class MyAccountsFromStartTest {
 
     @Test
     fun acceptedInviteJoinsTheAccount() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 activity.answerInvite("Accept invite")
                 assertTrue(server.store.coachInvites.isEmpty())
@@ -80,7 +52,7 @@ class MyAccountsFromStartTest {
 
     @Test
     fun declinedInviteLeavesTheAccountsAsTheyWere() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 activity.answerInvite("Decline invite")
                 assertTrue(server.store.coachInvites.isEmpty())
@@ -102,7 +74,7 @@ class MyAccountsFromStartTest {
 
     @Test
     fun deleteCheckShowsTheProgramsStillRunning() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 activity.deleteOwnedAccount()
                 idleFor { activity.resumedScreen("UncompletedProgramsErrorDialogFragment")?.view?.textView("Strength block") != null }
@@ -115,7 +87,7 @@ class MyAccountsFromStartTest {
     @Test
     fun accountWithNothingRunningIsDeletedAfterTheConfirm() {
         server.store.coachAccounts.single { (it["id"] as Number).toLong() == 9L }["uncompleted_programs"] = emptyList<String>()
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 activity.deleteOwnedAccount()
                 idleFor { activity.resumedScreen("ConfirmDialogs") != null }
@@ -128,7 +100,7 @@ class MyAccountsFromStartTest {
 
     @Test
     fun switchingToAnotherAccountReopensTheMainTabs() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 (activity.openMyAccounts().textView("Riverside coaching")!!.parent as View).performClick()
                 idleFor { server.store.coachAccounts.any { it["current"] == true && (it["id"] as Number).toLong() == 9L } && activity.resumedScreen("MyAccountsFragment") == null }

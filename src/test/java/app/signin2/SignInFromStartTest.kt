@@ -6,41 +6,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
 
 /** Sign-in from the program's start: the launcher with no stored account, the user types and taps. */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class SignInFromStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        // Without offered shortcuts: the shortcuts popup that a sign-in fetches (RalveVexDialogFragment)
-        // waits on its view model, which the component can't build yet (no ColorSchemeStorage).
-        @JvmStatic @BeforeClass fun startBackend() {
-            server = StubServer.start()
-            server.store.seed.remove("shortcuts")
-        }
-
-        @JvmStatic @AfterClass fun stopBackend() = server.close()
+class SignInFromStartTest : ProgramTest() {
+    // Without offered shortcuts: the shortcuts popup that a sign-in fetches (RalveVexDialogFragment)
+    // waits on its view model, which the component can't build yet (no ColorSchemeStorage).
+    @Before fun noShortcuts() {
+        server.store.seed.remove("shortcuts")
     }
-
-    @After fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
 
     private fun launch(): ActivityScenario<FragmentActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()

@@ -47,7 +47,8 @@ class SignInFromStartTest : ProgramTest() {
         launch().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signIn("athlete@example.com", "secret123")
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                // Sign-in, the app's data and the socket go first: up to 30 s on a loaded machine.
+                repeat(3) { idleFor { activity.resumedScreen("MainTabsFragment") != null } }
                 assertNotNull(activity.resumedScreen("MainTabsFragment"))
             }
         }

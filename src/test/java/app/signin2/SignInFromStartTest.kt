@@ -21,7 +21,8 @@ import testsupport.views
 class SignInFromStartTest : ProgramTest() {
     // Without offered shortcuts: the shortcuts popup that a sign-in fetches (RalveVexDialogFragment)
     // waits on its view model, which the component can't build yet (no ColorSchemeStorage).
-    @Before fun noShortcuts() {
+    @Before
+    fun withoutShortcuts() {
         server.store.seed.remove("shortcuts")
     }
 

@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -21,13 +20,6 @@ import testsupport.views
 
 /** My accounts from the program's start: profile tab, my accounts row, an invited account's sheet. */
 class MyAccountsFromStartTest : ProgramTest() {
-    /** Each test answers the seeded invite afresh. */
-    @Before fun seededAccounts() {
-        val seed = stubserver.Store.fromSeedFile()
-        server.store.coachAccounts.apply { clear(); addAll(seed.coachAccounts) }
-        server.store.coachInvites.apply { clear(); addAll(seed.coachInvites) }
-    }
-
     private fun FragmentActivity.openMyAccounts(): View {
         idleFor { resumedScreen("MainTabsFragment") != null }
         selectMainTab("main_tab_profile")

@@ -1,0 +1,51 @@
+package app.inbox
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start: the inbox tab lists the coach's room, a tap on it opens the
+ * conversation with its messages, and a text typed and sent there shows in the conversation and
+ * reaches the backend replacement (POST chat/messages).
+ */
+class ChatConversationTest : ProgramTest() {
+    @Test
+    fun openRoomFromInboxAndSendText() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_inbox")
+                val root = activity.window.decorView
+                idleFor { root.textView("Casey Coach") != null }
+                val row = root.textView("Casey Coach")
+                assertNotNull("the coach's room in the inbox", row)
+                val list = root.views<RecyclerView>().last { it.findContainingItemView(row!!) != null }
+                list.findContainingItemView(row!!)!!.performClick()
+
+                idleFor { activity.resumedScreen("ChatDetailsFragment") != null && root.textView("Welcome to the program!") != null }
+                val chat = activity.resumedScreen("ChatDetailsFragment")
+                assertNotNull("the conversation", chat)
+                assertNotNull("the room's message", root.textView("Welcome to the program!"))
+
+                val binding = (chat as ChatDetailsFragment).binding
+                binding.messageTextEditText.setText("See you at the gym")
+                val send = binding.sendMessageButton
+                idleFor(300) { send.isEnabled }
+                send.performClick()
+                idleFor { root.textView("See you at the gym") != null }
+                assertNotNull("the sent message in the conversation", root.textView("See you at the gym"))
+                val stored = server.store.chatRooms
+                val messages = stored.first()["messages"] as List<*>
+                assertEquals("See you at the gym", (messages.last() as Map<*, *>)["text"])
+            }
+        }
+    }
+}

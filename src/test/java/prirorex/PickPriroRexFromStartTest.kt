@@ -1,17 +1,11 @@
 package prirorex
 
 import android.view.View
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.views
 
@@ -20,29 +14,10 @@ import testsupport.views
  * a mood and an energy level tapped and the picker closed, the day's mood is saved to the backend
  * replacement (POST mood through PriroRexApi).
  */
-@RunWith(RobolectricTestRunner::class)
-class PickPriroRexFromStartTest {
-    @After
-    fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class PickPriroRexFromStartTest : ProgramTest() {
     @Test
     fun pickedMoodAndEnergyAreSaved() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import okhttp3.mockwebserver.RecordedRequest
 import testsupport.ProgramTest
@@ -49,8 +48,7 @@ class SignedInSessionTest : ProgramTest() {
 
     @Test
     fun socketConnectsWithTheTokenAndSubscribes() {
-        // the app's socket address is a bare host (port 443): the stub serves there when it can
-        assumeTrue("port 443 taken here", server.socketServer != null)
+        // the app's socket address is a bare host (port 443), where the stub serves too
         launchSignedIn().use { scenario ->
             scenario.onActivity { activity ->
                 // the notifications tab subscribes to its channel; a notification the server sends then shows

@@ -3,20 +3,13 @@ package photopicker.start
 import android.view.View
 import android.content.Intent
 import android.provider.MediaStore
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -26,31 +19,10 @@ import testsupport.textView
  * source sheet from its attach button; each row runs the conversation's own action: my library, a
  * file picker for several files, and the camera for a video within the build config's size limit.
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class AttachmentSourceFromStartTest {
-    @After
-    fun clearFirebase() {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.close()
-    }
-
+class AttachmentSourceFromStartTest : ProgramTest() {
     @Test
     fun theConversationsAttachmentSheetRunsEachRowsAction() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }

@@ -8,15 +8,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
 import testsupport.views
@@ -25,23 +20,12 @@ import testsupport.views
  * The coach's colour scheme that the server gives at sign-in colours the screens: after signing in
  * on the sign-in screen, the main tabs' bar takes the scheme's background and primary colour.
  */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyLoad.ON) // the backend replacement runs before the app reads its address
-class ServerColorSchemeTest {
-    private lateinit var server: StubServer
-
+class ServerColorSchemeTest : ProgramTest() {
     @Before
-    fun startBackend() {
-        server = StubServer.start()
+    fun oneCoachAccount() {
         // one coach account: its scheme is the active one (Casey's gym: primary #E0457B on #FFF4E8)
         server.store.coachAccounts.removeIf { it["id"] != 7L }
         server.store.seed.remove("shortcuts") // no shortcuts popup over the tabs (its view model isn't built yet)
-    }
-
-    @After
-    fun stopBackend() {
-        server.close()
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
     }
 
     @Test

@@ -176,7 +176,7 @@ class SessionsFromStartTest : ProgramTest() {
     @Test
     fun sectionHistorySearchesBySessionTitle() {
         // Done earlier, so the default filters (exclude missed) keep it.
-        stub.store.section(1000)!!["completed"] = true
+        server.store.section(1000)!!["completed"] = true
         launchSignedIn().use { scenario ->
             scenario.onActivity { activity ->
                 activity.openDaySessions()

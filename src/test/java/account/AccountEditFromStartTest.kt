@@ -1,39 +1,20 @@
 package account
 
 import androidx.fragment.app.FragmentActivity
+import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
 import com.bribelia.profile.presentation.profile.ProfileFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
-import stubserver.StubServer
+import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
 
 /** Account editing from the program's start: profile tab, account row, a row's sheet, saved by the backend. */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class AccountEditFromStartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        // Before the application is made: its component reads the server's address when it starts.
-        @JvmStatic @BeforeClass fun startBackend() { server = StubServer.start() }
-
-        @JvmStatic @AfterClass fun stopBackend() = server.close()
-    }
-
-    @After fun clearFirebase() = com.google.firebase.FirebaseApp.clearInstancesForTest()
-
+class AccountEditFromStartTest : ProgramTest() {
     private fun FragmentActivity.openAccount(): ExerciseHost {
         idleFor { resumedScreen("MainTabsFragment") != null }
         selectMainTab("main_tab_profile")
@@ -45,7 +26,7 @@ class AccountEditFromStartTest {
 
     @Test
     fun firstNameThroughTheValueInputSheetIsSaved() {
-        launchSignedIn(server.store.signIn("athlete@example.com", "secret123")).use { scenario ->
+        launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val account = activity.openAccount()
                 account.getBinding().firstName.performClick()
@@ -56,6 +37,24 @@ class AccountEditFromStartTest {
                 idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
                 assertEquals("Sam", server.store.athlete["first_name"])
                 assertNotNull("the row shows the saved name", account.requireView().textView("Sam"))
+            }
+        }
+    }
+
+    @Test
+    fun countryPickedInTheCountrySheetIsSaved() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val account = activity.openAccount()
+                account.getBinding().country.performClick()
+                idleFor { activity.resumedScreen("PickCountryDialogFragment")?.view?.textView("United Kingdom") != null }
+                val sheet = activity.resumedScreen("PickCountryDialogFragment") as PickCountryDialogFragment
+                sheet.requireView().textView("United Kingdom")!!.performClick()
+                idleFor { sheet.getBinding().btnSave.isEnabled }
+                sheet.getBinding().btnSave.performClick()
+                idleFor { server.store.athlete["country"] == "GB" && account.requireView().textView("United Kingdom") != null }
+                assertEquals("GB", server.store.athlete["country"])
+                assertNotNull("the row shows the saved country", account.requireView().textView("United Kingdom"))
             }
         }
     }

@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 public class l_2 extends androidx.lifecycle.LifecycleRegistry {
     /** The current state. */
     public Lifecycle.State d;
+    /** Held here too: LifecycleRegistry keeps its owner weakly, and a following registry's owner may be a lambda. */
+    private final LifecycleOwner owner;
 
     public l_2(LifecycleOwner owner) {
         this(owner, null);
@@ -23,6 +25,7 @@ public class l_2 extends androidx.lifecycle.LifecycleRegistry {
     /** A registry that follows source (the owner's own lifecycle), when given. */
     public l_2(LifecycleOwner owner, Lifecycle source) {
         super(owner);
+        this.owner = owner;
         this.d = getCurrentState();
         if (source != null) {
             source.addObserver((LifecycleEventObserver) (o, event) -> handleLifecycleEvent(event));

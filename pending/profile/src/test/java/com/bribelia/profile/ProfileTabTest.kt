@@ -1,20 +1,5 @@
-package com.bribelia.profile
-
-import android.view.View
-import com.bribelia.profile.presentation.profile.ProfileFragment
-import databinding.FragmentProfileBinding
-import androidx.fragment.app.FragmentActivity
-import org.junit.Assert.assertNotNull
-import org.junit.Test
-import testsupport.ProgramTest
-import testsupport.idleFor
-import testsupport.resumedScreen
-import testsupport.selectMainTab
-import testsupport.textView
-
-/** The profile tab from the program's start: the signed-in user and the rows that open its screens. */
-class ProfileTabTest : ProgramTest() {
-    private fun FragmentActivity.rows(): FragmentProfileBinding = (resumedScreen("ProfileFragment") as ProfileFragment).getBinding()
+// The test method that waits here: it goes back into the class of src/test/java/com/bribelia/profile/ProfileTabTest.kt (its helpers and
+// imports are there).
 
     @Test
     fun rowsOpenAccountAndMyAccounts() {
@@ -36,21 +21,3 @@ class ProfileTabTest : ProgramTest() {
             }
         }
     }
-
-    @Test
-    fun logOutAfterTheConfirmOpensSignIn() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_profile")
-                idleFor { activity.resumedScreen("ProfileFragment") != null }
-                activity.rows().logoutBtn.performClick()
-                idleFor { activity.resumedScreen("BottomSheetConfirmDialog") != null }
-                val sheet = activity.resumedScreen("BottomSheetConfirmDialog")!!.requireView()
-                sheet.textView(activity.getString(2131886428))!!.performClick()
-                idleFor { activity.resumedScreen("SignInFragment") != null }
-                assertNotNull(activity.resumedScreen("SignInFragment"))
-            }
-        }
-    }
-}

@@ -1,70 +1,5 @@
-package com.bribelia.leaderboards.list
-
-import android.content.Intent
-import android.view.View
-import app.config.FitrBuildConfig
-import app.storage2.FileStorage
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
-import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
-import stubserver.Store
-import testsupport.ProgramTest
-import testsupport.idleFor
-import testsupport.resumedScreen
-import testsupport.selectMainTab
-import testsupport.textView
-import testsupport.views
-
-/**
- * From the program's start, the leaderboards tab: its Daily and Challenges pages list the backend's
- * boards; a result opens the results dialog, an athlete's row the result's attachments (a file
- * there opens in a viewer); the list
- * filters applied from the filters dialog show the tab's badge.
- */
-class LeaderboardsTabTest : ProgramTest() {
-    /** The leaderboards tab, signed in, once the daily list shows its board. */
-    private fun onLeaderboardsTab(block: (FragmentActivity, View) -> Unit) {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_leaderboards")
-                val root = activity.window.decorView
-                idleFor { root.textView("Back squat") != null }
-                block(activity, root)
-            }
-        }
-    }
-
-    /** The innermost list's row that holds [view] (the tab pager's pages are a list too). */
-    private fun View.rowOf(view: View): View =
-        views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
-
-    @Test
-    fun challengesPageListsTheChallenges() = onLeaderboardsTab { activity, root ->
-        val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
-        tabs.tabLayout.getTabAt(1)!!.select()
-        idleFor { root.textView("Squat challenge") != null }
-        assertNotNull("the challenge board", root.textView("Squat challenge"))
-        assertNull("no daily board on it", root.textView("Back squat"))
-    }
-
-    @Test
-    fun resultOpensTheResultsDialog() = onLeaderboardsTab { activity, root ->
-        root.textView("140 kg")!!.performClick()
-        idleFor { activity.resumedScreen("ScoreResultsDialogFragment") != null }
-        val dialog = activity.resumedScreen("ScoreResultsDialogFragment")
-        assertNotNull("the results dialog", dialog)
-        assertNotNull("its result", dialog!!.requireView().textView("140 kg"))
-    }
+// The test method that waits here: it goes back into the class of src/test/java/com/bribelia/leaderboards/list/LeaderboardsTabTest.kt (its helpers and
+// imports are there).
 
     @Test
     fun athleteRowOpensTheResultsAttachments() {
@@ -94,20 +29,3 @@ class LeaderboardsTabTest : ProgramTest() {
             assertEquals("application/pdf", opened?.type)
         }
     }
-
-    @Test
-    fun appliedFiltersShowTheBadge() = onLeaderboardsTab { activity, _ ->
-        val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
-        assertFalse("no badge at the defaults", tabs.iconImage.isShown)
-        tabs.actionButton.performClick()
-        idleFor { activity.resumedScreen("LeaderboardFiltersDialog") != null }
-        val dialog = activity.resumedScreen("LeaderboardFiltersDialog")!!
-        val filters = DialogLeaderboardFiltersBinding.bind(dialog.requireView())
-        filters.firstLayout.performClick() // the fixed-length toggle
-        idleFor { filters.firstButton.isEnabled }
-        filters.firstButton.performClick() // apply
-        idleFor { activity.resumedScreen("LeaderboardFiltersDialog") == null && tabs.iconImage.isShown }
-        assertNull("the dialog closed", activity.resumedScreen("LeaderboardFiltersDialog"))
-        assertTrue("the filters badge", tabs.iconImage.isShown)
-    }
-}

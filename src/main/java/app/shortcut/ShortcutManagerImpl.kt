@@ -57,15 +57,13 @@ class ShortcutManagerImpl(
         awaitClose { context.unregisterReceiver(broadcastReceiver) }
     }
 
-    override val schemeFlow: Flow<Unit>
-        get() = shortcutCreatedEvents
+    override fun getSchemeFlow(): Flow<Unit> = shortcutCreatedEvents
 
     /**
      * Ids must be numeric or toInt throws. A missing icon id becomes an empty string. The linked
      * map keeps the order returned by getShortcuts.
      */
-    override val schemeMap: LinkedHashMap<Int, Pair<String, Boolean>>
-        get() = ColourThemeViewModel.getShortcuts(context)
+    override fun getSchemeMap(): LinkedHashMap<Int, Pair<String, Boolean>> = ColourThemeViewModel.getShortcuts(context)
             .map { shortcut ->
                 shortcut.id.toInt() to (shortcut.extras?.getString(ICON_ID_KEY)
                     .orEmpty() to shortcut.isEnabled)
@@ -219,7 +217,7 @@ class ShortcutManagerImpl(
 
                         IconCompat.TYPE_ADAPTIVE_BITMAP -> sourceIntent.putExtra(
                             Intent.EXTRA_SHORTCUT_ICON,
-                            IconCompat.a(icon.mObj1 as Bitmap?),
+                            icon.bitmap,
                         )
 
                         else ->

@@ -127,6 +127,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(com.bribelia.leaderboards.list.challenge.presentation.ChallengesLeaderboardsViewModel.class.getName(), this::challengesLeaderboardsViewModel);
         map.put(app.mediapicker.AttachmentsViewModel.class.getName(), this::attachmentsViewModel);
         map.put(dravivex.DraviVexViewModel.class.getName(), this::draviVexViewModel);
+        map.put(galvarex.GalvaRexViewModel.class.getName(), this::galvaRexViewModel);
+        map.put(ralvevex.RalveVexViewModel.class.getName(), this::ralveVexViewModel);
         return map;
     }
 
@@ -893,6 +895,27 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     }
 
     /** The colour scheme picker: the schemes, setting one. */
+    /** The launcher shortcuts (the system's ShortcutManager through ShortcutManagerImpl). */
+    private app.shortcut.ShortcutManagerImpl shortcutManager() {
+        return new app.shortcut.ShortcutManagerImpl(appComponent.buildConfigProvider.get(), appComponent.applicationContextModule.a);
+    }
+
+    /** The profile's app shortcuts sheet: adds a shortcut to the launcher. */
+    private galvarex.GalvaRexViewModel galvaRexViewModel() {
+        app.shortcut.ShortcutManagerImpl shortcuts = shortcutManager();
+        return new galvarex.GalvaRexViewModel(new app.livedata.flow.SavedStateHandle(savedStateHandle),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()), new app.shortcut2.PublishShortcutUseCase(shortcuts),
+                new app.shortcut2.GetAppShortcutsUseCase(shortcuts), appComponent.preferenceStoreProvider.get());
+    }
+
+    /** The new shortcuts popup after sign-in: adds a shortcut to the launcher. */
+    private ralvevex.RalveVexViewModel ralveVexViewModel() {
+        app.shortcut.ShortcutManagerImpl shortcuts = shortcutManager();
+        return new ralvevex.RalveVexViewModel(new app.livedata.flow.J_2(savedStateHandle), new app.shortcut2.PublishShortcutUseCase(shortcuts),
+                new app.shortcut2.GetAppShortcutsUseCase(shortcuts), new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                appComponent.preferenceStoreProvider.get());
+    }
+
     private app.lorvavo.LorvaVoViewModel lorvaVoViewModel() {
         return new app.lorvavo.LorvaVoViewModel(new app.settings.ColorsStateFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.settings.SetAppColorUseCase(appComponent.appColorsRepositoryProvider.get()),

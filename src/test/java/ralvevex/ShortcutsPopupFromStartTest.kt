@@ -1,0 +1,79 @@
+package ralvevex
+
+import android.content.Context
+import android.content.pm.ShortcutManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.textView
+import testsupport.views
+import java.util.Base64
+
+/**
+ * After signing in on the sign-in screen the main tabs offer the server's new shortcuts in a popup (RalveVexDialogFragment):
+ * its rows show the shortcuts, and a row's add button pins that shortcut on the launcher
+ * (ShortcutManagerImpl, its icon fetched from the shortcut's address) and says so; the pinned
+ * shortcut opens the program's main tabs.
+ */
+class ShortcutsPopupFromStartTest : ProgramTest() {
+    @Before
+    fun twoShortcuts() {
+        server.store.files["icon-1"] = Base64.getDecoder().decode(PNG)
+        val icon = "https://127.0.0.1:${server.port()}/files/icon-1"
+        server.store.seed["shortcuts"] = listOf(
+            mapOf("id" to 1, "title" to "Help", "url" to icon, "icon_id" to 11),
+            mapOf("id" to 2, "title" to "Shop", "url" to icon, "icon_id" to 12),
+        )
+    }
+
+    @Test
+    fun popupListsTheShortcutsAndAddPinsOne() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("SignInFragment") != null }
+                val signIn = activity.resumedScreen("SignInFragment")!!.requireView()
+                val (email, password) = signIn.views<EditText>()
+                email.setText("athlete@example.com")
+                password.setText("secret123")
+                signIn.findViewById<Button>(activity.resources.getIdentifier("signInBtn", "id", activity.packageName)).performClick()
+
+                fun popupView() = (activity.resumedScreen("RalveVexDialogFragment") as DialogFragment?)?.dialog?.window?.decorView
+                idleFor { popupView()?.textView("Shop") != null }
+                val view = popupView()!!
+                assertNotNull(view.textView("Help"))
+
+                val help = view.textView("Help")!!.parent as android.view.View
+                help.views<ImageButton>().single().performClick()
+                val shortcuts = activity.getSystemService(ShortcutManager::class.java)
+                idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() && popupView()?.textView("Shortcut added to the home screen") != null }
+                assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
+                assertNotNull(popupView()?.textView("Shortcut added to the home screen"))
+            }
+        }
+        // the pinned shortcut starts the program at its main tabs
+        val pinned = context.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
+        ActivityScenario.launch<FragmentActivity>(pinned.intent!!).use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                assertNotNull(activity.resumedScreen("MainTabsFragment"))
+            }
+        }
+    }
+
+    private companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+    }
+}

@@ -57,7 +57,9 @@ public abstract class AppConfig {
         this.firebaseAppId = setting("firebaseAppId", "1:000000000000:android:0000000000000000");
         this.firebaseGoogleApiKey = setting("firebaseGoogleApiKey", "local-api-key");
         this.firebaseProjectId = setting("firebaseProjectId", "local-project");
-        this.firebaseAppName = setting("firebaseAppName", "client");
+        // FirebaseApp.DEFAULT_APP_NAME: the app makes its one Firebase app from these values, and
+        // TokenStoreImpl reaches it as the default one (FirebaseMessaging.getInstance()).
+        this.firebaseAppName = setting("firebaseAppName", "[DEFAULT]");
     }
 
     /** Reads system property fitr.NAME, else the default. */

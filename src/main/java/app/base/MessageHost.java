@@ -3,9 +3,16 @@ package app.base;
 import android.view.View;
 
 /**
- * base.presentation.MessageHost under the name the lorvavo dialog imports; its helpers are Defaults.
+ * base.presentation.MessageHost under the name the lorvavo dialog imports (and presentation.MessageConsumer,
+ * the shortcuts sheet's); its helpers are Defaults.
  */
-public interface MessageHost extends base.presentation.MessageHost {
+public interface MessageHost extends base.presentation.MessageHost, presentation.MessageConsumer {
+
+    /** The shortcuts sheet's name for showMessage (presentation.MessageConsumer). */
+    @Override
+    default void show(View anchor, String message) {
+        showMessage(message, anchor);
+    }
 
     final class Defaults {
         private Defaults() {

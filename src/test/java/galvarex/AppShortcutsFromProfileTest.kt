@@ -1,0 +1,60 @@
+package galvarex
+
+import android.content.pm.ShortcutManager
+import android.widget.ImageButton
+import com.bribelia.profile.presentation.profile.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+import java.util.Base64
+
+/**
+ * The profile tab's "App shortcuts" row opens the shortcuts sheet (GalvaRexBottomSheetDialog) with the
+ * server's shortcuts; a row's add button pins that shortcut on the launcher (ShortcutManagerImpl).
+ */
+class AppShortcutsFromProfileTest : ProgramTest() {
+    @Before
+    fun twoShortcuts() {
+        server.store.files["icon-1"] = Base64.getDecoder().decode(PNG)
+        val icon = "https://127.0.0.1:${server.port()}/files/icon-1"
+        server.store.seed["shortcuts"] = listOf(
+            mapOf("id" to 1, "title" to "Help", "url" to icon, "icon_id" to 11),
+            mapOf("id" to 2, "title" to "Shop", "url" to icon, "icon_id" to 12),
+        )
+    }
+
+    @Test
+    fun profileRowOpensTheShortcutsAndAddPinsOne() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_profile")
+                idleFor { activity.resumedScreen("ProfileFragment") != null }
+                val profile = activity.resumedScreen("ProfileFragment") as ProfileFragment
+                idleFor(300) {
+                    profile.getBinding().appShortcutsButton.performClick()
+                    activity.resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null
+                }
+                val sheet = activity.resumedScreen("GalvaRexBottomSheetDialog")!!.requireView()
+                val help = sheet.textView("Help")!!.parent as android.view.View
+                help.views<ImageButton>().single().performClick()
+
+                val shortcuts = activity.getSystemService(ShortcutManager::class.java)
+                idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() && sheet.rootView.textView("Shortcut added to the home screen") != null }
+                assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
+                assertNotNull(sheet.rootView.textView("Shortcut added to the home screen"))
+            }
+        }
+    }
+
+    private companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+    }
+}

@@ -24,7 +24,9 @@ public final class SessionManager2 implements UserSession {
     public final DefaultStringMap memory;
     public final NavigationTarget accountManagerService;
     public final ProgressCallback logger;
+    /** The signed-in users in turn: it is not set back to null on sign-out, as the screens that collect it (ProfileViewModel's ObserveUserUpdates) take a user. */
     private final MutableStateFlow<User> flow = StateFlowKt.MutableStateFlow(null);
+    private User user;
 
     public SessionManager2(DefaultStringMap memory, NavigationTarget accountManagerService, ProgressCallback logger) {
         this.memory = memory;
@@ -34,12 +36,15 @@ public final class SessionManager2 implements UserSession {
 
     @Override
     public User getUser() {
-        return flow.getValue();
+        return user;
     }
 
     @Override
     public void setUser(User user) {
-        flow.setValue(user);
+        this.user = user;
+        if (user != null) {
+            flow.setValue(user);
+        }
     }
 
     @Override
@@ -81,7 +86,7 @@ public final class SessionManager2 implements UserSession {
     @Override
     public void clear() {
         memory.clear();
-        flow.setValue(null);
+        user = null;
         accountManagerService.open();
     }
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.comments.coroutines.CommentsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -15,9 +17,15 @@ import testsupport.views
 
 /**
  * A leaderboard's comment thread from the program's start: leaderboards tab, the board, its comments
- * action. (The thread's rows wait: nothing maps the stored comments into the list yet.)
+ * action; the thread shows the stub's comments and takes a new one.
  */
 class CommentsFromStartTest : ProgramTest() {
+    @Before
+    fun coachCommentsTheBoard() {
+        server.store.comments += mutableMapOf<String, Any?>("id" to 900, "entity_path" to "scores", "entity_id" to 40,
+            "author_id" to server.store.coach["id"], "text" to "Great board, everyone!", "created_at" to "2026-12-14T09:00:00Z")
+    }
+
     private fun boardComments() = server.store.comments.filter { it["entity_id"].toString() == "40" }
 
     /** Opens the "Back squat" board from the leaderboards tab and taps its comments button. */
@@ -34,6 +42,17 @@ class CommentsFromStartTest : ProgramTest() {
         header.findViewById<View>(2131362072).performClick()
         idleFor { resumedScreen("CommentsFragment") != null }
         return resumedScreen("CommentsFragment") as CommentsFragment
+    }
+
+    @Test
+    fun threadShowsTheStubsComments() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                idleFor { thread.binding.recyclerView.textView("Great board, everyone!") != null }
+                assertNotNull(thread.binding.recyclerView.textView("Great board, everyone!"))
+            }
+        }
     }
 
     @Test

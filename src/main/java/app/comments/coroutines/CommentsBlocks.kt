@@ -7,6 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import performance.AttachmentUiModel
+import app.theme3.ColorScheme
+import header.ProgramHeaderItem
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 
 /*
  * The comment screen's coroutine blocks that the Java handlers launch as `new XxxBlock(..., null)`
@@ -70,5 +74,32 @@ class UpdateCommentCoroutine(
             viewModel.resendCommentUseCase(ResendCommentUseCase.Params(viewModel.commentType, event.id, attachment.id))
                 .onFailure(viewModel::onError)
             Unit
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** A result with attachments or a description: its header row (result, description, attachments count). */
+class LeaderboardValueBlock(
+    private val viewModel: CommentsViewModel,
+    private val value: CommentsFragment.Params.LeaderboardValue,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend {
+            val colors = viewModel.colorsSource(Unit).filterIsInstance<ColorScheme>().first()
+            viewModel.header.value = ProgramHeaderItem(value.resultText, value.description, value.attachmentsCount, colors.primaryColor, colors)
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** A program day opened from elsewhere than its sessions: its header row (the day's title in the program's colour). */
+class ScheduleBlock(
+    private val schedule: CommentsFragment.Params.Schedule,
+    private val viewModel: CommentsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend {
+            val colors = viewModel.colorsSource(Unit).filterIsInstance<ColorScheme>().first()
+            val color = runCatching { android.graphics.Color.parseColor(schedule.programColorString) }.getOrDefault(colors.primaryColor)
+            viewModel.header.value = ProgramHeaderItem(schedule.title, null, null, color, colors)
         }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import performance.AttachmentUiModel
 import performance.ListItem
+import header.ProgramHeaderItem
 
 /**
  * The comment thread of one CommentsFragment.Params (a program day, a leaderboard, a leaderboard
@@ -65,6 +66,7 @@ class CommentsViewModel(
     @JvmField val cacheDirProvider: FileStorage,
     @JvmField val config: AppConfig,
     val resourceProvider: ResourceProvider,
+    val observeCommentsUseCase: app.comments.domain.ObserveCommentsUseCase,
 ) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
 
     companion object {
@@ -119,11 +121,17 @@ class CommentsViewModel(
     @JvmField
     val colorScheme = MutableLiveData<app.theme3.ColorScheme>()
 
+    /** The row above the thread (the program day or the leaderboard result), once loaded. */
+    val header = kotlinx.coroutines.flow.MutableStateFlow<ProgramHeaderItem?>(null)
+
     init {
         launchAction { InitColorsBlock(this@CommentsViewModel).invoke() }
         launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
         launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
+        launchAction { ObserveCommentsBlock(this@CommentsViewModel).invoke() }
+        ViewModelStateEffect(0, 0, CommentsViewModel::class.java, this, "loadHeader", "loadHeader()V").invoke()
     }
+
 
     override fun reduce(action: CommentsViewModelAction): CommentsViewState {
         val current = state

@@ -37,8 +37,6 @@ public final class ViewModelStateEffect extends FunctionReference implements a_2
             if (schedule.getShouldLoadProgram()) {
                 ScopeExtensions.launch(ScopeProvider.scopeOf(commentsViewModel), null, null, new ScheduleBlock(schedule, commentsViewModel, null), 3);
             }
-        } else if (!(params instanceof CommentsFragment.Params.Leaderboards)) {
-            boolean z = params instanceof CommentsFragment.Params.HomeFeed;
         }
         return Unit.INSTANCE;
     }

@@ -81,7 +81,8 @@ public final class FeedAdapter extends d_2<ListItem> {
         // Delegates are added in order: header, text comment, then two comment delegate sets.
         c_2<List<ListItem>> delegates = this.d;
         delegates.b(new jd.b_2(HeaderBindingInflater.instance, new HeaderItemMatcher(3), new ProgramHeaderDelegateSetup(onHeaderClick), ParentViewInflater.instance));
-        delegates.b(new jd.b_2(CommentItemInflater.instance, new CommentTextFilter(3), new CommentTextAdapterBinder(actionsEnabled, onActionClick), CommentParentFactory.instance));
+        // The text rows' setup (CommentTextAdapterBinder) takes the library's holder, as the other comment delegates do.
+        delegates.b(new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(CommentItemInflater.instance, new CommentTextFilter(3), new CommentTextAdapterBinder(actionsEnabled, onActionClick), CommentParentFactory.instance));
         // The last two sets differ only in the int argument and the list predicate. TwoBlocksCheck
         // and NotTwoBlocksCheck are exact opposites, so every list satisfies exactly one of them.
         // Changing one predicate without the other leaves lists matched by both sets or by

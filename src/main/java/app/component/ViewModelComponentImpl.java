@@ -855,7 +855,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.media.MediaRouter(router),
                 appComponent.deviceInfoProvider.get(),
                 appComponent.buildConfigProvider.get(),
-                resources);
+                resources, new app.comments.domain.ObserveCommentsUseCase(comments));
     }
 
     /** The workout history's search (its query in the saved state) over the app's plans repository. */

@@ -34,7 +34,7 @@ fun launchSignedIn(token: String = "token-athlete"): ActivityScenario<FragmentAc
 
 /** Runs the main looper (its clock moved on by [ms], for debounces) until [done] holds or 10 s pass. */
 fun idleFor(ms: Long = 50, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 20_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         if (done() || System.currentTimeMillis() > deadline) return

@@ -54,7 +54,7 @@ class ColorsListTest {
             assertEquals(listOf(other.colorSchemeId), picked.map { it.colorSchemeId })
 
             runBlocking { IdMatcher(viewModel, picked.single())(this) }
-            assertEquals(other.colorSchemeId, appColors.getPosition())
+            assertEquals(other.colorSchemeId, colors.currentColorSchemeFlow.value.id)
             assertTrue(events.any { it === ColorsListEvent.Dismiss.INSTANCE })
             signedIn.close()
         }

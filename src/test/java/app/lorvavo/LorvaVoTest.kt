@@ -57,7 +57,7 @@ class LorvaVoTest {
             viewModel.observeEvents(resumedOwner()) { events.add(it) }
             runBlocking { ApplyColorSchemeCoroutine(viewModel, selected.single()).invoke(this) }
 
-            assertEquals(picked.colorSchemeId, appColors.getPosition())
+            assertEquals(picked.colorSchemeId, colors.currentColorSchemeFlow.value.id)
             assertEquals(2, events.size)
             assertEquals("Colour scheme applied", (events[0] as ShowMessageEvent).message)
             assertTrue(events[1] is DismissEvent)

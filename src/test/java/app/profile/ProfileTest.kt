@@ -260,7 +260,7 @@ class ProfileTest {
             val themeColors = ThemeColors(ContextResourceProvider(context))
             val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
             val repository = AppColorsRepositoryImpl(
-                retrofit.b(SwlApi::class.java), themeColors, context.getSharedPreferences("profile-test", 0),
+                retrofit.b(SwlApi::class.java), themeColors, context.getSharedPreferences("profile-test", 0), colors,
             )
 
             val result = runBlocking { FetchAppColorsUseCase(repository, colors)(SessionFlag(forceRefresh = true)) }

@@ -4,19 +4,22 @@ import android.content.SharedPreferences
 import app.settings.mapping.ThemeColors
 import app.theme3.AppColors
 import app.theme3.ColorSchemeUiModel
+import app.update.AppColorsUpdateManager
 import com.bribelia.swl.data.api.SwlApi
 import contract.DataLoader
 
 /**
  * The app colours' repository (FetchAppColorsUseCase, HasCustomColorsUseCase, SetAppColorUseCase):
  * fetchPage brings the coaches' schemes from the server, absent colours taken from the app's own;
- * position is kept in the preferences, set to the number of coaches by each fetch and by
- * SetAppColorUseCase.
+ * position (read by HasCustomColorsUseCase) is the number of coaches, kept in the preferences by each
+ * fetch; setPosition (SetAppColorUseCase, the colour dialogs' Apply) makes the picked coach's theme the
+ * active one in the theme tables and publishes it (colors).
  */
 class AppColorsRepositoryImpl(
     private val api: SwlApi,
     private val themeColors: ThemeColors,
     private val preferences: SharedPreferences,
+    private val colors: AppColorsUpdateManager,
 ) : DataLoader {
 
     override suspend fun fetchPage(): AppColors {
@@ -28,14 +31,15 @@ class AppColorsRepositoryImpl(
                 it.dark.toColorScheme(true, it.name, themeColors),
             )
         })
-        setPosition(response.totalCoaches)
+        preferences.edit().putInt(KEY_POSITION, response.totalCoaches).apply()
         return AppColors(response.totalCoaches, themes)
     }
 
     override fun getPosition(): Int = preferences.getInt(KEY_POSITION, 0)
 
     override fun setPosition(i: Int) {
-        preferences.edit().putInt(KEY_POSITION, i).apply()
+        colors.colorSchemeDao.setActiveUser(i)
+        colors.updateColorScheme()
     }
 
     private companion object {

@@ -1,0 +1,63 @@
+package dravivex
+
+import android.view.View
+import app.component.AppComponent
+import app.program.model.Measure
+import app.program.model.PerformanceFields
+import app.program.model.Units
+import app.program2.FeatureFlags
+import app.program2.InitScore
+import app.program2.ProgramScoreValue
+import app.program2.ScoreValueType
+import app.ui.factory.CameFromFragmentFactory
+import base.BaseApplication
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import performance.CardSource
+import performance.DraviVexData
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.textView
+
+/**
+ * The performance screen's leaderboard button opens the board's details; while the athlete has no
+ * result on the board, its list ends with the athlete's "add your score" card, and tapping it goes
+ * back to the performance screen (AthletesListViewModel.onAddYourScoreClicked, opened from it).
+ */
+class AddYourScoreFromLeaderboardTest : ProgramTest() {
+    @Before
+    fun noResultOfTheAthlete() {
+        server.store.leaderboards.first { it["id"] == 40L }.let { board ->
+            (board["values"] as MutableList<*>).removeIf { (it as Map<*, *>)["user_id"] == 1L }
+        }
+    }
+
+    @Test
+    fun addYourScoreCardLeadsBackToThePerformanceScreen() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                // the section with board 40's score, opened as the sessions list's log button opens it
+                val score = InitScore(
+                    40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
+                    -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
+                )
+                val section = DraviVexData(100, 1001, emptyList(), emptyList(), FeatureFlags(0), emptyList(), score, "", false, "Back squat", PerformanceFields.SCORE)
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                ((activity.application as BaseApplication).a() as AppComponent).notificationTokenProvider.get()
+                    .navigateTo(CameFromFragmentFactory(CardSource.OTHER, section, false, false, true, false))
+                idleFor { activity.resumedScreen("DraviVexFragment") != null }
+                (activity.resumedScreen("DraviVexFragment") as DraviVexFragment).binding.openLeaderboardButton.performClick()
+
+                fun card() = activity.resumedScreen("AthletesListFragment")?.view?.textView("Alex Runner")
+                idleFor { card() != null }
+                generateSequence(card() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+                idleFor(300) { activity.resumedScreen("DraviVexFragment") != null }
+                assertNotNull(activity.resumedScreen("DraviVexFragment"))
+                assertNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+            }
+        }
+    }
+}

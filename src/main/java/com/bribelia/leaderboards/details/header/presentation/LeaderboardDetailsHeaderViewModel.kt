@@ -70,6 +70,7 @@ class LeaderboardDetailsHeaderViewModel(
     private val leaderboardId: Int = savedStateHandle.get<Int>(ARG_LEADERBOARD_ID) ?: 0
     private val allowNavigateToTracking: Boolean =
         savedStateHandle.get<Boolean>(ALLOW_NAVIGATE_TO_TRACKING) ?: false
+    private val cameFromPerformance: Boolean = savedStateHandle.get<Any>(CAME_FROM)?.toString() == "ZALRADOR"
     private val textPaintHolder = TextPaintHolder()
 
     /** The description's width in pixels, measured by the screen on its first layout. */
@@ -85,6 +86,11 @@ class LeaderboardDetailsHeaderViewModel(
     val progressVisible: LiveData<Boolean> = stateLiveData.map { it.isLoading }.distinctUntilChanged()
 
     init {
+        // The details' actions bus (the open-tracking button): the performance screen that opened
+        // these details (came from ZALRADOR) is the one to log the score on, so the details close to it.
+        leaderboardDetailsActionsRepository.getActions()
+            .onEach { if (it is LeaderboardDetailsAction.OpenDraviVexScreen && cameFromPerformance) router.exit() }
+            .launchIn(viewModelScope)
         // The athletes list keeps one leaderboard's values at a time: a new details screen starts
         // it empty, before its pages load, so no value of the board shown before stays in it.
         viewModelScope.launch { clearCachedTopValuesUseCase.doWork(Unit) }
@@ -216,6 +222,7 @@ class LeaderboardDetailsHeaderViewModel(
         const val ARG_LEADERBOARD_TITLE = "com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_TITLE"
         const val ARG_LEADERBOARD_DESCRIPTION =
             "com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_DESCRIPTION"
+        const val CAME_FROM = "com.bribelia.leaderboards.details.header.presentation.CAME_FROM"
         const val ALLOW_NAVIGATE_TO_TRACKING =
             "com.bribelia.leaderboards.details.header.presentation.ALLOW_NAVIGATE_TO_TRACKING"
         const val DESCRIPTION_TEXT_SIZE_SP = 14f

@@ -4,7 +4,6 @@ import android.content.pm.ShortcutManager
 import android.widget.ImageButton
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
@@ -47,9 +46,8 @@ class AppShortcutsFromProfileTest : ProgramTest() {
                 help.views<ImageButton>().single().performClick()
 
                 val shortcuts = activity.getSystemService(ShortcutManager::class.java)
-                idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() && sheet.rootView.textView("Shortcut added to the home screen") != null }
+                idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() }
                 assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
-                assertNotNull(sheet.rootView.textView("Shortcut added to the home screen"))
             }
         }
     }

@@ -7,6 +7,11 @@ import app.comments.coroutines.CommentsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import app.cover.DataSource
+import app.program.model.Measure
+import app.program.model.Units
+import com.bribelia.host.presentation.HostActivity
+import java.time.LocalDate
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -20,10 +25,14 @@ import testsupport.views
  * action; the thread shows the stub's comments and takes a new one.
  */
 class CommentsFromStartTest : ProgramTest() {
+    private fun coachComments(id: Int, entityPath: String, entityId: Int, text: String) {
+        server.store.comments += mutableMapOf<String, Any?>("id" to id, "entity_path" to entityPath, "entity_id" to entityId,
+            "author_id" to server.store.coach["id"], "text" to text, "created_at" to "2026-12-14T09:00:00Z")
+    }
+
     @Before
     fun coachCommentsTheBoard() {
-        server.store.comments += mutableMapOf<String, Any?>("id" to 900, "entity_path" to "scores", "entity_id" to 40,
-            "author_id" to server.store.coach["id"], "text" to "Great board, everyone!", "created_at" to "2026-12-14T09:00:00Z")
+        coachComments(900, "scores", 40, "Great board, everyone!")
     }
 
     private fun boardComments() = server.store.comments.filter { it["entity_id"].toString() == "40" }
@@ -51,6 +60,31 @@ class CommentsFromStartTest : ProgramTest() {
                 val thread = activity.openBoardComments()
                 idleFor { thread.binding.recyclerView.textView("Great board, everyone!") != null }
                 assertNotNull(thread.binding.recyclerView.textView("Great board, everyone!"))
+            }
+        }
+    }
+
+    /** The host's comments navigator opens each kind's thread on that kind's endpoint. */
+    @Test
+    fun eachKindReadsItsOwnThread() {
+        coachComments(901, "scores/values", 400, "Nice single!")
+        coachComments(902, "athlete/benchmarks/values", 500, "New best soon.")
+        val threads = listOf(
+            CommentsScreen.OpenDayCommentsScreen(100, "Strength day", "#336699", 1, 2, LocalDate.of(2026, 12, 14)) to "Keep the bar path straight.",
+            CommentsScreen.OpenLeaderboardCommentsScreen(40) to "Great board, everyone!",
+            CommentsScreen.OpenLeaderboardValueCommentsScreen(40, 400, "120 kg", "Single at 120", 0, "Alex Athlete") to "Nice single!",
+            CommentsScreen.OpenTrackingCommentsScreen(500, 2, Measure.WEIGHT, Units.KILOGRAM, "Casey Coach", "Back squat 1RM", DataSource.BENCHMARK) to "New best soon.",
+        )
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                for ((screen, text) in threads) {
+                    (activity as HostActivity).navigator.open(screen, false)
+                    idleFor { activity.window.decorView.textView(text) != null }
+                    assertNotNull(screen.toString(), activity.window.decorView.textView(text))
+                    activity.onBackPressedDispatcher.onBackPressed()
+                    idleFor { activity.resumedScreen("CommentsFragment") == null }
+                }
             }
         }
     }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.comments.coroutines.CommentsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import app.cover.DataSource
 import app.program.model.Measure
@@ -85,6 +87,31 @@ class CommentsFromStartTest : ProgramTest() {
                     activity.onBackPressedDispatcher.onBackPressed()
                     idleFor { activity.resumedScreen("CommentsFragment") == null }
                 }
+            }
+        }
+    }
+
+    /** My comment's action icon, Delete in the actions sheet, Delete in the confirm dialog: the stub drops it. */
+    @Test
+    fun myCommentIsDeletedAfterTheConfirmDialog() {
+        server.store.comments += mutableMapOf<String, Any?>("id" to 903, "entity_path" to "scores", "entity_id" to 40,
+            "author_id" to server.store.athlete["id"], "text" to "Wrong board, sorry", "created_at" to "2026-12-14T10:00:00Z")
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                val list = thread.binding.recyclerView
+                idleFor { list.textView("Wrong board, sorry") != null }
+                val row = list.findContainingItemView(list.textView("Wrong board, sorry")!!)!!
+                row.findViewById<View>(activity.resources.getIdentifier("iconImage", "id", activity.packageName)).performClick()
+                idleFor { activity.resumedScreen("CommentActionsDialogFragment") != null }
+                val sheet = activity.resumedScreen("CommentActionsDialogFragment")!!.requireView()
+                sheet.findViewById<View>(activity.resources.getIdentifier("text_action_delete", "id", activity.packageName)).performClick()
+                idleFor { thread.childFragmentManager.fragments.any { it.view?.textView("Delete this comment?") != null } }
+                val confirm = thread.childFragmentManager.fragments.first { it.view?.textView("Delete this comment?") != null }
+                confirm.requireView().textView("Delete")!!.performClick()
+                idleFor { boardComments().none { it["id"] == 903 } && list.textView("Wrong board, sorry") == null }
+                assertTrue(boardComments().none { it["id"] == 903 })
+                assertNull(list.textView("Wrong board, sorry"))
             }
         }
     }

@@ -39,22 +39,6 @@ class CommentsFromStartTest : ProgramTest() {
 
     private fun boardComments() = server.store.comments.filter { it["entity_id"].toString() == "40" }
 
-    /** Opens the "Back squat" board from the leaderboards tab and taps its comments button. */
-    private fun FragmentActivity.openBoardComments(): CommentsFragment {
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_leaderboards")
-        val root = window.decorView
-        idleFor { root.textView("Back squat") != null }
-        val title = root.textView("Back squat")!!
-        root.views<RecyclerView>().last { it.findContainingItemView(title) != null }.findContainingItemView(title)!!.performClick()
-        idleFor { resumedScreen("LeaderboardDetailsHeaderFragment") != null }
-        val header = resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView()
-        // The comments button (FragmentLeaderboardsDetailsHeaderBinding.commentsBtn, view 2131362072).
-        header.findViewById<View>(2131362072).performClick()
-        idleFor { resumedScreen("CommentsFragment") != null }
-        return resumedScreen("CommentsFragment") as CommentsFragment
-    }
-
     @Test
     fun threadShowsTheStubsComments() {
         launchAthlete().use { scenario ->
@@ -141,4 +125,20 @@ class CommentsFromStartTest : ProgramTest() {
             }
         }
     }
+}
+
+/** Opens the "Back squat" board from the leaderboards tab and taps its comments button. */
+internal fun FragmentActivity.openBoardComments(): CommentsFragment {
+    idleFor { resumedScreen("MainTabsFragment") != null }
+    selectMainTab("main_tab_leaderboards")
+    val root = window.decorView
+    idleFor { root.textView("Back squat") != null }
+    val title = root.textView("Back squat")!!
+    root.views<RecyclerView>().last { it.findContainingItemView(title) != null }.findContainingItemView(title)!!.performClick()
+    idleFor { resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+    val header = resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView()
+    // The comments button (FragmentLeaderboardsDetailsHeaderBinding.commentsBtn, view 2131362072).
+    header.findViewById<View>(2131362072).performClick()
+    idleFor { resumedScreen("CommentsFragment") != null }
+    return resumedScreen("CommentsFragment") as CommentsFragment
 }

@@ -48,7 +48,16 @@ fun FragmentCommentsBinding.viewState(state: CommentsViewState) {
 
 /** One-shot events of the view model (EventObserver tells them apart). */
 fun CommentsFragment.observeEvent(event: Event<Any>) {
-    EventObserver(this).invoke(event)
+    if (event is CommentsViewModel.PickSourceEvent) pickFrom(event.content) else EventObserver(this).invoke(event)
+}
+
+/** The source sheet's choice: my library (EventObserver opens it on CloseEvent), else the file picker's own action. */
+private fun CommentsFragment.pickFrom(source: CommentsViewModel.PickSourceEvent.Source) = when (source) {
+    CommentsViewModel.PickSourceEvent.Source.LIBRARY -> EventObserver(this).invoke(CloseEvent.instance)
+    CommentsViewModel.PickSourceEvent.Source.GALLERY -> GalleryPickAction(this).invoke()
+    CommentsViewModel.PickSourceEvent.Source.PHOTO -> CameraPickAction(this).invoke()
+    CommentsViewModel.PickSourceEvent.Source.VIDEO -> filePicker.openVideoCamera()
+    CommentsViewModel.PickSourceEvent.Source.FILE -> filePicker.openFilePicker()
 }
 
 /** The upload queue's status line: hidden when nothing of this thread uploads. */

@@ -6,7 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.comments.coroutines.CommentsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import app.cover.DataSource
+import app.program.model.Measure
+import app.program.model.Units
+import com.bribelia.host.presentation.HostActivity
+import java.time.LocalDate
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -20,29 +27,17 @@ import testsupport.views
  * action; the thread shows the stub's comments and takes a new one.
  */
 class CommentsFromStartTest : ProgramTest() {
+    private fun coachComments(id: Int, entityPath: String, entityId: Int, text: String) {
+        server.store.comments += mutableMapOf<String, Any?>("id" to id, "entity_path" to entityPath, "entity_id" to entityId,
+            "author_id" to server.store.coach["id"], "text" to text, "created_at" to "2026-12-14T09:00:00Z")
+    }
+
     @Before
     fun coachCommentsTheBoard() {
-        server.store.comments += mutableMapOf<String, Any?>("id" to 900, "entity_path" to "scores", "entity_id" to 40,
-            "author_id" to server.store.coach["id"], "text" to "Great board, everyone!", "created_at" to "2026-12-14T09:00:00Z")
+        coachComments(900, "scores", 40, "Great board, everyone!")
     }
 
     private fun boardComments() = server.store.comments.filter { it["entity_id"].toString() == "40" }
-
-    /** Opens the "Back squat" board from the leaderboards tab and taps its comments button. */
-    private fun FragmentActivity.openBoardComments(): CommentsFragment {
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_leaderboards")
-        val root = window.decorView
-        idleFor { root.textView("Back squat") != null }
-        val title = root.textView("Back squat")!!
-        root.views<RecyclerView>().last { it.findContainingItemView(title) != null }.findContainingItemView(title)!!.performClick()
-        idleFor { resumedScreen("LeaderboardDetailsHeaderFragment") != null }
-        val header = resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView()
-        // The comments button (FragmentLeaderboardsDetailsHeaderBinding.commentsBtn, view 2131362072).
-        header.findViewById<View>(2131362072).performClick()
-        idleFor { resumedScreen("CommentsFragment") != null }
-        return resumedScreen("CommentsFragment") as CommentsFragment
-    }
 
     @Test
     fun threadShowsTheStubsComments() {
@@ -51,6 +46,56 @@ class CommentsFromStartTest : ProgramTest() {
                 val thread = activity.openBoardComments()
                 idleFor { thread.binding.recyclerView.textView("Great board, everyone!") != null }
                 assertNotNull(thread.binding.recyclerView.textView("Great board, everyone!"))
+            }
+        }
+    }
+
+    /** The host's comments navigator opens each kind's thread on that kind's endpoint. */
+    @Test
+    fun eachKindReadsItsOwnThread() {
+        coachComments(901, "scores/values", 400, "Nice single!")
+        coachComments(902, "athlete/benchmarks/values", 500, "New best soon.")
+        val threads = listOf(
+            CommentsScreen.OpenDayCommentsScreen(100, "Strength day", "#336699", 1, 2, LocalDate.of(2026, 12, 14)) to "Keep the bar path straight.",
+            CommentsScreen.OpenLeaderboardCommentsScreen(40) to "Great board, everyone!",
+            CommentsScreen.OpenLeaderboardValueCommentsScreen(40, 400, "120 kg", "Single at 120", 0, "Alex Athlete") to "Nice single!",
+            CommentsScreen.OpenTrackingCommentsScreen(500, 2, Measure.WEIGHT, Units.KILOGRAM, "Casey Coach", "Back squat 1RM", DataSource.BENCHMARK) to "New best soon.",
+        )
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                for ((screen, text) in threads) {
+                    (activity as HostActivity).navigator.open(screen, false)
+                    idleFor { activity.window.decorView.textView(text) != null }
+                    assertNotNull(screen.toString(), activity.window.decorView.textView(text))
+                    activity.onBackPressedDispatcher.onBackPressed()
+                    idleFor { activity.resumedScreen("CommentsFragment") == null }
+                }
+            }
+        }
+    }
+
+    /** My comment's action icon, Delete in the actions sheet, Delete in the confirm dialog: the stub drops it. */
+    @Test
+    fun myCommentIsDeletedAfterTheConfirmDialog() {
+        server.store.comments += mutableMapOf<String, Any?>("id" to 903, "entity_path" to "scores", "entity_id" to 40,
+            "author_id" to server.store.athlete["id"], "text" to "Wrong board, sorry", "created_at" to "2026-12-14T10:00:00Z")
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                val list = thread.binding.recyclerView
+                idleFor { list.textView("Wrong board, sorry") != null }
+                val row = list.findContainingItemView(list.textView("Wrong board, sorry")!!)!!
+                row.findViewById<View>(activity.resources.getIdentifier("iconImage", "id", activity.packageName)).performClick()
+                idleFor { activity.resumedScreen("CommentActionsDialogFragment") != null }
+                val sheet = activity.resumedScreen("CommentActionsDialogFragment")!!.requireView()
+                sheet.findViewById<View>(activity.resources.getIdentifier("text_action_delete", "id", activity.packageName)).performClick()
+                idleFor { thread.childFragmentManager.fragments.any { it.view?.textView("Delete this comment?") != null } }
+                val confirm = thread.childFragmentManager.fragments.first { it.view?.textView("Delete this comment?") != null }
+                confirm.requireView().textView("Delete")!!.performClick()
+                idleFor { boardComments().none { it["id"] == 903 } && list.textView("Wrong board, sorry") == null }
+                assertTrue(boardComments().none { it["id"] == 903 })
+                assertNull(list.textView("Wrong board, sorry"))
             }
         }
     }
@@ -80,4 +125,20 @@ class CommentsFromStartTest : ProgramTest() {
             }
         }
     }
+}
+
+/** Opens the "Back squat" board from the leaderboards tab and taps its comments button. */
+internal fun FragmentActivity.openBoardComments(): CommentsFragment {
+    idleFor { resumedScreen("MainTabsFragment") != null }
+    selectMainTab("main_tab_leaderboards")
+    val root = window.decorView
+    idleFor { root.textView("Back squat") != null }
+    val title = root.textView("Back squat")!!
+    root.views<RecyclerView>().last { it.findContainingItemView(title) != null }.findContainingItemView(title)!!.performClick()
+    idleFor { resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+    val header = resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView()
+    // The comments button (FragmentLeaderboardsDetailsHeaderBinding.commentsBtn, view 2131362072).
+    header.findViewById<View>(2131362072).performClick()
+    idleFor { resumedScreen("CommentsFragment") != null }
+    return resumedScreen("CommentsFragment") as CommentsFragment
 }

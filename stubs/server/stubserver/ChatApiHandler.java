@@ -11,6 +11,10 @@ final class ChatApiHandler implements Handler {
     @Override
     public MockResponse handle(Exchange call, Store store) {
         if (call.match("POST", "chat/messages") == null) return null;
+        if (store.failingMessages > 0) {
+            store.failingMessages--;
+            return Exchange.error(500, "Message not sent.");
+        }
         Map<String, Object> request = call.json();
         Map<String, Object> room = Chats.room(store, request.get("chat_room_id"));
         if (room == null) return Exchange.error(404, "Chat room not found.");

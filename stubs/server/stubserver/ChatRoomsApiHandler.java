@@ -22,8 +22,7 @@ final class ChatRoomsApiHandler implements Handler {
                 Map<String, Object> json = Chats.roomJson(room, store);
                 if (type != null && !type.equals(room.get("chat_room_type"))) continue;
                 if (before != null && Chats.seconds(room.get("created_at")) >= before) continue;
-                String opponent = String.valueOf(Store.map(json.get("opponent")).get("full_name"));
-                if (name != null && !opponent.toLowerCase().contains(name.toLowerCase())) continue;
+                if (name != null && !Chats.title(json).toLowerCase().contains(name.toLowerCase())) continue;
                 if (items.size() == limit) {
                     more = true;
                     break;

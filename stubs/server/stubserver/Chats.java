@@ -51,10 +51,23 @@ final class Chats {
         }
         Map<String, Object> opponent = store.person(store.coach.get("id"));
         opponent.put("mute", Boolean.TRUE.equals(room.get("mute")));
-        return Json.obj("id", room.get("id"), "created_at", seconds(room.get("created_at")), "chat_room_type", room.get("chat_room_type"),
+        Map<String, Object> json = Json.obj("id", room.get("id"), "created_at", seconds(room.get("created_at")), "chat_room_type", room.get("chat_room_type"),
                 "mute", Boolean.TRUE.equals(room.get("mute")), "unread_count", unread,
                 "last_message", messages.isEmpty() ? null : messageJson(messages.get(messages.size() - 1), store),
                 "opponent", opponent);
+        // A community room is titled by its plan ("title", else the seed's plan) and counts its members.
+        if ("community".equals(room.get("chat_room_type"))) {
+            Map<String, Object> plan = Store.map(store.seed.get("plan"));
+            json.put("members", room.getOrDefault("members", 2));
+            json.put("plan", Json.obj("id", plan.get("id"), "title", room.getOrDefault("title", plan.get("title"))));
+        }
+        return json;
+    }
+
+    /** The name a room is found by: its plan's title for a community room, else the opponent's. */
+    static String title(Map<String, Object> json) {
+        Map<String, Object> plan = Store.map(json.get("plan"));
+        return String.valueOf(plan != null ? plan.get("title") : Store.map(json.get("opponent")).get("full_name"));
     }
 
     /** {"type": type, "data": {"chat_room": …}, "payload": payload} to the chat channel. */

@@ -36,6 +36,8 @@ public final class Store {
     public final List<Map<String, Object>> performances = new ArrayList<>();
     public final List<Map<String, Object>> moods = new ArrayList<>();
     public final List<String> devices = new ArrayList<>();
+    /** How many of the next chat messages sent fail (500), as a dropped connection would. */
+    public volatile int failingMessages;
     private final AtomicLong ids = new AtomicLong(10_000);
     private final List<Sockets.Listener> listeners = new ArrayList<>();
 

@@ -158,6 +158,18 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** A message from the coach in this room, sent on the chat socket as a "message_created" event. */
+    public Map<String, Object> coachSays(long roomId, String text) {
+        synchronized (store) {
+            Map<String, Object> room = Chats.room(store, roomId);
+            Map<String, Object> message = Json.obj("id", store.nextId(), "author_id", store.coach.get("id"), "text", text,
+                    "created_at", Store.now(), "read", false);
+            Chats.messages(room).add(message);
+            Chats.event(store, "message_created", room, Json.obj("message", Chats.messageJson(message, store)));
+            return message;
+        }
+    }
+
     @Override
     public void close() throws IOException {
         if (socketServer != null) socketServer.shutdown();

@@ -30,18 +30,18 @@ class ChatConversationTest : ProgramTest() {
                 val list = root.views<RecyclerView>().last { it.findContainingItemView(row!!) != null }
                 list.findContainingItemView(row!!)!!.performClick()
 
-                idleFor { activity.resumedScreen("ChatDetailsFragment") != null && root.textView("Welcome to the program!") != null }
+                idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
                 val chat = activity.resumedScreen("ChatDetailsFragment")
                 assertNotNull("the conversation", chat)
-                assertNotNull("the room's message", root.textView("Welcome to the program!"))
+                assertNotNull("the room's message", chat!!.requireView().textView("Welcome to the program!"))
 
                 val binding = (chat as ChatDetailsFragment).binding
                 binding.messageTextEditText.setText("See you at the gym")
                 val send = binding.sendMessageButton
                 idleFor(300) { send.isEnabled }
                 send.performClick()
-                idleFor { root.textView("See you at the gym") != null }
-                assertNotNull("the sent message in the conversation", root.textView("See you at the gym"))
+                idleFor { chat.requireView().textView("See you at the gym") != null }
+                assertNotNull("the sent message in the conversation", chat.requireView().textView("See you at the gym"))
                 val stored = server.store.chatRooms
                 val messages = stored.first()["messages"] as List<*>
                 assertEquals("See you at the gym", (messages.last() as Map<*, *>)["text"])

@@ -22,6 +22,6 @@ public final class ChatItemBindingSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return this.$binding.getBinding();
+        return this.$binding.b();
     }
 }

@@ -8,7 +8,7 @@ import app.chat.inbox.ChatsEventForwarder;
 
 import app.chat.model.ChatItem;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -27,9 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.bribelia.chat.list.presentation.adapter.delegates.SearchResultChatDelegateKt$searchResultChatDelegate$2$1", f = "SearchResultChatDelegate.kt", l = {}, m = "invokeSuspend")
 public final class SearchResultChatLambda extends SuspendLambda implements Function3<CoroutineScope, View, Continuation<? super Unit>, Object> {
     public final Function1<ChatItem, Unit> $onItemClick;
-    public final AdapterDelegateViewBindingViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> $viewHolder;
+    public final AdapterViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> $viewHolder;
 
-    public SearchResultChatLambda(ChatsEventForwarder chatsEventForwarder, AdapterDelegateViewBindingViewHolder adapterViewHolder, Continuation continuation) {
+    public SearchResultChatLambda(ChatsEventForwarder chatsEventForwarder, AdapterViewHolder adapterViewHolder, Continuation continuation) {
         super(3, continuation);
         this.$onItemClick = chatsEventForwarder;
         this.$viewHolder = adapterViewHolder;

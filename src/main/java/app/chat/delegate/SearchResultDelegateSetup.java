@@ -10,7 +10,7 @@ import app.chat.model.ChatItem;
 
 import app.ui.util.ViewExtensionsKt;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class SearchResultDelegateSetup extends Lambda implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AdapterDelegateViewBindingViewHolder adapterViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
+        AdapterViewHolder adapterViewHolder = (AdapterViewHolder) obj;
         Intrinsics.checkNotNullParameter(adapterViewHolder, "$this$adapterDelegateViewBinding");
         ConstraintLayout root = ((ImageTextCardBinding) adapterViewHolder.getBinding()).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -17,7 +17,7 @@ import app.ui.colors.ColorSchemeViewsKt;
 
 import app.ui.util.ViewExtensionsKt;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import adapters.viewbinding.AdapterViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +31,9 @@ import java.util.List;
  * than left from an earlier item.
  */
 public final class SearchResultItemBinder extends Lambda implements Function1 {
-    public final AdapterDelegateViewBindingViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> $viewHolder;
+    public final AdapterViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> $viewHolder;
 
-    public SearchResultItemBinder(AdapterDelegateViewBindingViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> adapterViewHolder) {
+    public SearchResultItemBinder(AdapterViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> adapterViewHolder) {
         super(1);
         this.$viewHolder = adapterViewHolder;
     }
@@ -42,7 +42,7 @@ public final class SearchResultItemBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The payload list is only null-checked, so partial and full rebinds do the same work.
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        AdapterDelegateViewBindingViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> viewHolder = this.$viewHolder;
+        AdapterViewHolder<ChatItem.SearchResultItem, ImageTextCardBinding> viewHolder = this.$viewHolder;
         ImageTextCardBinding binding = viewHolder.getBinding();
         binding.rootView.setBackgroundColor(viewHolder.getItem().colorScheme.primaryBackgroundColor);
         MaterialTextView materialTextView = binding.subtitleText;

@@ -20,6 +20,6 @@ public final class ChatSettingsUseCase extends FlowUseCase {
     public final Flow createFlow(Object params) {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) params);
-        return this.repository.getChatConnection();
+        return this.repository.getMessages();
     }
 }

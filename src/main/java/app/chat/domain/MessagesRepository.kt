@@ -14,6 +14,9 @@ interface MessagesRepository {
 
     val chatConnection: Flow<*>
 
+    /** The open chat's messages (Result.Success of the cached list), kept up to date by the chat socket. */
+    val messages: Flow<*>
+
     val unreadCounts: Flow<UnreadCounts>
 
     suspend fun clear()

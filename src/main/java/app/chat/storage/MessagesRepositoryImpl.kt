@@ -41,6 +41,11 @@ import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.UUID
 import kotlin.random.Random
+import chat.model.ChatEvent
+import chat.model.HasChatRoom
+import domain.usecase.Result
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -100,6 +105,26 @@ class MessagesRepositoryImpl(
      */
     override val chatConnection = flow {
         emitAll(chatsSocketService.connect(chatUserId))
+    }
+
+    /**
+     * The open chat's messages, newest first (ChatSettingsUseCase, the conversation's list). While
+     * collected, the chat socket's events for the open room change the cache: a new message goes in
+     * (or replaces the one with its clientId), a deleted one goes out, a read event marks them read.
+     */
+    override val messages = channelFlow {
+        launch {
+            chatsSocketService.events.collect { event ->
+                if (event !is HasChatRoom || event.chatRoom.id != chatUserId) return@collect
+                when (event) {
+                    is ChatEvent.MessageCreated -> event.chatRoom.lastMessage?.let { messagesStorage.upsertMessage(it) }
+                    is ChatEvent.MessageDeleted -> messagesStorage.removeMessage(event.messageId)
+                    is ChatEvent.MessagesRead -> messagesStorage.removeOlderThan(chatUserId)
+                    else -> Unit
+                }
+            }
+        }
+        messagesStorage.observeQueue().collect { send(Result.Success(it)) }
     }
 
     /**

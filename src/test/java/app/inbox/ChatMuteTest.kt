@@ -1,12 +1,13 @@
 package app.inbox
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
@@ -17,7 +18,8 @@ import testsupport.views
 /**
  * From the program's start: on the inbox tab the coach's room is swiped open and its mute action
  * tapped; the row closes, the backend replacement stores the room muted (chat/room/{id}) and a
- * toast tells of it.
+ * message at the bottom tells of it. Robolectric draws no frames, and a MotionLayout moves only as it draws: the
+ * test draws the row while the clock moves on.
  */
 class ChatMuteTest : ProgramTest() {
     @Test
@@ -31,17 +33,19 @@ class ChatMuteTest : ProgramTest() {
                 val title = root.textView("Casey Coach")!!
                 val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
                 val row = list.findContainingItemView(title) as MotionLayout
+                val frame = Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888))
 
                 row.transitionToEnd()
-                idleFor { row.progress == 1f }
+                idleFor { row.draw(frame); row.progress == 1f }
+                assertEquals("swiped open", 1f, row.progress)
                 val backdrop = row.findViewById<View>(activity.resources.getIdentifier("swipe_action_layout", "id", activity.packageName))
                 idleFor(600) { true }
                 backdrop.performClick()
-                idleFor { server.store.chatRooms.first()["mute"] == true && ShadowToast.getLatestToast() != null }
+                idleFor { row.draw(frame); server.store.chatRooms.first()["mute"] == true && root.textView("Chat muted") != null }
 
-                assertEquals(0f, row.progress)
+                assertEquals("closed again", 0f, row.progress)
                 assertEquals(true, server.store.chatRooms.first()["mute"])
-                assertNotNull("the mute toast", ShadowToast.getTextOfLatestToast())
+                assertNotNull("the message that the room is muted", root.textView("Chat muted"))
             }
         }
     }

@@ -1,0 +1,65 @@
+package app.inbox
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start: a message the coach sends (the chat socket's message_created) shows in
+ * the open conversation; once the athlete has left it, the next one shows in the host's in-app
+ * banner, and a tap on the banner opens the conversation again.
+ */
+class ChatLiveUpdatesTest : ProgramTest() {
+    private fun FragmentActivity.openCoachRoom() {
+        val root = window.decorView
+        idleFor { root.textView("Casey Coach") != null }
+        val row = root.textView("Casey Coach")!!
+        root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
+        idleFor { resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
+    }
+
+    @Test
+    fun socketMessagesShowInConversationAndBanner() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_inbox")
+                activity.openCoachRoom()
+
+                server.coachSays(1, "Great session today")
+                fun chat() = activity.resumedScreen("ChatDetailsFragment")?.view
+                idleFor { chat()?.textView("Great session today") != null }
+                assertNotNull("the socket's message in the open conversation", chat()?.textView("Great session today"))
+
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_notifications")
+                idleFor { activity.resumedScreen("NotificationsFragment") != null }
+
+                server.coachSays(1, "Rest tomorrow")
+                idleFor { root.textView("Rest tomorrow") != null }
+                val banner = root.textView("Rest tomorrow")
+                assertNotNull("the in-app banner", banner)
+
+                bannerCard(banner!!).performClick()
+                idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Rest tomorrow") != null }
+                assertNotNull("the banner opens the conversation", activity.resumedScreen("ChatDetailsFragment"))
+            }
+        }
+    }
+
+    /** The clickable card around the banner's text. */
+    private fun bannerCard(text: android.view.View): android.view.View {
+        var view = text
+        while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+        return view
+    }
+}

@@ -1,0 +1,95 @@
+package app.inbox
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.inbox.ChatInboxFragment
+import com.bribelia.chat.header.presentation.InboxTabLayoutFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import stubserver.Json
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start, on the inbox tab: the tab strip's ALL / INDIVIDUAL / COMMUNITY pages
+ * each list their rooms (GET chat/rooms by type), and a search typed in the header lists the rooms
+ * whose name matches, an empty one clearing the results.
+ */
+class InboxTabsFromStartTest : ProgramTest() {
+    @Before
+    fun seedCommunityRoom() {
+        server.store.chatRooms += Json.obj("id", 2, "chat_room_type", "community", "title", "Strength Crew", "members", 5,
+            "mute", false, "created_at", "2026-11-20T09:00:00Z", "messages", mutableListOf<Any>())
+    }
+
+    /** The inbox header, once the ALL page shows both rooms. */
+    private fun FragmentActivity.openInbox(): InboxTabLayoutFragment {
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        selectMainTab("main_tab_inbox")
+        idleFor { page().textView("Casey Coach") != null && page().textView("Strength Crew") != null }
+        return resumedScreen("InboxTabLayoutFragment") as InboxTabLayoutFragment
+    }
+
+    /** The chat list on show (the pager keeps only its current page resumed). */
+    private fun FragmentActivity.page(): View =
+        (resumedScreen("ChatInboxFragment") as? ChatInboxFragment)?.view ?: View(this)
+
+    @Test
+    fun tabStripListsEachTypesRooms() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val inbox = activity.openInbox()
+                val tabs: TabLayout = inbox.getBinding().tabLayout
+                assertEquals(3, tabs.tabCount)
+
+                tabs.getTabAt(2)!!.view.performClick()
+                idleFor { activity.page().textView("Strength Crew") != null }
+                assertNotNull("the community room", activity.page().textView("Strength Crew"))
+                assertNull("no one-to-one room on COMMUNITY", activity.page().textView("Casey Coach"))
+
+                tabs.getTabAt(1)!!.view.performClick()
+                idleFor { activity.page().textView("Casey Coach") != null }
+                assertNotNull("the coach's room", activity.page().textView("Casey Coach"))
+                assertNull("no community room on INDIVIDUAL", activity.page().textView("Strength Crew"))
+            }
+        }
+    }
+
+    @Test
+    fun searchListsMatchingRoomsAndEmptyQueryClears() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val inbox = activity.openInbox()
+                val header = inbox.getBinding()
+                header.searchBtn.performClick()
+                idleFor(300) { header.searchFieldEditText.isShown }
+
+                header.searchFieldEditText.editText.setText("crew")
+                idleFor(300) { results(activity)?.textView("Strength Crew") != null }
+                val found = results(activity)
+                assertNotNull("the search results", found)
+                assertNotNull("the matching room", found!!.textView("Strength Crew"))
+                assertNull("the other room left out", found.textView("Casey Coach"))
+
+                header.searchFieldEditText.editText.setText("")
+                idleFor(300) { results(activity) == null }
+                assertNull("an empty query clears the results", results(activity))
+                assertNotNull("the rooms list again", activity.page().textView("Casey Coach"))
+            }
+        }
+    }
+
+    /** The search results list of the chat list on show, while it shows rows. */
+    private fun results(activity: FragmentActivity): RecyclerView? =
+        (activity.resumedScreen("ChatInboxFragment") as? ChatInboxFragment)?.getBinding2()?.searchResultsList
+            ?.takeIf { it.isShown && it.childCount > 0 }
+}

@@ -1,0 +1,106 @@
+package app.inbox
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import stubserver.Json
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import testsupport.views
+
+/**
+ * From the program's start, in the coach's conversation: a long press on a message opens the
+ * message actions sheet, whose delete removes the athlete's own message (DELETE chat/messages/{id}),
+ * copy puts a message's text on the clipboard, and retry sends again a message that failed.
+ */
+class MessageActionsFromStartTest : ProgramTest() {
+    @Before
+    fun seedOwnMessage() {
+        @Suppress("UNCHECKED_CAST")
+        val messages = server.store.chatRooms.first()["messages"] as MutableList<Any>
+        messages += Json.obj("id", 2, "author_id", 1, "text", "Delete me", "created_at", "2026-12-01T10:00:00Z", "read", true)
+    }
+
+    /** The conversation's screen, once it shows the athlete's message. */
+    private fun FragmentActivity.openConversation(): View {
+        val root = window.decorView
+        idleFor { resumedScreen("MainTabsFragment") != null }
+        selectMainTab("main_tab_inbox")
+        idleFor { root.textView("Casey Coach") != null }
+        val row = root.textView("Casey Coach")!!
+        root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
+        idleFor { chat()?.textView("Delete me") != null }
+        return chat()!!
+    }
+
+    private fun FragmentActivity.chat(): View? = resumedScreen("ChatDetailsFragment")?.view
+
+    /** Long-presses the message showing [text] and taps the sheet's action [actionId]. */
+    private fun FragmentActivity.messageAction(text: String, actionId: String) {
+        var view: View = chat()!!.textView(text)!!
+        while (!view.isLongClickable && view.parent is View) view = view.parent as View
+        view.performLongClick()
+        val id = resources.getIdentifier(actionId, "id", packageName)
+        idleFor { resumedScreen("MessageActionsDialogFragment")?.view?.findViewById<View>(id)?.isShown == true }
+        resumedScreen("MessageActionsDialogFragment")!!.requireView().findViewById<View>(id).performClick()
+        idleFor(300) { resumedScreen("MessageActionsDialogFragment") == null }
+    }
+
+    @Test
+    fun deleteRemovesOwnMessage() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.openConversation()
+                activity.messageAction("Delete me", "textActionDelete")
+                idleFor { root.textView("Delete me") == null }
+                assertNull("the deleted message off the conversation", root.textView("Delete me"))
+                val texts = (server.store.chatRooms.first()["messages"] as List<*>).map { (it as Map<*, *>)["text"] }
+                assertEquals(listOf("Welcome to the program!"), texts)
+            }
+        }
+    }
+
+    @Test
+    fun copyPutsTextOnClipboard() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openConversation()
+                activity.messageAction("Welcome to the program!", "textActionCopy")
+                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                assertEquals("Welcome to the program!", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+            }
+        }
+    }
+
+    @Test
+    fun retrySendsFailedMessageAgain() {
+        server.store.failingMessages = 1
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.openConversation()
+                val chat = activity.resumedScreen("ChatDetailsFragment") as ChatDetailsFragment
+                chat.binding.messageTextEditText.setText("Try again")
+                idleFor(300) { chat.binding.sendMessageButton.isEnabled }
+                chat.binding.sendMessageButton.performClick()
+                idleFor { root.textView("Try again") != null }
+                idleFor(300) { server.store.failingMessages == 0 }
+
+                activity.messageAction("Try again", "textActionRetry")
+                idleFor { (server.store.chatRooms.first()["messages"] as List<*>).any { (it as Map<*, *>)["text"] == "Try again" } }
+                val texts = (server.store.chatRooms.first()["messages"] as List<*>).map { (it as Map<*, *>)["text"] }
+                assertEquals("the retried message stored once", 1, texts.count { it == "Try again" })
+                assertNotNull(root.textView("Try again"))
+            }
+        }
+    }
+}

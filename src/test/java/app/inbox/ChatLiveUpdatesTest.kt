@@ -3,6 +3,7 @@ package app.inbox
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -34,27 +35,33 @@ class ChatLiveUpdatesTest : ProgramTest() {
                 activity.selectMainTab("main_tab_inbox")
                 activity.openCoachRoom()
 
+                idleFor { chatSocketUp() }
                 server.coachSays(1, "Great session today")
                 fun chat() = activity.resumedScreen("ChatDetailsFragment")?.view
                 idleFor { chat()?.textView("Great session today") != null }
                 assertNotNull("the socket's message in the open conversation", chat()?.textView("Great session today"))
 
                 activity.onBackPressedDispatcher.onBackPressed()
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                idleFor { chat() == null }
+                assertNull("the conversation left", chat())
                 activity.selectMainTab("main_tab_notifications")
                 idleFor { activity.resumedScreen("NotificationsFragment") != null }
 
+                idleFor { chatSocketUp() }
                 server.coachSays(1, "Rest tomorrow")
                 idleFor { root.textView("Rest tomorrow") != null }
                 val banner = root.textView("Rest tomorrow")
                 assertNotNull("the in-app banner", banner)
 
                 bannerCard(banner!!).performClick()
-                idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Rest tomorrow") != null }
-                assertNotNull("the banner opens the conversation", activity.resumedScreen("ChatDetailsFragment"))
+                idleFor { chat()?.textView("Rest tomorrow") != null }
+                assertNotNull("the banner opens the conversation", chat()?.textView("Rest tomorrow"))
             }
         }
     }
+
+    /** The app's chat socket is connected and subscribed to its channel. */
+    private fun chatSocketUp() = server.store.sockets().any { it.subscribed("MobileChatNotificationChannel") }
 
     /** The clickable card around the banner's text. */
     private fun bannerCard(text: android.view.View): android.view.View {

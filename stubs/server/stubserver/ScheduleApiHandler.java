@@ -39,7 +39,7 @@ final class ScheduleApiHandler implements Handler {
         }
         if ((p = call.match("GET", "schedules/{schedule_id}/sections/{section_id}")) != null) {
             Map<String, Object> section = store.section(p.get("section_id"));
-            return section == null ? Exchange.error(404, "Section not found.") : Exchange.ok(sectionJson(section));
+            return section == null ? Exchange.error(404, "Section not found.") : Exchange.ok(sectionJson(section, store));
         }
         if (call.match("POST", "sections") != null) {
             Map<String, Object> request = call.json();
@@ -144,7 +144,7 @@ final class ScheduleApiHandler implements Handler {
     static Map<String, Object> scheduleJson(Map<String, Object> schedule, Store store) {
         Map<String, Object> plan = Store.map(store.seed.get("plan"));
         List<Object> sections = new ArrayList<>();
-        for (Map<String, Object> section : Store.list(schedule.get("sections"))) sections.add(sectionJson(section));
+        for (Map<String, Object> section : Store.list(schedule.get("sections"))) sections.add(sectionJson(section, store));
         int comments = 0;
         Map<String, Object> last = null;
         for (Map<String, Object> comment : store.comments) {
@@ -171,10 +171,15 @@ final class ScheduleApiHandler implements Handler {
         return json;
     }
 
-    static Map<String, Object> sectionJson(Map<String, Object> section) {
+    /** A section with the athlete's performance logged on it (null when none). */
+    static Map<String, Object> sectionJson(Map<String, Object> section, Store store) {
+        Map<String, Object> performance = null;
+        for (Map<String, Object> p : store.performances) {
+            if (String.valueOf(p.get("section_id")).equals(String.valueOf(section.get("id")))) performance = performanceJson(p);
+        }
         return Json.obj("id", section.get("id"), "title", section.get("title"), "description", section.get("description"),
                 "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")), "benchmarks", new ArrayList<>(),
-                "attachments", new ArrayList<>());
+                "attachments", new ArrayList<>(), "performance", performance);
     }
 
     static Map<String, Object> performanceJson(Map<String, Object> performance) {

@@ -43,7 +43,7 @@ final class WorkoutHistoryApiHandler implements Handler {
                     items.add(Json.obj(
                             "schedule", Json.obj("id", schedule.get("id"), "coach_id", store.coach.get("id"), "plan_type", "fixed",
                                     "plan_title", plan.get("title"), "date", ScheduleApiHandler.epoch(schedule)),
-                            "section", ScheduleApiHandler.sectionJson(section),
+                            "section", ScheduleApiHandler.sectionJson(section, store),
                             "performance", performance == null ? null : Json.obj("title", performance.get("text"),
                                     "attachments_count", Store.list(performance.get("attachments")).size())));
                 }

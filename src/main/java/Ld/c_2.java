@@ -28,8 +28,12 @@ public final class c_2 {
         return g(date);
     }
 
-    /** The start of the date-time's day, in epoch millis (k for a day read as a date-time). */
+    /**
+     * The date-time's day in epoch seconds at UTC midnight: ProgramMapper's ProgramItem.dateSeconds, which the
+     * program card's click reads back with DateUtils.localDateFromSeconds (millis here gave the session pager a
+     * date in the year 58921, so its days never matched the loaded program's).
+     */
     public static long k(java.time.LocalDateTime dateTime) {
-        return g(dateTime.toLocalDate());
+        return app.dates.DateConversions.toEpochSeconds(dateTime.toLocalDate());
     }
 }

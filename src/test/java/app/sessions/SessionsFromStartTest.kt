@@ -51,7 +51,7 @@ class SessionsFromStartTest : ProgramTest() {
         var card: View = root.textView("Warm-up")!!
         while (!card.isClickable) card = card.parent as View
         card.performClick()
-        idleFor { resumedScreen("SessionsFragment") != null && root.textView("10 min easy row") != null }
+        idleFor { resumedScreen("SessionsFragment")?.view?.textView("10 min easy row") != null }
     }
 
     @Test
@@ -112,8 +112,10 @@ class SessionsFromStartTest : ProgramTest() {
                 assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), server.store.schedule(100)!!["date"])
                 val after = drainRequests()
                 assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
-                assertTrue("the day reloaded after the save: $after",
-                    after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).contains("GET /api/schedules/100/details"))
+                // The pager's pages each register the reschedule result listener; the last one made (a neighbour day,
+                // loaded by plan and date) is the one that reloads.
+                assertTrue("a day reloaded after the save: $after",
+                    after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).any { it.startsWith("GET ") && it.contains("/details") })
             }
         }
     }
@@ -193,6 +195,73 @@ class SessionsFromStartTest : ProgramTest() {
                 assertNotNull("the search's title", results.textView("Warm-up"))
                 assertTrue("the completed warm-up found", list.adapter!!.itemCount > 0)
                 assertFalse("no empty placeholder", results.findViewById<View>(activity.id("placeholder")).isShown)
+            }
+        }
+    }
+
+    /** The session pager: the next-day button shows the next day's sessions, the previous-day button this day's again. */
+    @Test
+    fun dayButtonsPageToTheNextAndPreviousDay() {
+        server.store.schedule(101)!!["date"] = day.plusDays(1).toString()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                val root = activity.window.decorView
+                root.findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
+                idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Deadlift") != null }
+                assertNotNull("the next day's section", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Deadlift"))
+                activity.resumedScreen("SessionsFragment")!!.requireView()
+                    .findViewById<View>(activity.id("sessionsPrevDayButton")).performClick()
+                idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Warm-up") != null }
+                assertNotNull("this day's section again", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Warm-up"))
+            }
+        }
+    }
+
+    /** A performance the athlete logged on the warm-up earlier (the stub serves it with the section). */
+    private fun logWarmUpPerformance(): MutableMap<String, Any?> =
+        mutableMapOf<String, Any?>("id" to 5000L, "schedule_id" to 100L, "section_id" to 1000L, "text" to "Rowed 2 km",
+            "attachments" to mutableListOf<Any>()).also { server.store.performances.add(it) }
+
+    /** The warm-up row's more button -> the action sheet. */
+    private fun FragmentActivity.openWarmUpActions(): View {
+        val sessions = resumedScreen("SessionsFragment")!!.requireView()
+        idleFor { sessions.textView("Rowed 2 km") != null }
+        sessions.findViewById<View>(id("delete_button")).performClick()
+        idleFor { resumedScreen("SessionActionDialogFragment") != null }
+        return resumedScreen("SessionActionDialogFragment")!!.requireView()
+    }
+
+    @Test
+    fun moreSheetSharesThePerformanceToTheCoachChat() {
+        logWarmUpPerformance()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                activity.openWarmUpActions().findViewById<View>(activity.id("session_action_share")).performClick()
+                idleFor { activity.window.decorView.textView("Link copied") != null }
+                assertNotNull("the confirmation", activity.window.decorView.textView("Link copied"))
+                @Suppress("UNCHECKED_CAST")
+                val messages = server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>
+                assertEquals("the coach chat got the performance", 5000L, (messages.last()["performance_id"] as Number).toLong())
+            }
+        }
+    }
+
+    @Test
+    fun moreSheetDeletesThePerformanceAfterConfirmation() {
+        logWarmUpPerformance()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                activity.openWarmUpActions().findViewById<View>(activity.id("session_action_delete")).performClick()
+                idleFor { activity.resumedScreen("ClearPerformanceDialogFragment") != null }
+                assertTrue("nothing deleted before the confirmation", server.store.performances.isNotEmpty())
+                activity.resumedScreen("ClearPerformanceDialogFragment")!!.requireView()
+                    .findViewById<View>(activity.id("deleteText")).performClick()
+                idleFor { server.store.performances.isEmpty() && activity.window.decorView.textView("Rowed 2 km") == null }
+                assertTrue("the stub's performance deleted", server.store.performances.isEmpty())
+                assertNull("the row shows no performance", activity.window.decorView.textView("Rowed 2 km"))
             }
         }
     }

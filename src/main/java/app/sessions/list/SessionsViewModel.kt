@@ -451,6 +451,8 @@ internal class SessionsViewModel(
         }
         applyLoadedProgram(program, programItem)
         processAction(SessionsAction.UpdateDayNavigationState(dayButtonState(program.hasPrevious), dayButtonState(program.hasNext)))
+        // onStart found no program yet (programMissing): the pager's days come now, as LoadProgramById.kt sends them.
+        if (programMissing) updateNavigation(program)
         // Sent after the sections are in state, so the loading flag drops only once there is
         // content or a placeholder to show.
         processAction(SessionsAction.FinishLoading.INSTANCE)

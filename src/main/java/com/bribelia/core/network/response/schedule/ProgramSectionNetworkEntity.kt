@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * One section of a program day as the schedule and leaderboard answers carry it: {"id", "title",
- * "description", "type" (plain_text, score or challenge), "position", "is_completed"}; the workout
- * history's sections also carry the athlete's "note".
+ * "description", "type" (plain_text, score or challenge), "position", "is_completed", "performance"} (the athlete's logged performance,
+ * which the sessions list's more sheet shares or deletes); the workout history's sections also carry the athlete's "note".
  */
 data class ProgramSectionNetworkEntity(
     @JvmField val id: Int,
@@ -27,6 +27,7 @@ data class ProgramSectionNetworkEntity(
     @JvmField val type: String? = null,
     @JvmField val position: Int = 0,
     @JvmField val isCompleted: Boolean = false,
+    @JvmField val performance: ProgramPerformanceNetworkEntity? = null,
 ) : mapper.DomainConvertible<ProgramSectionModel> {
     override fun toDomain(): ProgramSectionModel = toProgramSectionModel()
 
@@ -41,7 +42,7 @@ data class ProgramSectionNetworkEntity(
         titleAttachment = null,
         attachments = emptyList(),
         benchmarks = emptyList(),
-        performance = null,
+        performance = performance?.toDomain() as app.program.model.ProgramPerformanceModel?,
         score = null,
     )
 
@@ -62,6 +63,7 @@ data class ProgramSectionNetworkEntity(
                 element<String?>("type", isOptional = true)
                 element<Int>("position", isOptional = true)
                 element<Boolean>("is_completed", isOptional = true)
+                element("performance", ProgramPerformanceNetworkEntity.`$serializer`.INSTANCE.descriptor, isOptional = true)
             }
 
         override fun deserialize(decoder: Decoder): ProgramSectionNetworkEntity = decoder.decodeStructure(descriptor) {
@@ -72,6 +74,7 @@ data class ProgramSectionNetworkEntity(
             var type: String? = null
             var position = 0
             var isCompleted = false
+            var performance: ProgramPerformanceNetworkEntity? = null
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> id = decodeIntElement(descriptor, 0)
@@ -81,13 +84,14 @@ data class ProgramSectionNetworkEntity(
                     4 -> type = decodeNullableSerializableElement(descriptor, 4, String.serializer(), null)
                     5 -> position = decodeIntElement(descriptor, 5)
                     6 -> isCompleted = decodeBooleanElement(descriptor, 6)
+                    7 -> performance = decodeNullableSerializableElement(descriptor, 7, ProgramPerformanceNetworkEntity.`$serializer`.INSTANCE, null)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             ProgramSectionNetworkEntity(
                 id ?: throw SerializationException("Field 'id' is required"),
-                title, description, note, type, position, isCompleted,
+                title, description, note, type, position, isCompleted, performance,
             )
         }
 
@@ -99,6 +103,7 @@ data class ProgramSectionNetworkEntity(
             encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.type)
             encodeIntElement(descriptor, 5, value.position)
             encodeBooleanElement(descriptor, 6, value.isCompleted)
+            encodeNullableSerializableElement(descriptor, 7, ProgramPerformanceNetworkEntity.`$serializer`.INSTANCE, value.performance)
         }
     }
 

@@ -173,7 +173,8 @@ final class ScheduleApiHandler implements Handler {
 
     static Map<String, Object> sectionJson(Map<String, Object> section) {
         return Json.obj("id", section.get("id"), "title", section.get("title"), "description", section.get("description"),
-                "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")), "benchmarks", new ArrayList<>(),
+                "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")),
+                "benchmarks", section.getOrDefault("benchmarks", new ArrayList<>()),
                 "attachments", new ArrayList<>());
     }
 

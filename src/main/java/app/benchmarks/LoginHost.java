@@ -70,7 +70,11 @@ public final class LoginHost extends HiltBaseFragment {
             return kotlin.Unit.INSTANCE;
         });
         binding.actionButton.setOnClickListener(v -> {
-            SaveBenchmarksAction save = new SaveBenchmarksAction(getViewModel(), new HashMap<>(binding.benchmarksSection.values));
+            // The section keeps what is typed by the benchmark's position; the save reads it by the benchmark's id.
+            HashMap<Integer, String> valuesById = new HashMap<>();
+            List<Benchmark> benchmarks = getViewModel().benchmarks;
+            binding.benchmarksSection.values.forEach((position, value) -> valuesById.put(benchmarks.get(position).id, value));
+            SaveBenchmarksAction save = new SaveBenchmarksAction(getViewModel(), valuesById);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(y()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> save.run(continuation));
         });

@@ -27,6 +27,8 @@ data class ProgramSectionNetworkEntity(
     @JvmField val type: String? = null,
     @JvmField val position: Int = 0,
     @JvmField val isCompleted: Boolean = false,
+    /** The values the section asks the athlete to log ("benchmarks"). */
+    @JvmField val benchmarks: List<BenchmarkNetworkEntity> = emptyList(),
 ) : mapper.DomainConvertible<ProgramSectionModel> {
     override fun toDomain(): ProgramSectionModel = toProgramSectionModel()
 
@@ -40,7 +42,7 @@ data class ProgramSectionNetworkEntity(
         isCompleted = isCompleted,
         titleAttachment = null,
         attachments = emptyList(),
-        benchmarks = emptyList(),
+        benchmarks = benchmarks.map { it.toDomain() as app.program.model.BenchmarkModel },
         performance = null,
         score = null,
     )
@@ -53,6 +55,8 @@ data class ProgramSectionNetworkEntity(
 
     @Suppress("ClassName")
     object `$serializer` : KSerializer<ProgramSectionNetworkEntity> {
+        private val benchmarksSerializer = kotlinx.serialization.builtins.ListSerializer(BenchmarkNetworkEntity.`$serializer`.INSTANCE)
+
         override val descriptor: SerialDescriptor =
             buildClassSerialDescriptor("com.bribelia.core.network.response.schedule.ProgramSectionNetworkEntity") {
                 element<Int>("id")
@@ -62,6 +66,7 @@ data class ProgramSectionNetworkEntity(
                 element<String?>("type", isOptional = true)
                 element<Int>("position", isOptional = true)
                 element<Boolean>("is_completed", isOptional = true)
+                element("benchmarks", benchmarksSerializer.descriptor, isOptional = true)
             }
 
         override fun deserialize(decoder: Decoder): ProgramSectionNetworkEntity = decoder.decodeStructure(descriptor) {
@@ -72,6 +77,7 @@ data class ProgramSectionNetworkEntity(
             var type: String? = null
             var position = 0
             var isCompleted = false
+            var benchmarks = emptyList<BenchmarkNetworkEntity>()
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> id = decodeIntElement(descriptor, 0)
@@ -81,13 +87,14 @@ data class ProgramSectionNetworkEntity(
                     4 -> type = decodeNullableSerializableElement(descriptor, 4, String.serializer(), null)
                     5 -> position = decodeIntElement(descriptor, 5)
                     6 -> isCompleted = decodeBooleanElement(descriptor, 6)
+                    7 -> benchmarks = decodeSerializableElement(descriptor, 7, benchmarksSerializer)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             ProgramSectionNetworkEntity(
                 id ?: throw SerializationException("Field 'id' is required"),
-                title, description, note, type, position, isCompleted,
+                title, description, note, type, position, isCompleted, benchmarks,
             )
         }
 
@@ -99,6 +106,7 @@ data class ProgramSectionNetworkEntity(
             encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.type)
             encodeIntElement(descriptor, 5, value.position)
             encodeBooleanElement(descriptor, 6, value.isCompleted)
+            encodeSerializableElement(descriptor, 7, benchmarksSerializer, value.benchmarks)
         }
     }
 

@@ -175,6 +175,7 @@ final class ScheduleApiHandler implements Handler {
         return Json.obj("id", section.get("id"), "title", section.get("title"), "description", section.get("description"),
                 "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")),
                 "benchmarks", section.getOrDefault("benchmarks", new ArrayList<>()),
+                "title_attachment", section.get("title_attachment"),
                 "attachments", new ArrayList<>());
     }
 

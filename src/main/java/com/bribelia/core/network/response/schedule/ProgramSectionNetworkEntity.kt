@@ -29,6 +29,8 @@ data class ProgramSectionNetworkEntity(
     @JvmField val isCompleted: Boolean = false,
     /** The values the section asks the athlete to log ("benchmarks"). */
     @JvmField val benchmarks: List<BenchmarkNetworkEntity> = emptyList(),
+    /** The photo or video shown beside the section's title ("title_attachment"). */
+    @JvmField val titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null,
 ) : mapper.DomainConvertible<ProgramSectionModel> {
     override fun toDomain(): ProgramSectionModel = toProgramSectionModel()
 
@@ -40,7 +42,7 @@ data class ProgramSectionNetworkEntity(
         type = PerformanceFields.entries.firstOrNull { it.name.equals(type, ignoreCase = true) },
         order = position,
         isCompleted = isCompleted,
-        titleAttachment = null,
+        titleAttachment = titleAttachment?.toDomain(),
         attachments = emptyList(),
         benchmarks = benchmarks.map { it.toDomain() as app.program.model.BenchmarkModel },
         performance = null,
@@ -56,6 +58,7 @@ data class ProgramSectionNetworkEntity(
     @Suppress("ClassName")
     object `$serializer` : KSerializer<ProgramSectionNetworkEntity> {
         private val benchmarksSerializer = kotlinx.serialization.builtins.ListSerializer(BenchmarkNetworkEntity.`$serializer`.INSTANCE)
+        private val attachmentSerializer = com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity.`$serializer`.INSTANCE
 
         override val descriptor: SerialDescriptor =
             buildClassSerialDescriptor("com.bribelia.core.network.response.schedule.ProgramSectionNetworkEntity") {
@@ -67,6 +70,7 @@ data class ProgramSectionNetworkEntity(
                 element<Int>("position", isOptional = true)
                 element<Boolean>("is_completed", isOptional = true)
                 element("benchmarks", benchmarksSerializer.descriptor, isOptional = true)
+                element("title_attachment", attachmentSerializer.descriptor, isOptional = true)
             }
 
         override fun deserialize(decoder: Decoder): ProgramSectionNetworkEntity = decoder.decodeStructure(descriptor) {
@@ -78,6 +82,7 @@ data class ProgramSectionNetworkEntity(
             var position = 0
             var isCompleted = false
             var benchmarks = emptyList<BenchmarkNetworkEntity>()
+            var titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> id = decodeIntElement(descriptor, 0)
@@ -88,13 +93,14 @@ data class ProgramSectionNetworkEntity(
                     5 -> position = decodeIntElement(descriptor, 5)
                     6 -> isCompleted = decodeBooleanElement(descriptor, 6)
                     7 -> benchmarks = decodeSerializableElement(descriptor, 7, benchmarksSerializer)
+                    8 -> titleAttachment = decodeNullableSerializableElement(descriptor, 8, attachmentSerializer, null)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             ProgramSectionNetworkEntity(
                 id ?: throw SerializationException("Field 'id' is required"),
-                title, description, note, type, position, isCompleted, benchmarks,
+                title, description, note, type, position, isCompleted, benchmarks, titleAttachment,
             )
         }
 
@@ -107,6 +113,7 @@ data class ProgramSectionNetworkEntity(
             encodeIntElement(descriptor, 5, value.position)
             encodeBooleanElement(descriptor, 6, value.isCompleted)
             encodeSerializableElement(descriptor, 7, benchmarksSerializer, value.benchmarks)
+            encodeNullableSerializableElement(descriptor, 8, attachmentSerializer, value.titleAttachment)
         }
     }
 

@@ -176,7 +176,7 @@ final class ScheduleApiHandler implements Handler {
                 "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")),
                 "benchmarks", section.getOrDefault("benchmarks", new ArrayList<>()),
                 "title_attachment", section.get("title_attachment"),
-                "attachments", new ArrayList<>());
+                "attachments", section.getOrDefault("attachments", new ArrayList<>()));
     }
 
     static Map<String, Object> performanceJson(Map<String, Object> performance) {

@@ -31,6 +31,8 @@ data class ProgramSectionNetworkEntity(
     @JvmField val benchmarks: List<BenchmarkNetworkEntity> = emptyList(),
     /** The photo or video shown beside the section's title ("title_attachment"). */
     @JvmField val titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null,
+    /** The section's other photos, videos and files ("attachments"). */
+    @JvmField val attachments: List<com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity> = emptyList(),
 ) : mapper.DomainConvertible<ProgramSectionModel> {
     override fun toDomain(): ProgramSectionModel = toProgramSectionModel()
 
@@ -43,7 +45,7 @@ data class ProgramSectionNetworkEntity(
         order = position,
         isCompleted = isCompleted,
         titleAttachment = titleAttachment?.toDomain(),
-        attachments = emptyList(),
+        attachments = attachments.map { it.toDomain() },
         benchmarks = benchmarks.map { it.toDomain() as app.program.model.BenchmarkModel },
         performance = null,
         score = null,
@@ -59,6 +61,7 @@ data class ProgramSectionNetworkEntity(
     object `$serializer` : KSerializer<ProgramSectionNetworkEntity> {
         private val benchmarksSerializer = kotlinx.serialization.builtins.ListSerializer(BenchmarkNetworkEntity.`$serializer`.INSTANCE)
         private val attachmentSerializer = com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity.`$serializer`.INSTANCE
+        private val attachmentsSerializer = kotlinx.serialization.builtins.ListSerializer(attachmentSerializer)
 
         override val descriptor: SerialDescriptor =
             buildClassSerialDescriptor("com.bribelia.core.network.response.schedule.ProgramSectionNetworkEntity") {
@@ -71,6 +74,7 @@ data class ProgramSectionNetworkEntity(
                 element<Boolean>("is_completed", isOptional = true)
                 element("benchmarks", benchmarksSerializer.descriptor, isOptional = true)
                 element("title_attachment", attachmentSerializer.descriptor, isOptional = true)
+                element("attachments", attachmentsSerializer.descriptor, isOptional = true)
             }
 
         override fun deserialize(decoder: Decoder): ProgramSectionNetworkEntity = decoder.decodeStructure(descriptor) {
@@ -83,6 +87,7 @@ data class ProgramSectionNetworkEntity(
             var isCompleted = false
             var benchmarks = emptyList<BenchmarkNetworkEntity>()
             var titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null
+            var attachments = emptyList<com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity>()
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> id = decodeIntElement(descriptor, 0)
@@ -94,13 +99,14 @@ data class ProgramSectionNetworkEntity(
                     6 -> isCompleted = decodeBooleanElement(descriptor, 6)
                     7 -> benchmarks = decodeSerializableElement(descriptor, 7, benchmarksSerializer)
                     8 -> titleAttachment = decodeNullableSerializableElement(descriptor, 8, attachmentSerializer, null)
+                    9 -> attachments = decodeSerializableElement(descriptor, 9, attachmentsSerializer)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             ProgramSectionNetworkEntity(
                 id ?: throw SerializationException("Field 'id' is required"),
-                title, description, note, type, position, isCompleted, benchmarks, titleAttachment,
+                title, description, note, type, position, isCompleted, benchmarks, titleAttachment, attachments,
             )
         }
 
@@ -114,6 +120,7 @@ data class ProgramSectionNetworkEntity(
             encodeBooleanElement(descriptor, 6, value.isCompleted)
             encodeSerializableElement(descriptor, 7, benchmarksSerializer, value.benchmarks)
             encodeNullableSerializableElement(descriptor, 8, attachmentSerializer, value.titleAttachment)
+            encodeSerializableElement(descriptor, 9, attachmentsSerializer, value.attachments)
         }
     }
 

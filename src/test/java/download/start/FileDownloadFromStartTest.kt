@@ -1,0 +1,74 @@
+package download.start
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.selectMainTab
+import testsupport.textView
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+
+/**
+ * From the program's start: the workouts tab, today's program card, its sessions; a section's file
+ * is downloaded from the backend at a tap and written on the device.
+ */
+class FileDownloadFromStartTest : ProgramTest() {
+    private val bytes = "%PDF-1.4 the plan".toByteArray()
+
+    @Before
+    fun sectionWithAFile() {
+        server.store.schedule(100)!!["date"] = LocalDate.now().toString()
+        server.store.files["9201"] = bytes
+        // Room on the device for the file (the download checks the free space first).
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.storage2.FileStorage(app.config.FitrBuildConfig(), context).externalStorageDir, 100, 100, 100)
+        @Suppress("UNCHECKED_CAST")
+        val warmUp = (server.store.schedule(100)!!["sections"] as List<*>)[0] as MutableMap<String, Any?>
+        warmUp["attachments"] = mutableListOf(mutableMapOf<String, Any?>(
+            "id" to 9201L, "section_id" to 1000, "title" to "plan.pdf", "src" to "https://127.0.0.1:${server.port()}/files/9201",
+            "thumb" to null, "content_type" to "application/pdf", "stream_src" to null, "video_id" to null,
+            "type" to "other", "file_size" to "1 KB", "file_size_raw" to bytes.size.toLong(), "position" to 0,
+        ))
+    }
+
+    private fun requests(): List<String> {
+        val seen = mutableListOf<String>()
+        while (true) {
+            val request = server.server.takeRequest(1, TimeUnit.MILLISECONDS) ?: return seen
+            seen += request.method + " " + request.path
+        }
+    }
+
+    @Test
+    fun aSectionsFileIsDownloadedThenOpened() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_workouts")
+                idleFor { root.textView("Warm-up") != null }
+                var card: View = root.textView("Warm-up")!!
+                while (!card.isClickable) card = card.parent as View
+                card.performClick()
+                idleFor { activity.resumedScreen("SessionsFragment") != null && root.textView("plan.pdf") != null }
+                var row: View = root.textView("plan.pdf")!!
+                while (row.parent !is RecyclerView) row = row.parent as View
+                requests()
+                row.performClick()
+                val fetched = mutableListOf<String>()
+                idleFor { fetched += requests(); fetched.contains("GET /files/9201") }
+                assertTrue("downloaded: $fetched", fetched.contains("GET /files/9201"))
+                val url = "https://127.0.0.1:${server.port()}/files/9201"
+                val file = java.io.File(app.storage2.FileStorage(app.config.FitrBuildConfig(), activity).externalStorageDir, utils.Hashing.hash(url))
+                idleFor { file.exists() && file.length() == bytes.size.toLong() }
+                assertTrue("the file written on the device", file.exists() && file.readBytes().contentEquals(bytes))
+            }
+        }
+    }
+}

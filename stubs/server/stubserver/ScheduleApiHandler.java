@@ -178,8 +178,10 @@ final class ScheduleApiHandler implements Handler {
             if (String.valueOf(p.get("section_id")).equals(String.valueOf(section.get("id")))) performance = performanceJson(p);
         }
         return Json.obj("id", section.get("id"), "title", section.get("title"), "description", section.get("description"),
-                "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")), "benchmarks", new ArrayList<>(),
-                "attachments", new ArrayList<>(), "performance", performance);
+                "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")),
+                "benchmarks", section.getOrDefault("benchmarks", new ArrayList<>()),
+                "title_attachment", section.get("title_attachment"),
+                "attachments", section.getOrDefault("attachments", new ArrayList<>()), "performance", performance);
     }
 
     static Map<String, Object> performanceJson(Map<String, Object> performance) {

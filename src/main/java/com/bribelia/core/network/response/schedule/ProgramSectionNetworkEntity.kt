@@ -28,6 +28,12 @@ data class ProgramSectionNetworkEntity(
     @JvmField val position: Int = 0,
     @JvmField val isCompleted: Boolean = false,
     @JvmField val performance: ProgramPerformanceNetworkEntity? = null,
+    /** The values the section asks the athlete to log ("benchmarks"). */
+    @JvmField val benchmarks: List<BenchmarkNetworkEntity> = emptyList(),
+    /** The photo or video shown beside the section's title ("title_attachment"). */
+    @JvmField val titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null,
+    /** The section's other photos, videos and files ("attachments"). */
+    @JvmField val attachments: List<com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity> = emptyList(),
 ) : mapper.DomainConvertible<ProgramSectionModel> {
     override fun toDomain(): ProgramSectionModel = toProgramSectionModel()
 
@@ -39,9 +45,9 @@ data class ProgramSectionNetworkEntity(
         type = PerformanceFields.entries.firstOrNull { it.name.equals(type, ignoreCase = true) },
         order = position,
         isCompleted = isCompleted,
-        titleAttachment = null,
-        attachments = emptyList(),
-        benchmarks = emptyList(),
+        titleAttachment = titleAttachment?.toDomain(),
+        attachments = attachments.map { it.toDomain() },
+        benchmarks = benchmarks.map { it.toDomain() as app.program.model.BenchmarkModel },
         performance = performance?.toDomain() as app.program.model.ProgramPerformanceModel?,
         score = null,
     )
@@ -54,6 +60,10 @@ data class ProgramSectionNetworkEntity(
 
     @Suppress("ClassName")
     object `$serializer` : KSerializer<ProgramSectionNetworkEntity> {
+        private val benchmarksSerializer = kotlinx.serialization.builtins.ListSerializer(BenchmarkNetworkEntity.`$serializer`.INSTANCE)
+        private val attachmentSerializer = com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity.`$serializer`.INSTANCE
+        private val attachmentsSerializer = kotlinx.serialization.builtins.ListSerializer(attachmentSerializer)
+
         override val descriptor: SerialDescriptor =
             buildClassSerialDescriptor("com.bribelia.core.network.response.schedule.ProgramSectionNetworkEntity") {
                 element<Int>("id")
@@ -64,6 +74,9 @@ data class ProgramSectionNetworkEntity(
                 element<Int>("position", isOptional = true)
                 element<Boolean>("is_completed", isOptional = true)
                 element("performance", ProgramPerformanceNetworkEntity.`$serializer`.INSTANCE.descriptor, isOptional = true)
+                element("benchmarks", benchmarksSerializer.descriptor, isOptional = true)
+                element("title_attachment", attachmentSerializer.descriptor, isOptional = true)
+                element("attachments", attachmentsSerializer.descriptor, isOptional = true)
             }
 
         override fun deserialize(decoder: Decoder): ProgramSectionNetworkEntity = decoder.decodeStructure(descriptor) {
@@ -75,6 +88,9 @@ data class ProgramSectionNetworkEntity(
             var position = 0
             var isCompleted = false
             var performance: ProgramPerformanceNetworkEntity? = null
+            var benchmarks = emptyList<BenchmarkNetworkEntity>()
+            var titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null
+            var attachments = emptyList<com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity>()
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> id = decodeIntElement(descriptor, 0)
@@ -85,13 +101,16 @@ data class ProgramSectionNetworkEntity(
                     5 -> position = decodeIntElement(descriptor, 5)
                     6 -> isCompleted = decodeBooleanElement(descriptor, 6)
                     7 -> performance = decodeNullableSerializableElement(descriptor, 7, ProgramPerformanceNetworkEntity.`$serializer`.INSTANCE, null)
+                    8 -> benchmarks = decodeSerializableElement(descriptor, 8, benchmarksSerializer)
+                    9 -> titleAttachment = decodeNullableSerializableElement(descriptor, 9, attachmentSerializer, null)
+                    10 -> attachments = decodeSerializableElement(descriptor, 10, attachmentsSerializer)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             ProgramSectionNetworkEntity(
                 id ?: throw SerializationException("Field 'id' is required"),
-                title, description, note, type, position, isCompleted, performance,
+                title, description, note, type, position, isCompleted, performance, benchmarks, titleAttachment, attachments,
             )
         }
 
@@ -104,6 +123,9 @@ data class ProgramSectionNetworkEntity(
             encodeIntElement(descriptor, 5, value.position)
             encodeBooleanElement(descriptor, 6, value.isCompleted)
             encodeNullableSerializableElement(descriptor, 7, ProgramPerformanceNetworkEntity.`$serializer`.INSTANCE, value.performance)
+            encodeSerializableElement(descriptor, 8, benchmarksSerializer, value.benchmarks)
+            encodeNullableSerializableElement(descriptor, 9, attachmentSerializer, value.titleAttachment)
+            encodeSerializableElement(descriptor, 10, attachmentsSerializer, value.attachments)
         }
     }
 

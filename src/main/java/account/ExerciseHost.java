@@ -141,6 +141,8 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
         ViewExtensionsKt.setDebouncedClickListener(layout.birthday, new ClickHandler(this, 4, null));
         ViewExtensionsKt.setDebouncedClickListener(layout.country, new ClickHandler(this, 5, null));
         ViewExtensionsKt.setDebouncedClickListener(layout.btnDeleteAccount, new ClickHandler(this, 6, null));
+        ViewExtensionsKt.setDebouncedClickListener(layout.btnSettings, new ClickHandler(this, 7, null));
+        ViewExtensionsKt.setDebouncedClickListener(layout.btnChangePassword, new ClickHandler(this, 8, null));
     }
 
     /** The rows (the PickedOptionTextViews among the options) and the bars take the scheme's colours. */
@@ -190,7 +192,8 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
     /**
      * A row's click as the effect that the view model posts for it: kind 0 the avatar options,
      * 1 delete the avatar, 2 the first name, 3 the last name, 4 the birthday, 5 the country, 6 delete
-     * the account.
+     * the account; 7 and 8 go through the navigator (the account navigator's ScreenView names):
+     * showLoading opens the settings list, showEmpty change password.
      */
     public static final class ClickHandler extends Pd.SuspendLambda implements Function3 {
         public final ExerciseHost host;
@@ -236,6 +239,12 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
                 }
                 case 5:
                     vm.postEvent(new AccountDialogEffect.ShowPickCountryDialog(state.country == null ? null : state.country.code));
+                    break;
+                case 7:
+                    vm.navigator.showLoading();
+                    break;
+                case 8:
+                    vm.navigator.showEmpty();
                     break;
                 default:
                     vm.postEvent(new AccountDialogEffect.ConfirmAccountDeletionDialog(new BottomSheetConfirmDialog.Params(

@@ -26,7 +26,7 @@ class SignedInColors(context: Context, preferences: String) : AutoCloseable {
     val swlApi: SwlApi = retrofit.b(SwlApi::class.java)
     val db: FitrDatabase = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
     val colors = AppColorsUpdateManager(context, db.shortcutDao(), ThemeColors(ContextResourceProvider(context)))
-    val appColors = AppColorsRepositoryImpl(swlApi, ThemeColors(ContextResourceProvider(context)), context.getSharedPreferences(preferences, 0))
+    val appColors = AppColorsRepositoryImpl(swlApi, ThemeColors(ContextResourceProvider(context)), context.getSharedPreferences(preferences, 0)) { colors }
 
     init {
         runBlocking { FetchAppColorsUseCase(appColors, colors)(SessionFlag(forceRefresh = true)) }

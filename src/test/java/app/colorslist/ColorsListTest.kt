@@ -21,7 +21,7 @@ import testsupport.resumedOwner
 /**
  * The colours list (ColorsListViewModel) after sign-in fetched the coach accounts' schemes from the
  * stub backend: it lists every stored scheme, a tap on another row
- * selects only that row, and save stores the picked scheme's id and closes the sheet. (The sheet
+ * selects only that row, and save makes the picked scheme the active one and closes the sheet. (The sheet
  * itself waits for app.tracking.filter.HiltBaseFragment, so its view model is driven here with the
  * sheet's own row click and save handlers.)
  */
@@ -54,7 +54,7 @@ class ColorsListTest {
             assertEquals(listOf(other.colorSchemeId), picked.map { it.colorSchemeId })
 
             runBlocking { IdMatcher(viewModel, picked.single())(this) }
-            assertEquals(other.colorSchemeId, appColors.getPosition())
+            assertEquals(other.colorSchemeId, signedIn.db.shortcutDao().activeThemeInfo!!.userId)
             assertTrue(events.any { it === ColorsListEvent.Dismiss.INSTANCE })
             signedIn.close()
         }

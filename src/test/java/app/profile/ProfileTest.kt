@@ -261,7 +261,7 @@ class ProfileTest {
             val colors = AppColorsUpdateManager(context, db.shortcutDao(), themeColors)
             val repository = AppColorsRepositoryImpl(
                 retrofit.b(SwlApi::class.java), themeColors, context.getSharedPreferences("profile-test", 0),
-            )
+            ) { colors }
 
             val result = runBlocking { FetchAppColorsUseCase(repository, colors)(SessionFlag(forceRefresh = true)) }
 

@@ -26,4 +26,13 @@ public final class ObserveUserDataFlowUseCase extends FlowUseCase {
         // Returns the repository's existing flow field rather than building a new one.
         return ((UserRepositoryImpl) this.container).userDataFlow;
     }
+
+    /**
+     * As Kotlin callers call the use case (AccountSettingsViewModel: useCase(Unit)): the user data
+     * as results, the way execute gives them; the collector there reads each one as a Result.
+     */
+    @Override
+    public final Flow invoke(Object params) {
+        return execute(params);
+    }
 }

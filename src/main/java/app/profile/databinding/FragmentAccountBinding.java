@@ -59,6 +59,13 @@ public final class FragmentAccountBinding implements I1.a_2 {
   @NonNull
   public final MaterialButton btnDeleteAccount;
 
+  /** The settings row (the settings list) and the change-password row. */
+  @NonNull
+  public final MaterialButton btnSettings;
+
+  @NonNull
+  public final MaterialButton btnChangePassword;
+
   @NonNull
   public final SimpleProgressBar progress;
 
@@ -82,6 +89,8 @@ public final class FragmentAccountBinding implements I1.a_2 {
     this.email = email;
     this.btnDeleteAccount = btnDeleteAccount;
     this.progress = progress;
+    this.btnSettings = rootLayout.findViewById(R.id.account_btn_settings);
+    this.btnChangePassword = rootLayout.findViewById(R.id.account_btn_change_password);
   }
 
   @Override

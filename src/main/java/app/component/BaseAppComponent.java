@@ -63,10 +63,10 @@ public abstract class BaseAppComponent extends FragmentComponent {
     public final Hd.d_2<NavigationEventDispatcher> navigationEventDispatcherProvider = Hd.a_2.a(NavigationEventDispatcher::new);
     /** The app's in-app notifications (a chat's new message): the chat part sends into it, the host view model subscribes. */
     public final Hd.d_2<notificationstream.NotificationActionStream> notificationActionStreamProvider = Hd.a_2.a(notificationstream.NotificationActionStream::new);
-    /** The app colours' repository: the coaches' colour schemes from the server, the position in the app's preferences. */
+    /** The app colours' repository: the coaches' colour schemes from the server, the number of coaches in the app's preferences; a pick made active through the colours' update manager. */
     public final Hd.d_2<DataLoader> appColorsRepositoryProvider = Hd.a_2.a(() -> new AppColorsRepositoryImpl(
             (SwlApi) self().retrofitProvider.get().b(SwlApi.class), self().measurementRepositoryProvider.get(),
-            PreferencesKt.getAppPreferences(applicationContextModule.a)));
+            PreferencesKt.getAppPreferences(applicationContextModule.a), () -> self().measurementStoreProvider.get()));
     /** The popups (shortcuts) offered at sign-in. */
     public final Hd.d_2<SwlPopupsUseCase> swlPopupsUseCaseProvider =
             () -> new SwlPopupsUseCase((SwlApi) self().retrofitProvider.get().b(SwlApi.class));

@@ -406,7 +406,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         profile.account.data.AccountRepositoryImpl accounts = new profile.account.data.AccountRepositoryImpl(
                 (profile.account.api.AccountApi) appComponent.retrofitProvider.get().b(profile.account.api.AccountApi.class),
                 appComponent.sessionMemoryProvider.get());
-        return new account.ProfileViewModel(new AccountNavigator(new ExitNavigator(appComponent.notificationTokenProvider.get())),
+        return new account.ProfileViewModel(new AccountNavigator(appComponent.notificationTokenProvider.get()),
                 new account3.UpdateAccountUseCase(users),
                 new app.export.UriToBytesConverter(resolver, new app.attachments3.ImageCompressor(resolver)),
                 new app.export.CreateOutputFile(new app.attachments3.ImageFileCreator(context, files), files),
@@ -953,13 +953,17 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
 
     /**
      * The account screen's navigator (account.ProfileViewModel's ScreenView): the account screen
-     * calls hideLoading once the account is deleted and the user logged out, which opens sign-in.
+     * calls hideLoading once the account is deleted and the user logged out, which opens sign-in;
+     * its settings row calls showLoading (the settings list, MainFlowNavigator.hideContent) and its
+     * change-password row showEmpty (MainFlowNavigator.showSchedule).
      */
     static final class AccountNavigator implements app.onboarding.navigation.ScreenView {
         private final ExitNavigator exitNavigator;
+        private final MainFlowNavigator mainFlow;
 
-        AccountNavigator(ExitNavigator exitNavigator) {
-            this.exitNavigator = exitNavigator;
+        AccountNavigator(DefaultNavNode router) {
+            this.exitNavigator = new ExitNavigator(router);
+            this.mainFlow = new MainFlowNavigator(router, exitNavigator, new TrainingNavigator(router));
         }
 
         @Override
@@ -972,17 +976,19 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
             exitNavigator.refresh();
         }
 
-        /** Nothing on the account screen asks for these three. */
         @Override
         public void showEmpty() {
+            mainFlow.showSchedule();
         }
 
+        /** Nothing on the account screen asks for this one. */
         @Override
         public void showError() {
         }
 
         @Override
         public void showLoading() {
+            mainFlow.hideContent();
         }
     }
 

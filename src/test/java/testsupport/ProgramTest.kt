@@ -1,5 +1,6 @@
 package testsupport
 
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -11,8 +12,8 @@ import stubserver.StubServer
 /**
  * Base of the tests that drive the program from its start: the backend replacement (a fresh one
  * each test) runs before the application is made (robolectric.properties makes it lazily, and the
- * app's component reads the server's address then), and the application's named Firebase app is
- * cleared after each test.
+ * app's component reads the server's address then), FileProvider's cached roots are cleared before
+ * and the application's named Firebase app after each test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class ProgramTest {
@@ -21,6 +22,8 @@ abstract class ProgramTest {
     @Before
     fun startBackend() {
         server = StubServer.start()
+        // FileProvider keeps each authority's roots for the JVM's life; Robolectric gives each test its own files dirs.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @After

@@ -61,16 +61,20 @@ public final class StubServer implements AutoCloseable {
         System.setProperty("fitr.server.host", "127.0.0.1");
         System.setProperty("fitr.server.port", String.valueOf(stub.server.getPort()));
         // The app puts webSocketUrl into a Uri authority, which escapes a ":port", so its socket
-        // address is a bare host on port 443: serve there too when the port can be had.
-        try {
+        // address is a bare host on port 443: serve there too when the port can be had. Test JVMs
+        // running side by side each take the first free one of 127.0.0.1-17 (all in the certificate).
+        System.clearProperty("fitr.webSocketUrl");
+        for (int host = 1; host <= 17 && stub.socketServer == null; host++) {
             MockWebServer sockets = new MockWebServer();
             sockets.useHttps(sslContext(keystore).getSocketFactory(), false);
             sockets.setDispatcher(stub.dispatcher());
-            sockets.start(InetAddress.getByName("127.0.0.1"), 443);
-            stub.socketServer = sockets;
-            System.setProperty("fitr.webSocketUrl", "127.0.0.1");
-        } catch (IOException noPrivilegedPort) {
-            System.clearProperty("fitr.webSocketUrl");
+            try {
+                sockets.start(InetAddress.getByName("127.0.0." + host), 443);
+                stub.socketServer = sockets;
+                System.setProperty("fitr.webSocketUrl", "127.0.0." + host);
+            } catch (IOException taken) {
+                // no privilege for port 443, or another process serves on this address
+            }
         }
         return stub;
     }

@@ -24,11 +24,13 @@ import java.util.concurrent.TimeUnit
 class SignedInSessionTest : ProgramTest() {
     @Test
     fun everyCallCarriesTheSessionToken() {
+        val calls = mutableListOf<RecordedRequest>()
         launchSignedIn().use {
-            idleFor { server.server.requestCount >= 2 }
+            idleFor {
+                calls += generateSequence { server.server.takeRequest(0, TimeUnit.MILLISECONDS) }.filter { it.path!!.startsWith("/api/") }
+                calls.any { it.path!!.startsWith("/api/schedules") }
+            }
         }
-        val calls = generateSequence { server.server.takeRequest(100, TimeUnit.MILLISECONDS) }
-            .filter { it.path!!.startsWith("/api/") }.toList()
         assertTrue(calls.map(RecordedRequest::path).toString(), calls.any { it.path!!.startsWith("/api/schedules") })
         calls.forEach { assertEquals(it.path, "Bearer token-athlete", it.getHeader("Authorization")) }
     }

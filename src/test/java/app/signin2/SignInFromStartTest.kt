@@ -48,8 +48,7 @@ class SignInFromStartTest : ProgramTest() {
         launch().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signIn("athlete@example.com", "secret123")
-                // Sign-in, the app's data and the socket go first: up to 30 s on a loaded machine.
-                repeat(3) { idleFor { activity.resumedScreen("MainTabsFragment") != null } }
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 assertNotNull(activity.resumedScreen("MainTabsFragment"))
             }
         }
@@ -59,7 +58,7 @@ class SignInFromStartTest : ProgramTest() {
     fun wrongPasswordShowsServerError() {
         launch().use { scenario ->
             scenario.onActivity { activity ->
-                activity.signIn("athlete@example.com", "wrong")
+                activity.signIn("athlete@example.com", "wrong-password")
                 idleFor { activity.window.decorView.textView("Invalid email or password.") != null }
                 assertNotNull(activity.window.decorView.textView("Invalid email or password."))
                 assertNotNull(activity.resumedScreen("SignInFragment"))

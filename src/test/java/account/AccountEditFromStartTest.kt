@@ -9,16 +9,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 
 /** Account editing from the program's start: profile tab, account row, a row's sheet, saved by the backend. */
 class AccountEditFromStartTest : ProgramTest() {
     private fun FragmentActivity.openAccount(): ExerciseHost {
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_profile")
         idleFor { resumedScreen("ProfileFragment") != null }
         (resumedScreen("ProfileFragment") as ProfileFragment).getBinding().accountButton.performClick()
         idleFor { resumedScreen("ExerciseHost") != null }
@@ -27,36 +23,32 @@ class AccountEditFromStartTest : ProgramTest() {
 
     @Test
     fun firstNameThroughTheValueInputSheetIsSaved() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val account = activity.openAccount()
-                account.getBinding().firstName.performClick()
-                idleFor { activity.resumedScreen("ValueInputDialog") != null }
-                val sheet = activity.resumedScreen("ValueInputDialog") as ValueInputDialog
-                sheet.getBinding().inputField.setText("Sam")
-                sheet.getBinding().actionButton.performClick()
-                idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
-                assertEquals("Sam", server.store.athlete["first_name"])
-                assertNotNull("the row shows the saved name", account.requireView().textView("Sam"))
-            }
+        onMainTab("main_tab_profile") { activity ->
+            val account = activity.openAccount()
+            account.getBinding().firstName.performClick()
+            idleFor { activity.resumedScreen("ValueInputDialog") != null }
+            val sheet = activity.resumedScreen("ValueInputDialog") as ValueInputDialog
+            sheet.getBinding().inputField.setText("Sam")
+            sheet.getBinding().actionButton.performClick()
+            idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
+            assertEquals("Sam", server.store.athlete["first_name"])
+            assertNotNull("the row shows the saved name", account.requireView().textView("Sam"))
         }
     }
 
     @Test
     fun countryPickedInTheCountrySheetIsSaved() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val account = activity.openAccount()
-                account.getBinding().country.performClick()
-                idleFor { activity.resumedScreen("PickCountryDialogFragment")?.view?.textView("United Kingdom") != null }
-                val sheet = activity.resumedScreen("PickCountryDialogFragment") as PickCountryDialogFragment
-                sheet.requireView().textView("United Kingdom")!!.performClick()
-                idleFor { sheet.getBinding().btnSave.isEnabled }
-                sheet.getBinding().btnSave.performClick()
-                idleFor { server.store.athlete["country"] == "GB" && account.requireView().textView("United Kingdom") != null }
-                assertEquals("GB", server.store.athlete["country"])
-                assertNotNull("the row shows the saved country", account.requireView().textView("United Kingdom"))
-            }
+        onMainTab("main_tab_profile") { activity ->
+            val account = activity.openAccount()
+            account.getBinding().country.performClick()
+            idleFor { activity.resumedScreen("PickCountryDialogFragment")?.view?.textView("United Kingdom") != null }
+            val sheet = activity.resumedScreen("PickCountryDialogFragment") as PickCountryDialogFragment
+            sheet.requireView().textView("United Kingdom")!!.performClick()
+            idleFor { sheet.getBinding().btnSave.isEnabled }
+            sheet.getBinding().btnSave.performClick()
+            idleFor { server.store.athlete["country"] == "GB" && account.requireView().textView("United Kingdom") != null }
+            assertEquals("GB", server.store.athlete["country"])
+            assertNotNull("the row shows the saved country", account.requireView().textView("United Kingdom"))
         }
     }
 }

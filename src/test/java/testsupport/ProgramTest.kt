@@ -35,4 +35,13 @@ abstract class ProgramTest {
     /** The launcher activity with the stub's athlete signed in (a token the stub gave). */
     protected fun launchAthlete(): ActivityScenario<FragmentActivity> =
         launchSignedIn(server.store.signIn("athlete@example.com", "secret123"))
+
+    /** The program launched as the stub's athlete, once its main tabs show, on the tab with this menu id name (main_tab_inbox, ...). */
+    protected fun onMainTab(idName: String, block: (FragmentActivity) -> Unit) = launchAthlete().use { scenario ->
+        scenario.onActivity { activity ->
+            idleFor { activity.resumedScreen("MainTabsFragment") != null }
+            activity.selectMainTab(idName)
+            block(activity)
+        }
+    }
 }

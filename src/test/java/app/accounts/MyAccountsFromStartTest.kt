@@ -14,15 +14,12 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
 /** My accounts from the program's start: profile tab, my accounts row, an invited account's sheet. */
 class MyAccountsFromStartTest : ProgramTest() {
     private fun FragmentActivity.openMyAccounts(): View {
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_profile")
         idleFor { resumedScreen("ProfileFragment") != null }
         (resumedScreen("ProfileFragment") as ProfileFragment).getBinding().myAccounts.performClick()
         idleFor { resumedScreen("MyAccountsFragment")?.view?.textView("Other gym") != null }
@@ -41,25 +38,21 @@ class MyAccountsFromStartTest : ProgramTest() {
 
     @Test
     fun acceptedInviteJoinsTheAccount() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.answerInvite("Accept invite")
-                assertTrue(server.store.coachInvites.isEmpty())
-                assertEquals(listOf(7L, 9L, 8L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
-            }
+        onMainTab("main_tab_profile") { activity ->
+            activity.answerInvite("Accept invite")
+            assertTrue(server.store.coachInvites.isEmpty())
+            assertEquals(listOf(7L, 9L, 8L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
         }
     }
 
     @Test
     fun declinedInviteLeavesTheAccountsAsTheyWere() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.answerInvite("Decline invite")
-                assertTrue(server.store.coachInvites.isEmpty())
-                assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
-                idleFor { activity.resumedScreen("MyAccountsFragment")?.view?.textView("Other gym") == null }
-                assertNull("the declined row is gone", activity.resumedScreen("MyAccountsFragment")!!.requireView().textView("Other gym"))
-            }
+        onMainTab("main_tab_profile") { activity ->
+            activity.answerInvite("Decline invite")
+            assertTrue(server.store.coachInvites.isEmpty())
+            assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
+            idleFor { activity.resumedScreen("MyAccountsFragment")?.view?.textView("Other gym") == null }
+            assertNull("the declined row is gone", activity.resumedScreen("MyAccountsFragment")!!.requireView().textView("Other gym"))
         }
     }
 
@@ -74,40 +67,34 @@ class MyAccountsFromStartTest : ProgramTest() {
 
     @Test
     fun deleteCheckShowsTheProgramsStillRunning() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.deleteOwnedAccount()
-                idleFor { activity.resumedScreen("UncompletedProgramsErrorDialogFragment")?.view?.textView("Strength block") != null }
-                assertNotNull(activity.resumedScreen("UncompletedProgramsErrorDialogFragment")!!.requireView().textView("Strength block"))
-                assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
-            }
+        onMainTab("main_tab_profile") { activity ->
+            activity.deleteOwnedAccount()
+            idleFor { activity.resumedScreen("UncompletedProgramsErrorDialogFragment")?.view?.textView("Strength block") != null }
+            assertNotNull(activity.resumedScreen("UncompletedProgramsErrorDialogFragment")!!.requireView().textView("Strength block"))
+            assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
         }
     }
 
     @Test
     fun accountWithNothingRunningIsDeletedAfterTheConfirm() {
         server.store.coachAccounts.single { (it["id"] as Number).toLong() == 9L }["uncompleted_programs"] = emptyList<String>()
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.deleteOwnedAccount()
-                idleFor { activity.resumedScreen("ConfirmDialogs") != null }
-                activity.resumedScreen("ConfirmDialogs")!!.requireView().textView(activity.getString(R.string.account_delete))!!.performClick()
-                idleFor { server.store.coachAccounts.size == 1 }
-                assertEquals(listOf(7L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
-            }
+        onMainTab("main_tab_profile") { activity ->
+            activity.deleteOwnedAccount()
+            idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+            activity.resumedScreen("ConfirmDialogs")!!.requireView().textView(activity.getString(R.string.account_delete))!!.performClick()
+            idleFor { server.store.coachAccounts.size == 1 }
+            assertEquals(listOf(7L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
         }
     }
 
     @Test
     fun switchingToAnotherAccountReopensTheMainTabs() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                (activity.openMyAccounts().textView("Riverside coaching")!!.parent as View).performClick()
-                idleFor { server.store.coachAccounts.any { it["current"] == true && (it["id"] as Number).toLong() == 9L } && activity.resumedScreen("MyAccountsFragment") == null }
-                assertEquals(listOf(9L), server.store.coachAccounts.filter { it["current"] == true }.map { (it["id"] as Number).toLong() })
-                assertNull(activity.resumedScreen("MyAccountsFragment"))
-                assertNotNull(activity.resumedScreen("MainTabsFragment"))
-            }
+        onMainTab("main_tab_profile") { activity ->
+            (activity.openMyAccounts().textView("Riverside coaching")!!.parent as View).performClick()
+            idleFor { server.store.coachAccounts.any { it["current"] == true && (it["id"] as Number).toLong() == 9L } && activity.resumedScreen("MyAccountsFragment") == null }
+            assertEquals(listOf(9L), server.store.coachAccounts.filter { it["current"] == true }.map { (it["id"] as Number).toLong() })
+            assertNull(activity.resumedScreen("MyAccountsFragment"))
+            assertNotNull(activity.resumedScreen("MainTabsFragment"))
         }
     }
 }

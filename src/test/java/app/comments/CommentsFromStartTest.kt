@@ -11,7 +11,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -30,8 +29,6 @@ class CommentsFromStartTest : ProgramTest() {
 
     /** Opens the "Back squat" board from the leaderboards tab and taps its comments button. */
     private fun FragmentActivity.openBoardComments(): CommentsFragment {
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_leaderboards")
         val root = window.decorView
         idleFor { root.textView("Back squat") != null }
         val title = root.textView("Back squat")!!
@@ -46,38 +43,34 @@ class CommentsFromStartTest : ProgramTest() {
 
     @Test
     fun threadShowsTheStubsComments() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val thread = activity.openBoardComments()
-                idleFor { thread.binding.recyclerView.textView("Great board, everyone!") != null }
-                assertNotNull(thread.binding.recyclerView.textView("Great board, everyone!"))
-            }
+        onMainTab("main_tab_leaderboards") { activity ->
+            val thread = activity.openBoardComments()
+            idleFor { thread.binding.recyclerView.textView("Great board, everyone!") != null }
+            assertNotNull(thread.binding.recyclerView.textView("Great board, everyone!"))
         }
     }
 
     @Test
     fun textCommentIsSentAndTheFieldClears() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val thread = activity.openBoardComments()
-                val before = boardComments().size
-                val field = thread.binding.messageTextEditText
-                // A blank text is not sent.
-                field.setText("   ")
-                idleFor(600) { true }
-                thread.binding.sendMessageButton.performClick()
-                idleFor(600) { true }
-                assertEquals(before, boardComments().size)
+        onMainTab("main_tab_leaderboards") { activity ->
+            val thread = activity.openBoardComments()
+            val before = boardComments().size
+            val field = thread.binding.messageTextEditText
+            // A blank text is not sent.
+            field.setText("   ")
+            idleFor(600) { true }
+            thread.binding.sendMessageButton.performClick()
+            idleFor(600) { true }
+            assertEquals(before, boardComments().size)
 
-                field.setText("Strong single!")
-                idleFor(600) { true }
-                Thread.sleep(600) // the send button drops a tap within 500 ms (wall clock) of the last
+            field.setText("Strong single!")
+            idleFor(600) { true }
+            Thread.sleep(600) // the send button drops a tap within 500 ms (wall clock) of the last
 
-                thread.binding.sendMessageButton.performClick()
-                idleFor { boardComments().size == before + 1 && field.text.isNullOrEmpty() }
-                assertEquals("Strong single!", boardComments().last()["text"])
-                assertEquals("", field.text.toString())
-            }
+            thread.binding.sendMessageButton.performClick()
+            idleFor { boardComments().size == before + 1 && field.text.isNullOrEmpty() }
+            assertEquals("Strong single!", boardComments().last()["text"])
+            assertEquals("", field.text.toString())
         }
     }
 }

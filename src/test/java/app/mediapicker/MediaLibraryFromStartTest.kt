@@ -12,9 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -42,8 +40,6 @@ class MediaLibraryFromStartTest : ProgramTest() {
 
     private fun FragmentActivity.openNewEntryCard(): View {
         val root = window.decorView
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_profile")
         idleFor { root.textView("Tracking") != null }
         root.textView("Tracking")!!.performClick()
         idleFor { root.textView("Back squat 1RM") != null }
@@ -58,28 +54,26 @@ class MediaLibraryFromStartTest : ProgramTest() {
 
     @Test
     fun theCardsAttachmentsButtonOpensTheLibraryWithTheUploads() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val card = activity.openNewEntryCard()
-                card.textView("Add photo or video")!!.performClick()
-                idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
-                val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
-                idleFor { picker.textView("plan.pdf") != null }
-                assertNotNull("the uploads in the grid", picker.textView("photo-1.jpg"))
-                (picker.textView("photo-1.jpg")!!.parent as View).performClick()
-                val sendId = activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName)
-                idleFor { picker.findViewById<android.widget.TextView>(sendId).text.toString() == "Send (1)" }
-                picker.findViewById<View>(sendId).performClick()
-                idleFor { activity.resumedScreen("MediaLibraryDialog") == null }
-                // The pick is handed back: the card lists it and saves it with the entry.
-                val attachmentsId = activity.resources.getIdentifier("attachmentsList", "id", activity.packageName)
-                assertEquals(1, card.findViewById<RecyclerView>(attachmentsId).adapter!!.itemCount)
-                card.views<TextInputEditText>().first().setText("135")
-                card.textView("Add")!!.performClick()
-                val entries = Store.list(Store.byId(server.store.values, 500)["entries"])
-                idleFor { entries.size == 2 }
-                assertEquals(listOf(9001L), (entries.last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
-            }
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            card.textView("Add photo or video")!!.performClick()
+            idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
+            val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
+            idleFor { picker.textView("plan.pdf") != null }
+            assertNotNull("the uploads in the grid", picker.textView("photo-1.jpg"))
+            (picker.textView("photo-1.jpg")!!.parent as View).performClick()
+            val sendId = activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName)
+            idleFor { picker.findViewById<android.widget.TextView>(sendId).text.toString() == "Send (1)" }
+            picker.findViewById<View>(sendId).performClick()
+            idleFor { activity.resumedScreen("MediaLibraryDialog") == null }
+            // The pick is handed back: the card lists it and saves it with the entry.
+            val attachmentsId = activity.resources.getIdentifier("attachmentsList", "id", activity.packageName)
+            assertEquals(1, card.findViewById<RecyclerView>(attachmentsId).adapter!!.itemCount)
+            card.views<TextInputEditText>().first().setText("135")
+            card.textView("Add")!!.performClick()
+            val entries = Store.list(Store.byId(server.store.values, 500)["entries"])
+            idleFor { entries.size == 2 }
+            assertEquals(listOf(9001L), (entries.last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
         }
     }
 }

@@ -13,9 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -42,8 +40,6 @@ class SessionsFromStartTest : ProgramTest() {
 
     /** Workouts tab -> the day in the week strip -> its program card -> the sessions screen. */
     private fun FragmentActivity.openDaySessions() {
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_workouts")
         val root = window.decorView
         idleFor { root.textView(day.dayOfMonth.toString()) != null }
         (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
@@ -56,65 +52,59 @@ class SessionsFromStartTest : ProgramTest() {
 
     @Test
     fun pickedDateOpensItsProgramSessions() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val sessions = activity.resumedScreen("SessionsFragment")
-                assertNotNull("the day's sessions", sessions)
-                val view = sessions!!.requireView()
-                assertNotNull("the plan's title", view.textView("Base Strength"))
-                assertNotNull("the first section", view.textView("Warm-up"))
-                val list = view.findViewById<RecyclerView>(activity.id("sessionsList"))
-                list.scrollToPosition(1)
-                idleFor { view.textView("Back squat") != null }
-                assertNotNull("the second section", view.textView("Back squat"))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            activity.openDaySessions()
+            val sessions = activity.resumedScreen("SessionsFragment")
+            assertNotNull("the day's sessions", sessions)
+            val view = sessions!!.requireView()
+            assertNotNull("the plan's title", view.textView("Base Strength"))
+            assertNotNull("the first section", view.textView("Warm-up"))
+            val list = view.findViewById<RecyclerView>(activity.id("sessionsList"))
+            list.scrollToPosition(1)
+            idleFor { view.textView("Back squat") != null }
+            assertNotNull("the second section", view.textView("Back squat"))
         }
     }
 
     @Test
     fun sectionCheckboxCompletesAndUncompletes() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val view = activity.resumedScreen("SessionsFragment")!!.requireView()
-                val box = view.findViewById<SessionCheckbox>(activity.id("session_checkbox"))
-                box.performClick()
-                idleFor(300) { server.store.section(1000)!!["completed"] == true && box.checked }
-                assertEquals("stored as completed", true, server.store.section(1000)!!["completed"])
-                assertTrue("the row shows it completed", box.checked)
+        onMainTab("main_tab_workouts") { activity ->
+            activity.openDaySessions()
+            val view = activity.resumedScreen("SessionsFragment")!!.requireView()
+            val box = view.findViewById<SessionCheckbox>(activity.id("session_checkbox"))
+            box.performClick()
+            idleFor(300) { server.store.section(1000)!!["completed"] == true && box.checked }
+            assertEquals("stored as completed", true, server.store.section(1000)!!["completed"])
+            assertTrue("the row shows it completed", box.checked)
 
-                box.performClick()
-                idleFor(300) { server.store.section(1000)!!["completed"] == false && !box.checked }
-                assertEquals("stored as not completed", false, server.store.section(1000)!!["completed"])
-                assertFalse("the row shows it open again", box.checked)
-            }
+            box.performClick()
+            idleFor(300) { server.store.section(1000)!!["completed"] == false && !box.checked }
+            assertEquals("stored as not completed", false, server.store.section(1000)!!["completed"])
+            assertFalse("the row shows it open again", box.checked)
         }
     }
 
     @Test
     fun rescheduleSavesAndTheDayReloads() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
-                sessions.findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
-                idleFor { activity.resumedScreen("RescheduleFragment") != null }
-                val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
-                val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
-                // Today becomes day 2 of the plan's first week.
-                reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText")).setText("2")
-                reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText")).setText("1")
-                idleFor(300) { save.isEnabled }
-                drainRequests()
-                save.performClick()
-                idleFor(300) { activity.resumedScreen("SessionsFragment") != null }
-                assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), server.store.schedule(100)!!["date"])
-                val after = drainRequests()
-                assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
-                assertTrue("the day reloaded after the save: $after",
-                    after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).contains("GET /api/schedules/100/details"))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            activity.openDaySessions()
+            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+            sessions.findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
+            idleFor { activity.resumedScreen("RescheduleFragment") != null }
+            val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
+            val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
+            // Today becomes day 2 of the plan's first week.
+            reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText")).setText("2")
+            reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText")).setText("1")
+            idleFor(300) { save.isEnabled }
+            drainRequests()
+            save.performClick()
+            idleFor(300) { activity.resumedScreen("SessionsFragment") != null }
+            assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), server.store.schedule(100)!!["date"])
+            val after = drainRequests()
+            assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
+            assertTrue("the day reloaded after the save: $after",
+                after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).contains("GET /api/schedules/100/details"))
         }
     }
 
@@ -122,53 +112,45 @@ class SessionsFromStartTest : ProgramTest() {
     fun calendarDialogJumpsToTheChosenDate() {
         val jump = day.plusWeeks(5)
         server.store.schedule(100)!!["date"] = jump.toString()
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_workouts")
-                val root = activity.window.decorView
-                idleFor { activity.resumedScreen("WorkoutsFragment") != null }
-                root.findViewById<View>(activity.id("primary_button_2")).performClick()
-                idleFor(300) { activity.resumedScreen("CalendarDialog") != null }
-                val dialog = activity.resumedScreen("CalendarDialog")
-                assertNotNull("the calendar dialog", dialog)
-                // A tap on a day of the calendar: its date-change listener, as the view calls it.
-                val calendar = dialog!!.requireView().findViewById<CalendarView>(activity.id("calendarView"))
-                val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
-                val listener = delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
-                listener.onSelectedDayChange(calendar, jump.year, jump.monthValue - 1, jump.dayOfMonth)
-                idleFor { root.textView("Warm-up") != null }
-                assertNull("the dialog closed", activity.resumedScreen("CalendarDialog"))
-                val workouts = activity.resumedScreen("WorkoutsFragment") as app.workouts.WorkoutsFragment
-                assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
-                assertNotNull("the chosen day's program", root.textView("Warm-up"))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            val root = activity.window.decorView
+            idleFor { activity.resumedScreen("WorkoutsFragment") != null }
+            root.findViewById<View>(activity.id("primary_button_2")).performClick()
+            idleFor(300) { activity.resumedScreen("CalendarDialog") != null }
+            val dialog = activity.resumedScreen("CalendarDialog")
+            assertNotNull("the calendar dialog", dialog)
+            // A tap on a day of the calendar: its date-change listener, as the view calls it.
+            val calendar = dialog!!.requireView().findViewById<CalendarView>(activity.id("calendarView"))
+            val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
+            val listener = delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
+            listener.onSelectedDayChange(calendar, jump.year, jump.monthValue - 1, jump.dayOfMonth)
+            idleFor { root.textView("Warm-up") != null }
+            assertNull("the dialog closed", activity.resumedScreen("CalendarDialog"))
+            val workouts = activity.resumedScreen("WorkoutsFragment") as app.workouts.WorkoutsFragment
+            assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
+            assertNotNull("the chosen day's program", root.textView("Warm-up"))
         }
     }
 
     @Test
     fun pullToRefreshReloadsTheDay() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_workouts")
-                val root = activity.window.decorView
-                idleFor { root.textView(day.dayOfMonth.toString()) != null }
-                (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
-                idleFor { root.textView("Warm-up") != null }
-                // The coach renames the section meanwhile.
-                server.store.section(1000)!!["title"] = "Mobility"
-                val page = (activity.resumedScreen("WorkoutsFragment")!!.childFragmentManager.fragments)
-                    .filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>().first { it.getViewModel().date == day }
-                val refresh = page.getBinding().programsRefresh
-                // The pull gesture's end: the layout's refresh listener, as the layout calls it.
-                val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                    .get(refresh) as SwipeRefreshLayout.OnRefreshListener
-                listener.onRefresh()
-                idleFor { root.textView("Mobility") != null && !refresh.isRefreshing }
-                assertNotNull("the renamed section", root.textView("Mobility"))
-                assertFalse("the spinner stopped", refresh.isRefreshing)
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView(day.dayOfMonth.toString()) != null }
+            (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
+            idleFor { root.textView("Warm-up") != null }
+            // The coach renames the section meanwhile.
+            server.store.section(1000)!!["title"] = "Mobility"
+            val page = (activity.resumedScreen("WorkoutsFragment")!!.childFragmentManager.fragments)
+                .filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>().first { it.getViewModel().date == day }
+            val refresh = page.getBinding().programsRefresh
+            // The pull gesture's end: the layout's refresh listener, as the layout calls it.
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(refresh) as SwipeRefreshLayout.OnRefreshListener
+            listener.onRefresh()
+            idleFor { root.textView("Mobility") != null && !refresh.isRefreshing }
+            assertNotNull("the renamed section", root.textView("Mobility"))
+            assertFalse("the spinner stopped", refresh.isRefreshing)
         }
     }
 
@@ -177,23 +159,21 @@ class SessionsFromStartTest : ProgramTest() {
     fun sectionHistorySearchesBySessionTitle() {
         // Done earlier, so the default filters (exclude missed) keep it.
         server.store.section(1000)!!["completed"] = true
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
-                sessions.findViewById<View>(activity.id("footer")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
-                val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
-                search.textView("Warm-up")!!.performClick()
-                search.findViewById<View>(activity.id("btnSearch")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
-                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
-                val list = results.findViewById<RecyclerView>(activity.id("list"))
-                idleFor { (list.adapter?.itemCount ?: 0) > 0 }
-                assertNotNull("the search's title", results.textView("Warm-up"))
-                assertTrue("the completed warm-up found", list.adapter!!.itemCount > 0)
-                assertFalse("no empty placeholder", results.findViewById<View>(activity.id("placeholder")).isShown)
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            activity.openDaySessions()
+            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+            sessions.findViewById<View>(activity.id("footer")).performClick()
+            idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
+            val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+            search.textView("Warm-up")!!.performClick()
+            search.findViewById<View>(activity.id("btnSearch")).performClick()
+            idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
+            val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+            val list = results.findViewById<RecyclerView>(activity.id("list"))
+            idleFor { (list.adapter?.itemCount ?: 0) > 0 }
+            assertNotNull("the search's title", results.textView("Warm-up"))
+            assertTrue("the completed warm-up found", list.adapter!!.itemCount > 0)
+            assertFalse("no empty placeholder", results.findViewById<View>(activity.id("placeholder")).isShown)
         }
     }
 

@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 
 /**
@@ -22,36 +21,32 @@ import testsupport.textView
 class AttachmentSourceFromStartTest : ProgramTest() {
     @Test
     fun theConversationsAttachmentSheetRunsEachRowsAction() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.window.decorView
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_inbox")
-                idleFor { root.textView("Welcome to the program!") != null }
-                var row: View = root.textView("Welcome to the program!")!!
-                while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
-                row.performClick()
-                idleFor { activity.resumedScreen("ChatDetailsFragment") != null }
-                val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
-                val attach = chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName))
-                fun tapRow(text: String) {
-                    attach.performClick()
-                    idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-                    activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView(text)!!.performClick()
-                    idleFor(100) { false }
-                }
-                tapRow("My library")
-                idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
-                assertNotNull("my library", activity.resumedScreen("MediaLibraryDialog"))
-                tapRow("File")
-                val file = shadowOf(activity).nextStartedActivityForResult.intent
-                assertEquals(Intent.ACTION_GET_CONTENT, file.action)
-                assertTrue("several files at once", file.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
-                tapRow("Record a video")
-                val video = shadowOf(activity).nextStartedActivityForResult.intent
-                assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, video.action)
-                assertEquals("the build config's size limit", 524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
+        onMainTab("main_tab_inbox") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Welcome to the program!") != null }
+            var row: View = root.textView("Welcome to the program!")!!
+            while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
+            row.performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment") != null }
+            val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
+            val attach = chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName))
+            fun tapRow(text: String) {
+                attach.performClick()
+                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView(text)!!.performClick()
+                idleFor(100) { false }
             }
+            tapRow("My library")
+            idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
+            assertNotNull("my library", activity.resumedScreen("MediaLibraryDialog"))
+            tapRow("File")
+            val file = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT, file.action)
+            assertTrue("several files at once", file.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+            tapRow("Record a video")
+            val video = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, video.action)
+            assertEquals("the build config's size limit", 524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
         }
     }
 }

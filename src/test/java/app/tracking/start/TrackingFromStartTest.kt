@@ -17,7 +17,6 @@ import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -41,13 +40,9 @@ class TrackingFromStartTest : ProgramTest() {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
     }
 
-    private fun launch() = launchAthlete()
-
     /** Profile tab, Tracking: the benchmarks list with its first value shown. */
     private fun FragmentActivity.openTracking(): View {
         val root = window.decorView
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_profile")
         idleFor { root.textView("Tracking") != null }
         root.textView("Tracking")!!.performClick()
         idleFor { root.textView("Back squat 1RM") != null }
@@ -65,78 +60,70 @@ class TrackingFromStartTest : ProgramTest() {
 
     @Test
     fun aValueOpensWithItsEntriesChartAndPeriod() {
-        launch().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.openTracking()
-                root.row("Back squat 1RM").performClick()
-                idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
-                assertNotNull("the value's entry", root.textView("120 kg"))
-                assertTrue("the period text", root.views<android.widget.TextView>().count { it.text.toString() == "1 Nov 2026" } >= 2)
-                val chart = root.views<BarChart>().single().data as ChartData
-                assertEquals("seven bars", 7, chart.dataSet.entries.size)
-            }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            root.row("Back squat 1RM").performClick()
+            idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
+            assertNotNull("the value's entry", root.textView("120 kg"))
+            assertTrue("the period text", root.views<android.widget.TextView>().count { it.text.toString() == "1 Nov 2026" } >= 2)
+            val chart = root.views<BarChart>().single().data as ChartData
+            assertEquals("seven bars", 7, chart.dataSet.entries.size)
         }
     }
 
     @Test
     fun aValueIsDeletedOnlyAfterTheConfirmSheet() {
-        launch().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.openTracking()
-                val deleteId = activity.resources.getIdentifier("card_icon", "id", activity.packageName)
-                root.row("Back squat 1RM").findViewById<View>(deleteId).performClick()
-                idleFor { activity.resumedScreen("ConfirmDialogs") != null }
-                assertEquals("nothing deleted before the confirmation", 1, entries(500).size)
-                activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Delete benchmark")!!.performClick()
-                idleFor { entries(500).isEmpty() && root.textView("Back squat 1RM") == null }
-                assertTrue("the value's entries deleted", entries(500).isEmpty())
-                assertNull("the row gone", root.textView("Back squat 1RM"))
-            }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            val deleteId = activity.resources.getIdentifier("card_icon", "id", activity.packageName)
+            root.row("Back squat 1RM").findViewById<View>(deleteId).performClick()
+            idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+            assertEquals("nothing deleted before the confirmation", 1, entries(500).size)
+            activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Delete benchmark")!!.performClick()
+            idleFor { entries(500).isEmpty() && root.textView("Back squat 1RM") == null }
+            assertTrue("the value's entries deleted", entries(500).isEmpty())
+            assertNull("the row gone", root.textView("Back squat 1RM"))
         }
     }
 
     @Test
     fun addValueSearchesChecksAndSaves() {
-        launch().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.openTracking()
-                val addId = activity.resources.getIdentifier("button", "id", activity.packageName)
-                activity.resumedScreen("WorkoutHost")!!.requireView().findViewById<View>(addId).performClick()
-                idleFor { activity.resumedScreen("AddValueFragment") != null }
-                val screen = activity.resumedScreen("AddValueFragment")!!.requireView()
-                idleFor { screen.textView("Deadlift 1RM") != null }
-                screen.views<EditText>().first().setText("dead")
-                idleFor(100) { screen.textView("Back squat 1RM") == null }
-                assertNull("the search leaves out other values", screen.textView("Back squat 1RM"))
-                val saveId = activity.resources.getIdentifier("btnSave", "id", activity.packageName)
-                val save = screen.findViewById<View>(saveId)
-                assertTrue("save waits for a checked value", !save.isEnabled)
-                screen.views<android.widget.RadioButton>().single().performClick()
-                idleFor { save.isEnabled }
-                save.performClick()
-                idleFor { activity.resumedScreen("ChartHost") != null }
-                // The checked value's card opens for its first entry.
-                val card = activity.resumedScreen("ChartHost")!!.requireView()
-                assertNotNull("the card of the checked value", card.textView("Deadlift 1RM"))
-            }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            val addId = activity.resources.getIdentifier("button", "id", activity.packageName)
+            activity.resumedScreen("WorkoutHost")!!.requireView().findViewById<View>(addId).performClick()
+            idleFor { activity.resumedScreen("AddValueFragment") != null }
+            val screen = activity.resumedScreen("AddValueFragment")!!.requireView()
+            idleFor { screen.textView("Deadlift 1RM") != null }
+            screen.views<EditText>().first().setText("dead")
+            idleFor(100) { screen.textView("Back squat 1RM") == null }
+            assertNull("the search leaves out other values", screen.textView("Back squat 1RM"))
+            val saveId = activity.resources.getIdentifier("btnSave", "id", activity.packageName)
+            val save = screen.findViewById<View>(saveId)
+            assertTrue("save waits for a checked value", !save.isEnabled)
+            screen.views<android.widget.RadioButton>().single().performClick()
+            idleFor { save.isEnabled }
+            save.performClick()
+            idleFor { activity.resumedScreen("ChartHost") != null }
+            // The checked value's card opens for its first entry.
+            val card = activity.resumedScreen("ChartHost")!!.requireView()
+            assertNotNull("the card of the checked value", card.textView("Deadlift 1RM"))
         }
     }
 
     @Test
     fun anEntryIsAddedFromTheValueDetails() {
-        launch().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.openTracking()
-                root.row("Back squat 1RM").performClick()
-                idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
-                (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
-                idleFor { activity.resumedScreen("ChartHost") != null }
-                val card = activity.resumedScreen("ChartHost")!!.requireView()
-                card.views<com.google.android.material.textfield.TextInputEditText>().first().setText("130")
-                card.textView("Add")!!.performClick()
-                idleFor { entries(500).size == 2 }
-                assertEquals("the new entry stored", 130.0, (entries(500).last()["value"] as Number).toDouble(), 0.0)
-            }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            root.row("Back squat 1RM").performClick()
+            idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
+            (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
+            idleFor { activity.resumedScreen("ChartHost") != null }
+            val card = activity.resumedScreen("ChartHost")!!.requireView()
+            card.views<com.google.android.material.textfield.TextInputEditText>().first().setText("130")
+            card.textView("Add")!!.performClick()
+            idleFor { entries(500).size == 2 }
+            assertEquals("the new entry stored", 130.0, (entries(500).last()["value"] as Number).toDouble(), 0.0)
         }
     }
 }

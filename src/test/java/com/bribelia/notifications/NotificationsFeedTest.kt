@@ -9,7 +9,6 @@ import stubserver.Exchange
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 
 /**
@@ -21,30 +20,26 @@ class NotificationsFeedTest : ProgramTest() {
     fun nextPageAndReadEvents() {
         // 21 new ones and the seeded one: more than the first page of 20.
         val newest = (1..21).map { server.pushNotification("New comment", "Update $it", 100L) }.last()
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_notifications")
-                idleFor { activity.resumedScreen("NotificationsFragment")?.view?.textView("Update 21") != null }
-                val screen = activity.resumedScreen("NotificationsFragment")!!.requireView()
-                val list = screen.findViewById<RecyclerView>(screen.resources.getIdentifier("notificationsList", "id", activity.packageName))
-                assertEquals("the first page", 20, list.adapter!!.itemCount)
+        onMainTab("main_tab_notifications") { activity ->
+            idleFor { activity.resumedScreen("NotificationsFragment")?.view?.textView("Update 21") != null }
+            val screen = activity.resumedScreen("NotificationsFragment")!!.requireView()
+            val list = screen.findViewById<RecyclerView>(screen.resources.getIdentifier("notificationsList", "id", activity.packageName))
+            assertEquals("the first page", 20, list.adapter!!.itemCount)
 
-                list.scrollToPosition(19)
-                idleFor { list.adapter!!.itemCount == 22 }
-                list.scrollToPosition(21)
-                idleFor { screen.textView("Casey commented on Squat day") != null }
-                assertNotNull("the next page's oldest", screen.textView("Casey commented on Squat day"))
+            list.scrollToPosition(19)
+            idleFor { list.adapter!!.itemCount == 22 }
+            list.scrollToPosition(21)
+            idleFor { screen.textView("Casey commented on Squat day") != null }
+            assertNotNull("the next page's oldest", screen.textView("Casey commented on Squat day"))
 
-                list.scrollToPosition(0)
-                idleFor { screen.textView("Update 21") != null }
-                fun unreadMark() = list.findContainingItemView(screen.textView("Update 21")!!)!!
-                    .findViewById<View>(screen.resources.getIdentifier("notificationUnread", "id", activity.packageName))
-                assertEquals("unread at first", View.VISIBLE, unreadMark().visibility)
-                server.readNotifications(listOf(Exchange.num(newest["id"])))
-                idleFor { unreadMark().visibility != View.VISIBLE }
-                assertEquals("read elsewhere", View.INVISIBLE, unreadMark().visibility)
-            }
+            list.scrollToPosition(0)
+            idleFor { screen.textView("Update 21") != null }
+            fun unreadMark() = list.findContainingItemView(screen.textView("Update 21")!!)!!
+                .findViewById<View>(screen.resources.getIdentifier("notificationUnread", "id", activity.packageName))
+            assertEquals("unread at first", View.VISIBLE, unreadMark().visibility)
+            server.readNotifications(listOf(Exchange.num(newest["id"])))
+            idleFor { unreadMark().visibility != View.VISIBLE }
+            assertEquals("read elsewhere", View.INVISIBLE, unreadMark().visibility)
         }
     }
 }

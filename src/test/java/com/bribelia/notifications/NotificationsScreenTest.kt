@@ -5,7 +5,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 
 /**
@@ -16,16 +15,12 @@ class NotificationsScreenTest : ProgramTest() {
     @Test
     fun notificationsTabShowsTheBackendsNotifications() {
         server.pushNotification("New comment", "Casey replied on Squat day", 100L)
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_notifications")
-                val root = activity.window.decorView
-                idleFor { root.textView("Casey replied on Squat day") != null }
-                assertNotNull("the notifications screen", activity.resumedScreen("NotificationsFragment"))
-                assertNotNull("the new notification", root.textView("Casey replied on Squat day"))
-                assertNotNull("the seeded notification", root.textView("Casey commented on Squat day"))
-            }
+        onMainTab("main_tab_notifications") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Casey replied on Squat day") != null }
+            assertNotNull("the notifications screen", activity.resumedScreen("NotificationsFragment"))
+            assertNotNull("the new notification", root.textView("Casey replied on Squat day"))
+            assertNotNull("the seeded notification", root.textView("Casey commented on Squat day"))
         }
     }
 }

@@ -9,7 +9,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 
 /** The profile tab from the program's start: the signed-in user and the rows that open its screens. */
@@ -18,38 +17,30 @@ class ProfileTabTest : ProgramTest() {
 
     @Test
     fun logOutAfterTheConfirmOpensSignIn() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_profile")
-                idleFor { activity.resumedScreen("ProfileFragment") != null }
-                activity.rows().logoutBtn.performClick()
-                idleFor { activity.resumedScreen("BottomSheetConfirmDialog") != null }
-                val sheet = activity.resumedScreen("BottomSheetConfirmDialog")!!.requireView()
-                sheet.textView(activity.getString(2131886428))!!.performClick()
-                idleFor { activity.resumedScreen("SignInFragment") != null }
-                assertNotNull(activity.resumedScreen("SignInFragment"))
-            }
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.resumedScreen("ProfileFragment") != null }
+            activity.rows().logoutBtn.performClick()
+            idleFor { activity.resumedScreen("BottomSheetConfirmDialog") != null }
+            val sheet = activity.resumedScreen("BottomSheetConfirmDialog")!!.requireView()
+            sheet.textView(activity.getString(2131886428))!!.performClick()
+            idleFor { activity.resumedScreen("SignInFragment") != null }
+            assertNotNull(activity.resumedScreen("SignInFragment"))
         }
     }
 
     @Test
     fun rowsOpenAccountAndMyAccounts() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_profile")
-                idleFor { activity.window.decorView.textView("Alex Runner") != null }
-                assertNotNull("the user's name", activity.window.decorView.textView("Alex Runner"))
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.window.decorView.textView("Alex Runner") != null }
+            assertNotNull("the user's name", activity.window.decorView.textView("Alex Runner"))
 
-                val rows = listOf<(FragmentProfileBinding) -> View>({ it.accountButton }, { it.myAccounts })
-                for ((row, screen) in rows.zip(listOf("ExerciseHost", "MyAccountsFragment"))) {
-                    idleFor(600) { activity.resumedScreen("ProfileFragment") != null }
-                    row(activity.rows()).performClick()
-                    idleFor { activity.resumedScreen(screen) != null }
-                    assertNotNull(screen, activity.resumedScreen(screen))
-                    activity.onBackPressedDispatcher.onBackPressed()
-                }
+            val rows = listOf<(FragmentProfileBinding) -> View>({ it.accountButton }, { it.myAccounts })
+            for ((row, screen) in rows.zip(listOf("ExerciseHost", "MyAccountsFragment"))) {
+                idleFor(600) { activity.resumedScreen("ProfileFragment") != null }
+                row(activity.rows()).performClick()
+                idleFor { activity.resumedScreen(screen) != null }
+                assertNotNull(screen, activity.resumedScreen(screen))
+                activity.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

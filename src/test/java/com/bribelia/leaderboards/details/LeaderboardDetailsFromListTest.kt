@@ -6,7 +6,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -17,22 +16,18 @@ import testsupport.views
 class LeaderboardDetailsFromListTest : ProgramTest() {
     @Test
     fun openBoardFromTheDailyList() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_leaderboards")
-                val root = activity.window.decorView
-                idleFor { root.textView("Back squat") != null }
-                // The board's card (its root opens the board; its athlete rows open an athlete): the
-                // innermost list holding the title (the tab pager's pages are a list too).
-                val title = root.textView("Back squat")!!
-                val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
-                list.findContainingItemView(title)!!.performClick()
-                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && root.textView("Back squat") != null }
-                val details = activity.resumedScreen("LeaderboardDetailsHeaderFragment")
-                assertNotNull("the board's details", details)
-                assertNotNull("the board's title", details!!.requireView().textView("Back squat"))
-            }
+        onMainTab("main_tab_leaderboards") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Back squat") != null }
+            // The board's card (its root opens the board; its athlete rows open an athlete): the
+            // innermost list holding the title (the tab pager's pages are a list too).
+            val title = root.textView("Back squat")!!
+            val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
+            list.findContainingItemView(title)!!.performClick()
+            idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && root.textView("Back squat") != null }
+            val details = activity.resumedScreen("LeaderboardDetailsHeaderFragment")
+            assertNotNull("the board's details", details)
+            assertNotNull("the board's title", details!!.requireView().textView("Back squat"))
         }
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -27,16 +26,12 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
 
     /** The "Back squat" board's details, opened from the daily list, once its athletes show. */
     private fun onBoardDetails(block: (FragmentActivity, View) -> Unit) {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_leaderboards")
-                val root = activity.window.decorView
-                idleFor { root.textView("Back squat") != null }
-                root.rowOf(root.textView("Back squat")!!).performClick()
-                idleFor { activity.resumedScreen("AthletesListFragment")?.view?.textView("Casey Coach") != null }
-                block(activity, activity.resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView())
-            }
+        onMainTab("main_tab_leaderboards") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Back squat") != null }
+            root.rowOf(root.textView("Back squat")!!).performClick()
+            idleFor { activity.resumedScreen("AthletesListFragment")?.view?.textView("Casey Coach") != null }
+            block(activity, activity.resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView())
         }
     }
 

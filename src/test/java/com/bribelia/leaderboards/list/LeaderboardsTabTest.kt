@@ -20,7 +20,6 @@ import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -33,14 +32,10 @@ import testsupport.views
 class LeaderboardsTabTest : ProgramTest() {
     /** The leaderboards tab, signed in, once the daily list shows its board. */
     private fun onLeaderboardsTab(block: (FragmentActivity, View) -> Unit) {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_leaderboards")
-                val root = activity.window.decorView
-                idleFor { root.textView("Back squat") != null }
-                block(activity, root)
-            }
+        onMainTab("main_tab_leaderboards") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Back squat") != null }
+            block(activity, root)
         }
     }
 

@@ -20,7 +20,6 @@ import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -33,14 +32,10 @@ import testsupport.views
 class LeaderboardsTabTest : ProgramTest() {
     /** The leaderboards tab, signed in, once the daily list shows its board. */
     private fun onLeaderboardsTab(block: (FragmentActivity, View) -> Unit) {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_leaderboards")
-                val root = activity.window.decorView
-                idleFor { root.textView("Back squat") != null }
-                block(activity, root)
-            }
+        onMainTab("main_tab_leaderboards") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Back squat") != null }
+            block(activity, root)
         }
     }
 
@@ -80,5 +75,34 @@ class LeaderboardsTabTest : ProgramTest() {
         idleFor { activity.resumedScreen("LeaderboardFiltersDialog") == null && tabs.iconImage.isShown }
         assertNull("the dialog closed", activity.resumedScreen("LeaderboardFiltersDialog"))
         assertTrue("the filters badge", tabs.iconImage.isShown)
+    }
+
+    @Test
+    fun athleteRowOpensTheResultsAttachments() {
+        // The athlete's result carries a file.
+        server.store.files["77"] = ByteArray(2000) { (it % 97).toByte() }
+        val board = server.store.leaderboards.first { Store.byId(Store.list(it["values"]), 400) != null }
+        @Suppress("UNCHECKED_CAST")
+        val performance = Store.byId(Store.list(board["values"]), 400)!!["performance"] as MutableMap<String, Any?>
+        performance["attachments"] = mutableListOf<Any?>(mutableMapOf<String, Any?>(
+            "id" to 77, "title" to "plan.pdf", "src" to "https://127.0.0.1:${server.port()}/files/77",
+            "content_type" to "application/pdf", "type" to "other", "file_size_raw" to 2000,
+        ))
+        onLeaderboardsTab { activity, root ->
+            root.rowOf(root.textView("Alex Runner")!!).performClick()
+            idleFor { activity.resumedScreen("LeaderboardValueAttachmentsFragment")?.view?.textView("plan.pdf") != null }
+            val screen = activity.resumedScreen("LeaderboardValueAttachmentsFragment")!!.requireView()
+            assertNotNull("the result's performance", screen.textView("Single at 120, felt strong"))
+            // the device has room for the download
+            ShadowStatFs.registerStats(FileStorage(FitrBuildConfig(), activity).externalStorageDir, 100, 100, 100)
+            generateSequence<View>(screen.textView("plan.pdf")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            var opened: Intent? = null
+            // (the main tabs' notification permission request started before it)
+            idleFor {
+                generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { opened = it } != null
+            }
+            assertEquals("the file opens in a viewer", Intent.ACTION_VIEW, opened?.action)
+            assertEquals("application/pdf", opened?.type)
+        }
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import app.cover.DataSource
 import app.program.model.Measure
 import app.program.model.Units

@@ -2,6 +2,7 @@ package app.inbox
 
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
@@ -13,7 +14,8 @@ import testsupport.views
 
 /**
  * From the program's start: the inbox tab lists the coach's room, a tap on it opens the
- * conversation with its messages, and a text typed and sent there shows in the conversation and
+ * conversation with its messages (marking the coach's read), a blank text can't be sent, and a text
+ * typed and sent there shows in the conversation and
  * reaches the backend replacement (POST chat/messages).
  */
 class ChatConversationTest : ProgramTest() {
@@ -36,8 +38,11 @@ class ChatConversationTest : ProgramTest() {
                 assertNotNull("the room's message", chat!!.requireView().textView("Welcome to the program!"))
 
                 val binding = (chat as ChatDetailsFragment).binding
-                binding.messageTextEditText.setText("See you at the gym")
                 val send = binding.sendMessageButton
+                binding.messageTextEditText.setText("   ")
+                idleFor(300) { true }
+                assertFalse("a blank text is not sent", send.isEnabled)
+                binding.messageTextEditText.setText("See you at the gym")
                 idleFor(300) { send.isEnabled }
                 send.performClick()
                 idleFor { chat.requireView().textView("See you at the gym") != null }
@@ -45,6 +50,24 @@ class ChatConversationTest : ProgramTest() {
                 val stored = server.store.chatRooms
                 val messages = stored.first()["messages"] as List<*>
                 assertEquals("See you at the gym", (messages.last() as Map<*, *>)["text"])
+            }
+        }
+    }
+
+    @Test
+    fun openingRoomMarksItsMessagesRead() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_inbox")
+                val root = activity.window.decorView
+                idleFor { root.textView("Casey Coach") != null }
+                val row = root.textView("Casey Coach")!!
+                root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
+
+                val welcome = { (server.store.chatRooms.first()["messages"] as List<*>).first() as Map<*, *> }
+                idleFor(300) { welcome()["read"] == true }
+                assertEquals("the coach's message read (chat/read_messages)", true, welcome()["read"])
             }
         }
     }

@@ -298,7 +298,8 @@ class SessionDetailsViewModel(
             ExpandableDescriptionState.INVISIBLE, null, false,
             FeatureFlags(0), InitScore(0), emptyList(), emptyList(), emptyList(),
             PerformanceLayoutUiState.empty(), true, false, false, false, false, false,
-            PlaceholderState.Companion.empty(), null, null,
+            // The state requires a section type: plain text until the section is loaded (its type replaces it).
+            PlaceholderState.Companion.empty(), null, app.program.model.PerformanceFields.PLAIN_TEXT,
         )
     }
 }

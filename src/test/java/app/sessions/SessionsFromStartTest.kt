@@ -218,6 +218,32 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** History (issue 16) -> a result -> its session details, read-only. */
+    @Test
+    fun historyResultOpensItsSessionDetails() {
+        server.store.section(1000)!!["completed"] = true
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openDaySessions()
+                activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("footer")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
+                val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+                search.textView("Warm-up")!!.performClick()
+                search.findViewById<View>(activity.id("btnSearch")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
+                val list = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("list"))
+                idleFor { list.childCount > 0 }
+                drainRequests()
+                list.getChildAt(0).findViewById<View>(activity.id("clickTarget")).performClick()
+                idleFor { activity.resumedScreen("SessionDetailsFragment")?.view?.textView("Warm-up") != null }
+                val details = activity.resumedScreen("SessionDetailsFragment")
+                assertNotNull("the session details", details)
+                assertNotNull("the section's title", details!!.requireView().textView("Warm-up"))
+                assertTrue("the section loaded", drainRequests().contains("GET /api/schedules/100/sections/1000"))
+            }
+        }
+    }
+
     /** A performance the athlete logged on the warm-up earlier (the stub serves it with the section). */
     private fun logWarmUpPerformance(): MutableMap<String, Any?> =
         mutableMapOf<String, Any?>("id" to 5000L, "schedule_id" to 100L, "section_id" to 1000L, "text" to "Rowed 2 km",

@@ -287,7 +287,8 @@ public final class OnboardingTutorialPagerFragment extends HiltInjectableFragmen
                         l_2.i("buildConfig");
                         throw null;
                     }
-                    BrowserUtils.openUrl((Dd.i_2.a_2) context, buildConfig.signUpUrl, null);
+                    // The fragment context is hilt FragmentContextWrapper (Dd.i_2.a_2 is a second name of it).
+                    BrowserUtils.openUrl((hilt.ViewComponentManager.FragmentContextWrapper) context, buildConfig.signUpUrl, null);
                 }
                 return C_2.a;
             }

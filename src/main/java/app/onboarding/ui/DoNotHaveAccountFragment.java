@@ -289,11 +289,11 @@ public final class DoNotHaveAccountFragment extends HiltBaseFragment {
     }
 
     /**
-     * This runs on every resume, including the first one after creation, so back() is requested
-     * each time the screen returns to the foreground.
+     * The system back (S2.c_2.onBackPressed): back() to sign-in. (The decompiled name was onResume,
+     * which left the screen as soon as it resumed and never called through to the fragment's.)
      */
     @Override
-    public final void onResume() {
+    public final void onBackPressed() {
         ((DoNotHaveAccountViewModel) viewModel.getValue()).navigator.back();
     }
 

@@ -9,7 +9,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 import java.util.Base64
@@ -31,24 +30,20 @@ class AppShortcutsFromProfileTest : ProgramTest() {
 
     @Test
     fun profileRowOpensTheShortcutsAndAddPinsOne() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_profile")
-                idleFor { activity.resumedScreen("ProfileFragment") != null }
-                val profile = activity.resumedScreen("ProfileFragment") as ProfileFragment
-                idleFor(300) {
-                    profile.getBinding().appShortcutsButton.performClick()
-                    activity.resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null
-                }
-                val sheet = activity.resumedScreen("GalvaRexBottomSheetDialog")!!.requireView()
-                val help = sheet.textView("Help")!!.parent as android.view.View
-                help.views<ImageButton>().single().performClick()
-
-                val shortcuts = activity.getSystemService(ShortcutManager::class.java)
-                idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() }
-                assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.resumedScreen("ProfileFragment") != null }
+            val profile = activity.resumedScreen("ProfileFragment") as ProfileFragment
+            idleFor(300) {
+                profile.getBinding().appShortcutsButton.performClick()
+                activity.resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null
             }
+            val sheet = activity.resumedScreen("GalvaRexBottomSheetDialog")!!.requireView()
+            val help = sheet.textView("Help")!!.parent as android.view.View
+            help.views<ImageButton>().single().performClick()
+
+            val shortcuts = activity.getSystemService(ShortcutManager::class.java)
+            idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() }
+            assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
         }
     }
 

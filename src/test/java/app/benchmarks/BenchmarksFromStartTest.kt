@@ -14,7 +14,6 @@ import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 import java.time.LocalDate
@@ -42,32 +41,28 @@ class BenchmarksFromStartTest : ProgramTest() {
 
     @Test
     fun aSessionsBenchmarksAreEnteredAndSaved() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.window.decorView
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_workouts")
-                idleFor { root.textView("Warm-up") != null }
-                var card: View = root.textView("Warm-up")!!
-                while (!card.isClickable) card = card.parent as View
-                card.performClick()
-                idleFor { activity.resumedScreen("SessionsFragment") != null }
-                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
-                val list = sessions.findViewById<RecyclerView>(activity.id("sessionsList"))
-                idleFor { list.scrollBy(0, 200); sessions.textView("Back squat 1RM") != null }
-                sessions.views<BenchmarksView>().single { it.textView("Back squat 1RM") != null }.performClick()
-                idleFor { activity.resumedScreen("LoginHost") != null }
-                val screen = activity.resumedScreen("LoginHost")!!.requireView()
-                idleFor { screen.views<EditText>().isNotEmpty() }
-                screen.views<EditText>().first().setText("140")
-                val save = (activity.resumedScreen("LoginHost") as LoginHost).binding.actionButton
-                idleFor { save.isEnabled }
-                save.performClick()
-                val entries = { Store.list(Store.byId(server.store.values, 500)["entries"]) }
-                idleFor { entries().size == 2 && activity.resumedScreen("LoginHost") == null }
-                assertEquals("the typed value stored", 140.0, (entries().last()["value"] as Number).toDouble(), 0.0)
-                assertNull("the screen closed after the save", activity.resumedScreen("LoginHost"))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Warm-up") != null }
+            var card: View = root.textView("Warm-up")!!
+            while (!card.isClickable) card = card.parent as View
+            card.performClick()
+            idleFor { activity.resumedScreen("SessionsFragment") != null }
+            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+            val list = sessions.findViewById<RecyclerView>(activity.id("sessionsList"))
+            idleFor { list.scrollBy(0, 200); sessions.textView("Back squat 1RM") != null }
+            sessions.views<BenchmarksView>().single { it.textView("Back squat 1RM") != null }.performClick()
+            idleFor { activity.resumedScreen("LoginHost") != null }
+            val screen = activity.resumedScreen("LoginHost")!!.requireView()
+            idleFor { screen.views<EditText>().isNotEmpty() }
+            screen.views<EditText>().first().setText("140")
+            val save = (activity.resumedScreen("LoginHost") as LoginHost).binding.actionButton
+            idleFor { save.isEnabled }
+            save.performClick()
+            val entries = { Store.list(Store.byId(server.store.values, 500)["entries"]) }
+            idleFor { entries().size == 2 && activity.resumedScreen("LoginHost") == null }
+            assertEquals("the typed value stored", 140.0, (entries().last()["value"] as Number).toDouble(), 0.0)
+            assertNull("the screen closed after the save", activity.resumedScreen("LoginHost"))
         }
     }
 }

@@ -28,35 +28,31 @@ class ChatLiveUpdatesTest : ProgramTest() {
 
     @Test
     fun socketMessagesShowInConversationAndBanner() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.window.decorView
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_inbox")
-                activity.openCoachRoom()
+        onMainTab("main_tab_inbox") { activity ->
+            val root = activity.window.decorView
+            activity.openCoachRoom()
 
-                idleFor { chatSocketUp() }
-                server.coachSays(1, "Great session today")
-                fun chat() = activity.resumedScreen("ChatDetailsFragment")?.view
-                idleFor { chat()?.textView("Great session today") != null }
-                assertNotNull("the socket's message in the open conversation", chat()?.textView("Great session today"))
+            idleFor { chatSocketUp() }
+            server.coachSays(1, "Great session today")
+            fun chat() = activity.resumedScreen("ChatDetailsFragment")?.view
+            idleFor { chat()?.textView("Great session today") != null }
+            assertNotNull("the socket's message in the open conversation", chat()?.textView("Great session today"))
 
-                activity.onBackPressedDispatcher.onBackPressed()
-                idleFor { chat() == null }
-                assertNull("the conversation left", chat())
-                activity.selectMainTab("main_tab_notifications")
-                idleFor { activity.resumedScreen("NotificationsFragment") != null }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { chat() == null }
+            assertNull("the conversation left", chat())
+            activity.selectMainTab("main_tab_notifications")
+            idleFor { activity.resumedScreen("NotificationsFragment") != null }
 
-                idleFor { chatSocketUp() }
-                server.coachSays(1, "Rest tomorrow")
-                idleFor { root.textView("Rest tomorrow") != null }
-                val banner = root.textView("Rest tomorrow")
-                assertNotNull("the in-app banner", banner)
+            idleFor { chatSocketUp() }
+            server.coachSays(1, "Rest tomorrow")
+            idleFor { root.textView("Rest tomorrow") != null }
+            val banner = root.textView("Rest tomorrow")
+            assertNotNull("the in-app banner", banner)
 
-                bannerCard(banner!!).performClick()
-                idleFor { chat()?.textView("Rest tomorrow") != null }
-                assertNotNull("the banner opens the conversation", chat()?.textView("Rest tomorrow"))
-            }
+            bannerCard(banner!!).performClick()
+            idleFor { chat()?.textView("Rest tomorrow") != null }
+            assertNotNull("the banner opens the conversation", chat()?.textView("Rest tomorrow"))
         }
     }
 

@@ -11,7 +11,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -24,29 +23,25 @@ import testsupport.views
 class ChatMuteTest : ProgramTest() {
     @Test
     fun swipeAndTapMuteStoresTheRoomMuted() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_inbox")
-                val root = activity.window.decorView
-                idleFor { root.textView("Casey Coach") != null }
-                val title = root.textView("Casey Coach")!!
-                val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
-                val row = list.findContainingItemView(title) as MotionLayout
-                val frame = Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888))
+        onMainTab("main_tab_inbox") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Casey Coach") != null }
+            val title = root.textView("Casey Coach")!!
+            val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
+            val row = list.findContainingItemView(title) as MotionLayout
+            val frame = Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888))
 
-                row.transitionToEnd()
-                idleFor { row.draw(frame); row.progress == 1f }
-                assertEquals("swiped open", 1f, row.progress)
-                val backdrop = row.findViewById<View>(activity.resources.getIdentifier("swipe_action_layout", "id", activity.packageName))
-                idleFor(600) { true }
-                backdrop.performClick()
-                idleFor { row.draw(frame); server.store.chatRooms.first()["mute"] == true && root.textView("Chat muted") != null }
+            row.transitionToEnd()
+            idleFor { row.draw(frame); row.progress == 1f }
+            assertEquals("swiped open", 1f, row.progress)
+            val backdrop = row.findViewById<View>(activity.resources.getIdentifier("swipe_action_layout", "id", activity.packageName))
+            idleFor(600) { true }
+            backdrop.performClick()
+            idleFor { row.draw(frame); server.store.chatRooms.first()["mute"] == true && root.textView("Chat muted") != null }
 
-                assertEquals("closed again", 0f, row.progress)
-                assertEquals(true, server.store.chatRooms.first()["mute"])
-                assertNotNull("the message that the room is muted", root.textView("Chat muted"))
-            }
+            assertEquals("closed again", 0f, row.progress)
+            assertEquals(true, server.store.chatRooms.first()["mute"])
+            assertNotNull("the message that the room is muted", root.textView("Chat muted"))
         }
     }
 }

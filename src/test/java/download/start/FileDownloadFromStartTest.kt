@@ -9,7 +9,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -47,28 +46,24 @@ class FileDownloadFromStartTest : ProgramTest() {
 
     @Test
     fun aSectionsFileIsDownloadedThenOpened() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.window.decorView
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_workouts")
-                idleFor { root.textView("Warm-up") != null }
-                var card: View = root.textView("Warm-up")!!
-                while (!card.isClickable) card = card.parent as View
-                card.performClick()
-                idleFor { activity.resumedScreen("SessionsFragment") != null && root.textView("plan.pdf") != null }
-                var row: View = root.textView("plan.pdf")!!
-                while (row.parent !is RecyclerView) row = row.parent as View
-                requests()
-                row.performClick()
-                val fetched = mutableListOf<String>()
-                idleFor { fetched += requests(); fetched.contains("GET /files/9201") }
-                assertTrue("downloaded: $fetched", fetched.contains("GET /files/9201"))
-                val url = "https://127.0.0.1:${server.port()}/files/9201"
-                val file = java.io.File(app.storage2.FileStorage(app.config.FitrBuildConfig(), activity).externalStorageDir, utils.Hashing.hash(url))
-                idleFor { file.exists() && file.length() == bytes.size.toLong() }
-                assertTrue("the file written on the device", file.exists() && file.readBytes().contentEquals(bytes))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Warm-up") != null }
+            var card: View = root.textView("Warm-up")!!
+            while (!card.isClickable) card = card.parent as View
+            card.performClick()
+            idleFor { activity.resumedScreen("SessionsFragment") != null && root.textView("plan.pdf") != null }
+            var row: View = root.textView("plan.pdf")!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            requests()
+            row.performClick()
+            val fetched = mutableListOf<String>()
+            idleFor { fetched += requests(); fetched.contains("GET /files/9201") }
+            assertTrue("downloaded: $fetched", fetched.contains("GET /files/9201"))
+            val url = "https://127.0.0.1:${server.port()}/files/9201"
+            val file = java.io.File(app.storage2.FileStorage(app.config.FitrBuildConfig(), activity).externalStorageDir, utils.Hashing.hash(url))
+            idleFor { file.exists() && file.length() == bytes.size.toLong() }
+            assertTrue("the file written on the device", file.exists() && file.readBytes().contentEquals(bytes))
         }
     }
 }

@@ -40,9 +40,9 @@ class TitleMediaFromStartTest : ProgramTest() {
         var card: View = root.textView("Warm-up")!!
         while (!card.isClickable) card = card.parent as View
         card.performClick()
-        idleFor { resumedScreen("SessionsFragment") != null && root.textView("10 min easy row") != null }
-        val thumbnail = resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(id("avatar"))
-        idleFor { thumbnail.isShown }
+        fun thumbnail() = resumedScreen("SessionsFragment")?.view?.findViewById<View>(id("avatar"))
+        idleFor { thumbnail()?.isShown == true }
+        val thumbnail = thumbnail()!!
         thumbnail.performClick()
     }
 

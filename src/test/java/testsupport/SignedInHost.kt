@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,7 +33,7 @@ fun launchSignedIn(token: String = "token-athlete"): ActivityScenario<FragmentAc
     return ActivityScenario.launch(intent)
 }
 
-/** Runs the main looper (its clock moved on by [ms], for debounces) until [done] holds or 10 s pass. */
+/** Runs the main looper (its clock moved on by [ms], for debounces) until [done] holds or 20 s pass. */
 fun idleFor(ms: Long = 50, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 20_000
     while (true) {
@@ -72,4 +73,16 @@ fun FragmentActivity.resumedScreen(simpleName: String): Fragment? {
         return null
     }
     return search(supportFragmentManager)
+}
+
+/** On the signed-out start: types into the sign-in screen's two fields and taps Sign in once it is enabled. */
+fun FragmentActivity.signInOnScreen(email: String = "athlete@example.com", password: String = "secret123") {
+    idleFor { resumedScreen("SignInFragment")?.view?.views<EditText>()?.size == 2 }
+    val screen = resumedScreen("SignInFragment")!!.requireView()
+    val fields = screen.views<EditText>()
+    fields[0].setText(email)
+    fields[1].setText(password)
+    val button = screen.findViewById<View>(resources.getIdentifier("signInBtn", "id", packageName))
+    idleFor(300) { button.isEnabled }
+    button.performClick()
 }

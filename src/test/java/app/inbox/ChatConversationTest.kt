@@ -8,7 +8,6 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -21,54 +20,46 @@ import testsupport.views
 class ChatConversationTest : ProgramTest() {
     @Test
     fun openRoomFromInboxAndSendText() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_inbox")
-                val root = activity.window.decorView
-                idleFor { root.textView("Casey Coach") != null }
-                val row = root.textView("Casey Coach")
-                assertNotNull("the coach's room in the inbox", row)
-                val list = root.views<RecyclerView>().last { it.findContainingItemView(row!!) != null }
-                list.findContainingItemView(row!!)!!.performClick()
+        onMainTab("main_tab_inbox") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Casey Coach") != null }
+            val row = root.textView("Casey Coach")
+            assertNotNull("the coach's room in the inbox", row)
+            val list = root.views<RecyclerView>().last { it.findContainingItemView(row!!) != null }
+            list.findContainingItemView(row!!)!!.performClick()
 
-                idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
-                val chat = activity.resumedScreen("ChatDetailsFragment")
-                assertNotNull("the conversation", chat)
-                assertNotNull("the room's message", chat!!.requireView().textView("Welcome to the program!"))
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
+            val chat = activity.resumedScreen("ChatDetailsFragment")
+            assertNotNull("the conversation", chat)
+            assertNotNull("the room's message", chat!!.requireView().textView("Welcome to the program!"))
 
-                val binding = (chat as ChatDetailsFragment).binding
-                val send = binding.sendMessageButton
-                binding.messageTextEditText.setText("   ")
-                idleFor(300) { true }
-                assertFalse("a blank text is not sent", send.isEnabled)
-                binding.messageTextEditText.setText("See you at the gym")
-                idleFor(300) { send.isEnabled }
-                send.performClick()
-                idleFor { chat.requireView().textView("See you at the gym") != null }
-                assertNotNull("the sent message in the conversation", chat.requireView().textView("See you at the gym"))
-                val stored = server.store.chatRooms
-                val messages = stored.first()["messages"] as List<*>
-                assertEquals("See you at the gym", (messages.last() as Map<*, *>)["text"])
-            }
+            val binding = (chat as ChatDetailsFragment).binding
+            val send = binding.sendMessageButton
+            binding.messageTextEditText.setText("   ")
+            idleFor(300) { true }
+            assertFalse("a blank text is not sent", send.isEnabled)
+            binding.messageTextEditText.setText("See you at the gym")
+            idleFor(300) { send.isEnabled }
+            send.performClick()
+            idleFor { chat.requireView().textView("See you at the gym") != null }
+            assertNotNull("the sent message in the conversation", chat.requireView().textView("See you at the gym"))
+            val stored = server.store.chatRooms
+            val messages = stored.first()["messages"] as List<*>
+            assertEquals("See you at the gym", (messages.last() as Map<*, *>)["text"])
         }
     }
 
     @Test
     fun openingRoomMarksItsMessagesRead() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_inbox")
-                val root = activity.window.decorView
-                idleFor { root.textView("Casey Coach") != null }
-                val row = root.textView("Casey Coach")!!
-                root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
+        onMainTab("main_tab_inbox") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Casey Coach") != null }
+            val row = root.textView("Casey Coach")!!
+            root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
 
-                val welcome = { (server.store.chatRooms.first()["messages"] as List<*>).first() as Map<*, *> }
-                idleFor(300) { welcome()["read"] == true }
-                assertEquals("the coach's message read (chat/read_messages)", true, welcome()["read"])
-            }
+            val welcome = { (server.store.chatRooms.first()["messages"] as List<*>).first() as Map<*, *> }
+            idleFor(300) { welcome()["read"] == true }
+            assertEquals("the coach's message read (chat/read_messages)", true, welcome()["read"])
         }
     }
 }

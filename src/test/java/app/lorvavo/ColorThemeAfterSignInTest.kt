@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -36,12 +36,7 @@ class ColorThemeAfterSignInTest : ProgramTest() {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
             scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("SignInFragment") != null }
-                val signIn = activity.resumedScreen("SignInFragment")!!.requireView()
-                val (email, password) = signIn.views<EditText>()
-                email.setText("athlete@example.com")
-                password.setText("secret123")
-                signIn.findViewById<Button>(activity.resources.getIdentifier("signInBtn", "id", activity.packageName)).performClick()
+                activity.signInOnScreen()
 
                 fun dialogView() = activity.resumedScreen("LorvaVoDialogFragment")?.view
                 idleFor { dialogView()?.textView("Casey's gym") != null }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -31,23 +32,11 @@ class SignInFromStartTest : ProgramTest() {
         return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
     }
 
-    /** Types into the sign-in screen's two fields and taps Sign in once it is enabled. */
-    private fun FragmentActivity.signIn(email: String, password: String) {
-        idleFor { resumedScreen("SignInFragment") != null }
-        val screen = resumedScreen("SignInFragment")!!.requireView()
-        val fields = screen.views<EditText>()
-        fields[0].setText(email)
-        fields[1].setText(password)
-        val button = screen.findViewById<MaterialButton>(resources.getIdentifier("signInBtn", "id", packageName))
-        idleFor(300) { button.isEnabled }
-        button.performClick()
-    }
-
     @Test
     fun rightPasswordOpensMainTabs() {
         launch().use { scenario ->
             scenario.onActivity { activity ->
-                activity.signIn("athlete@example.com", "secret123")
+                activity.signInOnScreen("athlete@example.com", "secret123")
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 assertNotNull(activity.resumedScreen("MainTabsFragment"))
             }
@@ -58,7 +47,7 @@ class SignInFromStartTest : ProgramTest() {
     fun wrongPasswordShowsServerError() {
         launch().use { scenario ->
             scenario.onActivity { activity ->
-                activity.signIn("athlete@example.com", "wrong-password")
+                activity.signInOnScreen("athlete@example.com", "wrong-password")
                 idleFor { activity.window.decorView.textView("Invalid email or password.") != null }
                 assertNotNull(activity.window.decorView.textView("Invalid email or password."))
                 assertNotNull(activity.resumedScreen("SignInFragment"))

@@ -3,8 +3,6 @@ package app.profile.settings
 import account.ExerciseHost
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import android.widget.Button
-import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import android.widget.RadioButton
@@ -18,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -32,14 +31,7 @@ class SettingsFromStartTest : ProgramTest() {
 
     /** Signs in on the sign-in screen (which fetches the coach accounts' colour schemes), then opens the settings list. */
     private fun FragmentActivity.openSettings(): SettingsListFragment {
-        idleFor { resumedScreen("SignInFragment") != null }
-        val signIn = resumedScreen("SignInFragment")!!.requireView()
-        idleFor { signIn.views<EditText>().size == 2 }
-        val (email, password) = signIn.views<EditText>()
-        email.setText("athlete@example.com")
-        password.setText("secret123")
-        val button = signIn.findViewById<Button>(resources.getIdentifier("signInBtn", "id", packageName))
-        button.performClick()
+        signInOnScreen()
         repeat(3) { idleFor { resumedScreen("MainTabsFragment") != null } }
         selectMainTab("main_tab_profile") // the tabs, back from the account screen, take the saved scheme
         idleFor { resumedScreen("ProfileFragment") != null }

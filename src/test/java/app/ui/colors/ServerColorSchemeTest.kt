@@ -2,8 +2,6 @@ package app.ui.colors
 
 import android.content.Context
 import android.graphics.Color
-import android.widget.Button
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.views
 
@@ -34,12 +33,7 @@ class ServerColorSchemeTest : ProgramTest() {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
             scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("SignInFragment") != null }
-                val signIn = activity.resumedScreen("SignInFragment")!!.requireView()
-                val (email, password) = signIn.views<EditText>()
-                email.setText("athlete@example.com")
-                password.setText("secret123")
-                signIn.findViewById<Button>(activity.resources.getIdentifier("signInBtn", "id", activity.packageName)).performClick()
+                activity.signInOnScreen()
 
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 val tabs = activity.window.decorView.views<BottomNavigationView>().first()

@@ -43,9 +43,9 @@ class ChatConversationTest : ProgramTest() {
             send.performClick()
             idleFor { chat.requireView().textView("See you at the gym") != null }
             assertNotNull("the sent message in the conversation", chat.requireView().textView("See you at the gym"))
-            val stored = server.store.chatRooms
-            val messages = stored.first()["messages"] as List<*>
-            assertEquals("See you at the gym", (messages.last() as Map<*, *>)["text"])
+            fun lastStored() = ((server.store.chatRooms.first()["messages"] as List<*>).last() as Map<*, *>)["text"]
+            idleFor { lastStored() == "See you at the gym" } // the row shows before the send is answered
+            assertEquals("See you at the gym", lastStored())
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -86,3 +87,7 @@ fun FragmentActivity.signInOnScreen(email: String = "athlete@example.com", passw
     idleFor(300) { button.isEnabled }
     button.performClick()
 }
+
+/** The list row that holds [view]: the innermost list's item view (a tab pager's pages are a list too). */
+fun View.rowOf(view: View): View =
+    views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!

@@ -2,7 +2,6 @@ package app.comments
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.comments.coroutines.CommentsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +17,7 @@ import java.time.LocalDate
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -135,7 +135,7 @@ internal fun FragmentActivity.openBoardComments(): CommentsFragment {
     val root = window.decorView
     idleFor { root.textView("Back squat") != null }
     val title = root.textView("Back squat")!!
-    root.views<RecyclerView>().last { it.findContainingItemView(title) != null }.findContainingItemView(title)!!.performClick()
+    root.rowOf(title).performClick()
     idleFor { resumedScreen("LeaderboardDetailsHeaderFragment") != null }
     val header = resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView()
     // The comments button (FragmentLeaderboardsDetailsHeaderBinding.commentsBtn, view 2131362072).

@@ -1,12 +1,12 @@
 package app.inbox
 
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -25,8 +25,7 @@ class ChatConversationTest : ProgramTest() {
             idleFor { root.textView("Casey Coach") != null }
             val row = root.textView("Casey Coach")
             assertNotNull("the coach's room in the inbox", row)
-            val list = root.views<RecyclerView>().last { it.findContainingItemView(row!!) != null }
-            list.findContainingItemView(row!!)!!.performClick()
+            root.rowOf(row!!).performClick()
 
             idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
             val chat = activity.resumedScreen("ChatDetailsFragment")
@@ -55,7 +54,7 @@ class ChatConversationTest : ProgramTest() {
             val root = activity.window.decorView
             idleFor { root.textView("Casey Coach") != null }
             val row = root.textView("Casey Coach")!!
-            root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
+            root.rowOf(row).performClick()
 
             val welcome = { (server.store.chatRooms.first()["messages"] as List<*>).first() as Map<*, *> }
             idleFor(300) { welcome()["read"] == true }

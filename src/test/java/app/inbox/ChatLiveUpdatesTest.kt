@@ -1,12 +1,12 @@
 package app.inbox
 
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -22,7 +22,7 @@ class ChatLiveUpdatesTest : ProgramTest() {
         val root = window.decorView
         idleFor { root.textView("Casey Coach") != null }
         val row = root.textView("Casey Coach")!!
-        root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
+        root.rowOf(row).performClick()
         idleFor { resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
     }
 

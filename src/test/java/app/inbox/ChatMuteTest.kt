@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -27,8 +27,7 @@ class ChatMuteTest : ProgramTest() {
             val root = activity.window.decorView
             idleFor { root.textView("Casey Coach") != null }
             val title = root.textView("Casey Coach")!!
-            val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
-            val row = list.findContainingItemView(title) as MotionLayout
+            val row = root.rowOf(title) as MotionLayout
             val frame = Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888))
 
             row.transitionToEnd()

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -13,6 +12,7 @@ import org.junit.Test
 import stubserver.Json
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -38,7 +38,7 @@ class MessageActionsFromStartTest : ProgramTest() {
         selectMainTab("main_tab_inbox")
         idleFor { root.textView("Casey Coach") != null }
         val row = root.textView("Casey Coach")!!
-        root.views<RecyclerView>().last { it.findContainingItemView(row) != null }.findContainingItemView(row)!!.performClick()
+        root.rowOf(row).performClick()
         idleFor { chat()?.textView("Delete me") != null }
         return chat()!!
     }

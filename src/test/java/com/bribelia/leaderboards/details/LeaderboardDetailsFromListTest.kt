@@ -1,10 +1,10 @@
 package com.bribelia.leaderboards.details
 
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -22,8 +22,7 @@ class LeaderboardDetailsFromListTest : ProgramTest() {
             // The board's card (its root opens the board; its athlete rows open an athlete): the
             // innermost list holding the title (the tab pager's pages are a list too).
             val title = root.textView("Back squat")!!
-            val list = root.views<RecyclerView>().last { it.findContainingItemView(title) != null }
-            list.findContainingItemView(title)!!.performClick()
+            root.rowOf(title).performClick()
             idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && root.textView("Back squat") != null }
             val details = activity.resumedScreen("LeaderboardDetailsHeaderFragment")
             assertNotNull("the board's details", details)

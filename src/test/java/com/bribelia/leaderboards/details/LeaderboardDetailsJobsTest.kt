@@ -2,7 +2,6 @@ package com.bribelia.leaderboards.details
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -11,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -21,9 +21,6 @@ import testsupport.views
  */
 class LeaderboardDetailsJobsTest : ProgramTest() {
     /** The innermost list's row that holds [view] (the pagers' pages are a list too). */
-    private fun View.rowOf(view: View): View =
-        views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
-
     /** The "Back squat" board's details, opened from the daily list, once its athletes show. */
     private fun onBoardDetails(block: (FragmentActivity, View) -> Unit) {
         onMainTab("main_tab_leaderboards") { activity ->

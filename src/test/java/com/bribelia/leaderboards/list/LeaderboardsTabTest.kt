@@ -5,7 +5,6 @@ import android.view.View
 import app.config.FitrBuildConfig
 import app.storage2.FileStorage
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
 import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding
 import org.junit.Assert.assertEquals
@@ -19,6 +18,7 @@ import org.robolectric.shadows.ShadowStatFs
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -40,9 +40,6 @@ class LeaderboardsTabTest : ProgramTest() {
     }
 
     /** The innermost list's row that holds [view] (the tab pager's pages are a list too). */
-    private fun View.rowOf(view: View): View =
-        views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
-
     @Test
     fun challengesPageListsTheChallenges() = onLeaderboardsTab { activity, root ->
         val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())

@@ -17,7 +17,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * The launcher activity as the system starts it, with the stub backend's athlete already signed in
@@ -91,3 +93,22 @@ fun FragmentActivity.signInOnScreen(email: String = "athlete@example.com", passw
 /** The list row that holds [view]: the innermost list's item view (a tab pager's pages are a list too). */
 fun View.rowOf(view: View): View =
     views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
+
+/** A day of this week other than today, so picking it in the week strip changes the day. */
+fun otherDayThisWeek(): LocalDate = LocalDate.now().let { today ->
+    today.with(DayOfWeek.MONDAY).let { if (it == today) today.plusDays(1) else it }
+}
+
+/** Workouts tab -> [day] in the week strip -> its program card -> the sessions screen: the seed's squat day (Warm-up first), moved onto [day]. */
+fun FragmentActivity.openSquatDaySessions(day: LocalDate) {
+    idleFor { resumedScreen("MainTabsFragment") != null }
+    selectMainTab("main_tab_workouts")
+    val root = window.decorView
+    idleFor { root.textView(day.dayOfMonth.toString()) != null }
+    (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
+    idleFor { root.textView("Warm-up") != null }
+    var card: View = root.textView("Warm-up")!!
+    while (!card.isClickable) card = card.parent as View
+    card.performClick()
+    idleFor { root.textView("10 min easy row") != null }
+}

@@ -1,5 +1,8 @@
 package session.details
 
+import android.content.res.Resources
+import android.util.TypedValue
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -11,6 +14,8 @@ import app.error.ErrorMapper
 import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
 import app.benchmark.state.BenchmarksUiEntity
 import app.expandable.ui.ExpandableDescriptionState
+import app.expandable.ui.computeExpandState
+import app.ui.text.TextPaintHolder
 import app.feature.programs.SectionDeleteRepository
 import app.playback.VolumeSyncHandler
 import app.tracking.valuedetails.ReminderHost
@@ -102,6 +107,9 @@ class SessionDetailsViewModel(
     /** Width of the media carousel in pixels, set by the screen before updateMediaContent. */
     var mediaContainerWidth: Int = 0
 
+    /** The paint the description is measured with. */
+    private val textPaintHolder = TextPaintHolder()
+
     private val mediaContentLiveData = androidx.lifecycle.MutableLiveData<List<Attachment>>(emptyList())
 
     val actionBar: LiveData<String> = stateLiveData.map { it.sessionTitle }
@@ -123,7 +131,10 @@ class SessionDetailsViewModel(
     val isPerformanceVisible: LiveData<Boolean> = stateLiveData.map { it.isDeleteBtnVisible }
     val openChangePassword: LiveData<PerformanceLayoutUiState> = stateLiveData.map { it.performanceLayoutUiState }
     val openSession: LiveData<Boolean> = stateLiveData.map { it.titleMediaVisible }
-    val description: LiveData<String> = stateLiveData.map { it.sessionDescription ?: "" }
+    /** The description as the screen shows it: the section's HTML, parsed (as the sessions list shows it). */
+    val description: LiveData<CharSequence> = stateLiveData.map {
+        HtmlCompat.fromHtml(it.sessionDescription ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+    }
     val sessionDescription: LiveData<String> = stateLiveData.map { it.expandButtonText ?: "" }
     val navigationFlow: LiveData<Boolean> = stateLiveData.map { !it.sessionDescription.isNullOrEmpty() }
     val benchmarksFlow: LiveData<Int> = stateLiveData.map {
@@ -177,7 +188,18 @@ class SessionDetailsViewModel(
         isProgress = false,
         placeholderState = PlaceholderState.Companion.empty(),
         sectionType = d.type,
-    )
+    ).withDescriptionLayout()
+
+    /**
+     * The description's first layout at the screen's text width: short text shows whole, longer text
+     * collapsed with "show more", none hides the card.
+     */
+    private fun SessionDetailsViewState.withDescriptionLayout(): SessionDetailsViewState {
+        val textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DESCRIPTION_TEXT_SIZE_SP, Resources.getSystem().displayMetrics)
+        val layout = computeExpandState(sessionDescription, textPaintHolder, mediaContainerWidth, textSize, false, false)
+        val buttonText = if (layout == ExpandableDescriptionState.COLLAPSED_INITIAL) context.getString(R.string.lbl_show_more) else null
+        return copyWith(descriptionState = layout, expandButtonText = buttonText)
+    }
 
     /** Loads the section; withRefresh marks the editor's data stale (a tracking action changed it). */
     fun reload(withRefresh: Boolean) {
@@ -288,6 +310,7 @@ class SessionDetailsViewModel(
         const val ARG_SESSION_TITLE = "SESSION_TITLE_KEY"
         const val ARG_FROM_TABS = "com.bribelia.client.ui.sessions.details.SessionDetailsFragment.ARG_FROM_TABS"
         private const val COLLAPSED_LINES = 4
+        private const val DESCRIPTION_TEXT_SIZE_SP = 14f
 
         /** ColorSchemeContinuation's entry: the active colour scheme (null while none is stored). */
         @JvmStatic

@@ -1,0 +1,165 @@
+package workouthistory
+
+import android.view.View
+import android.widget.RadioButton
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelia.core.widget.SearchEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.openSquatDaySessions
+import testsupport.otherDayThisWeek
+import testsupport.resumedScreen
+import testsupport.rowOf
+import testsupport.textView
+import testsupport.views
+import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog
+import workouthistory.results.WorkoutHistoryResultsFragment
+import java.time.LocalDate
+
+/**
+ * Workout history (issue 16) from the program's start: a section's history search opens the results
+ * by a benchmark, by free text, and their filters sheet narrows them.
+ */
+class HistoryModesFromStartTest : ProgramTest() {
+    private val day: LocalDate = otherDayThisWeek()
+
+    @Before
+    fun squatDayDone() {
+        // The seed's squat day (Warm-up, Back squat) on the picked day, both sections done (not missed).
+        server.store.schedule(100)!!["date"] = day.toString()
+        server.store.section(1000)!!["completed"] = true
+        server.store.section(1001)!!["completed"] = true
+    }
+
+    /** The squat day's sessions -> the section titled [title]'s history -> the search screen. */
+    private fun FragmentActivity.openSectionHistory(title: String): View {
+        openSquatDaySessions(day)
+        val root = window.decorView
+        // The day's page of the sessions pager (its neighbours load beside it).
+        if (root.textView(title) == null) root.views<RecyclerView>().first { it.id == id("sessionsList") && it.isShown }.scrollToPosition(1)
+        idleFor { root.textView(title) != null }
+        root.rowOf(root.textView(title)!!).findViewById<View>(id("footer")).performClick()
+        idleFor { resumedScreen("WorkoutHistorySearchFragment")?.view?.textView(title) != null }
+        return resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+    }
+
+    /** The results screen once its list shows a row with [text]. */
+    private fun FragmentActivity.resultsShowing(text: String): View {
+        idleFor { resumedScreen("WorkoutHistoryResultsFragment")?.view?.findViewById<RecyclerView>(id("list"))?.textView(text) != null }
+        return resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+    }
+
+    @Test
+    fun benchmarkModeListsTheBenchmarksSessions() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val search = activity.openSectionHistory("Back squat")
+                // The section's benchmark is the first row, selected.
+                assertNotNull("the benchmark row", search.textView("Back squat 1RM"))
+                search.findViewById<View>(activity.id("btnSearch")).performClick()
+                val results = activity.resultsShowing("Back squat")
+                assertNotNull("the benchmark's name as the title", results.textView("Back squat 1RM"))
+                val list = results.findViewById<RecyclerView>(activity.id("list"))
+                assertNull("only sessions with the benchmark", list.textView("Warm-up"))
+                assertTrue("its values can be opened", results.findViewById<View>(activity.id("openTrackingBtn")).isShown)
+                assertFalse("no search field", results.findViewById<View>(activity.id("searchContainer")).isShown)
+            }
+        }
+    }
+
+    @Test
+    fun defaultModeSearchesByTypedText() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val search = activity.openSectionHistory("Warm-up")
+                val custom = search.textView("Session name (optional)") as RadioButton
+                search.rowOf(custom).performClick()
+                idleFor { custom.isChecked }
+                search.findViewById<View>(activity.id("btnSearch")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Workout history") != null }
+                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+                assertTrue("a search field", results.findViewById<View>(activity.id("searchContainer")).isShown)
+                assertFalse("no values button", results.findViewById<View>(activity.id("openTrackingBtn")).isShown)
+                results.findViewById<SearchEditText>(activity.id("searchField")).editText.setText("squat")
+                activity.resultsShowing("Back squat")
+                val list = results.findViewById<RecyclerView>(activity.id("list"))
+                assertNotNull("the typed text found", list.textView("Back squat"))
+                assertNull("other sessions left out", list.textView("Warm-up"))
+            }
+        }
+    }
+
+    @Test
+    fun filtersSheetAppliesAndResets() {
+        // A warm-up a week ago that the athlete missed (no performance, not done): the default filters leave it out.
+        server.store.schedule(101)!!["date"] = LocalDate.now().minusDays(7).toString()
+        server.store.section(1010)!!["title"] = "Warm-up"
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSectionHistory("Warm-up").findViewById<View>(activity.id("btnSearch")).performClick()
+                val results = activity.resultsShowing("Warm-up")
+                val rows = results.findViewById<RecyclerView>(activity.id("list")).adapter!!
+                val badge = results.findViewById<View>(activity.id("filtersBadge"))
+                assertEquals("the done warm-up only", 1, rows.itemCount)
+                assertFalse("default filters: no badge", badge.isShown)
+
+                val sheet = activity.openFilters(results)
+                assertNotNull("the athlete's plan", sheet.requireView().textView("Base Strength"))
+                assertTrue("missed ones left out by default", sheet.getBinding().missedCheckboxButton.isChecked)
+                assertFalse("nothing to apply yet", sheet.getBinding().btnApplyFilters.isEnabled)
+                sheet.getBinding().excludeCard.performClick()
+                idleFor(300) { sheet.getBinding().btnApplyFilters.isEnabled }
+                sheet.getBinding().btnApplyFilters.performClick()
+                idleFor(300) { rows.itemCount == 2 && badge.isShown }
+                assertEquals("the missed warm-up too", 2, rows.itemCount)
+                assertTrue("changed filters: the badge", badge.isShown)
+                assertFalse("the sheet closed", sheet.isAdded)
+
+                val again = activity.openFilters(results).getBinding()
+                assertFalse("the applied filter kept", again.missedCheckboxButton.isChecked)
+                again.btnReset.performClick()
+                idleFor(300) { again.missedCheckboxButton.isChecked && again.btnApplyFilters.isEnabled }
+                again.btnApplyFilters.performClick()
+                idleFor(300) { rows.itemCount == 1 && !badge.isShown }
+                assertEquals("reset: the done warm-up only", 1, rows.itemCount)
+                assertFalse("defaults again: no badge", badge.isShown)
+            }
+        }
+    }
+
+    /** A result's session details show the section's description (the stub's "description"). */
+    @Test
+    fun sessionDetailsShowTheDescription() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSectionHistory("Warm-up").findViewById<View>(activity.id("btnSearch")).performClick()
+                val list = activity.resultsShowing("Warm-up").findViewById<RecyclerView>(activity.id("list"))
+                list.getChildAt(0).findViewById<View>(activity.id("clickTarget")).performClick()
+                idleFor { activity.resumedScreen("SessionDetailsFragment")?.view?.textView("10 min easy row") != null }
+                assertNotNull("the description", activity.resumedScreen("SessionDetailsFragment")?.view?.textView("10 min easy row"))
+            }
+        }
+    }
+
+    /** The results' filters button -> the filters sheet, once its plans show. */
+    private fun FragmentActivity.openFilters(results: View): WorkoutHistoryFilterBottomSheetDialog {
+        results.findViewById<View>(id("btnFilters")).performClick()
+        val fragment = resumedScreen("WorkoutHistoryResultsFragment") as WorkoutHistoryResultsFragment
+        idleFor {
+            fragment.childFragmentManager.fragments.filterIsInstance<WorkoutHistoryFilterBottomSheetDialog>()
+                .firstOrNull { !it.isRemoving }?.view?.textView("Base Strength") != null
+        }
+        return fragment.childFragmentManager.fragments.filterIsInstance<WorkoutHistoryFilterBottomSheetDialog>().first { !it.isRemoving }
+    }
+
+
+    private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
+}

@@ -8,10 +8,10 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.offerTwoShortcuts
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
-import java.util.Base64
 
 /**
  * The profile tab's "App shortcuts" row opens the shortcuts sheet (GalvaRexBottomSheetDialog) with the
@@ -19,14 +19,7 @@ import java.util.Base64
  */
 class AppShortcutsFromProfileTest : ProgramTest() {
     @Before
-    fun twoShortcuts() {
-        server.store.files["icon-1"] = Base64.getDecoder().decode(PNG)
-        val icon = "https://127.0.0.1:${server.port()}/files/icon-1"
-        server.store.seed["shortcuts"] = listOf(
-            mapOf("id" to 1, "title" to "Help", "url" to icon, "icon_id" to 11),
-            mapOf("id" to 2, "title" to "Shop", "url" to icon, "icon_id" to 12),
-        )
-    }
+    fun twoShortcuts() = server.offerTwoShortcuts()
 
     @Test
     fun profileRowOpensTheShortcutsAndAddPinsOne() {
@@ -45,9 +38,5 @@ class AppShortcutsFromProfileTest : ProgramTest() {
             idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() }
             assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
         }
-    }
-
-    private companion object {
-        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 }

@@ -15,9 +15,11 @@ import ui.tabs.MainTabsFragment;
 /**
  * Base of the fragment component (Hilt's FragmentC): the injectors that FragmentComponentImpl
  * implements, under the names it implements them by, answering the entry points that name them
- * otherwise; the fragments without injected fields need nothing.
+ * otherwise; the fragments without injected fields need nothing but the entry point their Hilt base
+ * casts the component to (SelectCoachFragment's evtarix.presentation.LorvaVoViewModel).
  */
-public abstract class FragmentMembersInjector extends ApplicationComponent implements app.binding.ChartEntryPoint {
+public abstract class FragmentMembersInjector extends ApplicationComponent implements app.binding.ChartEntryPoint,
+        evtarix.presentation.LorvaVoViewModel {
     public abstract void injectEventFragment(ChartHost chartHost);
 
     public abstract void injectSettingsFragment(OnboardingTutorialPagerFragment fragment);

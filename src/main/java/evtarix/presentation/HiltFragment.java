@@ -74,8 +74,9 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
     }
 
     @Override
-    public final lifecycle.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return s0.b0_2.of(Cd.a_2.a(this, super.getDefaultViewModelProviderFactory()));
+    public final app.livedata.flow.b0_2 e() {
+        // e() is getDefaultViewModelProviderFactory under the name ViewModelFactoryProvider calls.
+        return s0.b0_2.of(Cd.a_2.a(this, super.e()));
     }
 
     public final void ensureComponentManager() {

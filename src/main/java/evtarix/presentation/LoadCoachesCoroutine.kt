@@ -9,6 +9,8 @@ import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import app.theme3.ColorScheme
 
 /**
  * Loads the coaches of the screen's value (launched by the view model at start and on retry):
@@ -29,7 +31,10 @@ class LoadCoachesCoroutine(
         val params = GetCoachesListUseCase.Params(viewModel.fragmentId, viewModel.valueType)
         when (val result = viewModel.coachesUseCase(params)) {
             is Result.Success<*> -> {
+                // The view model's collector skips the scheme current at its start, so until the
+                // scheme changes the rows take the current one.
                 val colorScheme = viewModel.getState2().let { (it as SelectCoachViewState).colorScheme }
+                    ?: viewModel.colorSchemeUseCase.createFlow(Unit).first() as ColorScheme
                 val coaches = (result.value as List<*>).filterIsInstance<CoachesResponseNetworkEntity>().map { coach ->
                     CoachUiModel(
                         coach.id,
@@ -37,7 +42,7 @@ class LoadCoachesCoroutine(
                         coach.lastCommentAt?.let { viewModel.dateFormat.format(Date.from(OffsetDateTime.parse(it).toInstant())) },
                         coach.commentsCount.toString(),
                         coach.avatarUrl,
-                        checkNotNull(colorScheme),
+                        colorScheme,
                     )
                 }
                 viewModel.processAction(

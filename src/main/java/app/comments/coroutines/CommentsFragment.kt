@@ -228,12 +228,12 @@ class CommentsFragment : HiltBaseFragment(12) {
         childFragmentManager.setFragmentResultListener(
             "com.bribelia.evtarix.presentation.SelectCoachDialogFragment.RESULT_DIALOG_EVTARIX",
             viewLifecycleOwner
-        ) { _, bundle ->
+        ) { requestKey, bundle ->
             val isSuccess =
                 bundle.containsKey("com.bribelia.evtarix.presentation.SelectCoachDialogFragment.ARG_DIALOG_SELECTED_COACH")
             // The sheet posts the picked coach; a result without one leaves the coach state untouched.
             if (isSuccess) {
-                viewModel.onCoachLinked()
+                SelectCoachResultListener(this).onResult(bundle, requestKey)
             }
         }
 

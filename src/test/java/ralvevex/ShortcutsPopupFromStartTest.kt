@@ -2,8 +2,6 @@ package ralvevex
 
 import android.content.Context
 import android.content.pm.ShortcutManager
-import android.widget.Button
-import android.widget.EditText
 import android.widget.ImageButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -15,10 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.offerTwoShortcuts
+import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
-import java.util.Base64
 
 /**
  * After signing in on the sign-in screen the main tabs offer the server's new shortcuts in a popup (RalveVexDialogFragment):
@@ -28,14 +27,7 @@ import java.util.Base64
  */
 class ShortcutsPopupFromStartTest : ProgramTest() {
     @Before
-    fun twoShortcuts() {
-        server.store.files["icon-1"] = Base64.getDecoder().decode(PNG)
-        val icon = "https://127.0.0.1:${server.port()}/files/icon-1"
-        server.store.seed["shortcuts"] = listOf(
-            mapOf("id" to 1, "title" to "Help", "url" to icon, "icon_id" to 11),
-            mapOf("id" to 2, "title" to "Shop", "url" to icon, "icon_id" to 12),
-        )
-    }
+    fun twoShortcuts() = server.offerTwoShortcuts()
 
     @Test
     fun popupListsTheShortcutsAndAddPinsOne() {
@@ -43,12 +35,7 @@ class ShortcutsPopupFromStartTest : ProgramTest() {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
             scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("SignInFragment") != null }
-                val signIn = activity.resumedScreen("SignInFragment")!!.requireView()
-                val (email, password) = signIn.views<EditText>()
-                email.setText("athlete@example.com")
-                password.setText("secret123")
-                signIn.findViewById<Button>(activity.resources.getIdentifier("signInBtn", "id", activity.packageName)).performClick()
+                activity.signInOnScreen()
 
                 fun popupView() = (activity.resumedScreen("RalveVexDialogFragment") as DialogFragment?)?.dialog?.window?.decorView
                 idleFor { popupView()?.textView("Shop") != null }
@@ -71,9 +58,5 @@ class ShortcutsPopupFromStartTest : ProgramTest() {
                 assertNotNull(activity.resumedScreen("MainTabsFragment"))
             }
         }
-    }
-
-    private companion object {
-        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 }

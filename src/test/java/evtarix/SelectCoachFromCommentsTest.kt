@@ -1,0 +1,49 @@
+package evtarix
+
+import app.comments.CommentsScreen
+import app.comments.coroutines.CommentsFragment
+import app.comments.coroutines.ToolbarTapAction
+import app.cover.DataSource
+import app.program.model.Measure
+import app.program.model.Units
+import com.bribelia.comments.core.domain.entity.CommentType
+import com.bribelia.host.presentation.HostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.rowOf
+import testsupport.textView
+
+/**
+ * A tracked value's comment thread from the program's start: its toolbar's coach action
+ * (ToolbarTapAction) opens the coach sheet (SelectCoachFragment) with the stub's coaches; the coach
+ * picked there comes back to the thread (SelectCoachResultListener), which opens again with that coach.
+ */
+class SelectCoachFromCommentsTest : ProgramTest() {
+    @Test
+    fun thePickedCoachReopensTheThreadWithThatCoach() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                (activity as HostActivity).navigator.open(
+                    CommentsScreen.OpenTrackingCommentsScreen(500, 0, Measure.WEIGHT, Units.KILOGRAM, "", "Back squat 1RM", DataSource.BENCHMARK), false,
+                )
+                idleFor { activity.resumedScreen("CommentsFragment") != null }
+                val thread = activity.resumedScreen("CommentsFragment") as CommentsFragment
+                // The comments toolbar's coach button (the view it is bound to is not drawn yet; see the report).
+                ToolbarTapAction(thread, null).invoke(null, null, null)
+
+                fun sheet() = activity.resumedScreen("SelectCoachFragment")?.view
+                idleFor { sheet()?.textView("Casey Coach") != null }
+                sheet()!!.let { it.rowOf(it.textView("Casey Coach")!!) }.performClick()
+
+                fun coach() = ((activity.resumedScreen("CommentsFragment") as CommentsFragment?)?.viewModel?.commentType as CommentType.TrackedValue?)?.coachId
+                idleFor { coach() == 2 }
+                assertEquals(2, coach())
+                assertEquals("Casey Coach", (activity.resumedScreen("CommentsFragment") as CommentsFragment).viewModel.commentType.let { (it as CommentType.TrackedValue).coachName })
+            }
+        }
+    }
+}

@@ -3,7 +3,6 @@ package testsupport
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,8 +29,13 @@ fun launchSignedIn(token: String = "token-athlete"): ActivityScenario<FragmentAc
     val account = Account(context.getString(0x7f12002e), context.packageName)
     accounts.addAccountExplicitly(account, null, null)
     accounts.setAuthToken(account, "auth_token_type", token)
-    val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-    return ActivityScenario.launch(intent)
+    return launchSignedOut()
+}
+
+/** The launcher activity as the system starts it; with no stored account it opens the sign-in screen. */
+fun launchSignedOut(): ActivityScenario<FragmentActivity> {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 }
 
 /** Runs the main looper (its clock moved on by [ms], for debounces) until [done] holds or 20 s pass. */

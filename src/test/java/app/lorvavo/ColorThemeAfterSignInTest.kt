@@ -1,12 +1,8 @@
 package app.lorvavo
 
-import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.Button
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.launchSignedOut
 import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.textView
@@ -32,9 +29,7 @@ class ColorThemeAfterSignInTest : ProgramTest() {
 
     @Test
     fun pickingACoachsThemeAndApplyingItColoursTheTabs() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
+        launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signInOnScreen()
 

@@ -1,10 +1,6 @@
 package app.onboarding
 
-import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.onboarding.databinding.FragmentOnboardingTutorialPagerBinding
 import app.onboarding.databinding.ImageDialogBinding
 import org.junit.Assert.assertEquals
@@ -13,14 +9,14 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.launchSignedOut
 import testsupport.resumedScreen
 
 /** The signed-out start: sign-in's "no account" button, the no-account screen's learn more, the tutorial and back to login. */
 class OnboardingFromStartTest : ProgramTest() {
     @Test
     fun noAccountScreenLearnMoreOpensTheTutorialThenBackToLogin() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        ActivityScenario.launch<FragmentActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
+        launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("SignInFragment") != null }
                 val signIn = activity.resumedScreen("SignInFragment")!!.requireView()

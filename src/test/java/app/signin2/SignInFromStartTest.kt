@@ -1,10 +1,6 @@
 package app.signin2
 
-import android.content.Context
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,6 +9,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.launchSignedOut
 import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.textView
@@ -27,14 +24,9 @@ class SignInFromStartTest : ProgramTest() {
         server.store.seed.remove("shortcuts")
     }
 
-    private fun launch(): ActivityScenario<FragmentActivity> {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
-    }
-
     @Test
     fun rightPasswordOpensMainTabs() {
-        launch().use { scenario ->
+        launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signInOnScreen("athlete@example.com", "secret123")
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
@@ -45,7 +37,7 @@ class SignInFromStartTest : ProgramTest() {
 
     @Test
     fun wrongPasswordShowsServerError() {
-        launch().use { scenario ->
+        launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signInOnScreen("athlete@example.com", "wrong-password")
                 idleFor { activity.window.decorView.textView("Invalid email or password.") != null }
@@ -57,7 +49,7 @@ class SignInFromStartTest : ProgramTest() {
 
     @Test
     fun forgotPasswordSendsTheResetMailAndGoesBack() {
-        launch().use { scenario ->
+        launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("SignInFragment") != null }
                 activity.window.decorView.textView("Forgot password?")!!.performClick()

@@ -1,10 +1,7 @@
 package app.profile.settings
 
 import account.ExerciseHost
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import app.colorslist.ColorsListBottomSheetDialog
@@ -16,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.launchSignedOut
 import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.selectMainTab
@@ -40,11 +38,6 @@ class SettingsFromStartTest : ProgramTest() {
         (resumedScreen("ExerciseHost") as ExerciseHost).getBinding().btnSettings.performClick()
         idleFor { resumedScreen("SettingsListFragment") != null }
         return resumedScreen("SettingsListFragment") as SettingsListFragment
-    }
-
-    private fun launchSignedOut(): ActivityScenario<FragmentActivity> {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
     }
 
     @Test

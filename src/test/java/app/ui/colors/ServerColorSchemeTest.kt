@@ -1,16 +1,13 @@
 package app.ui.colors
 
-import android.content.Context
 import android.graphics.Color
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.launchSignedOut
 import testsupport.signInOnScreen
 import testsupport.resumedScreen
 import testsupport.views
@@ -29,9 +26,7 @@ class ServerColorSchemeTest : ProgramTest() {
 
     @Test
     fun signInAppliesTheCoachsSchemeToTheMainTabs() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
+        launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signInOnScreen()
 

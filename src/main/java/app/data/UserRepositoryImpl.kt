@@ -17,6 +17,7 @@ import com.bribelia.core.data.response.WeightUnitsNetworkEntity
 import com.bribelia.core.domain.entity.User
 import java.time.LocalDate
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import retrofit2.HttpException
 
 class UserRepositoryImpl(
@@ -30,9 +31,11 @@ class UserRepositoryImpl(
 ) : AuthStorage {
 
     /**
-     * Read-only view of the session flow; writes go through sessionInMemoryStorage.
+     * Read-only view of the session flow; writes go through sessionInMemoryStorage. It holds no
+     * user until one signs in or is fetched, and its collectors take a user, so that empty start is
+     * not handed on.
      */
-    @JvmField val userDataFlow = sessionInMemoryStorage.flow.asStateFlow()
+    @JvmField val userDataFlow = sessionInMemoryStorage.flow.asStateFlow().filterNotNull()
 
     override suspend fun restorePassword(email: String): String {
         val response = authApi.requestPasswordReset(email)

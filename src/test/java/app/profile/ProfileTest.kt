@@ -98,6 +98,7 @@ class ProfileTest {
     /** Made after the stub server starts: it reads the server address the stub sets. */
     private lateinit var config: FitrBuildConfig
     private val session = MemorySession()
+    private val navigator = RecordingNavigator()
 
     private fun retrofit(): Se.E_2 {
         config = FitrBuildConfig()
@@ -115,7 +116,10 @@ class ProfileTest {
         return Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
     }
 
-    private fun signedInRepository(retrofit: Se.E_2): UserRepositoryImpl {
+    private fun signedInRepository(retrofit: Se.E_2): UserRepositoryImpl =
+        repository(retrofit).also { runBlocking { it.signIn("athlete@example.com", "secret123") } }
+
+    private fun repository(retrofit: Se.E_2): UserRepositoryImpl {
         val userApi = retrofit.b(UserApi::class.java)
         val authApi = retrofit.b(AuthApi::class.java)
         val provider = object : UserProvider {
@@ -126,9 +130,20 @@ class ProfileTest {
             override fun open(): Unit = Unit
             override fun openWithId(str: String?): Unit = Unit
         }
-        val repository = UserRepositoryImpl(SettingsStore(context), userApi, session, authApi, provider, config, target)
-        runBlocking { repository.signIn("athlete@example.com", "secret123") }
-        return repository
+        return UserRepositoryImpl(SettingsStore(context), userApi, session, authApi, provider, config, target)
+    }
+
+    private fun profileViewModel(retrofit: Se.E_2, repository: UserRepositoryImpl, db: FitrDatabase): ProfileViewModel {
+        val colors = AppColorsUpdateManager(context, db.shortcutDao(), ThemeColors(ContextResourceProvider(context)))
+        val errors = object : ErrorMapper {
+            override fun getErrorMessage(th: Throwable): String = th.message ?: ""
+            override fun getErrorInfo(th: Throwable): ErrorInfo? = null
+        }
+        return ProfileViewModel(
+            config, navigator, ObserveUserDataFlowUseCase(repository), UpdateUserDataUseCase(repository),
+            ColorsFlowFactory(colors), FetchAppShortcutsUseCase(retrofit.b(SwlApi::class.java), db.themeDao()),
+            LogOutUseCase(repository), errors,
+        )
     }
 
     @Test
@@ -137,17 +152,7 @@ class ProfileTest {
             val retrofit = retrofit()
             val repository = signedInRepository(retrofit)
             val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
-            val colors = AppColorsUpdateManager(context, db.shortcutDao(), ThemeColors(ContextResourceProvider(context)))
-            val errors = object : ErrorMapper {
-                override fun getErrorMessage(th: Throwable): String = th.message ?: ""
-                override fun getErrorInfo(th: Throwable): ErrorInfo? = null
-            }
-            val navigator = RecordingNavigator()
-            val viewModel = ProfileViewModel(
-                config, navigator, ObserveUserDataFlowUseCase(repository), UpdateUserDataUseCase(repository),
-                ColorsFlowFactory(colors), FetchAppShortcutsUseCase(retrofit.b(SwlApi::class.java), db.themeDao()),
-                LogOutUseCase(repository), errors,
-            )
+            val viewModel = profileViewModel(retrofit, repository, db)
             val names = ArrayList<Any?>()
             viewModel.fullNameState.observeForever { names.add(it) }
             viewModel.emailState.observeForever { }
@@ -167,6 +172,27 @@ class ProfileTest {
             viewModel.navigator.navigateToAccounts()
             viewModel.navigator.navigateToTracking()
             assertEquals(listOf("account", "accounts", "tracking"), navigator.calls)
+            db.close()
+        }
+    }
+
+    @Test
+    fun profileOpenedBeforeAnyUserShowsTheOneSignedInAfter() {
+        StubServer.start().use {
+            val retrofit = retrofit()
+            val repository = repository(retrofit)
+            val db = Room.inMemoryDatabaseBuilder(context, FitrDatabase::class.java).allowMainThreadQueries().build()
+            val viewModel = profileViewModel(retrofit, repository, db)
+            viewModel.fullNameState.observeForever { }
+            // The view model takes the session's empty start before anyone signs in.
+            idleUntil { session.getFlow().subscriptionCount.value > 0 }
+            Thread.sleep(200)
+            idleUntil { true }
+
+            runBlocking { repository.signIn("athlete@example.com", "secret123") }
+            idleUntil { viewModel.fullNameState.value == "Alex Runner" }
+
+            assertEquals("Alex Runner", viewModel.fullNameState.value)
             db.close()
         }
     }

@@ -2,6 +2,7 @@ package com.bribelia.profile
 
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import databinding.FragmentProfileBinding
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -24,6 +25,23 @@ class ProfileTabTest : ProgramTest() {
             sheet.textView(activity.getString(2131886428))!!.performClick()
             idleFor { activity.resumedScreen("SignInFragment") != null }
             assertNotNull(activity.resumedScreen("SignInFragment"))
+        }
+    }
+
+    @Test
+    fun rowsOpenAccountAndMyAccounts() {
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.window.decorView.textView("Alex Runner") != null }
+            assertNotNull("the user's name", activity.window.decorView.textView("Alex Runner"))
+
+            val rows = listOf<(FragmentProfileBinding) -> View>({ it.accountButton }, { it.myAccounts })
+            for ((row, screen) in rows.zip(listOf("ExerciseHost", "MyAccountsFragment"))) {
+                idleFor(600) { activity.resumedScreen("ProfileFragment") != null }
+                row(activity.rows()).performClick()
+                idleFor { activity.resumedScreen(screen) != null }
+                assertNotNull(screen, activity.resumedScreen(screen))
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
         }
     }
 }

@@ -138,6 +138,11 @@ public final class ProgramSection implements ListItem {
         return new ProgramSection(newId, newTitle, newTitleMedia, newTitleMediaVisible, newPlayBtnVisible, newType, newBenchmarks, newPosition, newDescription, newIsCompleted, newColorScheme, newTagText, newTitleMediaBottomPadding, newBenchmarksBottomPadding, newTagBottomPadding, newMediaAttachments, newFileAttachments, newPerformance, newPerformanceTextColor, newPerformanceText, newSendingStatus, newIsPersonalSection, newScore);
     }
 
+    /** This row with other file attachments (a download's state changed). */
+    public final ProgramSection withFileAttachments(List<Attachment> files) {
+        return new ProgramSection(id, title, titleMedia, titleMediaVisible, playBtnVisible, type, benchmarks, position, description, isCompleted, colorScheme, tagText, titleMediaBottomPadding, benchmarksBottomPadding, tagBottomPadding, mediaAttachments, files, performance, performanceTextColor, performanceText, sendingStatus, isPersonalSection, score);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

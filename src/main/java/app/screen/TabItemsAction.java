@@ -22,9 +22,9 @@ public final class TabItemsAction extends Xd.j implements Wd.l_2 {
         viewModel.getClass();
         viewModel.processAction(new TabAction.SaveCurrentTabIndex(tabIndex));
         ResourceProvider resourceProvider = viewModel.resourceProvider;
-        // Tabs 0 (feed) and 1 (leaderboard) show the ADD button. Tab 2 (chat) sends a null button.
+        // Tabs 0 (feed) and 1 (leaderboard) show the ADD button. Tab 2 (chat) shows the FILTER button.
         // Any other index falls to Kd.u_2.p, so only the saved index is updated.
-        for (Object action : (Iterable) (tabIndex != 0 ? tabIndex != 1 ? tabIndex != 2 ? Kd.u_2.p : Kd.m_2.f(new TabAction[]{new TabAction.UpdateSearchHint(ResourceProvider.StringResolver.resolve(resourceProvider, R.string.search_hint_chat)), new TabAction.UpdateActionButton(null)}) : Kd.m_2.f(new TabAction[]{new TabAction.UpdateSearchHint(ResourceProvider.StringResolver.resolve(resourceProvider, R.string.search_hint_leaderboard)), new TabAction.UpdateActionButton(ActionButton.ADD)}) : Kd.m_2.f(new TabAction[]{new TabAction.UpdateSearchHint(ResourceProvider.StringResolver.resolve(resourceProvider, R.string.search_hint_feed)), new TabAction.UpdateActionButton(ActionButton.ADD)}))) {
+        for (Object action : (Iterable) (tabIndex != 0 ? tabIndex != 1 ? tabIndex != 2 ? Kd.u_2.p : Kd.m_2.f(new TabAction[]{new TabAction.UpdateSearchHint(ResourceProvider.StringResolver.resolve(resourceProvider, R.string.search_hint_chat)), new TabAction.UpdateActionButton(ActionButton.FILTER)}) : Kd.m_2.f(new TabAction[]{new TabAction.UpdateSearchHint(ResourceProvider.StringResolver.resolve(resourceProvider, R.string.search_hint_leaderboard)), new TabAction.UpdateActionButton(ActionButton.ADD)}) : Kd.m_2.f(new TabAction[]{new TabAction.UpdateSearchHint(ResourceProvider.StringResolver.resolve(resourceProvider, R.string.search_hint_feed)), new TabAction.UpdateActionButton(ActionButton.ADD)}))) {
             viewModel.processAction((UiAction) action);
         }
         return Jd.C_2.a;

@@ -5,6 +5,7 @@ import app.chat.model.ChatItemModel
 import app.onboarding.navigation.ScheduleDetailView
 import app.resources.ResourceProvider
 import app.settings.ColorsFlowFactory
+import app.tabs.ActionButton
 import app.ui.colors.collectInScope
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
@@ -40,8 +41,10 @@ class TrackingViewModel(
         }
     }
 
-    /** The toolbar's action button (ADD): the add-value screen for the current tab's kind. */
-    fun onActionButtonClick() = navigator.showPageIndex(state.currentTab)
+    /** The toolbar's action button: ADD opens the add-value screen for the current tab's kind, FILTER the challenge filter sheet. */
+    fun onActionButtonClick() {
+        if (state.toolbarActionButton == ActionButton.FILTER) postEvent(ScreenEvent.Initial.INSTANCE) else navigator.showPageIndex(state.currentTab)
+    }
 
     /**
      * Each handled action copies one field. Any other action returns the current state unchanged.

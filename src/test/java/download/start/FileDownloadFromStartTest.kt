@@ -3,6 +3,7 @@ package download.start
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +65,26 @@ class FileDownloadFromStartTest : ProgramTest() {
             val file = java.io.File(app.storage2.FileStorage(app.config.FitrBuildConfig(), activity).externalStorageDir, utils.Hashing.hash(url))
             idleFor { file.exists() && file.length() == bytes.size.toLong() }
             assertTrue("the file written on the device", file.exists() && file.readBytes().contentEquals(bytes))
+            // Tapped again once its row shows it on the device: another app is asked to view it through the file provider.
+            fun fileRow(): View {
+                var view: View = root.textView("plan.pdf")!!
+                while (view.parent !is RecyclerView) view = view.parent as View
+                return view
+            }
+            idleFor {
+                ((fileRow().parent as RecyclerView).adapter as app.ui.attachment.FileAttachmentAdapter).items
+                    .single().downloadingStatus == app.attachment.model.DownloadingStatus.DOWNLOADED
+            }
+            row = fileRow()
+            val started = org.robolectric.Shadows.shadowOf(activity)
+            while (started.nextStartedActivity != null) continue
+            row.performClick()
+            var opened: android.content.Intent? = null
+            idleFor { opened = started.nextStartedActivity; opened != null }
+            assertEquals(android.content.Intent.ACTION_VIEW, opened!!.action)
+            assertEquals("application/pdf", opened!!.type)
+            assertEquals("content://com.bribelia.client.fileprovider", opened!!.data.toString().substringBefore("/external_files/"))
+            assertEquals(bytes.toList(), activity.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() }.toList())
         }
     }
 }

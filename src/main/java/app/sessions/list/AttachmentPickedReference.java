@@ -17,7 +17,7 @@ public final class AttachmentPickedReference extends FunctionReferenceImpl imple
         final String s = (String)o2;
         final SessionsViewModel sessionsViewModel = (SessionsViewModel)this.receiver;
         final String appId = sessionsViewModel.appConfig.appId;
-        sessionsViewModel.postEvent(new OpenFile(file, s));
+        sessionsViewModel.postEvent(new OpenFile(file, s, appId));
         return Unit.INSTANCE;
     }
 

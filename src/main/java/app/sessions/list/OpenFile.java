@@ -46,16 +46,15 @@ public final class OpenFile extends UiResult<kotlin.Unit> {
     }
 
     /**
-     * appId is fixed here rather than passed in, so two results with the same file and type always
-     * compare equal.
+     * appId is the application's id, the first part of its file provider's authority.
      */
-    public OpenFile(File file, String str) {
+    public OpenFile(File file, String str, String appId) {
         super(Jd.C_2.a);
         Xd.l_2.e("file", file);
         Xd.l_2.e("contentType", str);
         this.file = file;
         this.contentType = str;
-        this.appId = "com.example.client";
+        this.appId = appId;
     }
 
 }

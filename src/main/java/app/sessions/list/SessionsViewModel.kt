@@ -195,6 +195,7 @@ internal class SessionsViewModel(
                 val updatedSections = state.sections.map { item ->
                     if (item is ProgramSection) {
                         ProgramSection.`copy$default`(item, null, false, null, ArrayList(item.mediaAttachments.map { updateDownloadState(it, download) }), null, null, null, KEEP_ALL_BUT_MEDIA)
+                            .withFileAttachments(item.fileAttachments.map { updateDownloadState(it, download) })
                     } else {
                         item
                     }

@@ -87,8 +87,8 @@ public final class TrackingChallengeFiltersDialog extends HiltBaseFragment
         ViewExtensionsKt.setDebouncedClickListener(backButton, new InitListenersSuspendLambda(this, null));
         // Listeners are set before observing, so the first emitted state already reaches wired
         // controls.
-        this.getViewModel().filtersStateFlow.e(this.y(), new FilterStateObserver(0, this));
-        this.getViewModel().applyEnabledFlow.e(this.y(), new FilterListObserver(0, this));
+        this.getViewModel().filtersStateFlow.e(this.y(), new FilterListObserver(0, this));
+        this.getViewModel().applyEnabledFlow.e(this.y(), new FilterStateObserver(0, this));
         this.getViewModel().observe(this.y(), new FilterEventHandler(this));
     }
     

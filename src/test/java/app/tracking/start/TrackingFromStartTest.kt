@@ -126,4 +126,26 @@ class TrackingFromStartTest : ProgramTest() {
             assertEquals("the new entry stored", 130.0, (entries(500).last()["value"] as Number).toDouble(), 0.0)
         }
     }
+
+    @Test
+    fun theChallengesTabsFilterButtonOpensTheFilterSheetWhichAppliesTheToggle() {
+        onMainTab("main_tab_profile") { activity ->
+            activity.openTracking()
+            val host = activity.resumedScreen("WorkoutHost") as app.screen.WorkoutHost
+            host.requireBinding().tabLayout.getTabAt(2)!!.select()
+            val button = host.requireBinding().firstButton
+            idleFor { host.getViewModel().state.toolbarActionButton == app.tabs.ActionButton.FILTER && button.visibility == View.VISIBLE }
+            button.performClick()
+            idleFor { activity.resumedScreen("TrackingChallengeFiltersDialog") != null }
+            val sheet = activity.resumedScreen("TrackingChallengeFiltersDialog") as app.tracking.filter.TrackingChallengeFiltersDialog
+            val binding = app.databinding.SettingsBinding.bind(sheet.requireView())
+            assertTrue("apply waits for a change", !binding.secondaryButton.isEnabled)
+            binding.toggle.performClick()
+            idleFor { binding.secondaryButton.isEnabled }
+            binding.secondaryButton.performClick()
+            idleFor { activity.resumedScreen("TrackingChallengeFiltersDialog") == null }
+            assertNull("the sheet closes once applied", activity.resumedScreen("TrackingChallengeFiltersDialog"))
+            assertTrue("the filter applied", sheet.getViewModel().lastAppliedState.hideEmptyChallenges)
+        }
+    }
 }

@@ -18,7 +18,7 @@ final class TrackingServiceHandler implements Handler {
             long updatedAt = entries.isEmpty() ? 0L : Values.seconds(entries.get(entries.size() - 1).get("date"));
             return Exchange.ok(Json.obj("id", value.get("id"), "name", value.get("name"), "description", value.get("description"),
                     "measure", value.get("measure"), "units", value.get("units"), "symbol", value.get("symbol"),
-                    "tags", Store.list(value.get("tags")), "updated_at", updatedAt, "attachments", new ArrayList<>()));
+                    "tags", Store.list(value.get("tags")), "updated_at", updatedAt, "attachments", Store.list(value.get("attachments"))));
         }
         if ((p = call.match("GET", "athlete/challenges/value/{id}")) != null) {
             // A challenge score opens the session it was entered in.

@@ -696,7 +696,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.errorInterceptorProvider.get(),
-                resources);
+                resources,
+                new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
+                new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()));
     }
 
     /** Adding a value to track (its arguments in the saved state): the values offered, the ones already added. */

@@ -5,10 +5,10 @@ import app.onboarding.navigation.ScheduleDetailView;
 public final class ForwardIntArrayCall extends Xd.j implements Wd.p_2 {
     @Override
     public final Object l(Object o, Object o1) {
-        // Any Number is accepted and narrowed with intValue before showWeekDays receives it.
+        // Any Number is accepted and narrowed with intValue before showDays receives it.
         int intValue = ((Number) o).intValue();
         String[] p1 = (String[]) o1;
-        ((ScheduleDetailView) this.q).showWeekDays(intValue, p1);
+        ((ScheduleDetailView) this.q).showDays(intValue, p1);
         return Jd.C_2.a;
     }
 

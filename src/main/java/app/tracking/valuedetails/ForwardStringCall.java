@@ -6,7 +6,7 @@ public final class ForwardStringCall extends Xd.j implements Wd.l_2 {
     @Override
     public final Object c(Object o) {
         String p0 = (String) o;
-        ((ScheduleDetailView) this.q).showScheduleTitle(p0);
+        ((ScheduleDetailView) this.q).showTitle(p0);
         return Jd.C_2.a;
     }
 

@@ -15,9 +15,9 @@ public final class OpenFileRequest extends UiResult<kotlin.Unit> {
         Xd.l_2.e("contentType", str);
         this.file = file;
         this.contentType = str;
-        // appId is fixed, not a parameter, so every request carries the same value, yet it still
+        // appId is the application's id (its file provider's authority starts with it); it still
         // takes part in equals and hashCode.
-        this.appId = "com.example.client";
+        this.appId = app.config.FitrBuildConfig.APPLICATION_ID;
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,5 @@
 package app.tracking.valuedetails;
 
-import app.events.TextEvent;
-
 public final class StringEventForwarder extends Xd.m_2 implements Wd.l_2 {
     public final ValueDetailsViewModel viewModel;
 
@@ -13,9 +11,9 @@ public final class StringEventForwarder extends Xd.m_2 implements Wd.l_2 {
     @Override
     public final Object c(Object o) {
         String it = (String) o;
-        // Every string, including an empty one, is wrapped in a new TextEvent and posted
+        // Every string, including an empty one, is wrapped in a new ShowMessage and posted
         // unfiltered.
-        this.viewModel.postEvent(new TextEvent(it));
+        this.viewModel.postEvent(new ShowMessage(it));
         return Jd.C_2.a;
     }
 }

@@ -11,7 +11,7 @@ import java.time.LocalDate
  * entry comments with a selected coach, the summary card of a new entry.
  */
 class ValueDetailsNavigator(
-    private val screens: ScheduleDetailView,
+    @JvmField val screens: ScheduleDetailView,
     private val comments: TrackingCommentsView,
     private val router: sa.i_2,
 ) {

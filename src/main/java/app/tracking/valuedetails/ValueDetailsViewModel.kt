@@ -24,6 +24,11 @@ import app.scoreinfo.ScoreInfoExpandState
 import app.settings.ColorsFlowFactory
 import app.theme3.ColorScheme
 import app.tracking.data.TrackingValuesRepository
+import app.onboarding.navigation.ScheduleDetailView
+import app.sessions.list.AttachmentClickDelegate
+import app.sessions.list.ObserveFileDownloadUseCase
+import app.sessions.list.toDownloadStatus
+import kotlinx.coroutines.flow.onEach
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
@@ -64,6 +69,9 @@ class ValueDetailsViewModel(
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
     @JvmField val errorMapper: ErrorMapper,
     @JvmField val resourceProvider: ResourceProvider,
+    /** What a tap on a score info attachment does, by its type and download status. */
+    @JvmField val attachmentClickDelegate: AttachmentClickDelegate,
+    observeFileDownloadUseCase: ObserveFileDownloadUseCase,
 ) : BaseViewModel<ValueDetailsViewState, UiAction>(ValueDetailsViewState()) {
 
     @JvmField val valueId: Int = savedStateHandle.get<Int>(ARG_VALUE_ID) ?: throw IllegalArgumentException("Required value was null.")
@@ -117,6 +125,15 @@ class ValueDetailsViewModel(
         if (valueType == DataSource.CHALLENGES) {
             viewModelScope.launch { requestScoreInfo(this@ValueDetailsViewModel) }
         }
+        // The score info's files follow their downloads, so a downloaded one opens at the next tap.
+        observeFileDownloadUseCase(Unit).onEach { download ->
+            val info = state.scoreInfoLayoutUiState
+            val files = info.fileAttachments.map {
+                if (it.sourceUrl == download.url) Attachment.`copy$default`(it, 0L, null, download.toDownloadStatus(), null, KEEP_ALL_BUT_DOWNLOAD_STATUS) else it
+            }
+            dispatch(ValueDetailsAction.UpdateScoreInfoLayoutState(ScoreInfoLayoutUiState(info.isLayoutVisible, info.isMediaAttachmentsListVisible,
+                info.isFileAttachmentsListVisible, info.description, info.tags, info.mediaAttachments, files, info.updatedAt)))
+        }.launchIn(viewModelScope)
     }
 
     override fun reduce(action: UiAction): ValueDetailsViewState = when (action) {
@@ -195,8 +212,23 @@ class ValueDetailsViewModel(
             .onError { handleError(this, it, LoadState.REFRESH) }
     }
 
-    /** A score info attachment: downloads it by its size and source URL. */
-    fun onAttachmentClick(attachment: Attachment): Job = viewModelScope.launch { downloadFile(attachment.fileSizeInBytes, attachment.sourceUrl) }
+    /**
+     * A score info attachment: an image opens, a video plays among the info's videos, a file is
+     * downloaded, its download cancelled, or (once on the device) opened.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onAttachmentClick(attachment: Attachment) {
+        val videos = state.scoreInfoLayoutUiState.mediaAttachments.filter { it.type == AttachmentType.VIDEO }
+        attachmentClickDelegate.handleClick(
+            attachment, videos,
+            ForwardStringCall(1, 0, ScheduleDetailView::class.java, view.screens, "showTitle", "showTitle(Ljava/lang/String;)V") as (String) -> Unit,
+            StringEventForwarder(this) as (String) -> Unit,
+            { size, url -> viewModelScope.launch { downloadFile(size, url) } },
+            { url -> viewModelScope.launch { cancelFileDownload(url) } },
+            ForwardIntArrayCall(2, 0, ScheduleDetailView::class.java, view.screens, "showDays", "showDays(I[Ljava/lang/String;)V") as (Int, Array<String>) -> Unit,
+            ForwardFileSaveCall(2, 0, ValueDetailsViewModel::class.java, this, "openFile", "openFile(Ljava/io/File;Ljava/lang/String;)V") as (java.io.File, String) -> Unit,
+        )
+    }
 
     fun onCancelDownloadClick(attachment: Attachment): Job = viewModelScope.launch { cancelFileDownload(attachment.sourceUrl) }
 
@@ -220,6 +252,9 @@ class ValueDetailsViewModel(
     }
 
     companion object {
+        // Attachment's copy mask: every field kept but the download status.
+        private const val KEEP_ALL_BUT_DOWNLOAD_STATUS = 1 or 0x20 or 0x1000
+
         /** The screen's arguments (ReminderHost writes them). */
         const val ARG_VALUE_ID = "app.tracking.valuedetails.ReminderHost.VALUE_ID"
         const val ARG_VALUE_TYPE = "app.tracking.valuedetails.ReminderHost.VALUE_TYPE"

@@ -93,6 +93,8 @@ class ValueDetailsTest {
                 ColorsFlowFactory(AppColorsUpdateManager(context, null, ThemeColors(resources))),
                 errors,
                 resources,
+                app.sessions.list.AttachmentClickDelegate(FileStorage(FitrBuildConfig(), context)),
+                app.sessions.list.ObserveFileDownloadUseCase(download.FileDownloaderImpl(FileStorage(FitrBuildConfig(), context), okhttp3.OkHttpClient())),
             )
             // The screen's events, as the screen observes them.
             val events = mutableListOf<Any>()

@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.launchSignedOut
 import testsupport.offerTwoShortcuts
 import testsupport.signInOnScreen
 import testsupport.resumedScreen
@@ -31,9 +32,7 @@ class ShortcutsPopupFromStartTest : ProgramTest() {
 
     @Test
     fun popupListsTheShortcutsAndAddPinsOne() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        ActivityScenario.launch<FragmentActivity>(launcher).use { scenario ->
+        launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signInOnScreen()
 
@@ -51,7 +50,7 @@ class ShortcutsPopupFromStartTest : ProgramTest() {
             }
         }
         // the pinned shortcut starts the program at its main tabs
-        val pinned = context.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
+        val pinned = ApplicationProvider.getApplicationContext<Context>().getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
         ActivityScenario.launch<FragmentActivity>(pinned.intent!!).use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }

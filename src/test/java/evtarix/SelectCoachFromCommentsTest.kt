@@ -32,7 +32,7 @@ class SelectCoachFromCommentsTest : ProgramTest() {
                 )
                 idleFor { activity.resumedScreen("CommentsFragment") != null }
                 val thread = activity.resumedScreen("CommentsFragment") as CommentsFragment
-                // The comments toolbar's coach button (the view it is bound to is not drawn yet; see the report).
+                // The coach button's handler (ViewDataConsumer binds it in the comments toolbar, which nothing draws yet).
                 ToolbarTapAction(thread, null).invoke(null, null, null)
 
                 fun sheet() = activity.resumedScreen("SelectCoachFragment")?.view

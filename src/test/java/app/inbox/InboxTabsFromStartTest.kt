@@ -31,7 +31,7 @@ class InboxTabsFromStartTest : ProgramTest() {
             "mute", false, "created_at", "2026-11-20T09:00:00Z", "messages", mutableListOf<Any>())
     }
 
-    /** The inbox header, once the ALL page shows the coach's room (it leaves the community room out: not yet found why). */
+    /** The inbox header, once the ALL page shows the coach's room. */
     private fun FragmentActivity.openInbox(): InboxTabLayoutFragment {
         idleFor { resumedScreen("MainTabsFragment") != null }
         selectMainTab("main_tab_inbox")
@@ -50,6 +50,8 @@ class InboxTabsFromStartTest : ProgramTest() {
                 val inbox = activity.openInbox()
                 val tabs: TabLayout = inbox.getBinding().tabLayout
                 assertEquals(3, tabs.tabCount)
+                idleFor { activity.page().textView("Strength Crew") != null }
+                assertNotNull("ALL lists the community room beside the coach's", activity.page().textView("Strength Crew"))
 
                 tabs.getTabAt(2)!!.view.performClick()
                 idleFor { activity.page().textView("Strength Crew") != null }

@@ -38,6 +38,14 @@ public final class Store {
     public final List<String> devices = new ArrayList<>();
     /** How many of the next chat messages sent fail (500), as a dropped connection would. */
     public volatile int failingMessages;
+    /** How many of the next uploaded files fail (500), as a dropped connection would. */
+    public volatile int failingUploads;
+    /** While set, each uploaded file's answer waits until the server closes, as a stalled connection would. */
+    public volatile boolean stallUploads;
+    /** How many uploads have stalled so far. */
+    public volatile int stalledUploads;
+    /** Opened when the server closes (the stalled uploads' answers go then). */
+    final java.util.concurrent.CountDownLatch closing = new java.util.concurrent.CountDownLatch(1);
     private final AtomicLong ids = new AtomicLong(10_000);
     private final List<Sockets.Listener> listeners = new ArrayList<>();
 

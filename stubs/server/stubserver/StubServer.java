@@ -176,6 +176,7 @@ public final class StubServer implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
+        store.closing.countDown();
         if (socketServer != null) socketServer.shutdown();
         server.shutdown();
     }

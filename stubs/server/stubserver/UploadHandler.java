@@ -11,7 +11,20 @@ final class UploadHandler {
     }
 
     static MockResponse upload(RecordedRequest request, Store store) {
+        if (store.stallUploads) {
+            store.stalledUploads++;
+            try {
+                store.closing.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return Exchange.error(503, "The server went away.");
+        }
         synchronized (store) {
+            if (store.failingUploads > 0) {
+                store.failingUploads--;
+                return Exchange.error(500, "The upload broke off.");
+            }
             byte[] raw = request.getBody().clone().readByteArray();
             Exchange call = new Exchange(request, "upload", store);
             String key = Multipart.field(call, "key");

@@ -3,7 +3,13 @@ package app.comments
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import app.attachment.model.DeliveryStatus
+import app.binding3.OverlayGroupBinding
+import app.comments.coroutines.CommentsFragment
+import performance.AttachmentUiModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import testsupport.views
@@ -16,7 +22,8 @@ import testsupport.textView
 
 /**
  * A comment with a file from the program's start (CommentsFromStartTest's board thread): a picked
- * file goes up through the upload queue and the comment names it.
+ * file goes up through the upload queue and the comment names it; a running upload is stopped
+ * from its row.
  */
 class CommentAttachmentFromStartTest : ProgramTest() {
     private fun boardComments() = server.store.comments.filter { it["entity_id"].toString() == "40" }
@@ -29,17 +36,72 @@ class CommentAttachmentFromStartTest : ProgramTest() {
             scenario.onActivity { activity ->
                 val thread = activity.openBoardComments()
                 val before = boardComments().size
-                thread.binding.addAttachmentButton.performClick()
-                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
-                idleFor(100) { false }
-                val pick = shadowOf(activity).nextStartedActivityForResult
-                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                activity.pickFile(thread, file)
                 idleFor { boardComments().size == before + 1 }
                 val ids = boardComments().last()["attachment_ids"] as List<*>
                 assertEquals(1, ids.size)
             }
         }
+    }
+
+    /** A YouTube attachment of a comment: a tap opens its link (the attachment's video_id, what the code opens) outside the app. */
+    @Test
+    fun linkAttachmentOpensItsAddress() {
+        server.store.comments += mutableMapOf<String, Any?>("id" to 904, "entity_path" to "scores", "entity_id" to 40,
+            "author_id" to server.store.coach["id"], "text" to "Watch this", "created_at" to "2026-12-14T10:00:00Z",
+            "attachments" to listOf(mapOf("id" to 77, "title" to "Squat cues", "src" to "https://youtu.be/cues", "content_type" to "video/youtube",
+                "video_id" to "https://youtu.be/cues", "type" to "youtube", "thumb" to "https://img.example/cues.jpg")))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                val list = thread.binding.recyclerView
+                idleFor { list.textView("Watch this") != null }
+                val row = list.findContainingItemView(list.textView("Watch this")!!)!!
+                val media = row.views<RecyclerView>().first()
+                idleFor { media.childCount > 0 }
+                media.getChildAt(0).performClick()
+                // The activities started so far (the start's permission request first), until the link's.
+                var opened = false
+                idleFor { opened = opened || generateSequence { shadowOf(activity).nextStartedActivity }.any { it.dataString == "https://youtu.be/cues" }; opened }
+                assertTrue(opened)
+            }
+        }
+    }
+
+    /** A file while it goes up: the row's upload action (the cancel icon) stops it, the row shows the failure and the server keeps none of it. */
+    @Test
+    fun uploadingFileIsStoppedFromItsRow() {
+        val file = java.io.File(activityFilesDir(), "plan.pdf").apply { writeText("%PDF-1.4 plan") }
+        server.store.stallUploads = true
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val before = boardComments().size
+                val thread = activity.openBoardComments()
+                activity.pickFile(thread, file)
+                idleFor { server.store.stalledUploads > 0 }
+                thread.fileRow(DeliveryStatus.SENDING)!!.closeButton.performClick()
+                idleFor { thread.fileRow(DeliveryStatus.FAILED) != null && server.store.attachments.isEmpty() }
+                assertNotNull(thread.fileRow(DeliveryStatus.FAILED))
+                assertTrue(server.store.attachments.isEmpty())
+                assertEquals(before, boardComments().size)
+            }
+        }
+    }
+
+    /** The row of a file of my comment in this thread while its upload stands at [status], if one is shown. */
+    private fun CommentsFragment.fileRow(status: DeliveryStatus) = binding.recyclerView.views<RecyclerView>()
+        .flatMap { grid -> (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) } }
+        .filterIsInstance<jd.a_2<*, *>>().firstOrNull { it.t().let { item -> item is AttachmentUiModel.MessageMedia && item.status == status } }
+        ?.let { it.u as OverlayGroupBinding }
+
+    /** The attach button's source sheet, File, and [file] as the picker's answer. */
+    private fun FragmentActivity.pickFile(thread: CommentsFragment, file: java.io.File) {
+        thread.binding.addAttachmentButton.performClick()
+        idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
+        resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
+        idleFor(100) { false }
+        val pick = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     private fun activityFilesDir() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir

@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click block of an attachment's upload action icon, which shows while it is not sent (the
- * alternative icon for FAILED, the other while SENDING): a failed attachment goes to
- * onFailedClick, one being sent to onSendingClick, each with the attachment the holder shows at
- * click time.
+ * alternative icon for FAILED, the other while SENDING): one being sent goes to onSendingClick
+ * (the callers' stop), a failed one to onFailedClick (their retry), each with the attachment the
+ * holder shows at click time.
  */
 public final class UploadActionClickHandler extends SuspendLambda implements Function3<CoroutineScope, View, Continuation<? super Unit>, Object> {
     public final jd.a_2 holder;
     public final Wd.l_2 onFailedClick;
     public final Wd.l_2 onSendingClick;
 
-    public UploadActionClickHandler(jd.a_2 holder, Wd.l_2 onFailedClick, Wd.l_2 onSendingClick, Continuation continuation) {
+    public UploadActionClickHandler(jd.a_2 holder, Wd.l_2 onSendingClick, Wd.l_2 onFailedClick, Continuation continuation) {
         super(3, continuation);
         this.holder = holder;
         this.onFailedClick = onFailedClick;
@@ -45,6 +45,6 @@ public final class UploadActionClickHandler extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope scope, View view, Continuation<? super Unit> continuation) {
-        return new UploadActionClickHandler(holder, onFailedClick, onSendingClick, continuation).invokeSuspend(Unit.INSTANCE);
+        return new UploadActionClickHandler(holder, onSendingClick, onFailedClick, continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -129,6 +129,7 @@ class CommentsViewModel(
         launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
         launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
         launchAction { ObserveCommentsBlock(this@CommentsViewModel).invoke() }
+        launchAction { ObserveUploadsBlock(this@CommentsViewModel).invoke() }
         ViewModelStateEffect(0, 0, CommentsViewModel::class.java, this, "loadHeader", "loadHeader()V").invoke()
     }
 
@@ -229,8 +230,7 @@ class CommentsViewModel(
 
     fun onMediaAttachmentClick(media: AttachmentUiModel.Media, all: List<AttachmentUiModel.Media>) = AttachmentActionHandler(2, 0, CommentsViewModel::class.java, this, "onMediaAttachmentClick", "").invoke(media, all)
 
-    fun onCommentRetryClick(event: ResultEvent, attachment: AttachmentUiModel) =
-        launchAction { resendCommentUseCase(ResendCommentUseCase.Params(commentType, event.id, attachment.id)).onFailure(::onError) }
+    fun onCommentRetryClick(event: ResultEvent, attachment: AttachmentUiModel) = CommentUpdateHandler(2, 0, CommentsViewModel::class.java, this, "onCommentRetryClick", "").invoke(event, attachment)
 
     fun onCommentRemoveClick(event: ResultEvent, attachment: AttachmentUiModel) = ReactionCreateHandler(2, 0, CommentsViewModel::class.java, this, "onCommentRemoveClick", "").invoke(event, attachment)
 

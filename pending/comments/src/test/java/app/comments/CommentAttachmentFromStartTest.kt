@@ -1,24 +1,42 @@
-// The one method of src/test's CommentAttachmentFromStartTest that waits here (see pending/comments/README.md).
-    /** A link attachment of a comment: a tap opens its address outside the app. */
+// Methods of src/test's CommentAttachmentFromStartTest that wait here (see pending/comments/README.md); they also need
+// `import org.junit.Assert.assertNull` there.
+    /** A file whose upload broke off: the row's upload action (the retry icon) sends it again and the comment names it. */
     @Test
-    fun linkAttachmentOpensItsAddress() {
-        server.store.comments += mutableMapOf<String, Any?>("id" to 904, "entity_path" to "scores", "entity_id" to 40,
-            "author_id" to server.store.coach["id"], "text" to "Watch this", "created_at" to "2026-12-14T10:00:00Z",
-            "attachments" to listOf(mapOf("id" to 77, "title" to "Squat cues", "src" to "https://youtu.be/cues", "content_type" to "video/youtube",
-                "video_id" to "cues", "type" to "youtube", "thumb" to "https://img.example/cues.jpg")))
+    fun failedUploadIsRetriedFromItsRow() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val thread = activity.openBoardComments()
-                val list = thread.binding.recyclerView
-                idleFor { list.textView("Watch this") != null }
-                val row = list.findContainingItemView(list.textView("Watch this")!!)!!
-                val media = row.views<RecyclerView>().first()
-                idleFor { media.childCount > 0 }
-                media.getChildAt(0).performClick()
-                // The activities started so far (the start's permission request first), until the link's.
-                var opened = false
-                idleFor { opened = opened || generateSequence { shadowOf(activity).nextStartedActivity }.any { it.dataString == "https://youtu.be/cues" }; opened }
-                assertTrue(opened)
+                val before = boardComments().size
+                val row = activity.failedFileRow()
+                assertEquals(before, boardComments().size)
+                row.closeButton.performClick()
+                idleFor { boardComments().size == before + 1 }
+                assertEquals(1, (boardComments().last()["attachment_ids"] as List<*>).size)
             }
         }
+    }
+
+    /** A file whose upload broke off: its status icon takes it out of the queue, and my comment, left with no file, goes. */
+    @Test
+    fun failedUploadIsRemovedFromItsRow() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val before = boardComments().size
+                val row = activity.failedFileRow()
+                row.badgeIcon.performClick()
+                val list = (activity.resumedScreen("CommentsFragment") as CommentsFragment).binding.recyclerView
+                idleFor { list.textView("plan.pdf") == null }
+                assertNull(list.textView("plan.pdf"))
+                assertEquals(before, boardComments().size)
+            }
+        }
+    }
+
+    /** The board's thread with a picked file whose upload broke off: the file's row once it shows the failure. */
+    private fun FragmentActivity.failedFileRow(): OverlayGroupBinding {
+        val file = java.io.File(activityFilesDir(), "plan.pdf").apply { writeText("%PDF-1.4 plan") }
+        server.store.failingUploads = 1
+        val thread = openBoardComments()
+        pickFile(thread, file)
+        idleFor { thread.fileRow(DeliveryStatus.FAILED) != null }
+        return thread.fileRow(DeliveryStatus.FAILED)!!
     }

@@ -24,11 +24,14 @@ import retrofit2.Response
  * their PagingSource (-1 once the last page is in); the entries of a value page around a date that
  * DateFilterSource moves.
  */
-class TrackingValuesRepositoryImpl(private val service: TrackingService) : TrackingValuesRepository {
+class TrackingValuesRepositoryImpl @JvmOverloads constructor(
+    private val service: TrackingService,
+    /** The entries page shown; one for the app, so an entry saved in the editor reaches the value's details. */
+    private val entriesSource: DateFilterSource = DateFilterHolder(),
+) : TrackingValuesRepository {
 
     val pagingSource: PagingSource<ValueToAdd> = PagingStateHolder()
     private val valuesSource: PagingSource<MetricValue> = PagingStateHolder()
-    private val entriesSource: DateFilterSource = DateFilterHolder()
 
     @Suppress("UNCHECKED_CAST")
     override val values: Flow<PaginatedData<MetricValue>?> =

@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.Flow
 import sa.Router
 import tracking.usecase.AddValueUseCase
 import tracking.usecase.EditValueUseCase
+import tracking.usecase.RequestValueEntriesUseCase
+import tracking.entries.EntriesRequest
+import app.model.tracking.LoadState
 import validation.ValidationResult
 import java.time.Instant
 import java.time.LocalDate
@@ -43,6 +46,8 @@ class EnterValueViewModel(
     val errorMapper: ErrorMessageMapper,
     private val router: Router,
     colorsFlowFactory: ColorsFlowFactory,
+    /** The value's entries page, loaded again once an entry is saved (the details screen shows it). */
+    private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
 ) : BaseViewModel<SessionsViewModel, EditorAction>(SessionsViewModel()) {
 
     /** What the screen was opened with (ChartHost.Companion.newInstance puts it in the arguments). */
@@ -163,14 +168,12 @@ class EnterValueViewModel(
         router.exit()
     }
 
-    /** A saved value: the editor stops saving and closes; a new entry says so first. */
-    fun onValueEntered() {
-        processAction(EditorAction.Submit.INSTANCE)
-        // A new entry says so; an edited one just closes.
-        if (entryId == null) {
-            emitEvent(EditorEvent.ShowMessage(resourceProvider.getString(R.string.app_setting_add_some_measurement)))
-        }
-        close()
+    /** A saved value: the value's entries are loaded again, the editor stops saving and closes; a new entry says so first. */
+    suspend fun onValueEntered() = OnValueEntered(this)()
+
+    /** The page of the tracked value's entries loaded again, as the value's details show it. */
+    suspend fun clearEntriesRepository(request: EntriesRequest.ClearEntriesRequest) {
+        requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(request.valueType, args.benchmark.id, LoadState.REFRESH))
     }
 
     fun toUpdateParams(benchmark: Benchmark): UpdateValueParams {
@@ -218,3 +221,6 @@ class EnterValueViewModel(
         const val ARG_ATTACHMENTS = "app.binding.ChartHost.ATTACHMENTS"
     }
 }
+
+/** ResourceProvider.getString under the name OnValueEntered calls it by. */
+internal fun ResourceProvider.getStringResource(id: Int): String = getString(id)

@@ -5,7 +5,7 @@ class OnValueEntered(private val viewModel: EnterValueViewModel) {
     suspend operator fun invoke() {
         // Entries for this data source are cleared before submit is dispatched.
         viewModel.clearEntriesRepository(TrackingAction.ClearEntries(viewModel.dataSource))
-        viewModel.processAction(EditorAction.Submit)
+        viewModel.processAction(EditorAction.Submit.INSTANCE)
 
         // The message is shown only when entryId is null, and close runs in both cases.
         if (viewModel.entryId == null) {

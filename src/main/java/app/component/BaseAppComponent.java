@@ -106,6 +106,8 @@ public abstract class BaseAppComponent extends FragmentComponent {
 
     /** The tracking challenges' filters (one for the app: the tracking screen requests them, the filters sheet sets them). */
     public final Hd.d_2<tracking.FiltersRepositoryImpl> trackingFiltersRepositoryProvider = Hd.a_2.a(tracking.FiltersRepositoryImpl::new);
+    /** The tracked value entries' page (the value details and the entry editor share it). */
+    public final Hd.d_2<app.state2.DateFilterHolder> trackingEntriesProvider = Hd.a_2.a(app.state2.DateFilterHolder::new);
 
     /** The comments of every thread (one for the app: the storage and the upload queue's updates are shared). */
     public final Hd.d_2<app.comments.data.CommentsRepositoryImpl> commentsRepositoryProvider = Hd.a_2.a(() -> {

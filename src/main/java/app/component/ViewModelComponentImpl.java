@@ -588,7 +588,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     /** The tracking values' repository over the tracking API. */
     private tracking.TrackingValuesRepositoryImpl trackingValuesRepository() {
         return new tracking.TrackingValuesRepositoryImpl((app.tracking.api.TrackingService)
-                appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class));
+                appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class), appComponent.trackingEntriesProvider.get());
     }
 
     /** The inbox tab's: the unread counts of its two lists, the colour scheme. */
@@ -676,7 +676,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         return new app.binding.EnterValueViewModel(savedStateHandle, new tracking.usecase.AddValueUseCase(store),
                 new tracking.usecase.EditValueUseCase(store), appComponent.preferenceStoreProvider.get(),
                 new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()), appComponent.pushServiceProvider.get(),
-                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()));
     }
 
     /** A tracked value's details (its arguments in the saved state): entries, score, deletes, files. */

@@ -23,7 +23,8 @@ import testsupport.views
 /**
  * From the program's start: the profile tab's Tracking row opens the tracking screen, whose values
  * list (one tab a data source) opens a value's details, deletes a value after its confirmation
- * sheet, and whose action button adds a value; the details add an entry.
+ * sheet, and whose action button adds a value (on the challenges tab: opens the challenge filter
+ * sheet); the details add an entry, which they then show.
  */
 class TrackingFromStartTest : ProgramTest() {
     private lateinit var savedEntries: List<List<Map<String, Any?>>>
@@ -124,6 +125,9 @@ class TrackingFromStartTest : ProgramTest() {
             card.textView("Add")!!.performClick()
             idleFor { entries(500).size == 2 }
             assertEquals("the new entry stored", 130.0, (entries(500).last()["value"] as Number).toDouble(), 0.0)
+            // Back on the value's details, its entries are loaded again with the new one.
+            idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("130 kg") != null }
+            assertNotNull("the new entry in the details", root.textView("130 kg"))
         }
     }
 

@@ -13,8 +13,10 @@ import app.sessions.list.SessionsFragment;
 
 /**
  * The session pager's pages: one SessionsFragment for each day of sessionsDays (previous, current,
- * next; a missing neighbour has no page). A page is keyed by its day's date, so a page whose day
- * stays keeps its fragment when the days move on after a swipe.
+ * next; a missing neighbour has no page). A page is keyed by its day's date and whether that day is
+ * the current one: the current day keeps its page while its neighbours come, and when the days move
+ * on around another day the pages are made anew (a page kept from the days before could be resumed
+ * while the pager still points at its old place, and tell the pager its days again).
  */
 public final class SessionsPagerAdapter extends FragmentStateAdapter {
     public SessionsDays sessionsDays;
@@ -47,7 +49,8 @@ public final class SessionsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        return SessionsDaysPositionKt.getDayAt(this.sessionsDays, position).source.getDate().toEpochDay();
+        SessionsDays.Day day = SessionsDaysPositionKt.getDayAt(this.sessionsDays, position);
+        return day.source.getDate().toEpochDay() * 2 + (day == this.sessionsDays.currentDay ? 1 : 0);
     }
 
     @Override

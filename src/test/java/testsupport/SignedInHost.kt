@@ -91,3 +91,12 @@ fun FragmentActivity.signInOnScreen(email: String = "athlete@example.com", passw
 /** The list row that holds [view]: the innermost list's item view (a tab pager's pages are a list too). */
 fun View.rowOf(view: View): View =
     views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
+
+/** On the workouts tab: taps the program card that shows the seeded Warm-up section (its day's sessions open). */
+fun FragmentActivity.openWarmUpSessions() {
+    val root = window.decorView
+    idleFor { root.textView("Warm-up") != null }
+    var card: View = root.textView("Warm-up")!!
+    while (!card.isClickable) card = card.parent as View
+    card.performClick()
+}

@@ -1,6 +1,5 @@
 package app.benchmarks
 
-import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import org.junit.Test
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openWarmUpSessions
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -42,11 +42,7 @@ class BenchmarksFromStartTest : ProgramTest() {
     @Test
     fun aSessionsBenchmarksAreEnteredAndSaved() {
         onMainTab("main_tab_workouts") { activity ->
-            val root = activity.window.decorView
-            idleFor { root.textView("Warm-up") != null }
-            var card: View = root.textView("Warm-up")!!
-            while (!card.isClickable) card = card.parent as View
-            card.performClick()
+            activity.openWarmUpSessions()
             idleFor { activity.resumedScreen("SessionsFragment") != null }
             val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
             val list = sessions.findViewById<RecyclerView>(activity.id("sessionsList"))

@@ -13,9 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.launchSignedIn
 import testsupport.resumedScreen
-import testsupport.selectMainTab
+import testsupport.openWarmUpSessions
 import testsupport.textView
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -40,83 +39,75 @@ class SessionsFromStartTest : ProgramTest() {
         server.store.schedule(100)!!["date"] = day.toString()
     }
 
-    /** Workouts tab -> the day in the week strip -> its program card -> the sessions screen. */
-    private fun FragmentActivity.openDaySessions() {
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_workouts")
+    /** On the workouts tab: the day picked in the week strip. */
+    private fun FragmentActivity.pickDay() {
         val root = window.decorView
         idleFor { root.textView(day.dayOfMonth.toString()) != null }
         (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
-        idleFor { root.textView("Warm-up") != null }
-        var card: View = root.textView("Warm-up")!!
-        while (!card.isClickable) card = card.parent as View
-        card.performClick()
-        idleFor { resumedScreen("SessionsFragment")?.view?.textView("10 min easy row") != null }
+    }
+
+    /** Workouts tab -> the day in the week strip -> its program card -> the sessions screen, then [block]. */
+    private fun onDaySessions(block: (FragmentActivity) -> Unit) = onMainTab("main_tab_workouts") { activity ->
+        activity.pickDay()
+        activity.openWarmUpSessions()
+        idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("10 min easy row") != null }
+        block(activity)
     }
 
     @Test
     fun pickedDateOpensItsProgramSessions() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val sessions = activity.resumedScreen("SessionsFragment")
-                assertNotNull("the day's sessions", sessions)
-                val view = sessions!!.requireView()
-                assertNotNull("the plan's title", view.textView("Base Strength"))
-                assertNotNull("the first section", view.textView("Warm-up"))
-                val list = view.findViewById<RecyclerView>(activity.id("sessionsList"))
-                list.scrollToPosition(1)
-                idleFor { view.textView("Back squat") != null }
-                assertNotNull("the second section", view.textView("Back squat"))
-            }
+        onDaySessions { activity ->
+            val sessions = activity.resumedScreen("SessionsFragment")
+            assertNotNull("the day's sessions", sessions)
+            val view = sessions!!.requireView()
+            assertNotNull("the plan's title", view.textView("Base Strength"))
+            assertNotNull("the first section", view.textView("Warm-up"))
+            val list = view.findViewById<RecyclerView>(activity.id("sessionsList"))
+            list.scrollToPosition(1)
+            idleFor { view.textView("Back squat") != null }
+            assertNotNull("the second section", view.textView("Back squat"))
         }
     }
 
     @Test
     fun sectionCheckboxCompletesAndUncompletes() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val view = activity.resumedScreen("SessionsFragment")!!.requireView()
-                val box = view.findViewById<SessionCheckbox>(activity.id("session_checkbox"))
-                box.performClick()
-                idleFor(300) { server.store.section(1000)!!["completed"] == true && box.checked }
-                assertEquals("stored as completed", true, server.store.section(1000)!!["completed"])
-                assertTrue("the row shows it completed", box.checked)
+        onDaySessions { activity ->
+            val view = activity.resumedScreen("SessionsFragment")!!.requireView()
+            val box = view.findViewById<SessionCheckbox>(activity.id("session_checkbox"))
+            box.performClick()
+            idleFor(300) { server.store.section(1000)!!["completed"] == true && box.checked }
+            assertEquals("stored as completed", true, server.store.section(1000)!!["completed"])
+            assertTrue("the row shows it completed", box.checked)
 
-                box.performClick()
-                idleFor(300) { server.store.section(1000)!!["completed"] == false && !box.checked }
-                assertEquals("stored as not completed", false, server.store.section(1000)!!["completed"])
-                assertFalse("the row shows it open again", box.checked)
-            }
+            box.performClick()
+            idleFor(300) { server.store.section(1000)!!["completed"] == false && !box.checked }
+            assertEquals("stored as not completed", false, server.store.section(1000)!!["completed"])
+            assertFalse("the row shows it open again", box.checked)
         }
     }
 
     @Test
     fun rescheduleSavesAndTheDayReloads() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
-                sessions.findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
-                idleFor { activity.resumedScreen("RescheduleFragment") != null }
-                val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
-                val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
-                // Today becomes day 2 of the plan's first week.
-                reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText")).setText("2")
-                reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText")).setText("1")
-                idleFor(300) { save.isEnabled }
-                drainRequests()
-                save.performClick()
-                idleFor(300) { activity.resumedScreen("SessionsFragment") != null }
-                assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), server.store.schedule(100)!!["date"])
-                val after = drainRequests()
-                assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
-                // The pager's pages each register the reschedule result listener; the last one made (a neighbour day,
-                // loaded by plan and date) is the one that reloads.
-                assertTrue("a day reloaded after the save: $after",
-                    after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).any { it.startsWith("GET ") && it.contains("/details") })
-            }
+        onDaySessions { activity ->
+            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+            sessions.findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
+            idleFor { activity.resumedScreen("RescheduleFragment") != null }
+            val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
+            val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
+            // Today becomes day 2 of the plan's first week.
+            reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText")).setText("2")
+            reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText")).setText("1")
+            idleFor(300) { save.isEnabled }
+            drainRequests()
+            save.performClick()
+            idleFor(300) { activity.resumedScreen("SessionsFragment") != null }
+            assertEquals("the plan's first day moved", LocalDate.now().minusDays(1).toString(), server.store.schedule(100)!!["date"])
+            val after = drainRequests()
+            assertTrue("saved: $after", after.contains("PUT /api/schedules/10/reschedule"))
+            // The pager's pages each register the reschedule result listener; the last one made (a neighbour day,
+            // loaded by plan and date) is the one that reloads.
+            assertTrue("a day reloaded after the save: $after",
+                after.drop(after.indexOf("PUT /api/schedules/10/reschedule")).any { it.startsWith("GET ") && it.contains("/details") })
         }
     }
 
@@ -124,53 +115,44 @@ class SessionsFromStartTest : ProgramTest() {
     fun calendarDialogJumpsToTheChosenDate() {
         val jump = day.plusWeeks(5)
         server.store.schedule(100)!!["date"] = jump.toString()
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_workouts")
-                val root = activity.window.decorView
-                idleFor { activity.resumedScreen("WorkoutsFragment") != null }
-                root.findViewById<View>(activity.id("primary_button_2")).performClick()
-                idleFor(300) { activity.resumedScreen("CalendarDialog") != null }
-                val dialog = activity.resumedScreen("CalendarDialog")
-                assertNotNull("the calendar dialog", dialog)
-                // A tap on a day of the calendar: its date-change listener, as the view calls it.
-                val calendar = dialog!!.requireView().findViewById<CalendarView>(activity.id("calendarView"))
-                val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
-                val listener = delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
-                listener.onSelectedDayChange(calendar, jump.year, jump.monthValue - 1, jump.dayOfMonth)
-                idleFor { root.textView("Warm-up") != null }
-                assertNull("the dialog closed", activity.resumedScreen("CalendarDialog"))
-                val workouts = activity.resumedScreen("WorkoutsFragment") as app.workouts.WorkoutsFragment
-                assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
-                assertNotNull("the chosen day's program", root.textView("Warm-up"))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            val root = activity.window.decorView
+            idleFor { activity.resumedScreen("WorkoutsFragment") != null }
+            root.findViewById<View>(activity.id("primary_button_2")).performClick()
+            idleFor(300) { activity.resumedScreen("CalendarDialog") != null }
+            val dialog = activity.resumedScreen("CalendarDialog")
+            assertNotNull("the calendar dialog", dialog)
+            // A tap on a day of the calendar: its date-change listener, as the view calls it.
+            val calendar = dialog!!.requireView().findViewById<CalendarView>(activity.id("calendarView"))
+            val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
+            val listener = delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
+            listener.onSelectedDayChange(calendar, jump.year, jump.monthValue - 1, jump.dayOfMonth)
+            idleFor { root.textView("Warm-up") != null }
+            assertNull("the dialog closed", activity.resumedScreen("CalendarDialog"))
+            val workouts = activity.resumedScreen("WorkoutsFragment") as app.workouts.WorkoutsFragment
+            assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
+            assertNotNull("the chosen day's program", root.textView("Warm-up"))
         }
     }
 
     @Test
     fun pullToRefreshReloadsTheDay() {
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                activity.selectMainTab("main_tab_workouts")
-                val root = activity.window.decorView
-                idleFor { root.textView(day.dayOfMonth.toString()) != null }
-                (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
-                idleFor { root.textView("Warm-up") != null }
-                // The coach renames the section meanwhile.
-                server.store.section(1000)!!["title"] = "Mobility"
-                val page = (activity.resumedScreen("WorkoutsFragment")!!.childFragmentManager.fragments)
-                    .filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>().first { it.getViewModel().date == day }
-                val refresh = page.getBinding().programsRefresh
-                // The pull gesture's end: the layout's refresh listener, as the layout calls it.
-                val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                    .get(refresh) as SwipeRefreshLayout.OnRefreshListener
-                listener.onRefresh()
-                idleFor { root.textView("Mobility") != null && !refresh.isRefreshing }
-                assertNotNull("the renamed section", root.textView("Mobility"))
-                assertFalse("the spinner stopped", refresh.isRefreshing)
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            val root = activity.window.decorView
+            activity.pickDay()
+            idleFor { root.textView("Warm-up") != null }
+            // The coach renames the section meanwhile.
+            server.store.section(1000)!!["title"] = "Mobility"
+            val page = (activity.resumedScreen("WorkoutsFragment")!!.childFragmentManager.fragments)
+                .filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>().first { it.getViewModel().date == day }
+            val refresh = page.getBinding().programsRefresh
+            // The pull gesture's end: the layout's refresh listener, as the layout calls it.
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(refresh) as SwipeRefreshLayout.OnRefreshListener
+            listener.onRefresh()
+            idleFor { root.textView("Mobility") != null && !refresh.isRefreshing }
+            assertNotNull("the renamed section", root.textView("Mobility"))
+            assertFalse("the spinner stopped", refresh.isRefreshing)
         }
     }
 
@@ -179,23 +161,37 @@ class SessionsFromStartTest : ProgramTest() {
     fun sectionHistorySearchesBySessionTitle() {
         // Done earlier, so the default filters (exclude missed) keep it.
         server.store.section(1000)!!["completed"] = true
-        launchSignedIn().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
-                sessions.findViewById<View>(activity.id("footer")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
-                val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
-                search.textView("Warm-up")!!.performClick()
-                search.findViewById<View>(activity.id("btnSearch")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
-                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
-                val list = results.findViewById<RecyclerView>(activity.id("list"))
-                idleFor { (list.adapter?.itemCount ?: 0) > 0 }
-                assertNotNull("the search's title", results.textView("Warm-up"))
-                assertTrue("the completed warm-up found", list.adapter!!.itemCount > 0)
-                assertFalse("no empty placeholder", results.findViewById<View>(activity.id("placeholder")).isShown)
-            }
+        onDaySessions { activity ->
+            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+            sessions.findViewById<View>(activity.id("footer")).performClick()
+            idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
+            val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+            search.textView("Warm-up")!!.performClick()
+            search.findViewById<View>(activity.id("btnSearch")).performClick()
+            idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
+            val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+            val list = results.findViewById<RecyclerView>(activity.id("list"))
+            idleFor { (list.adapter?.itemCount ?: 0) > 0 }
+            assertNotNull("the search's title", results.textView("Warm-up"))
+            assertTrue("the completed warm-up found", list.adapter!!.itemCount > 0)
+            assertFalse("no empty placeholder", results.findViewById<View>(activity.id("placeholder")).isShown)
+        }
+    }
+
+    /** The session pager stays on the opened day while its neighbour days load (the next one has a program too). */
+    @Test
+    fun openedDayStaysShownWhileItsNeighboursLoad() {
+        server.store.schedule(101)!!["date"] = day.plusDays(1).toString()
+        onDaySessions { activity ->
+            val neighbours = listOf(day.minusDays(1), day.plusDays(1)).map { "GET /api/athlete/schedules/$it/plans/10/details" }
+            val seen = mutableListOf<String>()
+            idleFor { seen += drainRequests(); seen.containsAll(neighbours) }
+            // Their answers land and anything they post to the pager runs.
+            repeat(10) { idleFor(300) { true } }
+            val shown = activity.resumedScreen("SessionsFragment")!!.requireView()
+            assertTrue("both neighbours loaded: $seen", seen.containsAll(neighbours))
+            assertNotNull("the opened day's section", shown.textView("Warm-up"))
+            assertNull("not the next day's", shown.textView("Deadlift"))
         }
     }
 
@@ -203,18 +199,15 @@ class SessionsFromStartTest : ProgramTest() {
     @Test
     fun dayButtonsPageToTheNextAndPreviousDay() {
         server.store.schedule(101)!!["date"] = day.plusDays(1).toString()
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                val root = activity.window.decorView
-                root.findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
-                idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Deadlift") != null }
-                assertNotNull("the next day's section", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Deadlift"))
-                activity.resumedScreen("SessionsFragment")!!.requireView()
-                    .findViewById<View>(activity.id("sessionsPrevDayButton")).performClick()
-                idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Warm-up") != null }
-                assertNotNull("this day's section again", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Warm-up"))
-            }
+        onDaySessions { activity ->
+            val root = activity.window.decorView
+            root.findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
+            idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Deadlift") != null }
+            assertNotNull("the next day's section", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Deadlift"))
+            activity.resumedScreen("SessionsFragment")!!.requireView()
+                .findViewById<View>(activity.id("sessionsPrevDayButton")).performClick()
+            idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Warm-up") != null }
+            assertNotNull("this day's section again", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Warm-up"))
         }
     }
 
@@ -222,25 +215,22 @@ class SessionsFromStartTest : ProgramTest() {
     @Test
     fun historyResultOpensItsSessionDetails() {
         server.store.section(1000)!!["completed"] = true
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("footer")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
-                val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
-                search.textView("Warm-up")!!.performClick()
-                search.findViewById<View>(activity.id("btnSearch")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
-                val list = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("list"))
-                idleFor { list.childCount > 0 }
-                drainRequests()
-                list.getChildAt(0).findViewById<View>(activity.id("clickTarget")).performClick()
-                idleFor { activity.resumedScreen("SessionDetailsFragment")?.view?.textView("Warm-up") != null }
-                val details = activity.resumedScreen("SessionDetailsFragment")
-                assertNotNull("the session details", details)
-                assertNotNull("the section's title", details!!.requireView().textView("Warm-up"))
-                assertTrue("the section loaded", drainRequests().contains("GET /api/schedules/100/sections/1000"))
-            }
+        onDaySessions { activity ->
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("footer")).performClick()
+            idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Warm-up") != null }
+            val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+            search.textView("Warm-up")!!.performClick()
+            search.findViewById<View>(activity.id("btnSearch")).performClick()
+            idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment") != null }
+            val list = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("list"))
+            idleFor { list.childCount > 0 }
+            drainRequests()
+            list.getChildAt(0).findViewById<View>(activity.id("clickTarget")).performClick()
+            idleFor { activity.resumedScreen("SessionDetailsFragment")?.view?.textView("Warm-up") != null }
+            val details = activity.resumedScreen("SessionDetailsFragment")
+            assertNotNull("the session details", details)
+            assertNotNull("the section's title", details!!.requireView().textView("Warm-up"))
+            assertTrue("the section loaded", drainRequests().contains("GET /api/schedules/100/sections/1000"))
         }
     }
 
@@ -261,34 +251,28 @@ class SessionsFromStartTest : ProgramTest() {
     @Test
     fun moreSheetSharesThePerformanceToTheCoachChat() {
         logWarmUpPerformance()
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                activity.openWarmUpActions().findViewById<View>(activity.id("session_action_share")).performClick()
-                idleFor { activity.window.decorView.textView("Link copied") != null }
-                assertNotNull("the confirmation", activity.window.decorView.textView("Link copied"))
-                @Suppress("UNCHECKED_CAST")
-                val messages = server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>
-                assertEquals("the coach chat got the performance", 5000L, (messages.last()["performance_id"] as Number).toLong())
-            }
+        onDaySessions { activity ->
+            activity.openWarmUpActions().findViewById<View>(activity.id("session_action_share")).performClick()
+            idleFor { activity.window.decorView.textView("Link copied") != null }
+            assertNotNull("the confirmation", activity.window.decorView.textView("Link copied"))
+            @Suppress("UNCHECKED_CAST")
+            val messages = server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>
+            assertEquals("the coach chat got the performance", 5000L, (messages.last()["performance_id"] as Number).toLong())
         }
     }
 
     @Test
     fun moreSheetDeletesThePerformanceAfterConfirmation() {
         logWarmUpPerformance()
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.openDaySessions()
-                activity.openWarmUpActions().findViewById<View>(activity.id("session_action_delete")).performClick()
-                idleFor { activity.resumedScreen("ClearPerformanceDialogFragment") != null }
-                assertTrue("nothing deleted before the confirmation", server.store.performances.isNotEmpty())
-                activity.resumedScreen("ClearPerformanceDialogFragment")!!.requireView()
-                    .findViewById<View>(activity.id("deleteText")).performClick()
-                idleFor { server.store.performances.isEmpty() && activity.window.decorView.textView("Rowed 2 km") == null }
-                assertTrue("the stub's performance deleted", server.store.performances.isEmpty())
-                assertNull("the row shows no performance", activity.window.decorView.textView("Rowed 2 km"))
-            }
+        onDaySessions { activity ->
+            activity.openWarmUpActions().findViewById<View>(activity.id("session_action_delete")).performClick()
+            idleFor { activity.resumedScreen("ClearPerformanceDialogFragment") != null }
+            assertTrue("nothing deleted before the confirmation", server.store.performances.isNotEmpty())
+            activity.resumedScreen("ClearPerformanceDialogFragment")!!.requireView()
+                .findViewById<View>(activity.id("deleteText")).performClick()
+            idleFor { server.store.performances.isEmpty() && activity.window.decorView.textView("Rowed 2 km") == null }
+            assertTrue("the stub's performance deleted", server.store.performances.isEmpty())
+            assertNull("the row shows no performance", activity.window.decorView.textView("Rowed 2 km"))
         }
     }
 

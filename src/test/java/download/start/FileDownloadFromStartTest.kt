@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openWarmUpSessions
 import testsupport.resumedScreen
 import testsupport.textView
 import java.time.LocalDate
@@ -48,10 +49,7 @@ class FileDownloadFromStartTest : ProgramTest() {
     fun aSectionsFileIsDownloadedThenOpened() {
         onMainTab("main_tab_workouts") { activity ->
             val root = activity.window.decorView
-            idleFor { root.textView("Warm-up") != null }
-            var card: View = root.textView("Warm-up")!!
-            while (!card.isClickable) card = card.parent as View
-            card.performClick()
+            activity.openWarmUpSessions()
             idleFor { activity.resumedScreen("SessionsFragment") != null && root.textView("plan.pdf") != null }
             var row: View = root.textView("plan.pdf")!!
             while (row.parent !is RecyclerView) row = row.parent as View

@@ -8,7 +8,7 @@ import app.result.onError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SessionsViewModel.loadProgramById(
+internal suspend fun SessionsViewModel.loadProgramById(
 
 ) {
     processAction(SessionsAction.StartLoading.INSTANCE)

@@ -52,6 +52,7 @@ import app.cover.SectionEntity
 import app.program2.ListItem
 import app.cover.DataSource
 import app.screen2.DetailFragmentItem
+import app.sessions.list.loadProgramById as loadProgramWithQueue
 
 internal class SessionsViewModel(
     @JvmField val router: Router,
@@ -212,7 +213,9 @@ internal class SessionsViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun onStart(owner: LifecycleOwner) {
+    // The pager's page that becomes the shown one tells the pager its days (the pages beside it
+    // only start, so they leave the pager where it is).
+    override fun onResume(owner: LifecycleOwner) {
         updateNavigation(state.program)
     }
 
@@ -427,8 +430,10 @@ internal class SessionsViewModel(
     fun startLoadingProgram(): Job =
         // Each call starts its own coroutine, and earlier loads are not cancelled. Score and
         // postponed updates can therefore run several loads at once.
+        // LoadProgramById.kt's load (the member below shadows its name): the rows show the sending
+        // status of the section performances that wait in the offline queue.
         viewModelScope.launch {
-            loadProgramById()
+            loadProgramWithQueue()
         }
 
     private suspend fun loadProgramById() {
@@ -451,7 +456,7 @@ internal class SessionsViewModel(
         }
         applyLoadedProgram(program, programItem)
         processAction(SessionsAction.UpdateDayNavigationState(dayButtonState(program.hasPrevious), dayButtonState(program.hasNext)))
-        // onStart found no program yet (programMissing): the pager's days come now, as LoadProgramById.kt sends them.
+        // onResume found no program yet (programMissing): the pager's days come now, as LoadProgramById.kt sends them.
         if (programMissing) updateNavigation(program)
         // Sent after the sections are in state, so the loading flag drops only once there is
         // content or a placeholder to show.

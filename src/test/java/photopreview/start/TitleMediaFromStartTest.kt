@@ -9,8 +9,7 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.selectMainTab
-import testsupport.textView
+import testsupport.openWarmUpSessions
 import java.time.LocalDate
 
 /**
@@ -31,15 +30,9 @@ class TitleMediaFromStartTest : ProgramTest() {
 
     private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
 
-    /** Workouts tab -> today's program card -> the first section's title media thumbnail tapped. */
+    /** Today's program card -> the first section's title media thumbnail tapped. */
     private fun FragmentActivity.tapWarmUpTitleMedia() {
-        val root = window.decorView
-        idleFor { resumedScreen("MainTabsFragment") != null }
-        selectMainTab("main_tab_workouts")
-        idleFor { root.textView("Warm-up") != null }
-        var card: View = root.textView("Warm-up")!!
-        while (!card.isClickable) card = card.parent as View
-        card.performClick()
+        openWarmUpSessions()
         fun thumbnail() = resumedScreen("SessionsFragment")?.view?.findViewById<View>(id("avatar"))
         idleFor { thumbnail()?.isShown == true }
         val thumbnail = thumbnail()!!
@@ -50,16 +43,14 @@ class TitleMediaFromStartTest : ProgramTest() {
     fun aTitlePhotoOpensThePreviewAndCloses() {
         server.store.schedule(100)!!.let { (it["sections"] as List<*>)[0] as MutableMap<String, Any?> }["title_attachment"] =
             titleAttachment(9101, "image", "image/jpeg")
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.tapWarmUpTitleMedia()
-                idleFor { activity.resumedScreen("PhotoPreviewFragment") != null }
-                val preview = activity.resumedScreen("PhotoPreviewFragment")
-                assertNotNull("the photo preview", preview)
-                preview!!.requireView().findViewById<View>(activity.id("closeBtn")).performClick()
-                idleFor { activity.resumedScreen("PhotoPreviewFragment") == null }
-                assertNull("closed", activity.resumedScreen("PhotoPreviewFragment"))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            activity.tapWarmUpTitleMedia()
+            idleFor { activity.resumedScreen("PhotoPreviewFragment") != null }
+            val preview = activity.resumedScreen("PhotoPreviewFragment")
+            assertNotNull("the photo preview", preview)
+            preview!!.requireView().findViewById<View>(activity.id("closeBtn")).performClick()
+            idleFor { activity.resumedScreen("PhotoPreviewFragment") == null }
+            assertNull("closed", activity.resumedScreen("PhotoPreviewFragment"))
         }
     }
 
@@ -67,12 +58,10 @@ class TitleMediaFromStartTest : ProgramTest() {
     fun aTitleVideoOpensThePlayer() {
         server.store.schedule(100)!!.let { (it["sections"] as List<*>)[0] as MutableMap<String, Any?> }["title_attachment"] =
             titleAttachment(9102, "video", "video/mp4")
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                activity.tapWarmUpTitleMedia()
-                idleFor { activity.resumedScreen("PlayerFragment") != null }
-                assertNotNull("the video player", activity.resumedScreen("PlayerFragment"))
-            }
+        onMainTab("main_tab_workouts") { activity ->
+            activity.tapWarmUpTitleMedia()
+            idleFor { activity.resumedScreen("PlayerFragment") != null }
+            assertNotNull("the video player", activity.resumedScreen("PlayerFragment"))
         }
     }
 }

@@ -4,7 +4,7 @@ import base.presentation.UiResult;
 import java.io.File;
 
 /**
- * appId is always the same fixed string. It takes part in toString, hashCode and equals, yet two
+ * appId is the application's id, the first part of its file provider's authority. It takes part in toString, hashCode and equals, yet two
  * instances are equal exactly when file and contentType are equal. The superclass value is always
  * Jd.C_2.a.
  */
@@ -20,7 +20,7 @@ public final class OpenFile extends UiResult<kotlin.Unit> {
         Xd.l_2.e("contentType", contentType);
         this.file = file;
         this.contentType = contentType;
-        this.appId = "com.example.client";
+        this.appId = app.config.FitrBuildConfig.APPLICATION_ID;
     }
 
     @Override

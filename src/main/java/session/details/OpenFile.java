@@ -7,8 +7,7 @@ public final class OpenFile extends UiResult<kotlin.Unit> {
     public final File file;
     public final String contentType;
     /**
-     * appId is fixed in the constructor rather than passed in, so in practice equality depends
-     * only on file and contentType.
+     * appId is the application's id, the first part of its file provider's authority.
      */
     public final String appId;
 
@@ -40,6 +39,6 @@ public final class OpenFile extends UiResult<kotlin.Unit> {
         Xd.l_2.e("contentType", str);
         this.file = file2;
         this.contentType = str;
-        this.appId = "com.example.client";
+        this.appId = app.config.FitrBuildConfig.APPLICATION_ID;
     }
 }

@@ -14,9 +14,9 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
-import testsupport.openWarmUpSessions
+import testsupport.openSquatDaySessions
+import testsupport.otherDayThisWeek
 import testsupport.textView
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import android.widget.EditText
@@ -28,10 +28,7 @@ import android.widget.CalendarView
  * the day's program opened, its sessions.
  */
 class SessionsFromStartTest : ProgramTest() {
-    /** A day of this week other than today, so picking it in the strip changes the day. */
-    private val day: LocalDate = LocalDate.now().let { today ->
-        today.with(DayOfWeek.MONDAY).let { if (it == today) today.plusDays(1) else it }
-    }
+    private val day: LocalDate = otherDayThisWeek()
 
     @Before
     fun moveSquatDay() {
@@ -48,9 +45,7 @@ class SessionsFromStartTest : ProgramTest() {
 
     /** Workouts tab -> the day in the week strip -> its program card -> the sessions screen, then [block]. */
     private fun onDaySessions(block: (FragmentActivity) -> Unit) = onMainTab("main_tab_workouts") { activity ->
-        activity.pickDay()
-        activity.openWarmUpSessions()
-        idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("10 min easy row") != null }
+        activity.openSquatDaySessions(day)
         block(activity)
     }
 

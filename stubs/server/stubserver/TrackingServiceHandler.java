@@ -51,7 +51,9 @@ final class TrackingServiceHandler implements Handler {
             return Exchange.noContent();
         }
         if ((p = call.match("GET", "athlete/{value_type}/with_value")) != null) {
-            List<Object> items = Values.valuesOfType(store, p.get("value_type"), true);
+            // The coach's challenges are listed with or without a score, unless hide_empty asks to leave the empty out.
+            boolean withValue = !"challenges".equals(p.get("value_type")) || "true".equals(call.q("hide_empty"));
+            List<Object> items = Values.valuesOfType(store, p.get("value_type"), withValue);
             return Exchange.ok(Json.obj("items", items, "pagination", page(1, items.size())));
         }
         if ((p = call.match("GET", "athlete/{value_type}/{id}/{values_path}")) != null) {

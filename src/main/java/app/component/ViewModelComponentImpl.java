@@ -378,7 +378,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                         appComponent.workoutSyncRepositoryProvider.get()),
                 appComponent.errorInterceptorProvider.get(),
                 appComponent.preferenceStoreProvider.get(),
-                new app.navigation4.TrackingNavigator2(appComponent.notificationTokenProvider.get()));
+                new app.navigation4.TrackingNavigator2(appComponent.notificationTokenProvider.get()),
+                appComponent.trackingFiltersRepositoryProvider.get());
     }
 
     /** The profile tab's: the signed-in user, the saved shortcuts, log out; it opens the account, my accounts, tracking. */

@@ -17,7 +17,7 @@ class NextPageLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.dispatch(ValuesListAction.StartPaginationLoading.INSTANCE)
         viewModel.requestValuesUseCase(
-            tracking.usecase.RequestValuesUseCase.Params(viewModel.dataSource, false, query, mutableMapOf())
+            tracking.usecase.RequestValuesUseCase.Params(viewModel.dataSource, false, query, viewModel.queryParams())
         )
         viewModel.dispatch(ValuesListAction.StopPaginationLoading.INSTANCE)
     }

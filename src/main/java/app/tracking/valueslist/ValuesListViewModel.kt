@@ -42,6 +42,8 @@ class CommentsFragment(
     @JvmField val resourceProvider: ResourceProvider,
     /** Opens a value's details (showStats: data source, id, measure, units, name, trackable). */
     @JvmField val navigator: StatsView,
+    /** The challenge filters the athlete applied (the challenges list loads with them). */
+    @JvmField val filtersRepository: app.tracking.repository.FiltersRepository,
 ) : BaseViewModel<ValuesListViewState, UiAction>(ValuesListViewState.DEFAULT) {
 
     @JvmField val decimalFormatter = DecimalFormat("#.##")
@@ -83,7 +85,17 @@ class CommentsFragment(
         viewModelScope.launch {
             trackedValuesUseCase.execute(Unit).collect { if (it is Result.Success) dispatch(ColorSchemeAction(it.value)) }
         }
-        viewModelScope.launch { reloadValues() }
+        viewModelScope.launch {
+            if (dataSource != DataSource.CHALLENGES) return@launch reloadValues()
+            // The challenges load with the applied filters, and again whenever they change.
+            launch { filtersRepository.requestFilters() }
+            filtersRepository.filters.collect {
+                if (it != state.challengesFilterState) {
+                    dispatch(ValuesListAction.UpdateTrackingChallengesFilters(it))
+                    loadValues(query)
+                }
+            }
+        }
     }
 
     override fun reduce(action: UiAction): ValuesListViewState = when (action) {
@@ -97,6 +109,7 @@ class CommentsFragment(
             PlaceholderState(0, true, false, resourceProvider.getString(app.R.string.values_list_empty), "", "", 0), null, 93)
         is ValuesListAction.ShowErrorPlaceHolder -> ValuesListViewState.`copy$default`(state, null, emptyList<Any>(), false, false, false,
             PlaceholderState(0, true, true, resourceProvider.getString(app.R.string.values_list_load_error), "", resourceProvider.getString(app.R.string.value_details_retry), 0), null, 93)
+        is ValuesListAction.UpdateTrackingChallengesFilters -> ValuesListViewState.`copy$default`(state, null, null, false, false, false, null, action.filtersState, 63)
         is ColorSchemeAction -> ValuesListViewState.`copy$default`(state, action.colorScheme, null, false, false, false, null, null, 126)
         else -> state
     }
@@ -106,7 +119,7 @@ class CommentsFragment(
         this.query = query
         viewModelScope.launch {
             dispatch(ValuesListAction.StartLoading.INSTANCE)
-            val result = requestValuesUseCase(RequestValuesUseCase.Params(dataSource, true, query, mutableMapOf()))
+            val result = requestValuesUseCase(RequestValuesUseCase.Params(dataSource, true, query, queryParams()))
             dispatch(ValuesListAction.StopLoading.INSTANCE)
             if (result is Result.Failure) dispatch(ValuesListAction.ShowErrorPlaceHolder.INSTANCE)
         }
@@ -119,9 +132,13 @@ class CommentsFragment(
         postEvent(event as UiResult<Any>)
     }
 
+    /** The applied challenge filters as the API's query parameters (none before any are known). */
+    fun queryParams(): MutableMap<String, String> = state.challengesFilterState
+        ?.let { mutableMapOf("hide_empty" to it.hideEmptyChallenges.toString()) } ?: mutableMapOf()
+
     /** The first page of the data source's values again, for the last search text. */
     suspend fun reloadValues() {
-        requestValuesUseCase(RequestValuesUseCase.Params(dataSource, true, query, mutableMapOf()))
+        requestValuesUseCase(RequestValuesUseCase.Params(dataSource, true, query, queryParams()))
     }
 }
 

@@ -37,7 +37,7 @@ class TrackingFromStartTest : ProgramTest() {
 
     @After
     fun restore() {
-        server.store.values.forEachIndexed { i, value -> value["entries"] = savedEntries[i].toMutableList() }
+        savedEntries.forEachIndexed { i, entries -> server.store.values[i]["entries"] = entries.toMutableList() }
         com.google.firebase.FirebaseApp.clearInstancesForTest()
     }
 
@@ -133,10 +133,19 @@ class TrackingFromStartTest : ProgramTest() {
 
     @Test
     fun theChallengesTabsFilterButtonOpensTheFilterSheetWhichAppliesTheToggle() {
+        server.store.values += listOf("Plank challenge" to 1, "Rope climb challenge" to 0).mapIndexed { i, (name, entries) ->
+            mutableMapOf<String, Any?>("id" to 503 + i, "type" to "challenges", "name" to name, "measure" to "reps", "units" to "reps",
+                "symbol" to "", "entries" to MutableList(entries) { mutableMapOf<String, Any?>("id" to 5030, "value" to 3, "date" to "2026-11-01") })
+        }
         onMainTab("main_tab_profile") { activity ->
-            activity.openTracking()
+            val root = activity.openTracking()
             val host = activity.resumedScreen("WorkoutHost") as app.screen.WorkoutHost
             host.requireBinding().tabLayout.getTabAt(2)!!.select()
+            idleFor { root.textView("Plank challenge") != null }
+            val list = generateSequence<View>(root.textView("Plank challenge")) { it.parent as? View }
+                .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+            idleFor { list.adapter!!.itemCount == 2 }
+            assertEquals("a challenge without a score listed before the filter", 2, list.adapter!!.itemCount)
             val button = host.requireBinding().firstButton
             idleFor { host.getViewModel().state.toolbarActionButton == app.tabs.ActionButton.FILTER && button.visibility == View.VISIBLE }
             button.performClick()
@@ -150,6 +159,9 @@ class TrackingFromStartTest : ProgramTest() {
             idleFor { activity.resumedScreen("TrackingChallengeFiltersDialog") == null }
             assertNull("the sheet closes once applied", activity.resumedScreen("TrackingChallengeFiltersDialog"))
             assertTrue("the filter applied", sheet.getViewModel().lastAppliedState.hideEmptyChallenges)
+            idleFor { list.adapter!!.itemCount == 1 }
+            assertEquals("the empty challenge hidden once applied", 1, list.adapter!!.itemCount)
+            assertNotNull("the scored challenge stays", root.textView("Plank challenge"))
         }
     }
 }

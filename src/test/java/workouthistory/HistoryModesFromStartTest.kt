@@ -43,8 +43,8 @@ class HistoryModesFromStartTest : ProgramTest() {
     private fun FragmentActivity.openSectionHistory(title: String): View {
         openSquatDaySessions(day)
         val root = window.decorView
-        // The day's page of the sessions pager (its neighbours load beside it).
-        if (root.textView(title) == null) root.views<RecyclerView>().first { it.id == id("sessionsList") && it.isShown }.scrollToPosition(1)
+        // The day's page of the sessions pager (its neighbours' pages stand beside it).
+        if (root.textView(title) == null) root.views<RecyclerView>().filter { it.id == id("sessionsList") }.forEach { it.scrollToPosition(1) }
         idleFor { root.textView(title) != null }
         root.rowOf(root.textView(title)!!).findViewById<View>(id("footer")).performClick()
         idleFor { resumedScreen("WorkoutHistorySearchFragment")?.view?.textView(title) != null }

@@ -1,11 +1,12 @@
 package evtarix
 
+import android.view.View
 import app.comments.CommentsScreen
 import app.comments.coroutines.CommentsFragment
-import app.comments.coroutines.ToolbarTapAction
 import app.cover.DataSource
 import app.program.model.Measure
 import app.program.model.Units
+import com.bribelia.client.R
 import com.bribelia.comments.core.domain.entity.CommentType
 import com.bribelia.host.presentation.HostActivity
 import org.junit.Assert.assertEquals
@@ -17,8 +18,8 @@ import testsupport.rowOf
 import testsupport.textView
 
 /**
- * A tracked value's comment thread from the program's start: its toolbar's coach action
- * (ToolbarTapAction) opens the coach sheet (SelectCoachFragment) with the stub's coaches; the coach
+ * A tracked value's comment thread from the program's start: its toolbar shows the value's title, and
+ * its coach button (ToolbarTapAction) opens the coach sheet (SelectCoachFragment) with the stub's coaches; the coach
  * picked there comes back to the thread (SelectCoachResultListener), which opens again with that coach.
  */
 class SelectCoachFromCommentsTest : ProgramTest() {
@@ -32,8 +33,10 @@ class SelectCoachFromCommentsTest : ProgramTest() {
                 )
                 idleFor { activity.resumedScreen("CommentsFragment") != null }
                 val thread = activity.resumedScreen("CommentsFragment") as CommentsFragment
-                // The coach button's handler (ViewDataConsumer binds it in the comments toolbar, which nothing draws yet).
-                ToolbarTapAction(thread, null).invoke(null, null, null)
+                // The thread's toolbar (ViewDataConsumer) shows the value's title and the coach button.
+                val toolbar = thread.binding.toolbarContainer
+                idleFor { toolbar.textView("Back squat 1RM") != null }
+                toolbar.findViewById<View>(R.id.close_button).performClick()
 
                 fun sheet() = activity.resumedScreen("SelectCoachFragment")?.view
                 idleFor { sheet()?.textView("Casey Coach") != null }

@@ -5,10 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import app.comments.entity.RowUiEntity
+import app.theme3.ColorScheme
 import app.ui.colors.ColorSchemeViewsKt
 import app.ui.util.InitialPadding
 import app.upload.UploadNotificationState
 import app.upload.setUploadingStatus
+import app.workouthistory.search.ViewDataConsumer
 import base.presentation.Event
 import com.bribelia.chat.databinding.FragmentCommentsBinding
 import keyboard.hideKeyboard
@@ -36,9 +39,10 @@ fun FragmentCommentsBinding.contentState(state: CommentsViewState) {
     ColorSchemeViewsKt.applyPlaceHolderColors(placeholder, colorScheme)
 }
 
-/** The screen's params: the empty thread's placeholder text of its kind. */
-fun FragmentCommentsBinding.setViewData(params: CommentsFragment.Params) {
-    placeholder.setTitle(root.context.getString(params.emptyPlaceholderText))
+/** The empty thread's placeholder text of its kind, and the thread's toolbar in the screen's colours. */
+fun CommentsFragment.setViewData(data: Pair<RowUiEntity?, ColorScheme?>) {
+    binding.placeholder.setTitle(getString(viewModel.params.emptyPlaceholderText))
+    ViewDataConsumer(this, 1).b(data)
 }
 
 /** The send button is on only for text that is not blank. */

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.attachments3.FilePicker
 import app.chat.ChatItemModel
+import app.comments.entity.RowUiEntity
 import app.comments.domain.AddCommentUseCase
 import app.comments.domain.AddLibraryAttachmentsCommentUseCase
 import app.comments.domain.DeleteCommentUseCase
@@ -113,7 +114,8 @@ class CommentsViewModel(
     val chats = MutableLiveData<List<ListItem>>()
     val placeholder = MutableLiveData<PlaceholderState>()
     val contentState = MutableLiveData<CommentsViewState>()
-    val viewData = MutableLiveData<CommentsFragment.Params>(params)
+    /** The thread's toolbar (ViewDataConsumer draws it) and, once read, the screen's colours. */
+    val viewData = MutableLiveData<Pair<RowUiEntity?, app.theme3.ColorScheme?>>(Pair(params.toolbarRow(), null))
     val viewState = MutableLiveData<CommentsViewState>()
     val uploadStatus = MutableLiveData<UploadNotificationState>()
 
@@ -149,7 +151,7 @@ class CommentsViewModel(
                 CommentsViewState.`copy$default`(current, null, false, false, null, null, action.comments, null, 95)
             is CommentsViewModelAction.ColorsLoaded ->
                 CommentsViewState.`copy$default`(current, action.colorScheme, false, false, null, null, null, null, 126)
-                    .also { contentState.value = it; colorScheme.value = action.colorScheme }
+                    .also { contentState.value = it; colorScheme.value = action.colorScheme; viewData.value = Pair(params.toolbarRow(), action.colorScheme) }
         }.also { next ->
             viewState.value = next
             chats.value = next.comments
@@ -253,6 +255,18 @@ class CommentsViewModel(
     fun onLibraryUpdated() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
 
     fun onCoachLinked() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
+}
+
+/**
+ * The toolbar of each kind of thread: the program day's plain toolbar, the tracked value's controls
+ * (its title, the coach button, the value's button unless it can't be opened), a leaderboard result's
+ * titled toolbar with the details button, the leaderboard's toolbar with that button.
+ */
+private fun CommentsFragment.Params.toolbarRow(): RowUiEntity = when (this) {
+    is CommentsFragment.Params.Schedule -> RowUiEntity(com.bribelia.client.R.layout.item_controls, title, false)
+    is CommentsFragment.Params.TrackedValue -> RowUiEntity(com.bribelia.client.R.layout.item_controls_blank_toolbar, valueName, !canNavigateToTrackedValue)
+    is CommentsFragment.Params.LeaderboardValue -> RowUiEntity(com.bribelia.client.R.layout.toolbar_with_button, athleteName, false)
+    is CommentsFragment.Params.Leaderboards -> RowUiEntity(com.bribelia.client.R.layout.toolbar_only, null, false)
 }
 
 /** The thread each screen's params name (CommentKind gives its entity path). */

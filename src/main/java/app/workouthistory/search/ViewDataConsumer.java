@@ -92,7 +92,7 @@ public final class ViewDataConsumer implements A_2 {
         inflate2.rootToolbar.setTitle(rowUiEntity.title);
         MaterialButton materialButton2 = inflate2.buttonOpenLeaderboardDetails;
         Xd.l_2.d("buttonOpenLeaderboardDetails", materialButton2);
-        ViewExtensionsKt.setDebouncedClickListener(materialButton2, new ToolbarTapAction(commentsFragment, null));
+        ViewExtensionsKt.setDebouncedClickListener(materialButton2, new ToolbarPinAction(commentsFragment, null));
         root = inflate2.rootToolbar;
        }
       } else {
@@ -115,7 +115,7 @@ public final class ViewDataConsumer implements A_2 {
       view.setVisibility(i);
       ImageButton imageButton = inflate3.changeCoachButton;
       Xd.l_2.d("changeCoachButton", imageButton);
-      ViewExtensionsKt.setDebouncedClickListener(imageButton, new ToolbarPinAction(commentsFragment, null));
+      ViewExtensionsKt.setDebouncedClickListener(imageButton, new ToolbarTapAction(commentsFragment, null));
       ViewExtensionsKt.setDebouncedClickListener(view, new ToolbarReplyAction(commentsFragment, null));
       root = inflate3.contentLayout;
      }

@@ -110,9 +110,15 @@ fun FragmentActivity.openSquatDaySessions(day: LocalDate) {
     val root = window.decorView
     idleFor { root.textView(day.dayOfMonth.toString()) != null }
     (root.textView(day.dayOfMonth.toString())!!.parent as View).performClick()
+    openWarmUpSessions()
+    idleFor { root.textView("10 min easy row") != null }
+}
+
+/** On the workouts tab: taps the program card that shows the seeded Warm-up section (its day's sessions open). */
+fun FragmentActivity.openWarmUpSessions() {
+    val root = window.decorView
     idleFor { root.textView("Warm-up") != null }
     var card: View = root.textView("Warm-up")!!
     while (!card.isClickable) card = card.parent as View
     card.performClick()
-    idleFor { root.textView("10 min easy row") != null }
 }

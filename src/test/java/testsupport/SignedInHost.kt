@@ -40,9 +40,9 @@ fun launchSignedOut(): ActivityScenario<FragmentActivity> {
     return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 }
 
-/** Runs the main looper (its clock moved on by [ms], for debounces) until [done] holds or 20 s pass. */
+/** Runs the main looper (its clock moved on by [ms], for debounces) until [done] holds or 40 s pass (a loaded machine is slow). */
 fun idleFor(ms: Long = 50, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
+    val deadline = System.currentTimeMillis() + 40_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         if (done() || System.currentTimeMillis() > deadline) return

@@ -237,7 +237,9 @@ fun mapToUiMessage(
                     media.sendingStatus
                 )
             }
-            is MessageAttachmentModel.Performance -> PerformanceMapper.toPerformanceState(media)
+            // Media is an open Java class here, so a last branch with "is" would leave this when a
+            // statement and the lambda would map every attachment to Unit.
+            else -> PerformanceMapper.toPerformanceState(media as MessageAttachmentModel.Performance)
         }
     }
 

@@ -58,7 +58,7 @@ class PushFromStartTest : ProgramTest() {
         val posted = push { Pushes.chatMessage(server.store, 1) }
         assertEquals("Casey Coach", shadowOf(posted).contentTitle.toString())
         assertEquals("Welcome to the program!", shadowOf(posted).contentText.toString())
-        tap(posted) { it.resumedScreen("ChatDetailsFragment") != null && it.window.decorView.textView("Casey Coach") != null }
+        tap(posted) { chat -> chat.resumedScreen("ChatDetailsFragment")?.view?.let { it.textView("Casey Coach") != null && it.textView("Welcome to the program!") != null } == true }
     }
 
     @Test

@@ -135,16 +135,38 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** The section titled [title]'s history -> its first result -> the session details, once [description] shows. */
+    private fun FragmentActivity.openResultDetails(title: String, description: String): View {
+        openSectionHistory(title).findViewById<View>(id("btnSearch")).performClick()
+        val list = resultsShowing(title).findViewById<RecyclerView>(id("list"))
+        list.getChildAt(0).findViewById<View>(id("clickTarget")).performClick()
+        idleFor { resumedScreen("SessionDetailsFragment")?.view?.textView(description) != null }
+        return resumedScreen("SessionDetailsFragment")!!.requireView()
+    }
+
     /** A result's session details show the section's description (the stub's "description"). */
     @Test
     fun sessionDetailsShowTheDescription() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                activity.openSectionHistory("Warm-up").findViewById<View>(activity.id("btnSearch")).performClick()
-                val list = activity.resultsShowing("Warm-up").findViewById<RecyclerView>(activity.id("list"))
-                list.getChildAt(0).findViewById<View>(activity.id("clickTarget")).performClick()
-                idleFor { activity.resumedScreen("SessionDetailsFragment")?.view?.textView("10 min easy row") != null }
-                assertNotNull("the description", activity.resumedScreen("SessionDetailsFragment")?.view?.textView("10 min easy row"))
+                val details = activity.openResultDetails("Warm-up", "10 min easy row")
+                assertNotNull("the description", details.textView("10 min easy row"))
+                val card = details.findViewById<View>(activity.id("benchmarksLayout"))
+                idleFor { card.visibility == View.GONE }
+                assertEquals("a section without benchmarks: no benchmarks card", View.GONE, card.visibility)
+            }
+        }
+    }
+
+    /** A benchmark's result opens session details whose benchmarks card lists the section's benchmark. */
+    @Test
+    fun sessionDetailsShowTheSectionsBenchmarks() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val card = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("benchmarksLayout"))
+                idleFor { card.textView("Back squat 1RM") != null }
+                assertTrue("the benchmarks card shown", card.isShown)
+                assertNotNull("the section's benchmark in it", card.textView("Back squat 1RM"))
             }
         }
     }

@@ -27,4 +27,9 @@ public final class StringAppender
     public static String appendAndBuild(final StringBuilder sb, final boolean b, final char c) {
         return appendFlagAndChar(sb, b, c);
     }
+
+    /** appendFlagAndChar under the name EditValueData's toString calls it by. */
+    public static String finish(final StringBuilder sb, final boolean b, final char c) {
+        return appendFlagAndChar(sb, b, c);
+    }
 }

@@ -1,13 +1,13 @@
 package app.screen;
 
-import app.valueslist.ValuesListEvent;
+import app.tracking.valueslist.ValuesListAction;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Pairs an events getter with a handler that takes ValuesListEvent inputs.
+ * Pairs an events getter with a handler that takes the values list's actions as inputs.
  */
 public interface SearchEventSource {
     StateFlow getEvents();
-    void handleEvent(ValuesListEvent valuesListEvent);
+    void handleEvent(ValuesListAction valuesListEvent);
 }

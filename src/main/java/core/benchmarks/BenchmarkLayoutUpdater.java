@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.bribelia.core.widget.benchmarks.BenchmarksTextSectionLayout;
 
-import performance.Benchmark;
+import kotlin.collections.IndexedValue;
 
 import app.binding2.TimeRangeBinding;
 
@@ -20,11 +20,11 @@ public final class BenchmarkLayoutUpdater extends Lambda implements Function1 {
 
     public final BenchmarksTextSectionLayout layout;
 
-    public final Benchmark benchmark;
+    public final IndexedValue benchmark;
 
     public final TimeRangeBinding inputs;
 
-    public BenchmarkLayoutUpdater(BenchmarksTextSectionLayout layout, Benchmark benchmark, TimeRangeBinding inputs) {
+    public BenchmarkLayoutUpdater(BenchmarksTextSectionLayout layout, IndexedValue benchmark, TimeRangeBinding inputs) {
         super(1);
         this.layout = layout;
         this.benchmark = benchmark;
@@ -33,7 +33,7 @@ public final class BenchmarkLayoutUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        int index = benchmark.index;
+        int index = benchmark.getIndex();
         TimeRangeBinding inputs = this.inputs;
         // End comes first. For example, end "10:30" and start "09:00" give "10:30/09:00".
         String value = inputs.endTimeInput.getText() + "/" + inputs.startTimeInput.getText();

@@ -10,7 +10,7 @@ import android.text.Editable;
 
 import com.bribelia.core.widget.benchmarks.BenchmarksTextSectionLayout;
 
-import performance.Benchmark;
+import kotlin.collections.IndexedValue;
 
 import app.binding2.TimeInputBinding;
 
@@ -22,11 +22,11 @@ public final class BenchmarkValueUpdater extends Lambda implements Function1 {
 
     public final BenchmarksTextSectionLayout layout;
 
-    public final Benchmark benchmark;
+    public final IndexedValue benchmark;
 
     public final TimeInputBinding valueField;
 
-    public BenchmarkValueUpdater(BenchmarksTextSectionLayout layout, Benchmark benchmark, TimeInputBinding valueField) {
+    public BenchmarkValueUpdater(BenchmarksTextSectionLayout layout, IndexedValue benchmark, TimeInputBinding valueField) {
         super(1);
         this.layout = layout;
         this.benchmark = benchmark;
@@ -35,7 +35,7 @@ public final class BenchmarkValueUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        int index = benchmark.index;
+        int index = benchmark.getIndex();
         Editable text = this.valueField.timeInput.getText();
         String value;
         // Null text is written as an empty string, so the row is cleared rather than left stale.

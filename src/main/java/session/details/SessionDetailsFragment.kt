@@ -17,6 +17,7 @@ import app.ui.attachment.MediaAttachmentAdapter
 import ui.performanceactions.PerformanceActionsDialog
 import app.addvalue.HiltBaseFragment
 import app.ui.binding3.StatsScreenBinding
+import app.challenge.entrydetails.BenchmarksObserver
 import app.theme3.ColorScheme
 import attachments.Attachment
 import com.bribelia.client.databinding.FragmentSessionDetailsBinding
@@ -115,7 +116,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
         viewModel.isErrorState.observe(viewLifecycleOwner) { binding.performanceLayout.setError(it) }
         viewModel.isShimmerVisible.observe(viewLifecycleOwner) { binding.benchmarksLayout.setShimmerVisible(it) }
         viewModel.isBenchmarksLoadingState.observe(viewLifecycleOwner) { binding.benchmarksLayout.setLoading(it) }
-        viewModel.benchmarks.observe(viewLifecycleOwner) { binding.benchmarksLayout.setBenchmarks(it) }
+        viewModel.benchmarks.observe(viewLifecycleOwner, BenchmarksObserver(1, this))
         val openLeaderboardButton = binding.openLeaderboardButton
         viewModel.benchmarksButtonTitle.observe(viewLifecycleOwner) { openLeaderboardButton.isVisible = it }
         val workoutHistoryBtn = binding.workoutHistoryBtn

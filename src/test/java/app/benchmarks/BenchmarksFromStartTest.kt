@@ -1,8 +1,10 @@
 package app.benchmarks
 
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.bribelia.core.widget.ChooseTimeEditText
 import com.bribelia.core.widget.benchmarks.BenchmarksView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +23,8 @@ import java.time.LocalDate
 /**
  * From the program's start: the workouts tab, today's program card, its sessions; the Back squat
  * section's benchmarks open the benchmarks screen, whose typed value is saved (POST
- * sections/{id}/benchmarks) as a new entry of that value.
+ * sections/{id}/benchmarks) as a new entry of that value; a time benchmark is typed "mm:ss" in its
+ * time field and saved in seconds.
  */
 class BenchmarksFromStartTest : ProgramTest() {
     private lateinit var squatEntries: List<Map<String, Any?>>
@@ -39,26 +42,54 @@ class BenchmarksFromStartTest : ProgramTest() {
 
     private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
 
+    /** Opens the Back squat section's benchmarks screen from the workouts tab's sessions. */
+    private fun FragmentActivity.openBenchmarksScreen(): View {
+        openWarmUpSessions()
+        idleFor { resumedScreen("SessionsFragment") != null }
+        val sessions = resumedScreen("SessionsFragment")!!.requireView()
+        val list = sessions.findViewById<RecyclerView>(id("sessionsList"))
+        idleFor { list.scrollBy(0, 200); sessions.textView("Back squat 1RM") != null }
+        sessions.views<BenchmarksView>().single { it.textView("Back squat 1RM") != null }.performClick()
+        idleFor { resumedScreen("LoginHost") != null }
+        val screen = resumedScreen("LoginHost")!!.requireView()
+        idleFor { screen.views<EditText>().isNotEmpty() }
+        return screen
+    }
+
+    private fun FragmentActivity.save() {
+        val save = (resumedScreen("LoginHost") as LoginHost).binding.actionButton
+        idleFor { save.isEnabled }
+        save.performClick()
+    }
+
     @Test
     fun aSessionsBenchmarksAreEnteredAndSaved() {
         onMainTab("main_tab_workouts") { activity ->
-            activity.openWarmUpSessions()
-            idleFor { activity.resumedScreen("SessionsFragment") != null }
-            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
-            val list = sessions.findViewById<RecyclerView>(activity.id("sessionsList"))
-            idleFor { list.scrollBy(0, 200); sessions.textView("Back squat 1RM") != null }
-            sessions.views<BenchmarksView>().single { it.textView("Back squat 1RM") != null }.performClick()
-            idleFor { activity.resumedScreen("LoginHost") != null }
-            val screen = activity.resumedScreen("LoginHost")!!.requireView()
-            idleFor { screen.views<EditText>().isNotEmpty() }
+            val screen = activity.openBenchmarksScreen()
             screen.views<EditText>().first().setText("140")
-            val save = (activity.resumedScreen("LoginHost") as LoginHost).binding.actionButton
-            idleFor { save.isEnabled }
-            save.performClick()
+            activity.save()
             val entries = { Store.list(Store.byId(server.store.values, 500)["entries"]) }
             idleFor { entries().size == 2 && activity.resumedScreen("LoginHost") == null }
             assertEquals("the typed value stored", 140.0, (entries().last()["value"] as Number).toDouble(), 0.0)
             assertNull("the screen closed after the save", activity.resumedScreen("LoginHost"))
+        }
+    }
+
+    @Test
+    fun aTimeBenchmarkIsEnteredInItsTimeFieldAndSavedInSeconds() {
+        val row = mutableMapOf<String, Any?>("id" to 503, "name" to "Row 500 m", "measure" to "time", "units" to "sec", "symbol" to "s")
+        server.store.values.add((row + ("type" to "benchmarks") + ("entries" to mutableListOf<Any?>())).toMutableMap())
+        val section = Store.byId(Store.list(server.store.schedule(100)!!["sections"]), 1001)
+        Store.list(section["benchmarks"]).add(row)
+        onMainTab("main_tab_workouts") { activity ->
+            val screen = activity.openBenchmarksScreen()
+            idleFor { screen.views<ChooseTimeEditText>().isNotEmpty() }
+            screen.views<ChooseTimeEditText>().single().setText("01:30")
+            activity.save()
+            val entries = { Store.list(Store.byId(server.store.values, 503)["entries"]) }
+            idleFor { entries().size == 1 && activity.resumedScreen("LoginHost") == null }
+            assertEquals("mm:ss stored in seconds", 90.0, (entries().single()["value"] as Number).toDouble(), 0.0)
+            assertEquals("the untouched weight left unsent", squatEntries.size, Store.list(Store.byId(server.store.values, 500)["entries"]).size)
         }
     }
 }

@@ -32,8 +32,8 @@ public final class BenchmarksObserver implements app.livedata.flow.A_2 {
                 SessionDetailsFragment sessionDetailsFragment = (SessionDetailsFragment) this.target;
                 // A null entity leaves the benchmarks layout as it was.
                 if (benchmarksUiEntity != null) {
-                    sessionDetailsFragment.getBinding19().benchmarksExpandableLayout.bind(benchmarksUiEntity);
-                    View view = sessionDetailsFragment.getBinding19().benchmarksExpandableLayout;
+                    sessionDetailsFragment.getBinding19().benchmarksLayout.bind(benchmarksUiEntity);
+                    View view = sessionDetailsFragment.getBinding19().benchmarksLayout;
                     Xd.l_2.d("benchmarksExpandableLayout", view);
                     // The layout is visible only when the benchmarks list is non-empty; an empty
                     // list hides it as GONE.

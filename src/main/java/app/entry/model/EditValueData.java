@@ -4,13 +4,13 @@ import format.TextFormatter;
 
 import Xd.l_2;
 
-import helper.ToStringHelper;
+import helpers.ToStringHelper;
 
 import app.listupdate.StringAppender;
 
 import performance.Benchmark;
 
-import attachment.Attachment;
+import attachments.Attachment;
 
 import java.time.LocalDate;
 import java.util.List;

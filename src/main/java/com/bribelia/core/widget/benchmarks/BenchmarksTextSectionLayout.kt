@@ -1,24 +1,31 @@
 package com.bribelia.core.widget.benchmarks
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.content.res.ColorStateList
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import app.binding2.TextInputBinding
+import app.binding2.TimeInputBinding
+import app.binding2.TimeRangeBinding
 import app.theme3.ColorScheme
 import app.ui.colors.ColorSchemeViewsKt
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.program.model.Measure
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
+import core.benchmarks.BenchmarkLayoutUpdater
+import core.benchmarks.BenchmarkNotesUpdater
+import core.benchmarks.BenchmarkValueUpdater
 import performance.Benchmark
+import performance.BenchmarkFormatter
 
 /**
  * The benchmarks section of a form (the enter-values screen, the session's benchmarks screen): its
- * title and, for each benchmark, an input for the value with the benchmark's name and unit as hint.
+ * title and, for each benchmark, an input for the value under the benchmark's name and unit.
  * A validation error is shown on the input of the benchmark it names (inputLayoutIds).
  */
 class BenchmarksTextSectionLayout(
@@ -44,20 +51,30 @@ class BenchmarksTextSectionLayout(
     /** Colours the title and every benchmark input with the scheme (the screen's colour updates). */
     fun applyColorScheme(colorScheme: ColorScheme) {
         this.colorScheme = colorScheme
-        for (i in 0 until childCount) {
-            when (val child = getChildAt(i)) {
+        applyColorScheme(this, colorScheme)
+    }
+
+    private fun applyColorScheme(group: ViewGroup, colorScheme: ColorScheme) {
+        for (i in 0 until group.childCount) {
+            when (val child = group.getChildAt(i)) {
                 is TextInputLayout -> {
                     child.hintTextColor = ColorStateList.valueOf(colorScheme.primaryColor)
                     child.editText?.setTextColor(colorScheme.systemTextColor)
                 }
                 is MaterialTextView -> ColorSchemeViewsKt.applyTitleTextColor(child, colorScheme)
+                is ViewGroup -> applyColorScheme(child, colorScheme)
             }
         }
     }
 
     fun setBenchmarks(title: String?, benchmarks: List<Benchmark>) = setData(title, benchmarks)
 
-    /** Replaces the section's inputs with one per benchmark, filled with the benchmark's value if it has one. */
+    /**
+     * Replaces the section's inputs with one row per benchmark, its name and unit as the label: a
+     * time field ("mm:ss") for a TIME benchmark, an upper and a lower field for a BLOOD_PRESSURE one
+     * (kept as "upper/lower"), a number field for any other. Each row's updater keeps what is typed
+     * under the benchmark's position; a benchmark with a value starts filled with it.
+     */
     fun setData(title: String?, benchmarks: List<Benchmark>) {
         removeAllViews()
         inputLayoutIds.clear()
@@ -65,31 +82,38 @@ class BenchmarksTextSectionLayout(
         if (!title.isNullOrEmpty()) {
             addView(MaterialTextView(context).apply { text = title })
         }
-        benchmarks.forEachIndexed { index, benchmark ->
-            val inputLayout = TextInputLayout(context).apply {
-                id = View.generateViewId()
-                hint = if (benchmark.unit.isNullOrEmpty()) benchmark.name else "${benchmark.name}, ${benchmark.unit}"
-            }
-            val input = TextInputEditText(inputLayout.context).apply {
-                // Times and pressures are typed with separators ("12:30", "120/80").
-                inputType = when (benchmark.measure) {
-                    Measure.TIME, Measure.BLOOD_PRESSURE -> InputType.TYPE_CLASS_TEXT
-                    else -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        val inflater = LayoutInflater.from(context)
+        for (indexed in benchmarks.withIndex()) {
+            val benchmark = indexed.value
+            val label = if (benchmark.unit.isNullOrEmpty()) benchmark.name else "${benchmark.name}, ${benchmark.unit}"
+            val inputLayout: TextInputLayout
+            when (benchmark.measure) {
+                Measure.TIME -> TimeInputBinding.inflate(inflater, this, true).apply {
+                    this.label.text = label
+                    val updater = BenchmarkValueUpdater(this@BenchmarksTextSectionLayout, indexed, this)
+                    timeInput.doAfterTextChanged { updater.invoke(it) }
+                    if (!benchmark.isMissing) timeInput.setText(BenchmarkFormatter.format(benchmark))
+                    inputLayout = this.inputLayout
                 }
-                if (!benchmark.isMissing) {
-                    setText(formatValue(benchmark.value))
-                    values[index] = text.toString()
+                Measure.BLOOD_PRESSURE -> TimeRangeBinding.inflate(inflater, this, true).apply {
+                    root.findViewById<MaterialTextView>(app.R.id.end_label).text = label
+                    val updater = BenchmarkLayoutUpdater(this@BenchmarksTextSectionLayout, indexed, this)
+                    endTimeInput.doAfterTextChanged { updater.invoke(it) }
+                    startTimeInput.doAfterTextChanged { updater.invoke(it) }
+                    inputLayout = startLayout
                 }
-                addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                    override fun afterTextChanged(s: Editable?) {
-                        updateValue(this@BenchmarksTextSectionLayout, index, s?.toString().orEmpty())
-                    }
-                })
+                else -> TextInputBinding.inflate(inflater, this, true).apply {
+                    this.label.text = label
+                    inputText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    val updater = BenchmarkNotesUpdater(this@BenchmarksTextSectionLayout, indexed, this)
+                    inputText.doAfterTextChanged { updater.invoke(it) }
+                    if (!benchmark.isMissing) inputText.setText(formatValue(benchmark.value))
+                    inputLayout = this.inputLayout
+                }
             }
-            inputLayout.addView(input)
-            addView(inputLayout)
+            // The row layouts share their ids; each input layout gets its own, so a validation
+            // error finds the benchmark's row.
+            inputLayout.id = View.generateViewId()
             inputLayoutIds[benchmark.id] = inputLayout.id
         }
         colorScheme?.let(::applyColorScheme)

@@ -218,11 +218,6 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
     binding.benchmarksLayout.isEnabled = !loading
   }
 
-  /** The rows, their colours and whether their controls show; null (no colour scheme yet) changes nothing. */
-  fun setBenchmarks(data: BenchmarksUiEntity?) {
-    if (data != null) bind(data)
-  }
-
   // The click setters as functions (Kotlin callers can't call a property's setter by name); their JVM
   // names differ from the properties' setters.
   @JvmName("setOnHeaderBenchmarksClickAction")

@@ -60,6 +60,7 @@ public final class LoginHost extends HiltBaseFragment {
         vm.isProgress.observe(y(), new ScaledVisibilityBinder(1, this));
         vm.benchmarksState.observe(y(), new BenchmarksBinder(1, this));
         vm.buttonEnabledState.observe(y(), new BenchmarksBinder(2, binding.actionButton));
+        BenchmarkUpdatesKt.observeBenchmarkUpdates(vm, binding.benchmarksSection.valueUpdates, y());
         vm.colorSchemeState.observe(y(), new ScrollBinder(1, this));
     }
 

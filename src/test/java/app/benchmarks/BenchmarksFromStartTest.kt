@@ -8,7 +8,9 @@ import com.bribelia.core.widget.ChooseTimeEditText
 import com.bribelia.core.widget.benchmarks.BenchmarksView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import stubserver.Store
@@ -23,8 +25,9 @@ import java.time.LocalDate
 /**
  * From the program's start: the workouts tab, today's program card, its sessions; the Back squat
  * section's benchmarks open the benchmarks screen, whose typed value is saved (POST
- * sections/{id}/benchmarks) as a new entry of that value; a time benchmark is typed "mm:ss" in its
- * time field and saved in seconds.
+ * sections/{id}/benchmarks) as a new entry of that value once the typed values enable the save button;
+ * a time benchmark is typed "mm:ss" in its time field (a zero time disables the save) and saved in
+ * seconds.
  */
 class BenchmarksFromStartTest : ProgramTest() {
     private lateinit var squatEntries: List<Map<String, Any?>>
@@ -59,6 +62,7 @@ class BenchmarksFromStartTest : ProgramTest() {
     private fun FragmentActivity.save() {
         val save = (resumedScreen("LoginHost") as LoginHost).binding.actionButton
         idleFor { save.isEnabled }
+        assertTrue("the typed values enable the save button", save.isEnabled)
         save.performClick()
     }
 
@@ -84,7 +88,15 @@ class BenchmarksFromStartTest : ProgramTest() {
         onMainTab("main_tab_workouts") { activity ->
             val screen = activity.openBenchmarksScreen()
             idleFor { screen.views<ChooseTimeEditText>().isNotEmpty() }
-            screen.views<ChooseTimeEditText>().single().setText("01:30")
+            val time = screen.views<ChooseTimeEditText>().single()
+            val save = (activity.resumedScreen("LoginHost") as LoginHost).binding.actionButton
+            time.setText("01:30")
+            idleFor { save.isEnabled }
+            assertTrue("a valid time: the save button enabled", save.isEnabled)
+            time.setText("00:00")
+            idleFor { !save.isEnabled }
+            assertFalse("a zero time: the save button disabled", save.isEnabled)
+            time.setText("01:30")
             activity.save()
             val entries = { Store.list(Store.byId(server.store.values, 503)["entries"]) }
             idleFor { entries().size == 1 && activity.resumedScreen("LoginHost") == null }

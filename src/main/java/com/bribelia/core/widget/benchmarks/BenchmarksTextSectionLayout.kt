@@ -20,6 +20,7 @@ import com.google.android.material.textview.MaterialTextView
 import core.benchmarks.BenchmarkLayoutUpdater
 import core.benchmarks.BenchmarkNotesUpdater
 import core.benchmarks.BenchmarkValueUpdater
+import kotlinx.coroutines.flow.MutableStateFlow
 import performance.Benchmark
 import performance.BenchmarkFormatter
 
@@ -40,6 +41,10 @@ class BenchmarksTextSectionLayout(
     /** The values typed so far, by the benchmark's position in the section. */
     @JvmField
     val values = HashMap<Int, String>()
+
+    /** A copy of [values] after each change (the benchmarks screen validates it for its save button). */
+    @JvmField
+    val valueUpdates = MutableStateFlow<Map<Int, String>>(emptyMap())
 
     /** The last scheme applied; inputs built later by setData take it too. */
     private var colorScheme: ColorScheme? = null
@@ -127,6 +132,7 @@ class BenchmarksTextSectionLayout(
         @JvmStatic
         fun updateValue(layout: BenchmarksTextSectionLayout, index: Int, value: String) {
             layout.values[index] = value
+            layout.valueUpdates.value = HashMap(layout.values)
         }
 
         private fun formatValue(value: Double): String =

@@ -10,6 +10,7 @@ import app.comments.coroutines.CommentsFragment
 import performance.AttachmentUiModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import testsupport.views
@@ -86,6 +87,38 @@ class CommentAttachmentFromStartTest : ProgramTest() {
                 assertEquals(before, boardComments().size)
             }
         }
+    }
+
+    /** A file whose upload broke off: the row's upload action (the retry icon) sends it again and the comment names it. */
+    @Test
+    fun failedUploadIsRetriedFromItsRow() = onFailedFileRow { _, before, row ->
+        assertEquals(before, boardComments().size)
+        row.closeButton.performClick()
+        idleFor { boardComments().size == before + 1 }
+        assertEquals(1, (boardComments().last()["attachment_ids"] as List<*>).size)
+    }
+
+    /** A file whose upload broke off: its status icon takes it out of the queue, and my comment, left with no file, goes. */
+    @Test
+    fun failedUploadIsRemovedFromItsRow() = onFailedFileRow { thread, before, row ->
+        row.badgeIcon.performClick()
+        val list = thread.binding.recyclerView
+        idleFor { list.textView("plan.pdf") == null }
+        assertNull(list.textView("plan.pdf"))
+        assertEquals(before, boardComments().size)
+    }
+
+    /** The board's thread with a picked file whose upload broke off: [block] gets it, the board's comment count before, and the file's row once it shows the failure. */
+    private fun onFailedFileRow(block: (CommentsFragment, Int, OverlayGroupBinding) -> Unit) {
+        launchAthlete().use { scenario -> scenario.onActivity { activity ->
+            val before = boardComments().size
+            val file = java.io.File(activityFilesDir(), "plan.pdf").apply { writeText("%PDF-1.4 plan") }
+            server.store.failingUploads = 1
+            val thread = activity.openBoardComments()
+            activity.pickFile(thread, file)
+            idleFor { thread.fileRow(DeliveryStatus.FAILED) != null }
+            block(thread, before, thread.fileRow(DeliveryStatus.FAILED)!!)
+        } }
     }
 
     /** The row of a file of my comment in this thread while its upload stands at [status], if one is shown. */

@@ -331,7 +331,7 @@ class CommentsRepositoryImpl(
         val comment = commentsStorage.findById(commentId) ?: return
         val updated = comment.copy(attachments = comment.attachments.filter { it.id != attachmentId })
         if (updated.attachments.isEmpty()) {
-            commentsStorage.delete(commentId)
+            commentsStorage.deleteById(commentId)
         } else {
             commentsStorage.update(updated)
         }

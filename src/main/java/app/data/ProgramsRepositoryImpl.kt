@@ -75,7 +75,8 @@ class ProgramsRepositoryImpl(
                 day = day.plusDays(1)
             }
             calendarDataStore.setEntries(days)
-            days.forEach { (date, entry) -> eventBus.channel.tryEmit(ProgramUpdate(date, entry)) }
+            // Each day waits for room on the bus (it holds three), so no day is dropped while the day pages are busy.
+            days.forEach { (date, entry) -> eventBus.channel.emit(ProgramUpdate(date, entry)) }
             ProgramStats(programs, moods, launchDates)
         }
 

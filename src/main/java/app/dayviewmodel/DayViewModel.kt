@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import program.SendDayActionUseCase
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -98,13 +100,17 @@ class DayViewModel(
     val selectedSessionIds: Set<Int>
         get() = state.items.filterIsInstance<ProgramItem>().map { it.id }.toSet()
 
+    /** One load at a time, so an older read of the day never lands after a newer one. */
+    private val loading = Mutex()
+
     init {
-        viewModelScope.launch { loadPrograms(this@DayViewModel) }
+        // Listening starts before the first read: a day published in between is not missed.
         @Suppress("UNCHECKED_CAST")
         (programUpdates.flow as kotlinx.coroutines.flow.Flow<ProgramUpdate>)
             .filter { it.date == date }
             .onEach { loadPrograms(this@DayViewModel) }
             .launchIn(viewModelScope)
+        viewModelScope.launch { loadPrograms(this@DayViewModel) }
     }
 
     fun currentState(): ViewState = state
@@ -163,7 +169,7 @@ class DayViewModel(
 
         /** Loads the day and puts its rows (or the empty placeholder) and the colour scheme in state. */
         @JvmStatic
-        suspend fun loadPrograms(viewModel: DayViewModel) {
+        suspend fun loadPrograms(viewModel: DayViewModel): Unit = viewModel.loading.withLock {
             val colorScheme = viewModel.colorScheme() ?: return
             val seconds = viewModel.date.atStartOfDay().toEpochSecond(ZoneOffset.UTC)
             val loaded = viewModel.getProgramByDateUseCase(GetProgramByDateUseCase.DateParams(seconds)).getOrNull()

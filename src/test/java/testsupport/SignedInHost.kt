@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.Duration
@@ -97,6 +98,13 @@ fun FragmentActivity.signInOnScreen(email: String = "athlete@example.com", passw
 /** The list row that holds [view]: the innermost list's item view (a tab pager's pages are a list too). */
 fun View.rowOf(view: View): View =
     views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!
+
+/** The list row that holds the shown text [text], once it shows (a room in the inbox, a board in its list, a comment, ...). */
+fun View.rowShowing(text: String): View {
+    idleFor { textView(text) != null }
+    assertNotNull("a row showing \"$text\"", textView(text))
+    return rowOf(textView(text)!!)
+}
 
 /** A day of this week other than today, so picking it in the week strip changes the day. */
 fun otherDayThisWeek(): LocalDate = LocalDate.now().let { today ->

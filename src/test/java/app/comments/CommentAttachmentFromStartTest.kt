@@ -17,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
 
@@ -55,8 +56,7 @@ class CommentAttachmentFromStartTest : ProgramTest() {
             scenario.onActivity { activity ->
                 val thread = activity.openBoardComments()
                 val list = thread.binding.recyclerView
-                idleFor { list.textView("Watch this") != null }
-                val row = list.findContainingItemView(list.textView("Watch this")!!)!!
+                val row = list.rowShowing("Watch this")
                 val media = row.views<RecyclerView>().first()
                 idleFor { media.childCount > 0 }
                 media.getChildAt(0).performClick()

@@ -17,7 +17,7 @@ import java.time.LocalDate
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.rowOf
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -85,8 +85,7 @@ class CommentsFromStartTest : ProgramTest() {
             scenario.onActivity { activity ->
                 val thread = activity.openBoardComments()
                 val list = thread.binding.recyclerView
-                idleFor { list.textView("Wrong board, sorry") != null }
-                val row = list.findContainingItemView(list.textView("Wrong board, sorry")!!)!!
+                val row = list.rowShowing("Wrong board, sorry")
                 row.findViewById<View>(activity.resources.getIdentifier("iconImage", "id", activity.packageName)).performClick()
                 idleFor { activity.resumedScreen("CommentActionsDialogFragment") != null }
                 val sheet = activity.resumedScreen("CommentActionsDialogFragment")!!.requireView()
@@ -133,9 +132,7 @@ internal fun FragmentActivity.openBoardComments(): CommentsFragment {
     idleFor { resumedScreen("MainTabsFragment") != null }
     selectMainTab("main_tab_leaderboards")
     val root = window.decorView
-    idleFor { root.textView("Back squat") != null }
-    val title = root.textView("Back squat")!!
-    root.rowOf(title).performClick()
+    root.rowShowing("Back squat").performClick()
     idleFor { resumedScreen("LeaderboardDetailsHeaderFragment") != null }
     val header = resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView()
     // The comments button (FragmentLeaderboardsDetailsHeaderBinding.commentsBtn, view 2131362072).

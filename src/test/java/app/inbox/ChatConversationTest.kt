@@ -6,7 +6,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.rowOf
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -22,10 +22,7 @@ class ChatConversationTest : ProgramTest() {
     fun openRoomFromInboxAndSendText() {
         onMainTab("main_tab_inbox") { activity ->
             val root = activity.window.decorView
-            idleFor { root.textView("Casey Coach") != null }
-            val row = root.textView("Casey Coach")
-            assertNotNull("the coach's room in the inbox", row)
-            root.rowOf(row!!).performClick()
+            root.rowShowing("Casey Coach").performClick()
 
             idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
             val chat = activity.resumedScreen("ChatDetailsFragment")
@@ -52,9 +49,7 @@ class ChatConversationTest : ProgramTest() {
     fun openingRoomMarksItsMessagesRead() {
         onMainTab("main_tab_inbox") { activity ->
             val root = activity.window.decorView
-            idleFor { root.textView("Casey Coach") != null }
-            val row = root.textView("Casey Coach")!!
-            root.rowOf(row).performClick()
+            root.rowShowing("Casey Coach").performClick()
 
             val welcome = { (server.store.chatRooms.first()["messages"] as List<*>).first() as Map<*, *> }
             idleFor(300) { welcome()["read"] == true }

@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.rowOf
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -20,9 +20,7 @@ import testsupport.views
 class ChatLiveUpdatesTest : ProgramTest() {
     private fun FragmentActivity.openCoachRoom() {
         val root = window.decorView
-        idleFor { root.textView("Casey Coach") != null }
-        val row = root.textView("Casey Coach")!!
-        root.rowOf(row).performClick()
+        root.rowShowing("Casey Coach").performClick()
         idleFor { resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
     }
 

@@ -9,7 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.rowOf
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -25,9 +25,7 @@ class ChatMuteTest : ProgramTest() {
     fun swipeAndTapMuteStoresTheRoomMuted() {
         onMainTab("main_tab_inbox") { activity ->
             val root = activity.window.decorView
-            idleFor { root.textView("Casey Coach") != null }
-            val title = root.textView("Casey Coach")!!
-            val row = root.rowOf(title) as MotionLayout
+            val row = root.rowShowing("Casey Coach") as MotionLayout
             val frame = Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888))
 
             row.transitionToEnd()

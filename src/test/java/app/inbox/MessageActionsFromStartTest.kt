@@ -12,7 +12,7 @@ import org.junit.Test
 import stubserver.Json
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.rowOf
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
@@ -36,9 +36,7 @@ class MessageActionsFromStartTest : ProgramTest() {
         val root = window.decorView
         idleFor { resumedScreen("MainTabsFragment") != null }
         selectMainTab("main_tab_inbox")
-        idleFor { root.textView("Casey Coach") != null }
-        val row = root.textView("Casey Coach")!!
-        root.rowOf(row).performClick()
+        root.rowShowing("Casey Coach").performClick()
         idleFor { chat()?.textView("Delete me") != null }
         return chat()!!
     }

@@ -4,7 +4,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.rowOf
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -18,11 +18,9 @@ class LeaderboardDetailsFromListTest : ProgramTest() {
     fun openBoardFromTheDailyList() {
         onMainTab("main_tab_leaderboards") { activity ->
             val root = activity.window.decorView
-            idleFor { root.textView("Back squat") != null }
             // The board's card (its root opens the board; its athlete rows open an athlete): the
             // innermost list holding the title (the tab pager's pages are a list too).
-            val title = root.textView("Back squat")!!
-            root.rowOf(title).performClick()
+            root.rowShowing("Back squat").performClick()
             idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && root.textView("Back squat") != null }
             val details = activity.resumedScreen("LeaderboardDetailsHeaderFragment")
             assertNotNull("the board's details", details)

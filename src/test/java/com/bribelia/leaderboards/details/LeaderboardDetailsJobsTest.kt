@@ -11,6 +11,7 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.rowOf
+import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -25,8 +26,7 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
     private fun onBoardDetails(block: (FragmentActivity, View) -> Unit) {
         onMainTab("main_tab_leaderboards") { activity ->
             val root = activity.window.decorView
-            idleFor { root.textView("Back squat") != null }
-            root.rowOf(root.textView("Back squat")!!).performClick()
+            root.rowShowing("Back squat").performClick()
             idleFor { activity.resumedScreen("AthletesListFragment")?.view?.textView("Casey Coach") != null }
             block(activity, activity.resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView())
         }

@@ -19,9 +19,17 @@ final class Leaderboards {
                 "kind", board.getOrDefault("kind", "daily"), "measure", board.getOrDefault("measure", "weight"),
                 "units", board.getOrDefault("units", "kilogram"), "symbol", board.getOrDefault("symbol", ""),
                 "schedule", schedule == null ? null : Json.obj("id", schedule.get("id"), "date", schedule.get("date")),
+                "section", section(store, schedule, board),
                 "comments_count", Comments.of(store, "scores", String.valueOf(board.get("id"))).size(),
                 "updated_at", board.get("updated_at"),
                 "top_values", topValues);
+    }
+
+    /** The program section the board scores (its section_id in its schedule), as the schedules list it; null if none. */
+    private static Map<String, Object> section(Store store, Map<String, Object> schedule, Map<String, Object> board) {
+        if (schedule == null || board.get("section_id") == null) return null;
+        Map<String, Object> section = Store.byId(Store.list(schedule.get("sections")), board.get("section_id"));
+        return section == null ? null : ScheduleApiHandler.sectionJson(section, store);
     }
 
     /** The board's values of one kind (rx unless a value says scaled), best first. */

@@ -21,6 +21,21 @@ final class Multipart {
         return null;
     }
 
+    /** Every value of one text field that repeats (an array key such as ids[]), in order. */
+    static java.util.List<String> fields(Exchange call, String name) {
+        java.util.List<String> values = new java.util.ArrayList<>();
+        String contentType = call.request.getHeader("Content-Type");
+        if (contentType == null || !contentType.contains("boundary=")) return values;
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : call.body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"" + name + "\"")) continue;
+            String value = part.substring(headerEnd + 4);
+            values.add(value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        return values;
+    }
+
     /** The bytes of one part (a file) out of a multipart/form-data body read as raw bytes; null if it has none. */
     static byte[] part(String contentType, byte[] raw, String name) {
         if (contentType == null || !contentType.contains("boundary=")) return null;

@@ -107,6 +107,11 @@ final class ScheduleApiHandler implements Handler {
             Map<String, Object> performance = Json.obj("id", store.nextId(), "schedule_id", Exchange.num(p.get("schedule_id")),
                     "section_id", Exchange.num(p.get("section_id")), "text", Multipart.field(call, "performance[text]"),
                     "attachments", new ArrayList<>());
+            // The uploaded files the performance names (performance[attachment_ids][]).
+            for (String id : Multipart.fields(call, "performance[attachment_ids][]")) {
+                Map<String, Object> attachment = id.isEmpty() ? null : Store.byId(store.attachments, Exchange.num(id));
+                if (attachment != null) Store.list(performance.get("attachments")).add(attachment);
+            }
             // The entered score as the form sends it (one value; none when the athlete entered none).
             performance.put("score_value", Multipart.field(call, "score_value[value]"));
             store.performances.add(performance);

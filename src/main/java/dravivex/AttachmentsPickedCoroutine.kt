@@ -5,11 +5,18 @@ import app.ui.colors.FileUtils
 import app.upload.AwsUploadRequest
 import app.upload.UploadEntity
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class AttachmentsPickedCoroutine(
     private val attachments: List<SendAttachmentModel>,
     private val viewModel: DraviVexViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As AttachmentsEventHandler launches it (the continuation is launch's own). */
+    constructor(attachments: List<SendAttachmentModel>, viewModel: DraviVexViewModel, continuation: Continuation<*>?) :
+        this(attachments, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val awsUploadRequestList = attachments.map { sendAttachment ->
@@ -18,14 +25,14 @@ internal class AttachmentsPickedCoroutine(
             // Every request shares one entity keyed by section index and count, so
             // CancelFilesUploadCoroutine can cancel them together.
             val uploadEntity = UploadEntity.PerformanceEntity(
-                index = viewModel.sectionIndex,
-                sectionCount = viewModel.sectionCount,
+                viewModel.sectionIndex,
+                viewModel.sectionCount,
             )
             AwsUploadRequest(
-                localId = localId,
-                entity = uploadEntity,
-                fileName = FileUtils.getDisplayName(viewModel.contentResolver, uri),
-                filePath = uri.toString(),
+                localId,
+                uploadEntity,
+                FileUtils.getDisplayName(viewModel.contentResolver, uri),
+                uri.toString(),
             )
         }
         // All requests go in one call, and no attachments means an empty list.

@@ -13,8 +13,8 @@ internal class CancelFilesUploadCoroutine(
         // Built from the same section index and count as AttachmentsPickedCoroutine, so it matches
         // those uploads.
         val entity = UploadEntity.PerformanceEntity(
-            index = viewModel.sectionIndex,
-            sectionCount = viewModel.sectionCount
+            viewModel.sectionIndex,
+            viewModel.sectionCount
         )
         // The callback runs only on success. When both it and pendingSaveAction are null, nothing
         // runs.

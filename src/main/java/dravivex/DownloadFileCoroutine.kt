@@ -9,6 +9,6 @@ internal suspend fun DraviVexViewModel.downloadFileCoroutine(
 ) {
     // Only failure is handled here; a successful start leaves state unchanged.
     startFileDownloadUseCase(
-        StartFileDownloadUseCase.Params(id = downloadId, name = fileName)
+        StartFileDownloadUseCase.Params(downloadId, fileName)
     ).onError(::handleError)
 }

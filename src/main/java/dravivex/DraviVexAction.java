@@ -382,7 +382,7 @@ public abstract class DraviVexAction implements UiAction {
     public static final class SetSessionDescriptionFiles extends DraviVexAction {
         public final List<Attachment> files;
 
-        public SetSessionDescriptionFiles(ArrayList list) {
+        public SetSessionDescriptionFiles(List list) {
             this.files = list;
         }
 

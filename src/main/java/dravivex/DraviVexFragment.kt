@@ -131,7 +131,7 @@ class DraviVexFragment : HiltBaseFragment(3) {
         }
     }
 
-    private fun handleResultFromFilePicker(result: FilePicker.Result) = viewModel.onFilePickerResult(result)
+    private fun handleResultFromFilePicker(result: FilePicker.Result) = AttachmentsEventHandler(1, 0, DraviVexFragment::class.java, this, "handleResultFromFilePicker", "handleResultFromFilePicker(Lapp/attachments3/FilePicker\$Result;)V").invoke(result)
 
     /**
      * Hides the soft keyboard whenever the screen stops. If the view is already gone, the window

@@ -160,6 +160,14 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
                 FilesUploadingWarningDialog().show(manager, UPLOADING_WARNING_TAG)
             }
             is RetryEvent -> (manager.findFragmentByTag(UPLOADING_WARNING_TAG) as? androidx.fragment.app.DialogFragment)?.dismiss()
+            // Picked files: the list they joined is scrolled to once it has them.
+            is BackEvent -> fragment.binding.recyclerView2.postDelayed(ScrollToFilesRunnable(fragment), 200L)
+            is SaveEvent -> fragment.binding.recyclerView.postDelayed(ScrollToAttachmentsRunnable(fragment), 200L)
+            is OpenFile -> fragment.context?.let { context ->
+                app.file.share.ShareHelper.openFile(context, event.file, event.contentType, event.appId) {
+                    ToastOrHideLambda(0, fragment).invoke()
+                }
+            }
             is ShowDiscardChanges -> {
                 manager.setFragmentResultListener(
                     DiscardChangesResultListener.UNSAVED_CHANGES_RESULT,

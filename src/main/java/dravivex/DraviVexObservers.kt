@@ -58,13 +58,11 @@ class SettingsStateObserver(private val fragment: DraviVexFragment) : Observer<C
     }
 }
 
-/** The session's description, hidden when there is none. */
-class SectionsStateObserver(private val fragment: DraviVexFragment) : Observer<String?> {
-    override fun onChanged(value: String?) {
-        val descriptionText = fragment.binding.descriptionText
-        descriptionText.isVisible = !value.isNullOrBlank()
-        descriptionText.text = value
-    }
+/** The session's description as HTML, hidden when there is none (DescriptionBinder's kind 0). */
+class SectionsStateObserver(fragment: DraviVexFragment) : Observer<String?> {
+    private val binder = DescriptionBinder(0, fragment)
+
+    override fun onChanged(value: String?) = binder.onChanged(value)
 }
 
 /** The score's kind as the input's hint (time, rounds and reps, ...). */

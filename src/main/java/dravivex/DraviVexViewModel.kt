@@ -6,7 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
-import app.attachments3.FilePicker
+import android.content.ContentResolver
+import app.attachments.AttachmentUpdatesRepository
+import app.attachments.CancelFilesUploadForEntityUseCase
+import app.attachments.UploadFilesUseCase
+import app.file.download.FileDownloadUseCase
+import app.file.download.StartFileDownloadUseCase
+import app.sessions.list.AttachmentClickDelegate
+import app.sessions.list.ObserveFileDownloadUseCase
+import app.upload.UploadEntity
 import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
 import app.chat2.SharePerformanceUseCase
 import app.feature.programs.SectionDeleteRepository
@@ -26,6 +34,7 @@ import base.presentation.Event
 import com.bribelia.zalrador.R
 import domain.usecase.Result
 import domain.usecase.UseCase
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -52,7 +61,16 @@ class DraviVexViewModel(
     val deleteSectionUseCase: SectionDeleteRepository,
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
     @JvmField val resourceProvider: ResourceProvider,
-) : BaseViewModel<DraviVexViewState, DraviVexAction>(initialState(savedStateHandle)) {
+    /** The picked files' names and types (AttachmentsEventHandler, AttachmentsPickedCoroutine). */
+    @JvmField val contentResolver: ContentResolver,
+    val uploadFilesUseCase: UploadFilesUseCase,
+    val cancelFilesUploadForEntityUseCase: CancelFilesUploadForEntityUseCase,
+    attachmentUpdatesRepository: AttachmentUpdatesRepository,
+    val startFileDownloadUseCase: StartFileDownloadUseCase,
+    val cancelFileDownloadUseCase: FileDownloadUseCase,
+    observeFileDownloadUseCase: ObserveFileDownloadUseCase,
+    private val attachmentClickDelegate: AttachmentClickDelegate,
+) : BaseViewModel<DraviVexViewState, base.presentation.UiAction>(initialState(savedStateHandle)) {
 
     private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
         ?: throw IllegalArgumentException("Required value was null.")
@@ -72,6 +90,9 @@ class DraviVexViewModel(
 
     /** The state as the coroutines read it. */
     val currentState: DraviVexViewState get() = state
+
+    /** The state under the name the Java handlers read it by (AttachmentsEventHandler). */
+    val state2: DraviVexViewState get() = state
 
     /** A save waits on the uploads; FilesUpdateSuspend clears it once no attachment is uploading. */
     @JvmField var isPending: Boolean = false
@@ -150,11 +171,29 @@ class DraviVexViewModel(
     init {
         observeActiveColorSchemeUseCase(Unit).onEach { value ->
             val scheme = value as? ColorScheme ?: ((value as? Result.Success<*>)?.value as? ColorScheme)
-            if (scheme != null) settingsState.value = scheme
+            if (scheme != null) {
+                settingsState.value = scheme
+                // The description's benchmarks take the scheme's text colour (SubmitQueryHandler).
+                SubmitQueryHandler(1, 0, DraviVexViewModel::class.java, this, "onColorSchemeChanged", "onColorSchemeChanged(Lapp/theme3/ColorScheme;)V").c(scheme)
+            }
         }.launchIn(viewModelScope)
+        // This performance's picked files as the upload queue reports them: each state goes into
+        // the entered attachments (DraviVexActionHandler), then the upload flags are worked out
+        // again (FilesUpdateSuspend) and ListenFilesUpdate posts RetryEvent.
+        val entity = UploadEntity.PerformanceEntity(sectionIndex, sectionCount)
+        FilesUpdateFilterFlow(attachmentUpdatesRepository.uploadProgress, this)
+            .filter { it.localEntity == entity }
+            .onEach {
+                DraviVexActionHandler(2, 0, DraviVexViewModel::class.java, this, "handleFilesUpdate", "handleFilesUpdate").invoke(it, null)
+                FilesUpdateSuspend(this, null).invoke(it, null)
+                ListenFilesUpdate(this, null).l(it, null)
+            }.launchIn(viewModelScope)
+        // The session's files as the downloader reports them (their rows' status).
+        observeFileDownloadUseCase(Unit).onEach { fileDownloadingCoroutine(domain.usecase.Result.Success(it)) }
+            .launchIn(viewModelScope)
     }
 
-    override fun reduce(action: DraviVexAction): DraviVexViewState {
+    override fun reduce(action: base.presentation.UiAction): DraviVexViewState {
         val s = state
         val next = when (action) {
             is DraviVexAction.ScoreDataChanged -> s.with(enteredScore = action.score)
@@ -187,6 +226,7 @@ class DraviVexViewModel(
             is DraviVexAction.UpdateDescription -> s.with(description = action.description)
             is DraviVexAction.ChangeScreenTitle -> s.with(screenTitle = action.title)
             is DraviVexAction.ChangeSessionTitle -> s.with(sessionTitle = action.title)
+            is app.colors.ColorAction -> s.with(colorScheme = action.colorScheme)
             is DraviVexAction.RevertToInitial -> s.with(
                 enteredPerformance = action.performance,
                 enteredScore = action.score,
@@ -313,15 +353,19 @@ class DraviVexViewModel(
         viewModelScope.launch { SharePerformanceCoroutine(this@DraviVexViewModel)() }
     }
 
-    /** The confirmation sheet's answer: the parked close runs when the user discards. */
+    /**
+     * The confirmation sheet's answer: when the user discards, this performance's uploads are
+     * dropped and then the parked close runs.
+     */
     fun onConfirmResult(isConfirmed: Boolean) {
         val action = pendingDiscardAction
         pendingDiscardAction = null
-        if (isConfirmed) action?.invoke()
+        if (isConfirmed) clearPerformanceThen(action ?: {})
     }
 
-    fun onFilePickerResult(result: FilePicker.Result) {
-        if (result is FilePicker.Result.Error) handleError(result.error as? Exception ?: Exception(result.error))
+    /** Drops this performance's uploads (CancelFilesUploadCoroutine), then runs [onCancel]. */
+    fun clearPerformanceThen(onCancel: () -> Unit) {
+        viewModelScope.launch { CancelFilesUploadCoroutine(this@DraviVexViewModel, onCancel)() }
     }
 
     fun onAttachmentActionClick(attachment: Attachment) {
@@ -333,8 +377,22 @@ class DraviVexViewModel(
         processAction(DraviVexAction.RemoveUploadingAttachmentFromList(attachment.path))
     }
 
-    /** A session attachment kept on the device opens in the app that shows its type. */
+    /**
+     * A session attachment: a file is downloaded, its download cancelled, or (once on the device)
+     * opened, as its download status says (AttachmentClickDelegate); a picture or a video kept on
+     * the device opens in the app that shows its type.
+     */
     fun onAttachmentClick(attachment: Attachment) {
+        if (attachment.type == app.attachment.model.AttachmentType.OTHER) {
+            attachmentClickDelegate.handleClick(
+                attachment, emptyList(), {}, {},
+                { size, url -> viewModelScope.launch { downloadFileCoroutine(size, url) } },
+                { url -> viewModelScope.launch { CancelFileDownloadCoroutine(this@DraviVexViewModel, url)() } },
+                { _, _ -> },
+                { file, contentType -> postEvent(OpenFile(file, contentType)) },
+            )
+            return
+        }
         val path = attachment.path ?: return
         postEvent(OpenFile(java.io.File(path), attachment.contentType ?: "*/*"))
     }
@@ -412,6 +470,7 @@ internal fun DraviVexViewState.with(
     isSaveBtnEnabled: Boolean = this.isSaveBtnEnabled,
     isUserTyping: Boolean = this.isUserTyping,
     isSessionCompleted: Boolean = this.isSessionCompleted,
+    colorScheme: app.theme3.ColorScheme? = this.colorScheme,
 ): DraviVexViewState = DraviVexViewState(
     initPerformance, initScore, enteredPerformance, enteredScore, description, scoreTitle,
     sessionMediaAttachments, sessionFileAttachments, benchmarks, screenTitle, sessionTitle, isProgress,

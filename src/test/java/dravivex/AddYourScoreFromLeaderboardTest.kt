@@ -12,6 +12,7 @@ import app.program2.ProgramScoreValue
 import app.program2.ScoreValueType
 import app.ui.factory.CameFromFragmentFactory
 import base.BaseApplication
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import performance.DraviVexData
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
+import testsupport.rowOf
 import testsupport.textView
 
 /**
@@ -85,6 +87,28 @@ class AddYourScoreFromLeaderboardTest : ProgramTest() {
                 openTracking.performClick()
                 activity.assertBackOnThePerformanceScreen()
             }
+        }
+    }
+
+    /**
+     * Opened from the leaderboards tab, the header's open-tracking button opens the performance
+     * screen of the board's program section (the host's OpenDraviVexScreen).
+     */
+    @Test
+    fun openTrackingFromTheLeaderboardsTabOpensTheSectionsPerformanceScreen() {
+        onMainTab("main_tab_leaderboards") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Back squat") != null }
+            root.rowOf(root.textView("Back squat")!!).performClick()
+            idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+            val openTracking = activity.resumedScreen("LeaderboardDetailsHeaderFragment")!!.requireView().findViewById<View>(2131362602)
+            idleFor { openTracking.isShown }
+            openTracking.performClick()
+            idleFor { activity.resumedScreen("DraviVexFragment") != null }
+            val screen = activity.resumedScreen("DraviVexFragment") as DraviVexFragment
+            assertEquals(100, screen.viewModel.sectionIndex)
+            assertEquals(1001, screen.viewModel.sectionCount)
+            assertEquals("Back squat", screen.viewModel.state.sessionTitle)
         }
     }
 }

@@ -27,8 +27,18 @@ import app.bottomsheet.UnsavedChangesWarningDialog
 import session.dialog.SessionActionDialogFragment
 import performance.DraviVexData
 import testsupport.ProgramTest
+import testsupport.answerFilePick
 import testsupport.idleFor
 import testsupport.resumedScreen
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import app.attachment.model.AttachmentType
+import app.attachment.model.DownloadingStatus
+import app.attachment.model.UploadState
+import app.medialibrary.MediaLibraryBottomSheet
+import attachments.Attachment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * From the program's start: the workouts tab, today's program, its sessions list and a section's
@@ -66,11 +76,12 @@ class PerformanceScreenTest : ProgramTest() {
     /** Opens a section of schedule 100 through the router, as LogPerformanceClick does, with a given score kind. */
     private fun FragmentActivity.openSection(
         sectionId: Int, title: String, score: InitScore, completed: Boolean, performance: FeatureFlags = FeatureFlags(0),
+        description: String = "", files: List<Attachment> = emptyList(),
     ): DraviVexFragment {
         val component = (application as BaseApplication).a() as AppComponent
         val section = DraviVexData(
-            100, sectionId, emptyList(), emptyList(), performance, emptyList(), score,
-            "", completed, title, PerformanceFields.SCORE,
+            100, sectionId, emptyList(), files, performance, emptyList(), score,
+            description, completed, title, PerformanceFields.SCORE,
         )
         idleFor { resumedScreen("MainTabsFragment") != null || resumedScreen("SessionsFragment") != null }
         component.notificationTokenProvider.get()
@@ -231,4 +242,127 @@ class PerformanceScreenTest : ProgramTest() {
             }
         }
     }
+
+    /**
+     * The attach button's sheet, Files, a picked file: it goes up through the upload queue, takes
+     * the uploaded file's id, and the saved performance names it.
+     */
+    @Test
+    fun pickedFileIsUploadedAndSavedWithThePerformance() {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSectionWithAPickedFile()
+
+                fun entered() = screen.viewModel.state.enteredPerformance.attachments
+                idleFor { server.store.attachments.isNotEmpty() && entered().singleOrNull()?.id == (server.store.attachments.single()["id"] as Number).toLong() }
+                val uploadedId = (server.store.attachments.single()["id"] as Number).toLong()
+                assertEquals(uploadedId, entered().single().id)
+                assertEquals(View.VISIBLE, screen.binding.recyclerView2.visibility)
+
+                idleFor { screen.binding.savePerformanceBtn.isEnabled }
+                screen.binding.savePerformanceBtn.performClick()
+                idleFor { server.store.performances.any { (it["section_id"] as Number).toInt() == 1001 } }
+                val saved = server.store.performances.single { (it["section_id"] as Number).toInt() == 1001 }
+                assertEquals(listOf(uploadedId), (saved["attachments"] as List<*>).map { ((it as Map<*, *>)["id"] as Number).toLong() })
+            }
+        }
+    }
+
+    /** A session file on the screen: a tap downloads it onto the device, a tap once it is there opens it in another app. */
+    @Test
+    fun sessionFileIsDownloadedThenOpened() {
+        val bytes = "%PDF-1.4 the plan".toByteArray()
+        server.store.files["9201"] = bytes
+        val storage = app.storage2.FileStorage(app.config.FitrBuildConfig(), androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        // Room on the device for the file (the download checks the free space first).
+        org.robolectric.shadows.ShadowStatFs.registerStats(storage.externalStorageDir, 100, 100, 100)
+        val url = "https://127.0.0.1:${server.port()}/files/9201"
+        val plan = Attachment(
+            9201L, "plan.pdf", AttachmentType.OTHER, url, url, "", "application/pdf", "1 KB", bytes.size.toLong(), "pdf", 0,
+            DownloadingStatus.INIT, UploadState.UPLOADED, null,
+        )
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSection(1001, "Back squat", InitScore(0), false, files = listOf(plan))
+                val files = screen.binding.recyclerView3
+                idleFor { files.childCount > 0 }
+                files.getChildAt(0).performClick()
+                val onDevice = java.io.File(storage.externalStorageDir, utils.Hashing.hash(url))
+                idleFor { onDevice.exists() && onDevice.length() == bytes.size.toLong() }
+                assertTrue("the file written on the device", onDevice.exists() && onDevice.readBytes().contentEquals(bytes))
+
+                // Tapped again once its row shows it on the device: another app is asked to view it.
+                idleFor { (files.adapter as app.ui.attachment.FileAttachmentAdapter).items.single().downloadingStatus == DownloadingStatus.DOWNLOADED }
+                val started = shadowOf(activity)
+                while (started.nextStartedActivity != null) continue
+                Thread.sleep(600)
+                files.getChildAt(0).performClick()
+                var opened: Intent? = null
+                idleFor { opened = started.nextStartedActivity; opened != null }
+                assertEquals(Intent.ACTION_VIEW, opened!!.action)
+                assertEquals("application/pdf", opened!!.type)
+            }
+        }
+    }
+
+    /** The session description's benchmarks are drawn in the colour scheme's text colour. */
+    @Test
+    fun descriptionBenchmarksTakeTheSchemesTextColour() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSection(
+                    1001, "Back squat", InitScore(0), false,
+                    description = "<body><p>Squat <span class='benchmark'>5x5</span></p></body>",
+                )
+                fun spans() = (screen.binding.descriptionText.text as? Spanned)?.let { it.getSpans(0, it.length, ForegroundColorSpan::class.java) }.orEmpty()
+                idleFor { screen.viewModel.state.colorScheme != null && spans().isNotEmpty() }
+                val scheme = screen.viewModel.state.colorScheme!!
+                assertEquals("Squat 5x5", screen.binding.descriptionText.text.toString().trim())
+                assertEquals(
+                    android.graphics.Color.parseColor(scheme.systemTextColorHex()) and 0xFFFFFF,
+                    spans().first().foregroundColor and 0xFFFFFF,
+                )
+            }
+        }
+    }
+
+    /**
+     * Leaving while a picked file goes up: back asks first, and discarding drops the upload (the
+     * server keeps none of it) and closes the screen.
+     */
+    @Test
+    fun discardingOnLeaveDropsTheRunningUpload() {
+        server.store.stallUploads = true
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSectionWithAPickedFile()
+                idleFor { server.store.stalledUploads > 0 }
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
+                val warning = screen.childFragmentManager.fragments.first { it is UnsavedChangesWarningDialog } as UnsavedChangesWarningDialog
+                warning.binding.firstText.performClick()
+                idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.attachments.isEmpty() }
+                assertNotNull("the screen closed to the tabs", activity.resumedScreen("MainTabsFragment"))
+                assertTrue("no upload kept", server.store.attachments.isEmpty())
+            }
+        }
+    }
+
+    /**
+     * Schedule 100's back squat over the day's sessions list (as its log button opens it; leaving
+     * closes to the list), and a file picked through the attach button's source sheet, Files.
+     */
+    private fun FragmentActivity.openSectionWithAPickedFile(): DraviVexFragment {
+        openSessionsList("Warm-up")
+        val screen = openSection(1001, "Back squat", InitScore(0), false)
+        screen.binding.attachBtn.performClick()
+        idleFor { screen.childFragmentManager.fragments.any { it is MediaLibraryBottomSheet } }
+        screen.childFragmentManager.fragments.first { it is MediaLibraryBottomSheet }.requireView().textView("Files")!!.performClick()
+        answerFilePick(java.io.File(cacheDir(), "plan.pdf").apply { writeText("%PDF-1.4 plan") })
+        return screen
+    }
+
+    private fun cacheDir() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir
 }

@@ -50,6 +50,13 @@ fun idleFor(ms: Long = 50, done: () -> Boolean) {
     }
 }
 
+/** The system picker's answer to the last activity started for a result (the file picker the app opened): [file]. */
+fun FragmentActivity.answerFilePick(file: java.io.File) {
+    idleFor(100) { false }
+    val pick = shadowOf(this).nextStartedActivityForResult
+    shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+}
+
 /** Selects the main tab whose menu item has this id name (main_tab_inbox, ...), as a tap on it does. */
 fun FragmentActivity.selectMainTab(idName: String) {
     val tabs = window.decorView.views<BottomNavigationView>().first()

@@ -563,7 +563,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.pushServiceProvider.get(),
                 appComponent.navigationEventDispatcherProvider.get(),
                 new com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCase(
-                        ApplicationComponent2.createListRepository(retainedComponent)));
+                        ApplicationComponent2.createListRepository(retainedComponent)),
+                appComponent.syncManagerProvider.get());
     }
 
     /** The notifications tab's: the stored feed, the socket's new and read events, the next pages. */
@@ -1036,6 +1037,14 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.chat2.SharePerformanceUseCase(appComponent.messagesRepositoryProvider.get()),
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                appComponent.preferenceStoreProvider.get());
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.applicationContextModule.a.getContentResolver(),
+                new app.attachments.UploadFilesUseCase(appComponent.workoutSyncRepositoryProvider.get()),
+                new app.attachments.CancelFilesUploadForEntityUseCase(appComponent.workoutSyncRepositoryProvider.get()),
+                appComponent.workoutSyncRepositoryProvider.get(),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), appComponent.preferenceStoreProvider.get()),
+                new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()));
     }
 }

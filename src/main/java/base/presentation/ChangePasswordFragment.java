@@ -24,6 +24,11 @@ public abstract class ChangePasswordFragment extends BaseFragment {
         }
     }
 
+    /** Shows what went wrong (its message, else its kind) at the bottom of the screen. */
+    public void showError(Throwable error) {
+        showError(error.getMessage() != null ? error.getMessage() : error.toString());
+    }
+
     /** Shows a message (a saved change, for example) at the bottom of the screen. */
     public void showMessage(String message) {
         showError(message);

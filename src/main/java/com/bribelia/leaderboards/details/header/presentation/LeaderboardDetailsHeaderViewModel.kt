@@ -51,6 +51,8 @@ class LeaderboardDetailsHeaderViewModel(
     private val router: Router,
     private val navigationEventDispatcher: NavigationEventDispatcher,
     private val clearCachedTopValuesUseCase: ClearCachedTopValuesUseCase,
+    /** Maps the board's section for the performance screen (without one, open-tracking opens nothing from here). */
+    private val sectionMapper: app.benchmark.mapping.SectionMapper? = null,
 ) : BaseViewModel<LeaderboardDetailsHeaderViewState, UiAction>(LeaderboardDetailsHeaderViewState.INITIAL) {
 
     sealed class Action : UiAction {
@@ -89,7 +91,11 @@ class LeaderboardDetailsHeaderViewModel(
         // The details' actions bus (the open-tracking button): the performance screen that opened
         // these details (came from ZALRADOR) is the one to log the score on, so the details close to it.
         leaderboardDetailsActionsRepository.getActions()
-            .onEach { if (it is LeaderboardDetailsAction.OpenDraviVexScreen && cameFromPerformance) router.exit() }
+            .onEach {
+                if (it is LeaderboardDetailsAction.OpenDraviVexScreen) {
+                    if (cameFromPerformance) router.exit() else openPerformanceScreen()
+                }
+            }
             .launchIn(viewModelScope)
         // The athletes list keeps one leaderboard's values at a time: a new details screen starts
         // it empty, before its pages load, so no value of the board shown before stays in it.
@@ -198,6 +204,7 @@ class LeaderboardDetailsHeaderViewModel(
             processAction(Action.Loading(true))
             try {
                 val leaderboard = leaderboardDetailsHeaderRepository.getLeaderboardById(leaderboardId)
+                this@LeaderboardDetailsHeaderViewModel.leaderboard = leaderboard
                 processAction(Action.Header(headerOf(leaderboard.title, leaderboard.description, leaderboard.plan?.title)))
                 updateDescription()
             } catch (e: Exception) {
@@ -206,6 +213,28 @@ class LeaderboardDetailsHeaderViewModel(
                 processAction(Action.Loading(false))
             }
         }
+    }
+
+    /** The leaderboard as the server answered it (its schedule and program section). */
+    private var leaderboard: com.bribelia.leaderboards.common.domain.entity.LeaderboardModel? = null
+
+    /**
+     * Opened from elsewhere (the leaderboards tab, a session's details), the score is logged on the
+     * performance screen of the board's program section: the host opens it (its navigation commands).
+     */
+    private fun openPerformanceScreen() = viewModelScope.launch {
+        val board = leaderboard ?: runCatching { leaderboardDetailsHeaderRepository.getLeaderboardById(leaderboardId) }.getOrNull()
+        val schedule = board?.schedule ?: return@launch
+        val section = board.section ?: return@launch
+        val colorScheme = state.colorScheme ?: return@launch
+        val model = sectionMapper?.mapSection(colorScheme, section) ?: return@launch
+        val data = performance.DraviVexData(
+            schedule.id, model.sectionId,
+            attachments.ListMapping.mediaAttachments(model.attachments), attachments.ListMapping.documentAttachments(model.attachments),
+            model.performance, model.benchmarks, model.score, model.description, model.isCompleted, model.title,
+            model.type ?: app.program.model.PerformanceFields.SCORE,
+        )
+        navigationEventDispatcher.send(NavigationScreen.OpenDraviVexScreen(data))
     }
 
     private fun headerOf(title: String, description: String?, planTitle: String?) = HeaderUiEntity(

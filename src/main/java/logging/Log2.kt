@@ -15,6 +15,9 @@ object Log2 {
 
     @JvmStatic fun error(throwable: Throwable) = logger.error(throwable)
 
+    /** error under the name the tracking editor logs by. */
+    @JvmStatic fun logError(throwable: Throwable) = logger.error(throwable)
+
     class Logger {
         fun log(message: String) = Timber.d(message)
 

@@ -1,5 +1,9 @@
 package app.binding
 
+import app.attachment.model.SendAttachmentModel
+import app.ui.colors.FileUtils
+import app.upload.AwsUploadRequest
+import app.upload.UploadEntity.TrackingEntity
 import kotlin.random.Random
 
 class AttachmentsPickedUpload(private val attachments: List<SendAttachmentModel>,

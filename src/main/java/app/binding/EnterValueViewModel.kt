@@ -33,6 +33,21 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import app.attachment.model.AttachmentType
+import app.attachment.model.SendAttachmentModel
+import app.attachment.model.UploadState
+import app.attachments.AttachmentUpdatesRepository
+import app.benchmark.mapping.AttachmentItemMapper
+import app.upload.UploadEntity
+import app.upload.state.AttachmentSyncState
+import android.content.ContentResolver
+import attachmentstate.withState
+import tracking.usecase.PostponeTrackingUseCase
+import tracking.usecase.RemovePostponedTrackingUseCase
+import upload.usecase.CancelFileUploadUseCase
+import upload.usecase.CancelFilesUploadForEntityUseCase
+import upload.usecase.RemoveFailedUploadUseCase
+import upload.usecase.RetryFileUploadUseCase
+import upload.usecase.UploadFilesUseCase
 
 /**
  * The enter-values screen (ChartHost): one value of a tracked benchmark, body metric or challenge,
@@ -48,6 +63,19 @@ class EnterValueViewModel(
     colorsFlowFactory: ColorsFlowFactory,
     /** The value's entries page, loaded again once an entry is saved (the details screen shows it). */
     private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
+    /** The picked files' names and types are read through it (AttachmentsPickedUpload). */
+    val contentResolver: ContentResolver,
+    /** The upload queue: the picked files go up, a row's upload is cancelled, retried or dropped (OnUploadingActionClick, OnAttachmentActionClick). */
+    val uploadFilesUseCase: UploadFilesUseCase,
+    val cancelFilesUploadForEntityUseCase: CancelFilesUploadForEntityUseCase,
+    val cancelFileUploadUseCase: CancelFileUploadUseCase,
+    val retryFileUploadUseCase: RetryFileUploadUseCase,
+    val removeFailedUploadUseCase: RemoveFailedUploadUseCase,
+    /** Each picked file's upload state, as the upload queue reports it. */
+    attachmentUpdates: AttachmentUpdatesRepository,
+    /** A value saved while its files still upload waits in the offline queue (PostponeTracking, RemovePostponedTracking). */
+    val trackingUseCase: PostponeTrackingUseCase,
+    val removePostponedUseCase: RemovePostponedTrackingUseCase,
 ) : BaseViewModel<SessionsViewModel, EditorAction>(SessionsViewModel()) {
 
     /** What the screen was opened with (ChartHost.Companion.newInstance puts it in the arguments). */
@@ -77,6 +105,10 @@ class EnterValueViewModel(
     val valueType: DataSource get() = args.dataSource
     val entryId: Int? get() = args.entryId
     val isEditing: Boolean get() = entryId != null
+    val exceptionMessageMapper: ErrorMessageMapper get() = errorMapper
+
+    /** What this editor's uploads belong to in the upload queue (AttachmentsPickedUpload, LooseChangesConfirmed). */
+    private val uploadEntity get() = UploadEntity.TrackingEntity(dataSource, args.benchmark.id, entryId)
 
     /** The colour scheme the server gives, themed onto the screen (ScreenStateObserver). */
     val colorScheme = MutableLiveData<ColorScheme?>()
@@ -108,6 +140,9 @@ class EnterValueViewModel(
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             (colorsFlowFactory.createFlow(Unit) as Flow<ColorScheme?>).collect { colorScheme.value = it }
+        }
+        viewModelScope.launch {
+            attachmentUpdates.uploadProgress.collect { if (it.localEntity == uploadEntity) onAttachmentSyncState(it) }
         }
     }
 
@@ -146,9 +181,51 @@ class EnterValueViewModel(
         emitEvent(EditorEvent.HideDatePicker.INSTANCE)
     }
 
+    /**
+     * Save: while a file still uploads, the value waits in the offline queue and goes once the files
+     * are up; else it is sent now, and a value that waited for this entry leaves the queue.
+     */
     fun onSaveClick() {
         if (!state.isSaveEnabled) return
-        viewModelScope.launch { saveClicked() }
+        viewModelScope.launch {
+            if (state.attachments.any { it.uploadState != UploadState.UPLOADED }) {
+                postponeTracking()
+            } else {
+                removePostponedTracking()
+                saveClicked()
+            }
+        }
+    }
+
+    /** A postponed value: the value's entries are loaded again and the editor closes. */
+    suspend fun refresh() {
+        clearEntriesRepository(TrackingAction.ClearEntries(dataSource))
+        close()
+    }
+
+    /** Files picked on the device: they join the attachments as queued and go into the upload queue. */
+    fun onAttachmentsPicked(attachments: List<SendAttachmentModel>) {
+        val picked = attachments.map {
+            val type = when (it.type.ordinal) { 0 -> AttachmentType.IMAGE; 1 -> AttachmentType.VIDEO; else -> AttachmentType.OTHER }
+            AttachmentItemMapper.createLocalAttachment(type, it.uri, contentResolver)
+        }
+        processAction(EditorAction.UpdateAttachments(state.attachments + picked))
+        viewModelScope.launch { AttachmentsPickedUpload(attachments, this@EnterValueViewModel)() }
+    }
+
+    /** A picked file's upload state onto its attachment (matched by the file's uri, its path); an uploaded one becomes the server's. */
+    private fun onAttachmentSyncState(sync: AttachmentSyncState) {
+        val attachments = state.attachments
+        val updated = when (sync) {
+            is AttachmentSyncState.UploadingState -> attachments.map { it.withState(sync.filePath, UploadState.UPLOADING) }
+            is AttachmentSyncState.FailedState -> attachments.map { it.withState(sync.filePath, UploadState.FAILED) }
+            is AttachmentSyncState.RemovedState -> attachments.filter { it.path != sync.filePath }
+            is AttachmentSyncState.UploadedState -> attachments.map {
+                if (it.path == sync.filePath) Attachment.`copy$default`(sync.attachment, 0L, sync.filePath, null, null, KEEP_ALL_BUT_PATH) else it
+            }
+            else -> return
+        }
+        processAction(EditorAction.UpdateAttachments(updated))
     }
 
     /** Back: unsaved changes ask first (EditorEvent.Empty opens the warning), else the screen closes. */
@@ -156,13 +233,15 @@ class EnterValueViewModel(
         if (state.copy(isSaving = false) != openedState) emitEvent(EditorEvent.Empty.INSTANCE) else close()
     }
 
-    /** The action of an attachment's row: it leaves the entry. */
+    /** The action of an attachment's row: an uploaded one leaves the entry, a failed upload the queue. */
     fun onAttachmentActionClick(attachment: Attachment) {
-        processAction(EditorAction.UpdateAttachments(state.attachments.filter { it.id != attachment.id }))
+        viewModelScope.launch { OnAttachmentActionClick(attachment, this@EnterValueViewModel)() }
     }
 
-    /** The warning's answer: leaving drops the changes. */
-    fun onLooseChangesConfirmed() = close()
+    /** The warning's answer: the editor's uploads are dropped and the editor closes. */
+    fun onLooseChangesConfirmed() {
+        viewModelScope.launch { LooseChangesConfirmed(this@EnterValueViewModel)() }
+    }
 
     fun close() {
         router.exit()
@@ -211,6 +290,8 @@ class EnterValueViewModel(
     }
 
     companion object {
+        /** Attachment.copy$default's mask that takes the path given and keeps every other field. */
+        private const val KEEP_ALL_BUT_PATH = 0x3fdf
         private val DATE_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US)
         const val ARG_DATA_SOURCE = "app.binding.ChartHost.DATA_SOURCE"
         const val ARG_BENCHMARK = "app.binding.ChartHost.BENCHMARK"

@@ -22,6 +22,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import performance.Benchmark;
+import photopicker.dialog.PickPhotoBottomSheetDialog;
 
 /**
  * The enter-values screen: one value of a tracked benchmark, body metric or challenge with its date,
@@ -57,15 +58,26 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
     /** The title of the value section. */
     public final Lazy<String> sectionTitle = LazyKt.lazy(() -> getString(R.string.enter_values_section_title));
 
+    /** The attach sheet: the user's library, or files from the device that the file picker brings. */
+    public final PickPhotoBottomSheetDialog attachmentMenu = new PickPhotoBottomSheetDialog();
+
+    /** Picks files on the device (the attach sheet's rows); what it picks goes into the upload queue. */
+    public final Lazy<FilePicker> filePicker = LazyKt.lazy(() -> filePickerFactory.create(requireActivity().getActivityResultRegistry(), getLifecycle()));
+
+    /** A row's upload action (cancel a running upload, retry a failed one) runs through LaunchJobLambda. */
+    private LaunchJobLambda uploadingAction() {
+        return new LaunchJobLambda(1, 0, EnterValueViewModel.class, getViewModel(), "onUploadingActionClick", "onUploadingActionClick(Lattachments/Attachment;)V");
+    }
+
     public final Lazy<MediaAttachmentAdapter> mediaAttachmentAdapter = LazyKt.lazy(() -> new MediaAttachmentAdapter(
-            attachment -> Unit.INSTANCE,
+            uploadingAction(),
             attachment -> {
                 getViewModel().onAttachmentActionClick(attachment);
                 return Unit.INSTANCE;
             }));
 
     public final Lazy<FileAttachmentAdapter> fileAttachmentAdapter = LazyKt.lazy(() -> new FileAttachmentAdapter(
-            attachment -> Unit.INSTANCE,
+            uploadingAction(),
             attachment -> {
                 getViewModel().onAttachmentActionClick(attachment);
                 return Unit.INSTANCE;
@@ -119,7 +131,35 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
 
         // What the user does, to the view model.
         binding.selectedDate.setOnClickListener(v -> viewModel.onDateClick());
-        binding.attachmentsPicker.setOnClickListener(v -> viewModel.onAddMediaClick());
+        binding.attachmentsPicker.setOnClickListener(v -> attachmentMenu.show(getChildFragmentManager()));
+        attachmentMenu.setOnOpenMyLibraryClick(() -> {
+            viewModel.onAddMediaClick();
+            return Unit.INSTANCE;
+        });
+        attachmentMenu.setOnPickMediaClick(() -> {
+            filePicker.getValue().openGallery();
+            return Unit.INSTANCE;
+        });
+        attachmentMenu.setOnTakePhotoClick(() -> {
+            filePicker.getValue().openCamera();
+            return Unit.INSTANCE;
+        });
+        attachmentMenu.setOnTakeVideoClick(() -> {
+            filePicker.getValue().openVideoCamera();
+            return Unit.INSTANCE;
+        });
+        attachmentMenu.setOnPickFileClick(() -> {
+            filePicker.getValue().openFilePicker();
+            return Unit.INSTANCE;
+        });
+        filePicker.getValue().handler = result -> {
+            if (result instanceof FilePicker.Result.Picked) {
+                viewModel.onAttachmentsPicked(((FilePicker.Result.Picked) result).attachments);
+            } else if (result instanceof FilePicker.Result.Failed) {
+                showError(((FilePicker.Result.Failed) result).error.getMessage());
+            }
+            return Unit.INSTANCE;
+        };
         binding.btnSave.setOnClickListener(v -> viewModel.onSaveClick());
         getChildFragmentManager().setFragmentResultListener(RESULT_MEDIA_LIBRARY, owner, new MediaSelectionListener(host));
         getChildFragmentManager().setFragmentResultListener(RESULT_UNSAVED_CHANGES, owner, (key, result) -> {

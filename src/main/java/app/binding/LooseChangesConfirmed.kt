@@ -1,5 +1,10 @@
 package app.binding
 
+import app.result.onFailure
+import app.result.onSuccess
+import app.upload.UploadEntity.TrackingEntity
+import logging.Log2
+
 class LooseChangesConfirmed(private val viewModel: EnterValueViewModel) {
 
     suspend operator fun invoke() {

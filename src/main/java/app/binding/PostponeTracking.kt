@@ -1,5 +1,7 @@
 package app.binding
 
+import app.result.onFailure
+import app.result.onSuccess
 import app.tracking.model.TrackingData
 import app.upload.state.Tracking
 import timber.log.Timber

@@ -7,9 +7,9 @@ import app.cover.DataSource
  */
 internal suspend fun EnterValueViewModel.removePostponedTracking() {
     val params = DataSource.RemoveParams(
-        valueType = valueType,
-        updateParamsId = args.updateParamsId,
-        entryId = entryId
+        valueType,
+        args.updateParamsId,
+        entryId
     )
     removePostponedUseCase(params)
 }

@@ -674,11 +674,17 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     /** Entering or editing a tracked value (its arguments in the saved state). */
     private app.binding.EnterValueViewModel enterValueViewModel() {
         app.tracking.repository.ReminderStore store = appComponent.reminderStoreProvider.get();
+        app.postponed.repository.UploadingAttachmentRepositoryImpl uploads = appComponent.workoutSyncRepositoryProvider.get();
+        app.postponed.repository.PostponedEntityRepositoryImpl postponed = appComponent.workoutRepositoryProvider.get();
         return new app.binding.EnterValueViewModel(savedStateHandle, new tracking.usecase.AddValueUseCase(store),
                 new tracking.usecase.EditValueUseCase(store), appComponent.preferenceStoreProvider.get(),
                 new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()), appComponent.pushServiceProvider.get(),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()));
+                new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()),
+                appComponent.applicationContextModule.a.getContentResolver(), new upload.usecase.UploadFilesUseCase(uploads),
+                new upload.usecase.CancelFilesUploadForEntityUseCase(uploads), new upload.usecase.CancelFileUploadUseCase(uploads),
+                new upload.usecase.RetryFileUploadUseCase(uploads), new upload.usecase.RemoveFailedUploadUseCase(uploads), uploads,
+                new tracking.usecase.PostponeTrackingUseCase(postponed), new tracking.usecase.RemovePostponedTrackingUseCase(postponed));
     }
 
     /** A tracked value's details (its arguments in the saved state): entries, score, deletes, files. */

@@ -16,4 +16,17 @@ public enum DataSource {
         this.tableName = tableName;
         this.valuesColumn = valuesColumn;
     }
+
+    /** Which postponed value to drop from the offline queue: its source, the id it is sent to, its entry (null when new). */
+    public static final class RemoveParams {
+        public final DataSource valueType;
+        public final int updateParamsId;
+        public final Integer entryId;
+
+        public RemoveParams(DataSource valueType, int updateParamsId, Integer entryId) {
+            this.valueType = valueType;
+            this.updateParamsId = updateParamsId;
+            this.entryId = entryId;
+        }
+    }
 }

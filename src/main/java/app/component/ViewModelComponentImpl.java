@@ -563,7 +563,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.pushServiceProvider.get(),
                 appComponent.navigationEventDispatcherProvider.get(),
                 new com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCase(
-                        ApplicationComponent2.createListRepository(retainedComponent)));
+                        ApplicationComponent2.createListRepository(retainedComponent)),
+                appComponent.syncManagerProvider.get());
     }
 
     /** The notifications tab's: the stored feed, the socket's new and read events, the next pages. */
@@ -674,11 +675,17 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     /** Entering or editing a tracked value (its arguments in the saved state). */
     private app.binding.EnterValueViewModel enterValueViewModel() {
         app.tracking.repository.ReminderStore store = appComponent.reminderStoreProvider.get();
+        app.postponed.repository.UploadingAttachmentRepositoryImpl uploads = appComponent.workoutSyncRepositoryProvider.get();
+        app.postponed.repository.PostponedEntityRepositoryImpl postponed = appComponent.workoutRepositoryProvider.get();
         return new app.binding.EnterValueViewModel(savedStateHandle, new tracking.usecase.AddValueUseCase(store),
                 new tracking.usecase.EditValueUseCase(store), appComponent.preferenceStoreProvider.get(),
                 new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()), appComponent.pushServiceProvider.get(),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()));
+                new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()),
+                appComponent.applicationContextModule.a.getContentResolver(), new upload.usecase.UploadFilesUseCase(uploads),
+                new upload.usecase.CancelFilesUploadForEntityUseCase(uploads), new upload.usecase.CancelFileUploadUseCase(uploads),
+                new upload.usecase.RetryFileUploadUseCase(uploads), new upload.usecase.RemoveFailedUploadUseCase(uploads), uploads,
+                new tracking.usecase.PostponeTrackingUseCase(postponed), new tracking.usecase.RemovePostponedTrackingUseCase(postponed));
     }
 
     /** A tracked value's details (its arguments in the saved state): entries, score, deletes, files. */
@@ -1036,6 +1043,14 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.chat2.SharePerformanceUseCase(appComponent.messagesRepositoryProvider.get()),
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                appComponent.preferenceStoreProvider.get());
+                appComponent.preferenceStoreProvider.get(),
+                appComponent.applicationContextModule.a.getContentResolver(),
+                new app.attachments.UploadFilesUseCase(appComponent.workoutSyncRepositoryProvider.get()),
+                new app.attachments.CancelFilesUploadForEntityUseCase(appComponent.workoutSyncRepositoryProvider.get()),
+                appComponent.workoutSyncRepositoryProvider.get(),
+                new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), appComponent.preferenceStoreProvider.get()),
+                new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()));
     }
 }

@@ -2,6 +2,7 @@ package testsupport
 
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
+import androidx.work.impl.WorkManagerImpl
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Before
@@ -12,8 +13,8 @@ import stubserver.StubServer
 /**
  * Base of the tests that drive the program from its start: the backend replacement (a fresh one
  * each test) runs before the application is made (robolectric.properties makes it lazily, and the
- * app's component reads the server's address then), FileProvider's cached roots are cleared before
- * and the application's named Firebase app after each test.
+ * app's component reads the server's address then), FileProvider's cached roots and WorkManager's instance are
+ * cleared before and the application's named Firebase app after each test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class ProgramTest {
@@ -24,6 +25,8 @@ abstract class ProgramTest {
         server = StubServer.start()
         // FileProvider keeps each authority's roots for the JVM's life; Robolectric gives each test its own files dirs.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // WorkManager keeps its first instance (that test's application, worker factory and database) for the JVM's life.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
     @After

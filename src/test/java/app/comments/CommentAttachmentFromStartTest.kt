@@ -88,20 +88,44 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         }
     }
 
+    /** A picture while it goes up: its tile's upload action stops it, the tile shows the failure and the server keeps none of it. */
+    @Test
+    fun uploadingPictureIsStoppedFromItsTile() {
+        val picture = java.io.File(activityFilesDir(), "squat.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) }
+        server.store.stallUploads = true
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                activity.pickFile(thread, picture, androidx.core.content.FileProvider.getUriForFile(activity, "com.bribelia.client.fileprovider", picture))
+                idleFor { server.store.stalledUploads > 0 && thread.mediaTile(DeliveryStatus.SENDING) != null }
+                thread.mediaTile(DeliveryStatus.SENDING)!!.uploadingActionImage.performClick()
+                idleFor { thread.mediaTile(DeliveryStatus.FAILED) != null && server.store.attachments.isEmpty() }
+                assertNotNull(thread.mediaTile(DeliveryStatus.FAILED))
+                assertTrue(server.store.attachments.isEmpty())
+            }
+        }
+    }
+
+    /** The tile of a picture or video of my comment in this thread while its upload stands at [status], if one is shown. */
+    private fun CommentsFragment.mediaTile(status: DeliveryStatus) = binding.recyclerView.views<RecyclerView>()
+        .flatMap { grid -> (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) } }
+        .filterIsInstance<jd.a_2<*, *>>().firstOrNull { it.t().let { item -> item is AttachmentUiModel.Media && item.status == status } }
+        ?.let { it.u as app.binding3.AspectRatioImageBinding }
+
     /** The row of a file of my comment in this thread while its upload stands at [status], if one is shown. */
     private fun CommentsFragment.fileRow(status: DeliveryStatus) = binding.recyclerView.views<RecyclerView>()
         .flatMap { grid -> (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) } }
         .filterIsInstance<jd.a_2<*, *>>().firstOrNull { it.t().let { item -> item is AttachmentUiModel.MessageMedia && item.status == status } }
         ?.let { it.u as OverlayGroupBinding }
 
-    /** The attach button's source sheet, File, and [file] as the picker's answer. */
-    private fun FragmentActivity.pickFile(thread: CommentsFragment, file: java.io.File) {
+    /** The attach button's source sheet, File, and [file] (at [uri]) as the picker's answer. */
+    private fun FragmentActivity.pickFile(thread: CommentsFragment, file: java.io.File, uri: Uri = Uri.fromFile(file)) {
         thread.binding.addAttachmentButton.performClick()
         idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
         resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
         idleFor(100) { false }
         val pick = shadowOf(this).nextStartedActivityForResult
-        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun activityFilesDir() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir

@@ -2,10 +2,11 @@ package app.attachment.model;
 
 /**
  * Where a message, comment or performance (and its attachments) stands against the server. Read
- * by ordinal: SENT opens on a click, FAILED offers the retry, SENT and SENDING share one icon.
+ * by ordinal: the upload action's click lambdas stop a SENDING (0) upload and retry a FAILED (2)
+ * one, and a SENT (1) one shows no upload action; SENDING and SENT share one status icon.
  */
 public enum DeliveryStatus {
-    SENT,
     SENDING,
+    SENT,
     FAILED
 }

@@ -3,8 +3,9 @@ package app.chat.adapter;
 import performance.AttachmentUiModel;
 
 /**
- * Click handler for a ChatNoticeItem; holder.t() must return a ChatNoticeItem, or the casts below
- * throw ClassCastException.
+ * Click handler for a media tile's upload action; holder.t() must return a Media (the chat's tiles
+ * are plain Media, the section attachments' ChatNoticeItem), or the casts below throw
+ * ClassCastException.
  */
 @Pd.e_2(c = "com.example.coach.chat.details.presentation.adapter.delegate.MediaAttachmentDelegateKt$mediaAttachmentDelegate$2$2$1$1", f = "MediaAttachmentDelegate.kt", l = {}, m = "invokeSuspend")
 public final class MediaAttachmentClickLambda extends Pd.i_2 implements Wd.q_2 {
@@ -33,7 +34,7 @@ public final class MediaAttachmentClickLambda extends Pd.i_2 implements Wd.q_2 {
         Jd.o_2.b(obj);
         jd.a_2 adapterViewHolder = holder;
         // Dispatches on the position of the delivery status
-        int ordinal = ((AttachmentUiModel.ChatNoticeItem) adapterViewHolder.t()).status.ordinal();
+        int ordinal = ((AttachmentUiModel.Media) adapterViewHolder.t()).status.ordinal();
         // This relies on DeliveryStatus declaration order: ordinal 0 calls $onPrimaryClick,
         // ordinal 2 calls $onSecondaryClick, and any other ordinal is ignored. Reordering the enum
         // changes the mapping.

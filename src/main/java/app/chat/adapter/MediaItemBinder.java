@@ -76,7 +76,7 @@ public final class MediaItemBinder extends Xd.m_2 implements Wd.l_2 {
                 break;
         }
         uploadingActionImage.setImageResource(actionIcon);
-        ViewExtensionsKt.setDebouncedClickListener(uploadingActionImage, new UploadActionClickHandler(holder, onMediaClick, onMediaLongClick, null));
+        ViewExtensionsKt.setDebouncedClickListener(uploadingActionImage, new MediaAttachmentClickLambda(holder, onMediaClick, onMediaLongClick, null));
         AppCompatImageView attachmentActionImg = binding.attachmentActionImg;
         Xd.l_2.d("attachmentActionImg", attachmentActionImg);
         // The status icon follows the same rule: GONE once SENT, visible otherwise.
@@ -97,7 +97,7 @@ public final class MediaItemBinder extends Xd.m_2 implements Wd.l_2 {
         Xd.l_2.d("getRoot(...)", root);
         // A click on the whole tile goes to onItemClick. The two icon listeners sit on child views
         // inside it.
-        ViewExtensionsKt.setDebouncedClickListener(root, new ItemClickHandler(null, this.onItemClick, holder));
+        ViewExtensionsKt.setDebouncedClickListener(root, new MediaAttachmentSendLambda(null, this.onItemClick, holder));
         return Jd.C_2.a;
     }
 }

@@ -50,8 +50,8 @@ public final class MessageBinderCallback extends Xd.m_2 implements Wd.l_2 {
             ((Animatable) drawable).start();
         }
         ViewExtensionsKt.setDebouncedClickListener(binding.badgeIcon, new AttachmentActionClickHandler(null, onRetryAction, holder));
-        ViewExtensionsKt.setDebouncedClickListener(binding.closeButton, new UploadActionClickHandler(holder, onPrimaryAction, onSecondaryAction, null));
-        ViewExtensionsKt.setDebouncedClickListener(binding.root, new ItemClickHandler(null, onItemClick, holder));
+        ViewExtensionsKt.setDebouncedClickListener(binding.closeButton, new FileAttachmentClickLambda(holder, onPrimaryAction, onSecondaryAction, null));
+        ViewExtensionsKt.setDebouncedClickListener(binding.root, new MediaAttachmentSendLambda(null, onItemClick, holder));
         return Jd.C_2.a;
     }
 }

@@ -13,8 +13,8 @@ import stubserver.StubServer
 /**
  * Base of the tests that drive the program from its start: the backend replacement (a fresh one
  * each test) runs before the application is made (robolectric.properties makes it lazily, and the
- * app's component reads the server's address then), FileProvider's cached roots and WorkManager's instance are
- * cleared before and the application's named Firebase app after each test.
+ * app's component reads the server's address then), FileProvider's cached roots and WorkManager's
+ * instance are cleared before and the application's named Firebase app after each test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class ProgramTest {
@@ -25,7 +25,7 @@ abstract class ProgramTest {
         server = StubServer.start()
         // FileProvider keeps each authority's roots for the JVM's life; Robolectric gives each test its own files dirs.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // WorkManager keeps its first instance (that test's application, worker factory and database) for the JVM's life.
+        // WorkManager keeps its instance, made with the first test's application and its worker factory, for the JVM's life.
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** chat.api.ChatApi: a page of messages (newest first), deleting one, marking messages read. */
+/** chat.api.ChatApi: a page of messages (newest first), deleting one, marking messages read (and sending the new badges). */
 final class ChatMessagesApiHandler implements Handler {
     @Override
     public MockResponse handle(Exchange call, Store store) {
@@ -57,6 +57,7 @@ final class ChatMessagesApiHandler implements Handler {
                 }
                 if (!read.isEmpty()) Chats.event(store, "messages_read", room, Json.obj("readed_messages_ids", read));
             }
+            Chats.badges(store);
             return Exchange.ok(Json.obj());
         }
         return null;

@@ -75,6 +75,25 @@ final class Chats {
         store.broadcast(CHANNEL, Json.obj("type", type, "data", Json.obj("chat_room", roomJson(room, store)), "payload", payload));
     }
 
+    /**
+     * The athlete's unread badges, {"type": "badges_update", "data": {"unread_chats_by_type": {"individual": [room id…],
+     * "community": [room id…]}, "unread_notifications": n}}, to the chat channel: sent when a room's unread messages change.
+     */
+    static void badges(Store store) {
+        List<Object> individual = new ArrayList<>();
+        List<Object> community = new ArrayList<>();
+        for (Map<String, Object> room : store.chatRooms) {
+            if (((Number) roomJson(room, store).get("unread_count")).intValue() == 0) continue;
+            ("community".equals(room.get("chat_room_type")) ? community : individual).add(room.get("id"));
+        }
+        int notifications = 0;
+        for (Map<String, Object> notification : store.notifications) {
+            if (!Boolean.TRUE.equals(notification.get("read"))) notifications++;
+        }
+        store.broadcast(CHANNEL, Json.obj("type", "badges_update",
+                "data", Json.obj("unread_chats_by_type", Json.obj("individual", individual, "community", community), "unread_notifications", notifications)));
+    }
+
     static Map<String, Object> page(List<Object> items, boolean hasMore) {
         return Json.obj("items", items, "pagination", Json.obj("has_more", hasMore, "next_cursor", null));
     }

@@ -162,7 +162,7 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
-    /** A message from the coach in this room, sent on the chat socket as a "message_created" event. */
+    /** A message from the coach in this room, sent on the chat socket as a "message_created" event and the new badges. */
     public Map<String, Object> coachSays(long roomId, String text) {
         synchronized (store) {
             Map<String, Object> room = Chats.room(store, roomId);
@@ -170,6 +170,7 @@ public final class StubServer implements AutoCloseable {
                     "created_at", Store.now(), "read", false);
             Chats.messages(room).add(message);
             Chats.event(store, "message_created", room, Json.obj("message", Chats.messageJson(message, store)));
+            Chats.badges(store);
             return message;
         }
     }

@@ -64,24 +64,27 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
     /** Picks files on the device (the attach sheet's rows); what it picks goes into the upload queue. */
     public final Lazy<FilePicker> filePicker = LazyKt.lazy(() -> filePickerFactory.create(requireActivity().getActivityResultRegistry(), getLifecycle()));
 
-    /** A row's upload action (cancel a running upload, retry a failed one) runs through LaunchJobLambda. */
+    /**
+     * A row's status icon drops the attachment (OnAttachmentActionClick); its upload action, shown
+     * until the file is up, cancels a running upload or retries a failed one (LaunchJobLambda).
+     */
     private LaunchJobLambda uploadingAction() {
         return new LaunchJobLambda(1, 0, EnterValueViewModel.class, getViewModel(), "onUploadingActionClick", "onUploadingActionClick(Lattachments/Attachment;)V");
     }
 
     public final Lazy<MediaAttachmentAdapter> mediaAttachmentAdapter = LazyKt.lazy(() -> new MediaAttachmentAdapter(
-            uploadingAction(),
             attachment -> {
                 getViewModel().onAttachmentActionClick(attachment);
                 return Unit.INSTANCE;
-            }));
+            },
+            uploadingAction()));
 
     public final Lazy<FileAttachmentAdapter> fileAttachmentAdapter = LazyKt.lazy(() -> new FileAttachmentAdapter(
-            uploadingAction(),
             attachment -> {
                 getViewModel().onAttachmentActionClick(attachment);
                 return Unit.INSTANCE;
-            }));
+            },
+            uploadingAction()));
 
     public EnterValuesFragment() {
         super(6);

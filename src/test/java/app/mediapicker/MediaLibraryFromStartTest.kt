@@ -18,7 +18,7 @@ import testsupport.views
 
 /**
  * From the program's start: a new entry's card (profile tab, Tracking, a value, add entry) opens the
- * media library picker from its attachments button; the picker shows the user's uploads, and the
+ * media library picker from its attachments button (the attach sheet's My library); the picker shows the user's uploads, and the
  * one selected is handed back to the card, which saves it with the entry.
  */
 class MediaLibraryFromStartTest : ProgramTest() {
@@ -57,6 +57,8 @@ class MediaLibraryFromStartTest : ProgramTest() {
         onMainTab("main_tab_profile") { activity ->
             val card = activity.openNewEntryCard()
             card.textView("Add photo or video")!!.performClick()
+            idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+            activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("My library")!!.performClick()
             idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
             val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
             idleFor { picker.textView("plan.pdf") != null }

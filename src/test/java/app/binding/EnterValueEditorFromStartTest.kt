@@ -1,0 +1,181 @@
+package app.binding
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.attachment.model.UploadState
+import app.binding2.DialogActionBinding
+import app.component.AppComponent
+import base.BaseApplication
+import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
+import app.binding2.MediaCardBinding
+import com.bribelia.core.widget.FitrToolbar
+import attachments.Attachment
+import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.textView
+import testsupport.views
+import java.io.File
+
+/**
+ * From the program's start: the new entry card of a tracked value (profile tab, Tracking, a value,
+ * add entry) takes a file picked on the device into the upload queue, shows its upload on its row,
+ * cancels or drops it from the row, saves the entry at once or after its files are up, and drops
+ * its uploads when it is left with its changes.
+ */
+class EnterValueEditorFromStartTest : ProgramTest() {
+    private lateinit var savedEntries: List<Map<String, Any?>>
+
+    @Before
+    fun keepEntries() {
+        savedEntries = entries().toList()
+    }
+
+    @After
+    fun restoreEntries() {
+        Store.byId(server.store.values, VALUE_ID)["entries"] = savedEntries.toMutableList()
+    }
+
+    /**
+     * The upload queue is worked off as the upload worker does (drainQueue): WorkManager's instance
+     * is one a JVM, so after another test its worker is that test's program's, not this one's.
+     */
+    private fun FragmentActivity.drainUploads() {
+        val uploads = ((application as BaseApplication).a() as AppComponent).workoutSyncRepositoryProvider.get()
+        thread(isDaemon = true) { runBlocking { uploads.drainQueue() } }
+    }
+
+    private fun entries(): List<Map<String, Any?>> = Store.list(Store.byId(server.store.values, VALUE_ID)["entries"])
+
+    private fun FragmentActivity.openNewEntryCard(): View {
+        val root = window.decorView
+        idleFor { root.textView("Tracking") != null }
+        root.textView("Tracking")!!.performClick()
+        idleFor { root.textView("Back squat 1RM") != null }
+        var row: View? = root.textView("Back squat 1RM")
+        while (row !is ClickableMotionLayout) row = row!!.parent as View
+        row.performClick()
+        idleFor { resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
+        (resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
+        idleFor { resumedScreen("ChartHost") != null }
+        return resumedScreen("ChartHost")!!.requireView()
+    }
+
+    /** The attach sheet's File row, answered with a file of the app's cache. */
+    private fun FragmentActivity.pickFile(card: View, name: String) {
+        card.textView("Add photo or video")!!.performClick()
+        idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
+        resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
+        idleFor { shadowOf(this).peekNextStartedActivityForResult() != null }
+        val file = File(cacheDir, name).apply { writeText("my training plan") }
+        val pick = shadowOf(this).nextStartedActivityForResult.intent
+        shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun FragmentActivity.editor() = resumedScreen("ChartHost") as ChartHost
+
+    private fun FragmentActivity.attachments(): List<Attachment> = editor().viewModel.state.attachments
+
+    private fun FragmentActivity.fileRow(card: View): View? {
+        val listId = resources.getIdentifier("fileAttachmentsList", "id", packageName)
+        return card.findViewById<RecyclerView>(listId).getChildAt(0)
+    }
+
+    private fun FragmentActivity.fileCard(card: View) = MediaCardBinding.bind(fileRow(card)!!)
+
+    @Test
+    fun aPickedFileGoesUpAndIsSavedWithTheEntry() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            activity.pickFile(card, "plan.pdf")
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+            activity.drainUploads()
+            idleFor { server.store.files.isNotEmpty() && activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED }
+            assertEquals("my training plan", String(server.store.files.values.single()))
+            val uploadedId = server.store.files.keys.single().toLong()
+            assertEquals("the row holds the uploaded attachment", uploadedId, activity.attachments().single().id)
+            card.views<TextInputEditText>().first().setText("135")
+            card.textView("Add")!!.performClick()
+            idleFor { entries().size == savedEntries.size + 1 }
+            assertEquals(listOf(uploadedId), (entries().last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+        }
+    }
+
+    @Test
+    fun anEntrySavedWhileItsFileUploadsIsSentOnceTheFileIsUp() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            // The backend's api waits while the test holds its store: the file's upload cannot end.
+            synchronized(server.store) {
+                activity.pickFile(card, "plan.pdf")
+                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.drainUploads()
+                card.views<TextInputEditText>().first().setText("135")
+                card.textView("Add")!!.performClick()
+                idleFor { true }
+            }
+            idleFor { entries().size == savedEntries.size + 1 && activity.resumedScreen("ChartHost") == null }
+            val entry = entries().last()
+            assertEquals(135.0, (entry["value"] as Number).toDouble(), 0.0)
+            assertEquals("the entry sent with its uploaded file", listOf(server.store.files.keys.single().toLong()),
+                (entry["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+        }
+    }
+
+    @Test
+    fun aRunningUploadIsCancelledFromItsRowAndTheFailedOneDropped() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            synchronized(server.store) {
+                val before = server.server.requestCount
+                activity.pickFile(card, "plan.pdf")
+                // The worker's upload is under way: its first request waits on the store.
+                idleFor { activity.fileRow(card) != null }
+                activity.drainUploads()
+                idleFor { server.server.requestCount > before }
+                activity.fileCard(card).uploadingActionLayout.performClick()
+                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.FAILED }
+            }
+            assertEquals(UploadState.FAILED, activity.attachments().single().uploadState)
+            idleFor { activity.fileRow(card) != null }
+            activity.fileCard(card).image1.performClick()
+            idleFor { activity.attachments().isEmpty() }
+            assertEquals(emptyList<Attachment>(), activity.attachments())
+            assertEquals("nothing uploaded", 0, server.store.files.size)
+        }
+    }
+
+    @Test
+    fun leavingWithChangesAsksThenDropsTheUploadsAndCloses() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            card.views<TextInputEditText>().first().setText("135")
+            DialogActionBinding.bind(card.views<FitrToolbar>().first()).backButton.performClick()
+            idleFor { activity.resumedScreen("UnsavedChangesWarningDialog") != null }
+            val warning = activity.resumedScreen("UnsavedChangesWarningDialog") as app.bottomsheet.UnsavedChangesWarningDialog
+            warning.binding.firstText.performClick()
+            idleFor { activity.resumedScreen("ChartHost") == null }
+            assertNull("the editor closed", activity.resumedScreen("ChartHost"))
+            assertEquals("nothing saved", savedEntries.size, entries().size)
+        }
+    }
+
+    private companion object {
+        /** The seed's "Back squat 1RM" benchmark. */
+        const val VALUE_ID = 500
+    }
+}

@@ -54,9 +54,9 @@ class EnterValueEditorFromStartTest : ProgramTest() {
      * The upload queue is worked off as the upload worker does (drainQueue): WorkManager's instance
      * is one a JVM, so after another test its worker is that test's program's, not this one's.
      */
-    private fun FragmentActivity.drainUploads() {
+    private fun FragmentActivity.drainUploads(): Thread {
         val uploads = ((application as BaseApplication).a() as AppComponent).workoutSyncRepositoryProvider.get()
-        thread(isDaemon = true) { runBlocking { uploads.drainQueue() } }
+        return thread(isDaemon = true) { runBlocking { uploads.drainQueue() } }
     }
 
     private fun entries(): List<Map<String, Any?>> = Store.list(Store.byId(server.store.values, VALUE_ID)["entries"])
@@ -160,16 +160,40 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     }
 
     @Test
+    fun anUploadedAttachmentsStatusIconDropsItFromTheEntry() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            activity.pickFile(card, "plan.pdf")
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+            activity.drainUploads()
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED && activity.fileRow(card) != null }
+            activity.fileCard(card).image1.performClick()
+            idleFor { activity.attachments().isEmpty() }
+            card.views<TextInputEditText>().first().setText("135")
+            card.textView("Add")!!.performClick()
+            idleFor { entries().size == savedEntries.size + 1 }
+            assertEquals("saved without the dropped file", emptyList<Any>(), entries().last()["attachment_ids"])
+        }
+    }
+
+    @Test
     fun leavingWithChangesAsksThenDropsTheUploadsAndCloses() {
         onMainTab("main_tab_profile") { activity ->
             val card = activity.openNewEntryCard()
-            card.views<TextInputEditText>().first().setText("135")
-            DialogActionBinding.bind(card.views<FitrToolbar>().first()).backButton.performClick()
-            idleFor { activity.resumedScreen("UnsavedChangesWarningDialog") != null }
-            val warning = activity.resumedScreen("UnsavedChangesWarningDialog") as app.bottomsheet.UnsavedChangesWarningDialog
-            warning.binding.firstText.performClick()
-            idleFor { activity.resumedScreen("ChartHost") == null }
+            // Held, the backend's api keeps a started upload from ending before the editor is left.
+            synchronized(server.store) {
+                activity.pickFile(card, "plan.pdf")
+                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                DialogActionBinding.bind(card.views<FitrToolbar>().first()).backButton.performClick()
+                idleFor { activity.resumedScreen("UnsavedChangesWarningDialog") != null }
+                val warning = activity.resumedScreen("UnsavedChangesWarningDialog") as app.bottomsheet.UnsavedChangesWarningDialog
+                warning.binding.firstText.performClick()
+                idleFor { activity.resumedScreen("ChartHost") == null }
+            }
             assertNull("the editor closed", activity.resumedScreen("ChartHost"))
+            // The queue has nothing left of the editor: working it off uploads nothing.
+            activity.drainUploads().join(20_000)
+            assertEquals("nothing uploaded", 0, server.store.files.size)
             assertEquals("nothing saved", savedEntries.size, entries().size)
         }
     }

@@ -43,11 +43,11 @@ import android.content.ContentResolver
 import attachmentstate.withState
 import tracking.usecase.PostponeTrackingUseCase
 import tracking.usecase.RemovePostponedTrackingUseCase
-import upload.usecase.CancelFileUploadUseCase
-import upload.usecase.CancelFilesUploadForEntityUseCase
-import upload.usecase.RemoveFailedUploadUseCase
-import upload.usecase.RetryFileUploadUseCase
-import upload.usecase.UploadFilesUseCase
+import app.attachments.CancelFileUploadUseCase
+import app.attachments.CancelFilesUploadForEntityUseCase
+import app.attachments.RemoveFailedUploadUseCase
+import app.attachments.RetryFileUploadUseCase
+import app.attachments.UploadFilesUseCase
 
 /**
  * The enter-values screen (ChartHost): one value of a tracked benchmark, body metric or challenge,

@@ -682,9 +682,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()), appComponent.pushServiceProvider.get(),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()),
-                appComponent.applicationContextModule.a.getContentResolver(), new upload.usecase.UploadFilesUseCase(uploads),
-                new upload.usecase.CancelFilesUploadForEntityUseCase(uploads), new upload.usecase.CancelFileUploadUseCase(uploads),
-                new upload.usecase.RetryFileUploadUseCase(uploads), new upload.usecase.RemoveFailedUploadUseCase(uploads), uploads,
+                appComponent.applicationContextModule.a.getContentResolver(), new app.attachments.UploadFilesUseCase(uploads),
+                new app.attachments.CancelFilesUploadForEntityUseCase(uploads), new app.attachments.CancelFileUploadUseCase(uploads),
+                new app.attachments.RetryFileUploadUseCase(uploads), new app.attachments.RemoveFailedUploadUseCase(uploads), uploads,
                 new tracking.usecase.PostponeTrackingUseCase(postponed), new tracking.usecase.RemovePostponedTrackingUseCase(postponed));
     }
 

@@ -8,14 +8,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.attachment.model.UploadState
 import app.binding2.DialogActionBinding
-import app.component.AppComponent
-import base.BaseApplication
-import kotlinx.coroutines.runBlocking
-import kotlin.concurrent.thread
 import app.binding2.MediaCardBinding
-import com.bribelia.core.widget.FitrToolbar
+import app.component.AppComponent
 import attachments.Attachment
-import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
+import base.BaseApplication
+import com.bribelia.core.widget.FitrToolbar
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +23,13 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openNewEntryCard
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
 import java.io.File
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 
 /**
  * From the program's start: the new entry card of a tracked value (profile tab, Tracking, a value,
@@ -60,20 +60,6 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     }
 
     private fun entries(): List<Map<String, Any?>> = Store.list(Store.byId(server.store.values, VALUE_ID)["entries"])
-
-    private fun FragmentActivity.openNewEntryCard(): View {
-        val root = window.decorView
-        idleFor { root.textView("Tracking") != null }
-        root.textView("Tracking")!!.performClick()
-        idleFor { root.textView("Back squat 1RM") != null }
-        var row: View? = root.textView("Back squat 1RM")
-        while (row !is ClickableMotionLayout) row = row!!.parent as View
-        row.performClick()
-        idleFor { resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
-        (resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
-        idleFor { resumedScreen("ChartHost") != null }
-        return resumedScreen("ChartHost")!!.requireView()
-    }
 
     /** The attach sheet's File row, answered with a file of the app's cache. */
     private fun FragmentActivity.pickFile(card: View, name: String) {

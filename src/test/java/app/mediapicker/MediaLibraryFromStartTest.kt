@@ -1,8 +1,6 @@
 package app.mediapicker
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -12,14 +10,16 @@ import com.google.android.material.textfield.TextInputEditText
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openNewEntryCard
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
 
 /**
  * From the program's start: a new entry's card (profile tab, Tracking, a value, add entry) opens the
- * media library picker from its attachments button (the attach sheet's My library); the picker shows the user's uploads, and the
- * one selected is handed back to the card, which saves it with the entry.
+ * media library picker from its attachments button (the attach sheet's My library); the picker
+ * shows the user's uploads, and the one selected is handed back to the card, which saves it with
+ * the entry.
  */
 class MediaLibraryFromStartTest : ProgramTest() {
     @Before
@@ -36,20 +36,6 @@ class MediaLibraryFromStartTest : ProgramTest() {
                 )
             )
         }
-    }
-
-    private fun FragmentActivity.openNewEntryCard(): View {
-        val root = window.decorView
-        idleFor { root.textView("Tracking") != null }
-        root.textView("Tracking")!!.performClick()
-        idleFor { root.textView("Back squat 1RM") != null }
-        var row: View? = root.textView("Back squat 1RM")
-        while (row !is ClickableMotionLayout) row = row!!.parent as View
-        row.performClick()
-        idleFor { resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
-        (resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
-        idleFor { resumedScreen("ChartHost") != null }
-        return resumedScreen("ChartHost")!!.requireView()
     }
 
     @Test

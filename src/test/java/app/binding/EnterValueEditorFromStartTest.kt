@@ -51,8 +51,8 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     }
 
     /**
-     * The upload queue is worked off as the upload worker does (drainQueue): WorkManager's instance
-     * is one a JVM, so after another test its worker is that test's program's, not this one's.
+     * The upload queue worked off here as the upload worker does it (drainQueue), so a test waits
+     * on no worker's start; the thread ends once the queue is empty.
      */
     private fun FragmentActivity.drainUploads(): Thread {
         val uploads = ((application as BaseApplication).a() as AppComponent).workoutSyncRepositoryProvider.get()

@@ -1,0 +1,191 @@
+package app.binding
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.attachment.model.UploadState
+import app.binding2.DialogActionBinding
+import app.binding2.MediaCardBinding
+import app.component.AppComponent
+import attachments.Attachment
+import base.BaseApplication
+import com.bribelia.core.widget.FitrToolbar
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.openNewEntryCard
+import testsupport.resumedScreen
+import testsupport.textView
+import testsupport.views
+import java.io.File
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+
+/**
+ * From the program's start: the new entry card of a tracked value (profile tab, Tracking, a value,
+ * add entry) takes a file picked on the device into the upload queue, shows its upload on its row,
+ * cancels or drops it from the row, saves the entry at once or after its files are up, and drops
+ * its uploads when it is left with its changes.
+ */
+class EnterValueEditorFromStartTest : ProgramTest() {
+    private lateinit var savedEntries: List<Map<String, Any?>>
+
+    @Before
+    fun keepEntries() {
+        savedEntries = entries().toList()
+    }
+
+    @After
+    fun restoreEntries() {
+        Store.byId(server.store.values, VALUE_ID)["entries"] = savedEntries.toMutableList()
+    }
+
+    /**
+     * The upload queue worked off here as the upload worker does it (drainQueue), so a test waits
+     * on no worker's start; the thread ends once the queue is empty.
+     */
+    private fun FragmentActivity.drainUploads(): Thread {
+        val uploads = ((application as BaseApplication).a() as AppComponent).workoutSyncRepositoryProvider.get()
+        return thread(isDaemon = true) { runBlocking { uploads.drainQueue() } }
+    }
+
+    private fun entries(): List<Map<String, Any?>> = Store.list(Store.byId(server.store.values, VALUE_ID)["entries"])
+
+    /** The attach sheet's File row, answered with a file of the app's cache. */
+    private fun FragmentActivity.pickFile(card: View, name: String) {
+        card.textView("Add photo or video")!!.performClick()
+        idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
+        resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
+        idleFor { shadowOf(this).peekNextStartedActivityForResult() != null }
+        val file = File(cacheDir, name).apply { writeText("my training plan") }
+        val pick = shadowOf(this).nextStartedActivityForResult.intent
+        shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun FragmentActivity.editor() = resumedScreen("ChartHost") as ChartHost
+
+    private fun FragmentActivity.attachments(): List<Attachment> = editor().viewModel.state.attachments
+
+    private fun FragmentActivity.fileRow(card: View): View? {
+        val listId = resources.getIdentifier("fileAttachmentsList", "id", packageName)
+        return card.findViewById<RecyclerView>(listId).getChildAt(0)
+    }
+
+    private fun FragmentActivity.fileCard(card: View) = MediaCardBinding.bind(fileRow(card)!!)
+
+    @Test
+    fun aPickedFileGoesUpAndIsSavedWithTheEntry() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            activity.pickFile(card, "plan.pdf")
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+            activity.drainUploads()
+            idleFor { server.store.files.isNotEmpty() && activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED }
+            assertEquals("my training plan", String(server.store.files.values.single()))
+            val uploadedId = server.store.files.keys.single().toLong()
+            assertEquals("the row holds the uploaded attachment", uploadedId, activity.attachments().single().id)
+            card.views<TextInputEditText>().first().setText("135")
+            card.textView("Add")!!.performClick()
+            idleFor { entries().size == savedEntries.size + 1 }
+            assertEquals(listOf(uploadedId), (entries().last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+        }
+    }
+
+    @Test
+    fun anEntrySavedWhileItsFileUploadsIsSentOnceTheFileIsUp() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            // The backend's api waits while the test holds its store: the file's upload cannot end.
+            synchronized(server.store) {
+                activity.pickFile(card, "plan.pdf")
+                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.drainUploads()
+                card.views<TextInputEditText>().first().setText("135")
+                card.textView("Add")!!.performClick()
+                idleFor { true }
+            }
+            idleFor { entries().size == savedEntries.size + 1 && activity.resumedScreen("ChartHost") == null }
+            val entry = entries().last()
+            assertEquals(135.0, (entry["value"] as Number).toDouble(), 0.0)
+            assertEquals("the entry sent with its uploaded file", listOf(server.store.files.keys.single().toLong()),
+                (entry["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+        }
+    }
+
+    @Test
+    fun aRunningUploadIsCancelledFromItsRowAndTheFailedOneDropped() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            synchronized(server.store) {
+                val before = server.server.requestCount
+                activity.pickFile(card, "plan.pdf")
+                // The worker's upload is under way: its first request waits on the store.
+                idleFor { activity.fileRow(card) != null }
+                activity.drainUploads()
+                idleFor { server.server.requestCount > before }
+                activity.fileCard(card).uploadingActionLayout.performClick()
+                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.FAILED }
+            }
+            assertEquals(UploadState.FAILED, activity.attachments().single().uploadState)
+            idleFor { activity.fileRow(card) != null }
+            activity.fileCard(card).image1.performClick()
+            idleFor { activity.attachments().isEmpty() }
+            assertEquals(emptyList<Attachment>(), activity.attachments())
+            assertEquals("nothing uploaded", 0, server.store.files.size)
+        }
+    }
+
+    @Test
+    fun anUploadedAttachmentsStatusIconDropsItFromTheEntry() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            activity.pickFile(card, "plan.pdf")
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+            activity.drainUploads()
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED && activity.fileRow(card) != null }
+            activity.fileCard(card).image1.performClick()
+            idleFor { activity.attachments().isEmpty() }
+            card.views<TextInputEditText>().first().setText("135")
+            card.textView("Add")!!.performClick()
+            idleFor { entries().size == savedEntries.size + 1 }
+            assertEquals("saved without the dropped file", emptyList<Any>(), entries().last()["attachment_ids"])
+        }
+    }
+
+    @Test
+    fun leavingWithChangesAsksThenDropsTheUploadsAndCloses() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            // Held, the backend's api keeps a started upload from ending before the editor is left.
+            synchronized(server.store) {
+                activity.pickFile(card, "plan.pdf")
+                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                DialogActionBinding.bind(card.views<FitrToolbar>().first()).backButton.performClick()
+                idleFor { activity.resumedScreen("UnsavedChangesWarningDialog") != null }
+                val warning = activity.resumedScreen("UnsavedChangesWarningDialog") as app.bottomsheet.UnsavedChangesWarningDialog
+                warning.binding.firstText.performClick()
+                idleFor { activity.resumedScreen("ChartHost") == null }
+            }
+            assertNull("the editor closed", activity.resumedScreen("ChartHost"))
+            // The queue has nothing left of the editor: working it off uploads nothing.
+            activity.drainUploads().join(20_000)
+            assertEquals("nothing uploaded", 0, server.store.files.size)
+            assertEquals("nothing saved", savedEntries.size, entries().size)
+        }
+    }
+
+    private companion object {
+        /** The seed's "Back squat 1RM" benchmark. */
+        const val VALUE_ID = 500
+    }
+}

@@ -24,9 +24,9 @@ public final class CommentItemActionHandler extends FunctionReference implements
       Intrinsics.checkNotNullParameter("p0", media);
       CommentsViewModel viewModel = (CommentsViewModel)this.receiver;
       viewModel.getClass();
-      // Dispatch uses the status ordinal, so reordering that enum changes the action. 0 and 2
+      // Dispatch uses the download status ordinal, so reordering that enum changes the action. 0 and 2
       // start loading, 1 opens the file, 3 cancels loading, and any other value does nothing.
-      int status = media.status.ordinal();
+      int status = media.downloadingStatus.ordinal();
       if (status != 0) {
          if (status != 1) {
             if (status != 2) {
@@ -39,10 +39,9 @@ public final class CommentItemActionHandler extends FunctionReference implements
                ScopeExtensions.launch$default(ScopeProvider.scopeFor(viewModel), null, null, new StartFileLoading(null, viewModel, media), 3);
             }
          } else {
-            // The file is expected in the cache directory under media.fileName, so loading and
-            // opening must agree on that name.
+            // The download stores the file under the hash of its source url.
             File directory = viewModel.cacheDirProvider.getDirectory();
-            String fileName = media.fileName;
+            String fileName = utils.Hashing.hash(media.url);
             File file = new File(directory, fileName);
             String baseUrl = viewModel.config.baseUrl;
             String contentType = media.contentType;

@@ -8,8 +8,8 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import android.content.ContentResolver
 import app.attachments.AttachmentUpdatesRepository
-import upload.usecase.CancelFilesUploadForEntityUseCase
-import upload.usecase.UploadFilesUseCase
+import app.attachments.CancelFilesUploadForEntityUseCase
+import app.attachments.UploadFilesUseCase
 import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.sessions.list.AttachmentClickDelegate

@@ -53,7 +53,7 @@ fun idleFor(ms: Long = 50, done: () -> Boolean) {
 
 /** The system picker's answer to the last activity started for a result (the file picker the app opened): [file]. */
 fun FragmentActivity.answerFilePick(file: java.io.File) {
-    idleFor(100) { false }
+    idleFor { shadowOf(this).peekNextStartedActivityForResult() != null }
     val pick = shadowOf(this).nextStartedActivityForResult
     shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
 }

@@ -56,7 +56,7 @@ class SettingsFromStartTest : ProgramTest() {
                 idleFor(300) { other.views<RadioButton>().single().isChecked }
                 sheet.getBinding().btnSave.performClick()
                 idleFor(300) { activity.resumedScreen("ColorsListBottomSheetDialog") == null }
-                repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idleFor(300) { false } }
+                repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) }
                 val tabs = activity.window.decorView.views<BottomNavigationView>().first()
                 val selected = intArrayOf(android.R.attr.state_selected)
                 idleFor { tabs.itemIconTintList?.getColorForState(selected, 0) == picked }

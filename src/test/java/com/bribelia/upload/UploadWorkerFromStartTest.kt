@@ -34,7 +34,7 @@ class UploadWorkerFromStartTest : ProgramTest() {
             chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName)).performClick()
             idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
             activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
-            idleFor(100) { false }
+            idleFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
             val file = File(activity.cacheDir, "plan.pdf").apply { writeText("my training plan") }
             val pick = shadowOf(activity).nextStartedActivityForResult.intent
             shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

@@ -196,6 +196,9 @@ class SessionsFromStartTest : ProgramTest() {
         server.store.schedule(101)!!["date"] = day.plusDays(1).toString()
         onDaySessions { activity ->
             val root = activity.window.decorView
+            // The pager swipes within the days it has: the next day's page first.
+            val pager = { activity.resumedScreen("SessionsSwipeContainerFragment")?.view as androidx.viewpager2.widget.ViewPager2? }
+            idleFor { pager()?.let { it.adapter!!.itemCount > it.currentItem + 1 } == true }
             root.findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
             idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Deadlift") != null }
             assertNotNull("the next day's section", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Deadlift"))

@@ -80,6 +80,21 @@ final class Chats {
      * "community": [room id…]}, "unread_notifications": n}}, to the chat channel: sent when a room's unread messages change.
      */
     static void badges(Store store) {
+        store.broadcast(CHANNEL, badgesUpdate(store));
+    }
+
+    /**
+     * What a subscribe to the chat channel gets after its confirmation: the badges as they stand, or
+     * {"type": "no_unread_messages"} when no chat has unread messages.
+     */
+    static Map<String, Object> subscribed(Store store) {
+        Map<String, Object> badges = badgesUpdate(store);
+        Map<?, ?> chats = (Map<?, ?>) ((Map<?, ?>) badges.get("data")).get("unread_chats_by_type");
+        boolean none = ((List<?>) chats.get("individual")).isEmpty() && ((List<?>) chats.get("community")).isEmpty();
+        return none ? Json.obj("type", "no_unread_messages") : badges;
+    }
+
+    private static Map<String, Object> badgesUpdate(Store store) {
         List<Object> individual = new ArrayList<>();
         List<Object> community = new ArrayList<>();
         for (Map<String, Object> room : store.chatRooms) {
@@ -90,8 +105,8 @@ final class Chats {
         for (Map<String, Object> notification : store.notifications) {
             if (!Boolean.TRUE.equals(notification.get("read"))) notifications++;
         }
-        store.broadcast(CHANNEL, Json.obj("type", "badges_update",
-                "data", Json.obj("unread_chats_by_type", Json.obj("individual", individual, "community", community), "unread_notifications", notifications)));
+        return Json.obj("type", "badges_update",
+                "data", Json.obj("unread_chats_by_type", Json.obj("individual", individual, "community", community), "unread_notifications", notifications));
     }
 
     static Map<String, Object> page(List<Object> items, boolean hasMore) {

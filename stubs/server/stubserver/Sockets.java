@@ -11,7 +11,8 @@ import okhttp3.WebSocketListener;
 /**
  * The /cable websocket, in the cable protocol that the app speaks: the server greets with
  * {"type":"welcome"}, a client subscribes with {"command":"subscribe","identifier":"{\"channel\":…}"}
- * and gets {"type":"confirm_subscription"}; events go out as {"identifier":…,"message":{…}}.
+ * and gets {"type":"confirm_subscription"} (on the chat channel, then the unread badges as they stand); events go out
+ * as {"identifier":…,"message":{…}}.
  */
 public final class Sockets {
     private Sockets() {
@@ -52,6 +53,13 @@ public final class Sockets {
                     channels.add(channel);
                 }
                 webSocket.send(Json.write(Json.obj("identifier", identifier, "type", "confirm_subscription")));
+                if (Chats.CHANNEL.equals(channel)) {
+                    Map<String, Object> badges;
+                    synchronized (store) {
+                        badges = Chats.subscribed(store);
+                    }
+                    send(channel, badges);
+                }
             } else if ("unsubscribe".equals(command.get("command"))) {
                 synchronized (channels) {
                     channels.remove(channel);

@@ -4,6 +4,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import stubserver.Json
+import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
@@ -12,13 +14,29 @@ import testsupport.textView
 import testsupport.views
 
 /**
- * From the program's start: a message from the coach (the chat socket's badges_update that follows
- * it) puts the count of unread chats on the inbox tab; opening the room reads its messages
- * (POST chat/read_messages), and the badges that follow take the count off.
+ * From the program's start: the chats with messages already unread badge the inbox tab (the chat
+ * socket answers the app's subscribe with the badges); a message from the coach (the chat socket's
+ * badges_update that follows it) puts the count of unread chats on the inbox tab; opening the room
+ * reads its messages (POST chat/read_messages), and the badges that follow take the count off.
  */
 class ChatBadgesTest : ProgramTest() {
     @Test
+    fun unreadChatsWaitingBadgeInboxTabAtStart() {
+        server.store.chatRooms += Json.obj("id", 2, "chat_room_type", "community", "title", "Strength Crew", "mute", false,
+            "created_at", "2026-11-20T09:00:00Z", "messages", mutableListOf<Any>(Json.obj("id", 50, "author_id", 2,
+                "text", "Team squat day!", "created_at", "2026-12-02T09:00:00Z")))
+        onMainTab("main_tab_inbox") { activity ->
+            val tabs = activity.window.decorView.views<BottomNavigationView>().first()
+            val inbox = activity.resources.getIdentifier("main_tab_inbox", "id", activity.packageName)
+            idleFor { tabs.getBadge(inbox)?.isVisible == true }
+            assertEquals("the coach's and the community's unread chats", 2, tabs.getBadge(inbox)?.number)
+        }
+    }
+
+    @Test
     fun coachMessageBadgesInboxTabAndReadingClearsIt() {
+        // The seed's welcome message read before, so the badge comes from the coach's new message.
+        for (message in server.store.chatRooms.flatMap { Store.list(it["messages"]) }) message["read"] = true
         onMainTab("main_tab_inbox") { activity ->
             val root = activity.window.decorView
             val tabs = root.views<BottomNavigationView>().first()

@@ -76,9 +76,10 @@ class EnterValueEditorFromStartTest : ProgramTest() {
 
     private fun FragmentActivity.attachments(): List<Attachment> = editor().viewModel.state.attachments
 
-    private fun FragmentActivity.fileRow(card: View): View? {
-        val listId = resources.getIdentifier("fileAttachmentsList", "id", packageName)
-        return card.findViewById<RecyclerView>(listId).getChildAt(0)
+    /** The first file row, once its holder is bound to a file at [state] (a tap reads the holder's item). */
+    private fun FragmentActivity.fileRow(card: View, state: UploadState? = null): View? {
+        val list = card.findViewById<RecyclerView>(resources.getIdentifier("fileAttachmentsList", "id", packageName))
+        return list.getChildAt(0)?.takeIf { state == null || ((list.getChildViewHolder(it) as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*, *>).item as Attachment).uploadState == state }
     }
 
     private fun FragmentActivity.fileCard(card: View) = MediaCardBinding.bind(fileRow(card)!!)
@@ -137,7 +138,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
                 idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.FAILED }
             }
             assertEquals(UploadState.FAILED, activity.attachments().single().uploadState)
-            idleFor { activity.fileRow(card) != null }
+            idleFor { activity.fileRow(card, UploadState.FAILED) != null }
             activity.fileCard(card).image1.performClick()
             idleFor { activity.attachments().isEmpty() }
             assertEquals(emptyList<Attachment>(), activity.attachments())

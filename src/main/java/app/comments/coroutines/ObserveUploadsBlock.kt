@@ -16,6 +16,7 @@ class ObserveUploadsBlock(private val viewModel: CommentsViewModel) {
     suspend operator fun invoke() = coroutineScope {
         val repository = viewModel.observeCommentsUseCase.repository
         launch { repository.observeTypedStates(viewModel.commentType).collect() }
+        launch { repository.getUploadFlow().collect() }
         repository.observeTypedComments(viewModel.commentType)
             .onEach(ObserveUpdatesCoroutine(viewModel, null) as suspend (Int) -> Unit)
             .collect()

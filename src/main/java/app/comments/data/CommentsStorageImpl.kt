@@ -6,13 +6,15 @@ import app.attachment.model.DeliveryStatus
 import app.comments.domain.CommentDataSource
 import app.comments2.CommentModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import ke.J_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
  * In-memory comment cache. Null means nothing loaded, which is distinct from an empty list. Each
- * write assigns a new list, so observers of observeAll see the change.
+ * write assigns a new list, so observers of observeAll see the change; it does so atomically
+ * (update), as the fetch and the mark-as-read write from IO threads and download states from main.
  */
 class CommentsStorageImpl : CommentDataSource {
 
@@ -27,8 +29,7 @@ class CommentsStorageImpl : CommentDataSource {
         localId: String,
         downloadingStatus: DownloadingStatus
     ) {
-        val currentCommentList = comments.value ?: emptyList()
-        val updatedList = currentCommentList.map { comment ->
+        comments.update { currentCommentList -> (currentCommentList ?: emptyList()).map { comment ->
             val targetAttachment =
                 comment.attachments.find {
                     // A pending attachment is found by type OTHER and a sourceUrl equal to the
@@ -43,9 +44,7 @@ class CommentsStorageImpl : CommentDataSource {
                     else it
                 }
             )
-        }
-
-        comments.value = updatedList
+        } }
     }
 
     override fun clear() {
@@ -62,9 +61,7 @@ class CommentsStorageImpl : CommentDataSource {
     }
 
     override fun deleteById(id: Long) {
-        val updatedList = (comments.value ?: emptyList()).toMutableList()
-        updatedList.removeIf { it.id == id }
-        comments.value = updatedList
+        comments.update { current -> (current ?: emptyList()).filterNot { it.id == id } }
     }
 
     override fun insertAll(newComments: List<CommentModel>) {
@@ -72,10 +69,9 @@ class CommentsStorageImpl : CommentDataSource {
         // Keeps cached comments with a localId that the new batch does not replace. Cached
         // comments without a localId are dropped. For example, cached local ids 5 and 7 with new
         // id 5 give new 5 then cached 7.
-        val allOtherCommentOfNonEntity = (comments.value ?: emptyList()).filter {
+        comments.update { current -> newComments + (current ?: emptyList()).filter {
             it.localId != null && !newIds.contains(it.id)
-        }
-        comments.value = newComments + allOtherCommentOfNonEntity
+        } }
     }
 
     override suspend fun changeAttachmentStateTo(commentId: Long, local: DeliveryStatus, attachmentId: Long) {
@@ -97,26 +93,22 @@ class CommentsStorageImpl : CommentDataSource {
     }
 
     override fun insert(comment: CommentModel) {
-        val updatedList = (comments.value ?: emptyList()).toMutableList()
-        updatedList.add(comment)
-        comments.value = updatedList
+        comments.update { current -> (current ?: emptyList()) + comment }
     }
 
     override fun update(comment: CommentModel) {
-        val updatedList = (comments.value ?: emptyList()).toMutableList()
-        val updatedList2 = updatedList.map {
+        comments.update { current -> (current ?: emptyList()).map {
             // Identity is localId when it is set, otherwise id.
             val commentId = comment.localId ?: comment.id
             val commentId2 = it.localId ?: it.id
             if (commentId == commentId2) comment else it
-        }
-        comments.value = updatedList2
+        } }
     }
 
     override fun refresh() {
         // Marks every cached comment read. A null cache becomes an empty list.
-        comments.value = (comments.value ?: emptyList()).map {
+        comments.update { current -> (current ?: emptyList()).map {
             it.copy(isRead = true)
-        }
+        } }
     }
 }

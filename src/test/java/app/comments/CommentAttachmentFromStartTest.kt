@@ -156,7 +156,7 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         thread.binding.addAttachmentButton.performClick()
         idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
         resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
-        idleFor(100) { false }
+        idleFor(100) { shadowOf(this).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(this).nextStartedActivityForResult
         shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
     }

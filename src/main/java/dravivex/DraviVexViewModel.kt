@@ -274,10 +274,13 @@ class DraviVexViewModel(
     @get:JvmName("hasUploadingAttachments")
     val hasUploadingAttachments: Boolean get() = state.isUploading
 
-    /** What the save button runs: save the performance, then leave the screen. */
+    /**
+     * What the save button runs (LaunchAction): with nothing entered the performance is cleared,
+     * while uploads run the uploading warning shows, else it is saved and the screen left.
+     */
     fun resolveSavePerformanceAction() {
         pendingSaveAction = null
-        viewModelScope.launch { saveAndClose() }
+        LaunchAction(0, 0, DraviVexViewModel::class.java, this, "resolveSavePerformanceAction", "resolveSavePerformanceAction()V").d()
     }
 
     suspend fun saveAndClose() {

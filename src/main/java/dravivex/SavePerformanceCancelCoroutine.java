@@ -12,7 +12,7 @@ public final class SavePerformanceCancelCoroutine extends Pd.i_2 implements Wd.l
     @Override
     public final Object A(Object obj) {
         Jd.o_2.b(obj);
-        ScreenViewModel screenViewModel = ScreenViewModel.INSTANCE;
+        ShareEvent screenViewModel = ShareEvent.instance;
         this.viewModel.postEvent(screenViewModel);
         return Jd.C_2.a;
     }

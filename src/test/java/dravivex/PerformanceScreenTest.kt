@@ -73,6 +73,22 @@ class PerformanceScreenTest : ProgramTest() {
 
     private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
 
+    /**
+     * Back squat (section 1001 of today's schedule 100) with its saved performance "Heavy", opened
+     * as LogPerformanceClick opens it over the sessions list.
+     */
+    private fun withSavedPerformance(block: (FragmentActivity, DraviVexFragment) -> Unit) {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        server.store.performances.add(mutableMapOf("id" to 77L, "schedule_id" to 100L, "section_id" to 1001L, "text" to "Heavy", "attachments" to ArrayList<Any>()))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                // The sessions list under the screen, as when its log button opens it.
+                activity.openSessionsList("Warm-up")
+                block(activity, activity.openSection(1001, "Back squat", InitScore(0), false, FeatureFlags(77, "Heavy", emptyList())))
+            }
+        }
+    }
+
     /** Opens a section of schedule 100 through the router, as LogPerformanceClick does, with a given score kind. */
     private fun FragmentActivity.openSection(
         sectionId: Int, title: String, score: InitScore, completed: Boolean, performance: FeatureFlags = FeatureFlags(0),
@@ -193,26 +209,34 @@ class PerformanceScreenTest : ProgramTest() {
      */
     @Test
     fun clearASavedPerformance() {
-        server.store.schedules.first()["date"] = LocalDate.now().toString()
-        server.store.performances.add(mutableMapOf("id" to 77L, "schedule_id" to 100L, "section_id" to 1001L, "text" to "Heavy", "attachments" to ArrayList<Any>()))
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                // The sessions list under the screen, as when its log button opens it.
-                activity.openSessionsList("Warm-up")
-                val screen = activity.openSection(1001, "Back squat", InitScore(0), false, FeatureFlags(77, "Heavy", emptyList()))
+        withSavedPerformance { activity, screen ->
+            Thread.sleep(600)
+            screen.binding.moreBtn.performClick()
+            idleFor { screen.childFragmentManager.fragments.any { it is SessionActionDialogFragment } }
+            val sheet = screen.childFragmentManager.fragments.first { it is SessionActionDialogFragment }
+            sheet.requireView().findViewById<View>(activity.id("session_action_delete")).performClick()
+            idleFor { screen.childFragmentManager.fragments.any { it is ClearPerformanceDialogFragment } }
+            val confirm = screen.childFragmentManager.fragments.first { it is ClearPerformanceDialogFragment }
+            confirm.requireView().findViewById<View>(activity.id("deleteText")).performClick()
 
-                Thread.sleep(600)
-                screen.binding.moreBtn.performClick()
-                idleFor { screen.childFragmentManager.fragments.any { it is SessionActionDialogFragment } }
-                val sheet = screen.childFragmentManager.fragments.first { it is SessionActionDialogFragment }
-                sheet.requireView().findViewById<View>(activity.id("session_action_delete")).performClick()
-                idleFor { screen.childFragmentManager.fragments.any { it is ClearPerformanceDialogFragment } }
-                val confirm = screen.childFragmentManager.fragments.first { it is ClearPerformanceDialogFragment }
-                confirm.requireView().findViewById<View>(activity.id("deleteText")).performClick()
+            idleFor { server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 } }
+            assertTrue(server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 })
+        }
+    }
 
-                idleFor { server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 } }
-                assertTrue(server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 })
-            }
+    /**
+     * Saved with everything taken out (LaunchAction: no notes, files, score or completion), the
+     * section's performance is cleared on the backend rather than saved empty.
+     */
+    @Test
+    fun savingWithNothingEnteredClearsThePerformance() {
+        withSavedPerformance { _, screen ->
+            screen.binding.notesEditText.setText("")
+            idleFor(300) { screen.binding.savePerformanceBtn.isEnabled && screen.viewModel.state.enteredPerformance.text.isEmpty() }
+            screen.binding.savePerformanceBtn.performClick()
+
+            idleFor { server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 } }
+            assertTrue(server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 })
         }
     }
 

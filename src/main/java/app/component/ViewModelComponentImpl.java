@@ -160,7 +160,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.comments.DefaultActionHandler(),
                 new app.chat2.FileStatusParser(appComponent.jsonProvider.get(), appComponent.sessionStoreProvider.get()),
                 appComponent.sessionHeaderInterceptorProvider.get(),
-                new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get()));
+                new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get()),
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */

@@ -14,6 +14,9 @@ import app.navigation3.NavigationScreen
 import app.navigation4.ExitNavigator
 import app.program.data.UserSession
 import app.resources.ResourceProvider
+import app.settings.ColorsFlowFactory
+import app.theme3.ColorScheme
+import app.ui.colors.collectColorScheme
 import app.sessions.list.GetPostponedPerformanceUseCase
 import app.socket2.ReconnectSocketUseCase
 import base.presentation.BaseViewModel
@@ -68,6 +71,8 @@ class HostActivityViewModel(
     private val tokenRefresh: TokenRefreshAware,
     /** Forgets the refused session on the phone (the account's token, the settings, the session). */
     private val clearAllPhoneData: ClearAllPhoneDataUseCase,
+    /** The active colour scheme: it goes into the state, that the activity paints its window with. */
+    observeActiveColorSchemeUseCase: ColorsFlowFactory,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
@@ -82,6 +87,9 @@ class HostActivityViewModel(
         val observeChatNotifications = ObserveChatNotificationsCoroutine(this, null) as suspend (NotificationActionStream) -> Unit
         viewModelScope.launch { observeChatNotifications(notificationActionStream) }
         viewModelScope.launch { observeSocketStates() }
+        @Suppress("UNCHECKED_CAST")
+        collectColorScheme(observeActiveColorSchemeUseCase, true, ShowChatPreviewReference(1, 0, HostActivityViewModel::class.java,
+            this, "applyColorScheme", "applyColorScheme(Lapp/theme3/ColorScheme;)V") as (ColorScheme) -> Unit)
         // The server refused the session's token (HTTP 401): sign out on the phone, back to sign-in.
         tokenRefresh.setRefreshListener(object : RefreshListener {
             override fun invoke() {

@@ -184,9 +184,22 @@ final class ScheduleApiHandler implements Handler {
         }
         return Json.obj("id", section.get("id"), "title", section.get("title"), "description", section.get("description"),
                 "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")),
-                "benchmarks", section.getOrDefault("benchmarks", new ArrayList<>()),
+                "benchmarks", benchmarksJson(section, store),
                 "title_attachment", section.get("title_attachment"),
                 "attachments", section.getOrDefault("attachments", new ArrayList<>()), "performance", performance);
+    }
+
+    /** The section's benchmarks, each with the athlete's latest entry of that value (last_value). */
+    static List<Object> benchmarksJson(Map<String, Object> section, Store store) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> benchmark : Store.list(section.get("benchmarks"))) {
+            Map<String, Object> json = new LinkedHashMap<>(benchmark);
+            Map<String, Object> value = Store.byId(store.values, benchmark.get("id"));
+            List<Map<String, Object>> entries = value == null ? List.of() : Values.entries(value);
+            if (!entries.isEmpty()) json.put("last_value", entries.get(entries.size() - 1).get("value"));
+            list.add(json);
+        }
+        return list;
     }
 
     static Map<String, Object> performanceJson(Map<String, Object> performance) {

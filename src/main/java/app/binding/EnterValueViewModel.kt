@@ -25,6 +25,7 @@ import tracking.usecase.AddValueUseCase
 import tracking.usecase.EditValueUseCase
 import tracking.usecase.RequestValueEntriesUseCase
 import tracking.entries.EntriesRequest
+import tracking.TrackingActionsRepository
 import app.model.tracking.LoadState
 import validation.ValidationResult
 import java.time.Instant
@@ -63,6 +64,8 @@ class EnterValueViewModel(
     colorsFlowFactory: ColorsFlowFactory,
     /** The value's entries page, loaded again once an entry is saved (the details screen shows it). */
     private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
+    /** The app's tracking actions: a saved entry is sent on (the session screens load again). */
+    private val trackingActions: TrackingActionsRepository,
     /** The picked files' names and types are read through it (AttachmentsPickedUpload). */
     val contentResolver: ContentResolver,
     /** The upload queue: the picked files go up, a row's upload is cancelled, retried or dropped (OnUploadingActionClick, OnAttachmentActionClick). */
@@ -252,6 +255,7 @@ class EnterValueViewModel(
 
     /** The page of the tracked value's entries loaded again, as the value's details show it. */
     suspend fun clearEntriesRepository(request: EntriesRequest.ClearEntriesRequest) {
+        trackingActions.send(request)
         requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(request.valueType, args.benchmark.id, LoadState.REFRESH))
     }
 

@@ -108,6 +108,8 @@ public abstract class BaseAppComponent extends FragmentComponent {
     public final Hd.d_2<tracking.FiltersRepositoryImpl> trackingFiltersRepositoryProvider = Hd.a_2.a(tracking.FiltersRepositoryImpl::new);
     /** The tracked value entries' page (the value details and the entry editor share it). */
     public final Hd.d_2<app.state2.DateFilterHolder> trackingEntriesProvider = Hd.a_2.a(app.state2.DateFilterHolder::new);
+    /** The tracking actions (one channel for the app: the value screens send, the session screens observe). */
+    public final Hd.d_2<tracking.TrackingActionsRepository> trackingActionsRepositoryProvider = Hd.a_2.a(tracking.TrackingActionsRepository::new);
 
     /** The comments of every thread (one for the app: the storage and the upload queue's updates are shared). */
     public final Hd.d_2<app.comments.data.CommentsRepositoryImpl> commentsRepositoryProvider = Hd.a_2.a(() -> {

@@ -489,8 +489,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new program.usecase.ProgramsByDateUseCase(training),
                 new app.settings.ObserveActiveColorSchemeUseCase(appComponent.measurementStoreProvider.get().currentColorSchemeFlow),
                 new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
-                // No app-wide stream of tracking actions is built yet: none reach the list.
-                new app.sessions.list.ObserveTrackingActionFlowUseCase(kotlinx.coroutines.flow.FlowKt.emptyFlow()),
+                new app.sessions.list.ObserveTrackingActionFlowUseCase(appComponent.trackingActionsRepositoryProvider.get().actions),
                 new app.sessions.list.ObserveFileDownloadUseCase(downloader),
                 new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
                 new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
@@ -542,7 +541,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new zalrador.domain.UncompletePerformanceUseCase(appComponent.trainingApiProvider.get(), appComponent.dataStoreProvider.get()),
                 appComponent.errorInterceptorProvider.get(),
                 new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
-                new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()));
+                new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
+                appComponent.trackingActionsRepositoryProvider.get().actions);
     }
 
     /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel, the list's cache. */
@@ -682,6 +682,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()), appComponent.pushServiceProvider.get(),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()),
+                appComponent.trackingActionsRepositoryProvider.get(),
                 appComponent.applicationContextModule.a.getContentResolver(), new app.attachments.UploadFilesUseCase(uploads),
                 new app.attachments.CancelFilesUploadForEntityUseCase(uploads), new app.attachments.CancelFileUploadUseCase(uploads),
                 new app.attachments.RetryFileUploadUseCase(uploads), new app.attachments.RemoveFailedUploadUseCase(uploads), uploads,
@@ -696,6 +697,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         return new app.tracking.valuedetails.ValueDetailsViewModel(savedStateHandle,
                 new app.tracking.valuedetails.ValueDetailsNavigator(appScreenNavigator(), new app.navigation4.EntryNavigator(router), router),
                 new tracking.usecase.RequestValueEntriesUseCase(repository),
+                appComponent.trackingActionsRepositoryProvider.get(),
                 repository,
                 new tracking.usecase.GetScoreDetailsUseCase(repository, appComponent.sessionStoreProvider.get()),
                 new tracking.usecase.DeleteValueEntryUseCase(repository, appComponent.planStoreProvider.get(),

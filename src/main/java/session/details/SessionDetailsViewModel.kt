@@ -39,11 +39,16 @@ import com.bribelia.client.ui.widget.performance.PerformanceLayoutUiState
 import com.bribelia.comments.core.domain.entity.CommentType
 import domain.usecase.onError
 import domain.usecase.onSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import performance.Benchmark
 import screens.ScreenRegistry
 import sa.Router
+import tracking.TrackingAction
 import zalrador.domain.UncompletePerformanceUseCase
 
 /**
@@ -68,6 +73,8 @@ class SessionDetailsViewModel(
     val sessionCache: GetPostponedPerformanceUseCase,
     /** Deletes the section on the server once the user confirms (DELETE sections/{section_id}/). */
     val deleteSectionUseCase: SectionDeleteRepository,
+    /** The app's tracking actions: one on a BENCHMARK value loads the section again (TrackingActionHandler). */
+    trackingActions: Flow<domain.result.Result<TrackingAction>>,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
@@ -150,6 +157,9 @@ class SessionDetailsViewModel(
     init {
         viewModelScope.launch { observeActiveColorSchemeUseCase.collect { processAction(ChatItemModel(it)) } }
         reload(false)
+        TrackingActionFilterFlow(TrackingActionMapFlow(trackingActions).filterNotNull())
+            .onEach { TrackingActionHandler(this)(it) }
+            .launchIn(viewModelScope)
     }
 
     override fun reduce(action: UiAction): SessionDetailsViewState {

@@ -85,6 +85,8 @@ class BenchmarksFromStartTest : ProgramTest() {
         server.store.values.add((row + ("type" to "benchmarks") + ("entries" to mutableListOf<Any?>())).toMutableMap())
         val section = Store.byId(Store.list(server.store.schedule(100)!!["sections"]), 1001)
         Store.list(section["benchmarks"]).add(row)
+        // The weight without entries: its field stays empty (a last value would show in it and be sent again).
+        Store.byId(server.store.values, 500)["entries"] = mutableListOf<Any?>()
         onMainTab("main_tab_workouts") { activity ->
             val screen = activity.openBenchmarksScreen()
             idleFor { screen.views<ChooseTimeEditText>().isNotEmpty() }
@@ -101,7 +103,7 @@ class BenchmarksFromStartTest : ProgramTest() {
             val entries = { Store.list(Store.byId(server.store.values, 503)["entries"]) }
             idleFor { entries().size == 1 && activity.resumedScreen("LoginHost") == null }
             assertEquals("mm:ss stored in seconds", 90.0, (entries().single()["value"] as Number).toDouble(), 0.0)
-            assertEquals("the untouched weight left unsent", squatEntries.size, Store.list(Store.byId(server.store.values, 500)["entries"]).size)
+            assertEquals("the untouched weight left unsent", 0, Store.list(Store.byId(server.store.values, 500)["entries"]).size)
         }
     }
 }

@@ -10,6 +10,7 @@ import app.file.download.StartFileDownloadUseCase
 import app.bottomsheet.BaseBottomSheetDialog
 import attachments.Attachment
 import tracking.entries.EntriesRequest
+import tracking.TrackingActionsRepository
 import app.model.tracking.LoadState
 import app.model.tracking.PaginatedChartData
 import app.model.tracking.ScoreInfo
@@ -59,6 +60,8 @@ class ValueDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val view: ValueDetailsNavigator,
     private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
+    /** The app's tracking actions: an entry deleted here is sent on (the session screens load again). */
+    private val trackingActions: TrackingActionsRepository,
     trackingValuesRepository: TrackingValuesRepository,
     private val getScoreDetailsUseCase: GetScoreDetailsUseCase,
     @JvmField val deleteValueEntryUseCase: DeleteValueEntryUseCase,
@@ -208,6 +211,7 @@ class ValueDetailsViewModel(
 
     /** After an entry is deleted: the page shown is loaded again without it. */
     suspend fun clearEntriesRepository(request: EntriesRequest) {
+        trackingActions.send(request)
         requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(valueType, valueId, LoadState.REFRESH))
             .onError { handleError(this, it, LoadState.REFRESH) }
     }

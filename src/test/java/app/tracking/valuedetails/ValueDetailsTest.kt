@@ -84,6 +84,7 @@ class ValueDetailsTest {
                 ),
                 ValueDetailsNavigator(nothing<ScheduleDetailView>(), nothing<TrackingCommentsView>(), sa.i_2()),
                 RequestValueEntriesUseCase(repository),
+                tracking.TrackingActionsRepository(),
                 repository,
                 GetScoreDetailsUseCase(repository, nothing<SessionFactory>()),
                 DeleteValueEntryUseCase(repository, nothing<ProgramRepository>(), nothing<PostponedEntityRepository>(), nothing<UploadingAttachmentRepository>()),

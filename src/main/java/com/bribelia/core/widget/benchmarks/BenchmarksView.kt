@@ -63,7 +63,7 @@ class BenchmarksView(
                 }
                 else -> {
                     val note = benchmark.note
-                    if (!note.isBlank()) {
+                    if (!note.isNullOrBlank()) {
                         resources.getString(
                             R.string.benchmark_details_values_notes,
                             performance.BenchmarkFormatter.format(benchmark),

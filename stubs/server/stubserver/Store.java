@@ -42,6 +42,8 @@ public final class Store {
     public volatile int failingUploads;
     /** While set, each uploaded file's answer waits until the server closes, as a stalled connection would. */
     public volatile boolean stallUploads;
+    /** Held (synchronized on), it keeps each uploaded file's answer waiting while the api goes on. */
+    public final Object uploadGate = new Object();
     /** How many uploads have stalled so far. */
     public volatile int stalledUploads;
     /** Opened when the server closes (the stalled uploads' answers go then). */

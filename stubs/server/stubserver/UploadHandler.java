@@ -20,6 +20,9 @@ final class UploadHandler {
             }
             return Exchange.error(503, "The server went away.");
         }
+        synchronized (store.uploadGate) {
+            // waits while a test holds the gate
+        }
         synchronized (store) {
             if (store.failingUploads > 0) {
                 store.failingUploads--;

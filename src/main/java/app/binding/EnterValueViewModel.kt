@@ -88,8 +88,8 @@ class EnterValueViewModel(
         val note: String,
         val attachments: List<Attachment>,
     ) {
-        /** The id the add and edit requests go to: the entry being edited, else the tracked value. */
-        val updateParamsId: Int get() = entryId ?: benchmark.id
+        /** The tracked value's id, as the offline queue keys a postponed value (with [entryId]; RemovePostponedTracking). */
+        val updateParamsId: Int get() = benchmark.id
     }
 
     val args: Args = Args(
@@ -259,7 +259,8 @@ class EnterValueViewModel(
         val (value, secondValue) = parse(state.enteredValue)
         val attachmentIds = ArrayList<Long>(state.attachments.map { it.id })
         return UpdateValueParams(
-            valueType, args.updateParamsId, state.date.toString(), benchmark.units,
+            // the id the add and edit requests go to: the entry being edited, else the tracked value
+            valueType, entryId ?: args.benchmark.id, state.date.toString(), benchmark.units,
             value ?: 0, secondValue, state.note, attachmentIds
         )
     }

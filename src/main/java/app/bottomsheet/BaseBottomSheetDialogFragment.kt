@@ -22,8 +22,8 @@ import n0.BottomSheetDialogFragment
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /**
-     * Set by show and cleared by onCancel and dismissSheet, so repeated calls while the sheet is
-     * up do nothing.
+     * Set by show and cleared by onCancel, dismissSheet and onDismiss, so repeated calls while the
+     * sheet is up do nothing.
      */
     private var isShowing = false
 
@@ -47,6 +47,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     final override fun onCancel(dialog: DialogInterface) {
         if (!isShowing) return
+        isShowing = false
+    }
+
+    /** A sheet dismissed by its own buttons (dismiss) can be shown again. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         isShowing = false
     }
 

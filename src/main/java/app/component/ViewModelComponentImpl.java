@@ -707,7 +707,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.errorInterceptorProvider.get(),
                 resources,
                 new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
-                new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()));
+                new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new tracking.usecase.GetValueEntryDetailsUseCase(repository, appComponent.sessionStoreProvider.get()));
     }
 
     /** Adding a value to track (its arguments in the saved state): the values offered, the ones already added. */

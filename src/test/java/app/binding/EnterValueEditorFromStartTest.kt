@@ -10,6 +10,7 @@ import app.attachment.model.UploadState
 import app.binding2.DialogActionBinding
 import app.binding2.MediaCardBinding
 import app.component.AppComponent
+import app.cover.DataSource
 import attachments.Attachment
 import base.BaseApplication
 import com.bribelia.core.widget.FitrToolbar
@@ -23,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openBackSquatDetails
+import testsupport.openEntryCard
 import testsupport.openNewEntryCard
 import testsupport.resumedScreen
 import testsupport.textView
@@ -60,6 +63,9 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     }
 
     private fun entries(): List<Map<String, Any?>> = Store.list(Store.byId(server.store.values, VALUE_ID)["entries"])
+
+    /** The seed's "120 kg" entry of the value. */
+    private fun entry(): Map<String, Any?> = entries().single { (it["id"] as Number).toInt() == ENTRY_ID }
 
     /** The attach sheet's File row, answered with a file of the app's cache. */
     private fun FragmentActivity.pickFile(card: View, name: String) {
@@ -123,6 +129,34 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     }
 
     @Test
+    fun anEntrySavedAtOnceDropsItsEditWaitingOnAFile() {
+        onMainTab("main_tab_profile") { activity ->
+            activity.openBackSquatDetails()
+            val postponed = ((activity.application as BaseApplication).a() as AppComponent).workoutRepositoryProvider.get()
+            // Held, the backend keeps the file's upload from ending; its api goes on.
+            synchronized(server.store.uploadGate) {
+                // Saved while its file still uploads: the edit waits in the offline queue.
+                var card = activity.openEntryCard("120 kg")
+                activity.pickFile(card, "plan.pdf")
+                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.drainUploads()
+                card.views<TextInputEditText>().first().setText("140")
+                card.textView("Save")!!.performClick()
+                idleFor { activity.resumedScreen("ChartHost") == null }
+                assertEquals(140.0, postponed.findTracking(DataSource.BENCHMARK, VALUE_ID, ENTRY_ID)!!.updateValueParams.value.toDouble(), 0.0)
+                // The entry edited again and saved at once: the waiting edit leaves the queue.
+                card = activity.openEntryCard("120 kg")
+                card.views<TextInputEditText>().first().setText("150")
+                card.textView("Save")!!.performClick()
+                idleFor { (entry()["value"] as Number).toDouble() == 150.0 && activity.resumedScreen("ChartHost") == null }
+                assertNull("no edit waits", postponed.findTracking(DataSource.BENCHMARK, VALUE_ID, ENTRY_ID))
+            }
+            idleFor { server.store.files.isNotEmpty() }
+            assertEquals(150.0, (entry()["value"] as Number).toDouble(), 0.0)
+        }
+    }
+
+    @Test
     fun aRunningUploadIsCancelledFromItsRowAndTheFailedOneDropped() {
         onMainTab("main_tab_profile") { activity ->
             val card = activity.openNewEntryCard()
@@ -170,5 +204,6 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     private companion object {
         /** The seed's "Back squat 1RM" benchmark. */
         const val VALUE_ID = 500
+        const val ENTRY_ID = 5000
     }
 }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import livedata.select
 import tracking.usecase.DeleteValueEntryUseCase
 import tracking.usecase.GetScoreDetailsUseCase
+import tracking.usecase.GetValueEntryDetailsUseCase
 import tracking.usecase.RequestValueEntriesUseCase
 import tracking.values.ValueRepository
 
@@ -72,6 +73,8 @@ class ValueDetailsViewModel(
     /** What a tap on a score info attachment does, by its type and download status. */
     @JvmField val attachmentClickDelegate: AttachmentClickDelegate,
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
+    /** The entry the actions sheet's edit opens in the editor (EditEntry). */
+    @JvmField val getValueEntryDetailsUseCase: GetValueEntryDetailsUseCase,
 ) : BaseViewModel<ValueDetailsViewState, UiAction>(ValueDetailsViewState()) {
 
     @JvmField val valueId: Int = savedStateHandle.get<Int>(ARG_VALUE_ID) ?: throw IllegalArgumentException("Required value was null.")
@@ -183,10 +186,10 @@ class ValueDetailsViewModel(
 
     fun onAddEntryClick(): Job = viewModelScope.launch { addNewEntry() }
 
-    /** The entry actions sheet's edit: the selected entry opens as a tap on it does. */
+    /** The entry actions sheet's edit: the selected entry opens in the editor (EditEntry). */
     fun onEditEntryClick() {
-        val entry = state.values.firstOrNull { it.valueId == selectedValueId } ?: return
-        CoachSelectionHandler(1, 0, ValueDetailsViewModel::class.java, this, "onItemClick", "onItemClick(Lapp/chart/DetailValueModel;)V").invoke(entry)
+        val entryId = selectedValueId ?: return
+        viewModelScope.launch { editEntry(entryId) }
     }
 
     /** The entry actions sheet's delete asks first (the confirmation sheet answers onDeleteEntryConfirmed). */

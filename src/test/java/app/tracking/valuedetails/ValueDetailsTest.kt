@@ -95,6 +95,7 @@ class ValueDetailsTest {
                 resources,
                 app.sessions.list.AttachmentClickDelegate(FileStorage(FitrBuildConfig(), context)),
                 app.sessions.list.ObserveFileDownloadUseCase(download.FileDownloaderImpl(FileStorage(FitrBuildConfig(), context), okhttp3.OkHttpClient())),
+                tracking.usecase.GetValueEntryDetailsUseCase(repository, nothing<SessionFactory>()),
             )
             // The screen's events, as the screen observes them.
             val events = mutableListOf<Any>()

@@ -12,6 +12,7 @@ import app.binding2.MediaCardBinding
 import app.component.AppComponent
 import app.cover.DataSource
 import attachments.Attachment
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import base.BaseApplication
 import com.bribelia.core.widget.FitrToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -89,6 +90,13 @@ class EnterValueEditorFromStartTest : ProgramTest() {
 
     private fun FragmentActivity.fileCard(card: View) = MediaCardBinding.bind(fileRow(card)!!)
 
+    /** The upload state the file row is bound to: its list diffs off the main thread, so it can lag the view model's. */
+    private fun FragmentActivity.fileRowState(card: View): UploadState? {
+        val list = card.findViewById<RecyclerView>(resources.getIdentifier("fileAttachmentsList", "id", packageName))
+        val row = list.getChildAt(0) ?: return null
+        return ((list.getChildViewHolder(row) as AdapterDelegateViewBindingViewHolder<*, *>).item as Attachment).uploadState
+    }
+
     @Test
     fun aPickedFileGoesUpAndIsSavedWithTheEntry() {
         onMainTab("main_tab_profile") { activity ->
@@ -104,6 +112,23 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             card.textView("Add")!!.performClick()
             idleFor { entries().size == savedEntries.size + 1 }
             assertEquals(listOf(uploadedId), (entries().last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+        }
+    }
+
+    @Test
+    fun anUploadedAttachmentsStatusIconDropsItFromTheEntry() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            activity.pickFile(card, "plan.pdf")
+            idleFor { activity.attachments().singleOrNull()?.uploadState.let { it == UploadState.UPLOADING || it == UploadState.UPLOADED } }
+            activity.drainUploads()
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED && activity.fileRowState(card) == UploadState.UPLOADED }
+            activity.fileCard(card).image1.performClick()
+            idleFor { activity.attachments().isEmpty() }
+            card.views<TextInputEditText>().first().setText("135")
+            card.textView("Add")!!.performClick()
+            idleFor { entries().size == savedEntries.size + 1 }
+            assertEquals("saved without the dropped file", emptyList<Any>(), entries().last()["attachment_ids"])
         }
     }
 
@@ -171,7 +196,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
                 idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.FAILED }
             }
             assertEquals(UploadState.FAILED, activity.attachments().single().uploadState)
-            idleFor { activity.fileRow(card) != null }
+            idleFor { activity.fileRowState(card) == UploadState.FAILED }
             activity.fileCard(card).image1.performClick()
             idleFor { activity.attachments().isEmpty() }
             assertEquals(emptyList<Attachment>(), activity.attachments())

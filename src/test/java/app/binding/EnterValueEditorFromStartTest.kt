@@ -12,7 +12,6 @@ import app.binding2.MediaCardBinding
 import app.component.AppComponent
 import app.cover.DataSource
 import attachments.Attachment
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import base.BaseApplication
 import com.bribelia.core.widget.FitrToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -83,19 +82,13 @@ class EnterValueEditorFromStartTest : ProgramTest() {
 
     private fun FragmentActivity.attachments(): List<Attachment> = editor().viewModel.state.attachments
 
-    private fun FragmentActivity.fileRow(card: View): View? {
-        val listId = resources.getIdentifier("fileAttachmentsList", "id", packageName)
-        return card.findViewById<RecyclerView>(listId).getChildAt(0)
+    /** The first file row, once its holder is bound to a file at [state] (a tap reads the holder's item). */
+    private fun FragmentActivity.fileRow(card: View, state: UploadState? = null): View? {
+        val list = card.findViewById<RecyclerView>(resources.getIdentifier("fileAttachmentsList", "id", packageName))
+        return list.getChildAt(0)?.takeIf { state == null || ((list.getChildViewHolder(it) as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*, *>).item as Attachment).uploadState == state }
     }
 
     private fun FragmentActivity.fileCard(card: View) = MediaCardBinding.bind(fileRow(card)!!)
-
-    /** The upload state the file row is bound to: its list diffs off the main thread, so it can lag the view model's. */
-    private fun FragmentActivity.fileRowState(card: View): UploadState? {
-        val list = card.findViewById<RecyclerView>(resources.getIdentifier("fileAttachmentsList", "id", packageName))
-        val row = list.getChildAt(0) ?: return null
-        return ((list.getChildViewHolder(row) as AdapterDelegateViewBindingViewHolder<*, *>).item as Attachment).uploadState
-    }
 
     @Test
     fun aPickedFileGoesUpAndIsSavedWithTheEntry() {
@@ -122,7 +115,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             activity.pickFile(card, "plan.pdf")
             idleFor { activity.attachments().singleOrNull()?.uploadState.let { it == UploadState.UPLOADING || it == UploadState.UPLOADED } }
             activity.drainUploads()
-            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED && activity.fileRowState(card) == UploadState.UPLOADED }
+            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED && activity.fileRow(card, UploadState.UPLOADED) != null }
             activity.fileCard(card).image1.performClick()
             idleFor { activity.attachments().isEmpty() }
             card.views<TextInputEditText>().first().setText("135")
@@ -196,7 +189,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
                 idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.FAILED }
             }
             assertEquals(UploadState.FAILED, activity.attachments().single().uploadState)
-            idleFor { activity.fileRowState(card) == UploadState.FAILED }
+            idleFor { activity.fileRow(card, UploadState.FAILED) != null }
             activity.fileCard(card).image1.performClick()
             idleFor { activity.attachments().isEmpty() }
             assertEquals(emptyList<Attachment>(), activity.attachments())

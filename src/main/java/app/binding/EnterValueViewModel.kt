@@ -25,6 +25,7 @@ import tracking.usecase.AddValueUseCase
 import tracking.usecase.EditValueUseCase
 import tracking.usecase.RequestValueEntriesUseCase
 import tracking.entries.EntriesRequest
+import tracking.TrackingActionsRepository
 import app.model.tracking.LoadState
 import validation.ValidationResult
 import java.time.Instant
@@ -63,6 +64,8 @@ class EnterValueViewModel(
     colorsFlowFactory: ColorsFlowFactory,
     /** The value's entries page, loaded again once an entry is saved (the details screen shows it). */
     private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
+    /** The app's tracking actions: a saved entry is sent on (the session screens load again). */
+    private val trackingActions: TrackingActionsRepository,
     /** The picked files' names and types are read through it (AttachmentsPickedUpload). */
     val contentResolver: ContentResolver,
     /** The upload queue: the picked files go up, a row's upload is cancelled, retried or dropped (OnUploadingActionClick, OnAttachmentActionClick). */
@@ -88,8 +91,8 @@ class EnterValueViewModel(
         val note: String,
         val attachments: List<Attachment>,
     ) {
-        /** The id the add and edit requests go to: the entry being edited, else the tracked value. */
-        val updateParamsId: Int get() = entryId ?: benchmark.id
+        /** The tracked value's id, as the offline queue keys a postponed value (with [entryId]; RemovePostponedTracking). */
+        val updateParamsId: Int get() = benchmark.id
     }
 
     val args: Args = Args(
@@ -252,6 +255,7 @@ class EnterValueViewModel(
 
     /** The page of the tracked value's entries loaded again, as the value's details show it. */
     suspend fun clearEntriesRepository(request: EntriesRequest.ClearEntriesRequest) {
+        trackingActions.send(request)
         requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(request.valueType, args.benchmark.id, LoadState.REFRESH))
     }
 
@@ -259,7 +263,8 @@ class EnterValueViewModel(
         val (value, secondValue) = parse(state.enteredValue)
         val attachmentIds = ArrayList<Long>(state.attachments.map { it.id })
         return UpdateValueParams(
-            valueType, args.updateParamsId, state.date.toString(), benchmark.units,
+            // the id the add and edit requests go to: the entry being edited, else the tracked value
+            valueType, entryId ?: args.benchmark.id, state.date.toString(), benchmark.units,
             value ?: 0, secondValue, state.note, attachmentIds
         )
     }

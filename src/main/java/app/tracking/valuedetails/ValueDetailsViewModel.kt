@@ -10,6 +10,7 @@ import app.file.download.StartFileDownloadUseCase
 import app.bottomsheet.BaseBottomSheetDialog
 import attachments.Attachment
 import tracking.entries.EntriesRequest
+import tracking.TrackingActionsRepository
 import app.model.tracking.LoadState
 import app.model.tracking.PaginatedChartData
 import app.model.tracking.ScoreInfo
@@ -47,6 +48,7 @@ import kotlinx.coroutines.launch
 import livedata.select
 import tracking.usecase.DeleteValueEntryUseCase
 import tracking.usecase.GetScoreDetailsUseCase
+import tracking.usecase.GetValueEntryDetailsUseCase
 import tracking.usecase.RequestValueEntriesUseCase
 import tracking.values.ValueRepository
 
@@ -59,6 +61,8 @@ class ValueDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val view: ValueDetailsNavigator,
     private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
+    /** The app's tracking actions: an entry deleted here is sent on (the session screens load again). */
+    private val trackingActions: TrackingActionsRepository,
     trackingValuesRepository: TrackingValuesRepository,
     private val getScoreDetailsUseCase: GetScoreDetailsUseCase,
     @JvmField val deleteValueEntryUseCase: DeleteValueEntryUseCase,
@@ -72,6 +76,8 @@ class ValueDetailsViewModel(
     /** What a tap on a score info attachment does, by its type and download status. */
     @JvmField val attachmentClickDelegate: AttachmentClickDelegate,
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
+    /** The entry the actions sheet's edit opens in the editor (EditEntry). */
+    @JvmField val getValueEntryDetailsUseCase: GetValueEntryDetailsUseCase,
 ) : BaseViewModel<ValueDetailsViewState, UiAction>(ValueDetailsViewState()) {
 
     @JvmField val valueId: Int = savedStateHandle.get<Int>(ARG_VALUE_ID) ?: throw IllegalArgumentException("Required value was null.")
@@ -183,10 +189,10 @@ class ValueDetailsViewModel(
 
     fun onAddEntryClick(): Job = viewModelScope.launch { addNewEntry() }
 
-    /** The entry actions sheet's edit: the selected entry opens as a tap on it does. */
+    /** The entry actions sheet's edit: the selected entry opens in the editor (EditEntry). */
     fun onEditEntryClick() {
-        val entry = state.values.firstOrNull { it.valueId == selectedValueId } ?: return
-        CoachSelectionHandler(1, 0, ValueDetailsViewModel::class.java, this, "onItemClick", "onItemClick(Lapp/chart/DetailValueModel;)V").invoke(entry)
+        val entryId = selectedValueId ?: return
+        viewModelScope.launch { editEntry(entryId) }
     }
 
     /** The entry actions sheet's delete asks first (the confirmation sheet answers onDeleteEntryConfirmed). */
@@ -208,6 +214,7 @@ class ValueDetailsViewModel(
 
     /** After an entry is deleted: the page shown is loaded again without it. */
     suspend fun clearEntriesRepository(request: EntriesRequest) {
+        trackingActions.send(request)
         requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(valueType, valueId, LoadState.REFRESH))
             .onError { handleError(this, it, LoadState.REFRESH) }
     }

@@ -84,6 +84,7 @@ class ValueDetailsTest {
                 ),
                 ValueDetailsNavigator(nothing<ScheduleDetailView>(), nothing<TrackingCommentsView>(), sa.i_2()),
                 RequestValueEntriesUseCase(repository),
+                tracking.TrackingActionsRepository(),
                 repository,
                 GetScoreDetailsUseCase(repository, nothing<SessionFactory>()),
                 DeleteValueEntryUseCase(repository, nothing<ProgramRepository>(), nothing<PostponedEntityRepository>(), nothing<UploadingAttachmentRepository>()),
@@ -95,6 +96,7 @@ class ValueDetailsTest {
                 resources,
                 app.sessions.list.AttachmentClickDelegate(FileStorage(FitrBuildConfig(), context)),
                 app.sessions.list.ObserveFileDownloadUseCase(download.FileDownloaderImpl(FileStorage(FitrBuildConfig(), context), okhttp3.OkHttpClient())),
+                tracking.usecase.GetValueEntryDetailsUseCase(repository, nothing<SessionFactory>()),
             )
             // The screen's events, as the screen observes them.
             val events = mutableListOf<Any>()

@@ -27,7 +27,13 @@ import tracking.usecase.RequestValueEntriesUseCase
 import tracking.entries.EntriesRequest
 import tracking.TrackingActionsRepository
 import app.model.tracking.LoadState
+import validation.BloodPressureIsCorrect
+import validation.NonEmptyInput
+import validation.NonZeroValue
+import validation.TimeIsCorrect
 import validation.ValidationResult
+import app.program.model.Measure
+import performance.BenchmarkFormatter
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -269,19 +275,24 @@ class EnterValueViewModel(
         )
     }
 
+    /**
+     * The value checked by the first commit's validators for its measure: it must be entered, a
+     * time well formed, a blood pressure's upper number not below the lower, any other value not 0.
+     */
     private fun validate(text: String): List<ValidationResult> {
-        val id = args.benchmark.id
-        if (text.isBlank()) return emptyList()
-        val (value, _) = parse(text)
-        return if (value == null) {
-            listOf(ValidationResult.Invalid(resourceProvider.getString(R.string.enter_values_invalid), id))
-        } else {
-            listOf(ValidationResult.Valid(id))
+        val benchmark = args.benchmark
+        val id = benchmark.id
+        val byMeasure = when (benchmark.measure) {
+            Measure.TIME -> TimeIsCorrect(id, false)
+            Measure.BLOOD_PRESSURE -> BloodPressureIsCorrect(resourceProvider.getString(R.string.enter_values_pressure_invalid), id)
+            else -> NonZeroValue(resourceProvider.getString(R.string.enter_values_zero), id)
         }
+        return BenchmarkFormatter.buildValidationResults(mapOf(id to text), listOf(benchmark), listOf(NonEmptyInput(id), byMeasure))
     }
 
-    /** "80.5" gives (80.5, null); a blood pressure "120/80" gives (120, 80); anything else (null, null). */
+    /** "80.5" gives (80.5, null); a blood pressure "120/80" gives (120, 80); a time "01:30" its seconds; anything else (null, null). */
     private fun parse(text: String): Pair<Number?, Number?> {
+        if (args.benchmark.measure == Measure.TIME) return runCatching { BenchmarkFormatter.parseValue(Measure.TIME, text, args.benchmark.units) }.getOrNull() to null
         val parts = text.trim().split('/')
         val first = parts[0].trim().replace(',', '.').toDoubleOrNull()
         val second = parts.getOrNull(1)?.trim()?.toDoubleOrNull()
@@ -290,6 +301,7 @@ class EnterValueViewModel(
     }
 
     private fun formatValue(benchmark: Benchmark): String {
+        if (benchmark.measure == Measure.TIME) return BenchmarkFormatter.format(benchmark)
         val value = benchmark.value
         return if (value == Math.floor(value)) value.toLong().toString() else value.toString()
     }

@@ -15,8 +15,11 @@ import attachments.Attachment
 import base.BaseApplication
 import com.bribelia.core.widget.FitrToolbar
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -216,6 +219,24 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             activity.drainUploads().join(20_000)
             assertEquals("nothing uploaded", 0, server.store.files.size)
             assertEquals("nothing saved", savedEntries.size, entries().size)
+        }
+    }
+
+    @Test
+    fun aZeroValueShowsTheValidatorsErrorAndCannotBeAdded() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            val input = card.views<TextInputEditText>().first()
+            val inputLayout = card.views<TextInputLayout>().first { it.editText === input }
+            val add = card.textView("Add")!!
+            input.setText("0")
+            idleFor { inputLayout.error != null }
+            assertEquals("The value can't be 0", inputLayout.error.toString())
+            assertFalse("Add stays disabled", add.isEnabled)
+            input.setText("135")
+            idleFor { inputLayout.error == null && add.isEnabled }
+            assertNull(inputLayout.error)
+            assertTrue("a value other than 0 can be added", add.isEnabled)
         }
     }
 

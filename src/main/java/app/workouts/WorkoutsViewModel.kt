@@ -107,7 +107,7 @@ class WorkoutsViewModel(
 
     init {
         viewModelScope.launch {
-            initialLoadSignal.complete(Unit)
+            initWeeksView()
         }
         // Each scheme rebuilds the week strip around the selected date and then goes into state.
         collectColorScheme(observeActiveColorSchemeUseCase, true) { colorScheme ->
@@ -288,7 +288,7 @@ class WorkoutsViewModel(
         ): WorkoutsState {
             // A null from resolveInitialDate throws here, inside the constructor, so the view
             // model cannot be built without an initial date. The pending swipe date is only read
-            // at this point; onStart consumes and clears it.
+            // at this point; initWeeksView consumes and clears it.
             val initialDate = resolveInitialDate(
                 savedStateHandle.a,
                 swipedDateResultManager.pendingDate

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -121,6 +122,12 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
         viewModel.getTitle().observe(owner, title -> binding.toolbar.setTitle(title));
         viewModel.getBenchmark().observe(owner, new BenchmarkButtonBinder(0, host));
         viewModel.getBenchmark().observe(owner, benchmark -> watchValueInput((Benchmark) benchmark));
+        // The editor's one benchmark is the section's row 0; a blood pressure row keeps "upper/lower" from both its inputs.
+        FlowLiveDataConversions.asLiveData(binding.benchmarks.valueUpdates).observe(owner, values -> {
+            if (values.containsKey(0)) {
+                viewModel.onValueChanged(values.get(0));
+            }
+        });
         viewModel.getValidation().observe(owner, new BenchmarkSectionBinder(0, host));
         viewModel.getNote().observe(owner, new ChartDataBinder(0, host));
         viewModel.getDate().observe(owner, new ListOrTextObserver(1, binding.selectedDate));
@@ -191,7 +198,10 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
         getBinding().noteInput.addTextChangedListener(noteTextWatcher);
     }
 
-    /** The value typed into the section's input goes to the view model (the section rebuilds its inputs for each benchmark). */
+    /**
+     * The entered value starts in the benchmark's input (the section rebuilds its inputs for each
+     * benchmark); what is typed reaches the view model as the section keeps it (valueUpdates).
+     */
     private void watchValueInput(Benchmark benchmark) {
         if (benchmark == null) {
             return;
@@ -203,20 +213,6 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
             return;
         }
         input.setText(getViewModel().getState().getEnteredValue());
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                getViewModel().onValueChanged(s.toString());
-            }
-        });
     }
 
     @Override

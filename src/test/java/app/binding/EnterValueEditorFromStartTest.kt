@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.attachment.model.UploadState
 import app.binding2.DialogActionBinding
 import app.binding2.MediaCardBinding
+import app.tracking.valuedetails.ReminderHost
+import com.bribelia.core.widget.ChooseTimeEditText
 import app.component.AppComponent
 import app.cover.DataSource
 import attachments.Attachment
 import base.BaseApplication
 import com.bribelia.core.widget.FitrToolbar
+import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -240,7 +243,42 @@ class EnterValueEditorFromStartTest : ProgramTest() {
         }
     }
 
+    @Test
+    fun aBloodPressureIsAddedWithItsUpperAndLowerNumbers() {
+        // First in the list, its row shows on the small screen.
+        server.store.values.add(0, mutableMapOf("id" to BLOOD_PRESSURE_ID, "type" to "benchmarks", "name" to "Blood pressure",
+            "measure" to "blood_pressure", "units" to "mmhg", "symbol" to "mmHg",
+            "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5030, "value" to 118.0, "second_value" to 76.0, "date" to "2026-12-01"))))
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Tracking") != null }
+            root.textView("Tracking")!!.performClick()
+            idleFor { root.textView("Blood pressure") != null }
+            var row: View? = root.textView("Blood pressure")
+            while (row !is ClickableMotionLayout) row = row!!.parent as View
+            row.performClick()
+            idleFor { activity.resumedScreen("ReminderHost") != null }
+            (activity.resumedScreen("ReminderHost") as ReminderHost).binding.button.performClick()
+            idleFor { activity.resumedScreen("ChartHost") != null }
+            val card = activity.resumedScreen("ChartHost")!!.requireView()
+            // The row's upper field, then its lower one.
+            val (upper, lower) = card.views<ChooseTimeEditText>()
+            val add = card.textView("Add")!!
+            upper.setText("120")
+            lower.setText("80")
+            idleFor { add.isEnabled }
+            add.performClick()
+            val entries = { Store.list(Store.byId(server.store.values, BLOOD_PRESSURE_ID)["entries"]) }
+            idleFor { entries().size == 2 }
+            assertEquals(120.0, (entries().last()["value"] as Number).toDouble(), 0.0)
+            assertEquals(80.0, (entries().last()["second_value"] as Number).toDouble(), 0.0)
+        }
+    }
+
     private companion object {
+        /** A blood pressure value the test adds to the seed. */
+        const val BLOOD_PRESSURE_ID = 503
+
         /** The seed's "Back squat 1RM" benchmark. */
         const val VALUE_ID = 500
         const val ENTRY_ID = 5000

@@ -6,21 +6,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.core.widget.ChooseTimeEditText
 import com.bribelia.core.widget.benchmarks.BenchmarksView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import stubserver.Store
-import testsupport.ProgramTest
+import testsupport.SquatDayTodayTest
 import testsupport.idleFor
 import testsupport.openWarmUpSessions
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
-import java.time.LocalDate
 
 /**
  * From the program's start: the workouts tab, today's program card, its sessions; the Back squat
@@ -29,20 +26,7 @@ import java.time.LocalDate
  * a time benchmark is typed "mm:ss" in its time field (a zero time disables the save) and saved in
  * seconds.
  */
-class BenchmarksFromStartTest : ProgramTest() {
-    private lateinit var squatEntries: List<Map<String, Any?>>
-
-    @Before
-    fun squatDayToday() {
-        server.store.schedule(100)!!["date"] = LocalDate.now().toString()
-        squatEntries = Store.list(Store.byId(server.store.values, 500)["entries"]).toList()
-    }
-
-    @After
-    fun restoreEntries() {
-        Store.byId(server.store.values, 500)["entries"] = squatEntries.toMutableList()
-    }
-
+class BenchmarksFromStartTest : SquatDayTodayTest() {
     private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
 
     /** Opens the Back squat section's benchmarks screen from the workouts tab's sessions. */

@@ -4,38 +4,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.core.widget.benchmarks.BenchmarksView
 import com.google.android.material.textfield.TextInputEditText
-import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
-import stubserver.Store
-import testsupport.ProgramTest
+import testsupport.SquatDayTodayTest
 import testsupport.idleFor
 import testsupport.openWarmUpSessions
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
-import java.time.LocalDate
 
 /**
  * From the program's start: today's sessions show the Back squat section's benchmark with the
  * athlete's last value; its tracking button opens the value, a new entry is added there, and back on
  * the sessions list the section shows the new value (the entry's tracking action reloaded the day).
  */
-class TrackingActionsFromStartTest : ProgramTest() {
-    private lateinit var squatEntries: List<Map<String, Any?>>
-
-    @Before
-    fun squatDayToday() {
-        server.store.schedule(100)!!["date"] = LocalDate.now().toString()
-        squatEntries = Store.list(Store.byId(server.store.values, 500)["entries"]).toList()
-    }
-
-    @After
-    fun restoreEntries() {
-        Store.byId(server.store.values, 500)["entries"] = squatEntries.toMutableList()
-    }
-
+class TrackingActionsFromStartTest : SquatDayTodayTest() {
     /** The Back squat section's benchmark tile on the sessions list (the list scrolled on until it shows). */
     private fun FragmentActivity.squatTile(): BenchmarksView? {
         val sessions = resumedScreen("SessionsFragment")?.view ?: return null

@@ -161,7 +161,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.chat2.FileStatusParser(appComponent.jsonProvider.get(), appComponent.sessionStoreProvider.get()),
                 appComponent.sessionHeaderInterceptorProvider.get(),
                 new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get()),
-                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase(
+                        retainedComponent.notificationsRepositoryProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */
@@ -568,14 +570,13 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.syncManagerProvider.get());
     }
 
-    /** The notifications tab's: the stored feed, the socket's new and read events, the next pages. */
+    /** The notifications tab's: the stored feed, the socket's new events, the next pages. */
     private com.bribelia.notifications.presentation.NotificationsViewModel notificationsViewModel() {
         com.bribelia.notifications.domain.NotificationsRepository repository = retainedComponent.notificationsRepositoryProvider.get();
         return new com.bribelia.notifications.presentation.NotificationsViewModel(
                 new com.bribelia.notifications.domain.FetchNotificationsUseCase(repository),
                 new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(repository),
                 new com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase(repository),
-                new com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase(repository),
                 new com.bribelia.notifications.domain.SubscribeToNotificationsUseCase(appComponent.socketClientProvider.get(),
                         appComponent.jsonProvider.get().json));
     }

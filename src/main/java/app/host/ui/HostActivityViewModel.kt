@@ -23,11 +23,13 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import base.presentation.UiResult
 import chatitems.ChatItemModel
+import com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase
 import com.bribelia.notifications.domain.entity.LeaderboardScoreModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import notificationstream.NotificationActionStream
 import navigation.NavigateArguments
@@ -73,6 +75,8 @@ class HostActivityViewModel(
     private val clearAllPhoneData: ClearAllPhoneDataUseCase,
     /** The active colour scheme: it goes into the state, that the activity paints its window with. */
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
+    /** The notifications socket's read events, written into the stored feed (the tabs' badge and the list). */
+    observeSocketReadNotificationsFlowUseCase: ObserveSocketReadNotificationsFlowUseCase,
 ) : BaseViewModel<HostActivityViewState, UiAction>(HostActivityViewState(null, false, false)) {
 
     init {
@@ -87,6 +91,12 @@ class HostActivityViewModel(
         val observeChatNotifications = ObserveChatNotificationsCoroutine(this, null) as suspend (NotificationActionStream) -> Unit
         viewModelScope.launch { observeChatNotifications(notificationActionStream) }
         viewModelScope.launch { observeSocketStates() }
+        // Read elsewhere: for the app's whole run, and a frame that fails to parse is logged and
+        // collection starts over (ObserveSocketReadErrors).
+        @Suppress("UNCHECKED_CAST")
+        observeSocketReadNotificationsFlowUseCase(Unit)
+            .retry(predicate = ObserveSocketReadErrors(2, null) as suspend (Throwable) -> Boolean)
+            .launchIn(viewModelScope)
         @Suppress("UNCHECKED_CAST")
         collectColorScheme(observeActiveColorSchemeUseCase, true, ShowChatPreviewReference(1, 0, HostActivityViewModel::class.java,
             this, "applyColorScheme", "applyColorScheme(Lapp/theme3/ColorScheme;)V") as (ColorScheme) -> Unit)

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.comments.CommentsScreen
 import com.bribelia.notifications.domain.FetchNotificationsUseCase
 import com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase
-import com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase
 import com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase
 import com.bribelia.notifications.domain.SubscribeToNotificationsUseCase
 import com.bribelia.notifications.domain.entity.NotificationModel
@@ -22,14 +21,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The notifications tab: the stored feed (first page on start, the next one when the list nears
- * its end), kept up to date by the socket's new and read events, and a tap that opens the comments
- * the notification is about (the screen opens it through the host's comments navigator).
+ * its end), kept up to date by the socket's new events (the host applies the read ones), and a
+ * tap that opens the comments the notification is about (the screen opens it through the host's
+ * comments navigator).
  */
 class NotificationsViewModel(
     private val fetchNotificationsUseCase: FetchNotificationsUseCase,
     observerNotificationsFlowUseCase: ObserverNotificationsFlowUseCase,
     observeSocketNotificationsFlowUseCase: ObserveSocketNotificationsFlowUseCase,
-    observeSocketReadNotificationsFlowUseCase: ObserveSocketReadNotificationsFlowUseCase,
     private val subscribeToNotificationsUseCase: SubscribeToNotificationsUseCase,
 ) : ViewModel() {
 
@@ -53,7 +52,6 @@ class NotificationsViewModel(
             .onEach { _notifications.value = it }
             .launchIn(viewModelScope)
         observeSocketNotificationsFlowUseCase(Unit).launchIn(viewModelScope)
-        observeSocketReadNotificationsFlowUseCase(Unit).launchIn(viewModelScope)
         viewModelScope.launch { subscribeToNotificationsUseCase(Unit) }
         load(loadFromStart = true)
     }

@@ -2,7 +2,9 @@ package base;
 
 import android.app.Application;
 
+import app.component.AppComponent;
 import app.component.ApplicationInjector;
+import app.crash.ResourceCrashHandler;
 import app.component.Components;
 
 import com.bribelia.client.ClientApplication;
@@ -10,7 +12,8 @@ import com.bribelia.client.ClientApplication;
 /**
  * Base of the app's Application (Hilt's Hilt_ClientApplication): it holds the singleton
  * component, made on first use, hands it out as the component manager that the activities,
- * fragments and services build theirs from, and injects the application before its onCreate.
+ * fragments and services build theirs from, injects the application before its onCreate and
+ * installs the crash handler (ResourceCrashHandler).
  */
 public abstract class BaseApplication extends Application implements Gd.b_2<Object> {
     private final Object lock = new Object();
@@ -34,6 +37,11 @@ public abstract class BaseApplication extends Application implements Gd.b_2<Obje
         if (!injected) {
             injected = true;
             ((ApplicationInjector) a()).injectApplication((ClientApplication) this);
+            // A crash names the resource behind the id in its message to the log, then goes on to
+            // the handler there was (not to the handler of an earlier application of the same JVM).
+            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+            if (previous instanceof ResourceCrashHandler) previous = ((ResourceCrashHandler) previous).defaultHandler;
+            Thread.setDefaultUncaughtExceptionHandler(new ResourceCrashHandler(this, previous, ((AppComponent) a()).getLogger()));
         }
         super.onCreate();
     }

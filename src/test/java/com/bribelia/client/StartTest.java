@@ -98,6 +98,31 @@ public class StartTest {
         }
     }
 
+    /** A crash whose message names a resource by its id (hex): the app's log tells the resource's name. */
+    @Test
+    public void crashNamingAResourceIdLogsItsName() {
+        try (ActivityScenario<FragmentActivity> scenario = ActivityScenario.launch(launcherIntent())) {
+            scenario.onActivity(activity -> {
+                java.util.List<String> logged = new java.util.ArrayList<>();
+                timber.log.Timber.Tree tree = new timber.log.Timber.Tree() {
+                    @Override
+                    protected void log(int priority, String tag, String message, Throwable t) {
+                        logged.add(message);
+                    }
+                };
+                timber.log.Timber.plant(tree);
+                int id = activity.getResources().getIdentifier("bottomNavigation", "id", activity.getPackageName());
+                try {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(),
+                            new IllegalArgumentException("Wrong state class, expecting View State but received class android.os.Bundle instead. This usually happens when two views of different type have the same id in the same hierarchy. This view's id is id/0x" + Integer.toHexString(id) + ". Make sure other views do not use the same id."));
+                } finally {
+                    timber.log.Timber.uproot(tree);
+                }
+                assertTrue(logged.toString(), logged.contains("Found resource name of ID that causes crash: " + activity.getPackageName() + ":id/bottomNavigation"));
+            });
+        }
+    }
+
     /** The account as the app's AuthAccountManager stores it after a sign-in. */
     private static void storeAccount() {
         Context context = ApplicationProvider.getApplicationContext();

@@ -175,6 +175,14 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** A room the athlete is added to, sent on the chat socket as a "chat_room_created" event. */
+    public void roomCreated(Map<String, Object> room) {
+        synchronized (store) {
+            store.chatRooms.add(room);
+            Chats.event(store, "chat_room_created", room, Json.obj());
+        }
+    }
+
     @Override
     public void close() throws IOException {
         store.closing.countDown();

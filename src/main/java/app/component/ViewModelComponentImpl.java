@@ -594,10 +594,12 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.retrofitProvider.get().b(app.tracking.api.TrackingService.class), appComponent.trackingEntriesProvider.get());
     }
 
-    /** The inbox tab's: the unread counts of its two lists, the colour scheme. */
+    /** The inbox tab's: the unread counts of its two lists, the colour scheme, the socket's rooms into the rooms repository. */
     private app.inbox.tab.InboxTabLayoutViewModel inboxTabLayoutViewModel() {
         return new app.inbox.tab.InboxTabLayoutViewModel(new app.chat2.ChatUnreadCounter(appComponent.messagesRepositoryProvider.get()),
-                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()));
+                new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new app.chat2.ChatRoomsLoader(appComponent.messagesRepositoryProvider.get()),
+                new app.chat.header.AddOrUpdateChatRoomUseCase(appComponent.chatRoomsRepositoryProvider.get()));
     }
 
     /** The leaderboards tab's: the list filters (the app's filters storage), the colour scheme. */

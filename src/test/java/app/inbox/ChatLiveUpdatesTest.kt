@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import stubserver.Json
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.rowShowing
@@ -15,7 +16,8 @@ import testsupport.views
 /**
  * From the program's start: a message the coach sends (the chat socket's message_created) shows in
  * the open conversation; once the athlete has left it, the next one shows in the host's in-app
- * banner, and a tap on the banner opens the conversation again.
+ * banner, and a tap on the banner opens the conversation again. The inbox's list follows the
+ * socket's rooms.
  */
 class ChatLiveUpdatesTest : ProgramTest() {
     private fun FragmentActivity.openCoachRoom() {
@@ -51,6 +53,27 @@ class ChatLiveUpdatesTest : ProgramTest() {
             bannerCard(banner!!).performClick()
             idleFor { chat()?.textView("Rest tomorrow") != null }
             assertNotNull("the banner opens the conversation", chat()?.textView("Rest tomorrow"))
+        }
+    }
+
+    /**
+     * On the inbox, the chat socket's rooms reach its list: a message the coach sends shows in the
+     * coach's row, and a room the athlete is added to (chat_room_created) shows as a row.
+     */
+    @Test
+    fun socketRoomsUpdateTheInboxList() {
+        onMainTab("main_tab_inbox") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Casey Coach") != null && chatSocketUp() }
+
+            server.coachSays(1, "How did the squats go?")
+            idleFor { root.rowShowing("Casey Coach").textView("How did the squats go?") != null }
+            assertNotNull("the coach's row shows the new message", root.rowShowing("Casey Coach").textView("How did the squats go?"))
+
+            server.roomCreated(Json.obj("id", 3, "chat_room_type", "community", "title", "Deadlift Club", "members", 4,
+                "mute", false, "created_at", "2026-12-01T09:00:00Z", "messages", mutableListOf<Any>()))
+            idleFor { root.textView("Deadlift Club") != null }
+            assertNotNull("the new room's row", root.textView("Deadlift Club"))
         }
     }
 

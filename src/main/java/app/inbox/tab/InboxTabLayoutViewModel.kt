@@ -2,21 +2,28 @@ package app.inbox.tab
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.chat.header.AddOrUpdateChatRoomUseCase
+import app.chat2.ChatRoomsLoader
 import app.chat2.ChatUnreadCounter
 import app.chats.UnreadCounts
 import app.settings.ColorsFlowFactory
 import app.theme3.ColorScheme
+import chat.model.HasChatRoom
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import lifecycle.LiveData
 
 /**
  * The inbox header's view model: the unread badge of each tab (ALL, INDIVIDUAL, COMMUNITY), the
- * active colour scheme and whether search is open.
+ * active colour scheme and whether search is open. While it lives, each room the chat socket tells
+ * of (created, or a message new, deleted or read in it, as the room now stands) goes into the
+ * stored room lists that the tab's pages show (AddOrUpdateChatRoomUseCase).
  */
 class InboxTabLayoutViewModel(
     unreadCounter: ChatUnreadCounter,
-    colorsFlowFactory: ColorsFlowFactory
+    colorsFlowFactory: ColorsFlowFactory,
+    chatEvents: ChatRoomsLoader,
+    addOrUpdateChatRoomUseCase: AddOrUpdateChatRoomUseCase
 ) : ViewModel() {
 
     /** The active colour scheme, which the header's views take. */
@@ -50,6 +57,9 @@ class InboxTabLayoutViewModel(
                 filterState.value = counts.individualUnreadChats
                 filters.value = counts.communitiesUnreadChats
             }
+            .launchIn(viewModelScope)
+        chatEvents.createFlow(Unit)
+            .onEach { event -> if (event is HasChatRoom) addOrUpdateChatRoomUseCase(event.chatRoom) }
             .launchIn(viewModelScope)
     }
 

@@ -2,6 +2,7 @@ package dravivex
 
 import app.result.onFailure
 import app.result.onSuccess
+import app.attachment.model.UploadState
 import app.upload.UploadEntity
 
 internal class CancelFilesUploadCoroutine(
@@ -20,6 +21,8 @@ internal class CancelFilesUploadCoroutine(
         // runs.
         viewModel.cancelFilesUploadForEntityUseCase.invoke(entity)
             .onSuccess {
+                // The dropped uploads report nothing (AwsUploader.onError), so their entries leave the list here.
+                viewModel.processAction(DraviVexAction.UpdateAttachments(ArrayList(viewModel.state.enteredPerformance.attachments.filter { it.uploadState != UploadState.UPLOADING })))
                 // Without an explicit callback, fall back to the pending save action.
                 (onCancel ?: viewModel.pendingSaveAction)?.invoke()
             }.onFailure { exception: Exception ->

@@ -253,6 +253,7 @@ class DraviVexFragment : HiltBaseFragment(3) {
                 // during an upload from this button.
                 if (viewModel.state.isUploading) {
                     viewModel.pendingSaveAction = saveAction
+                    viewModel.sendEvent(DeleteEvent.instance)
                 } else {
                     saveAction()
                 }

@@ -107,6 +107,16 @@ class DiscardChangesResultListener(private val fragment: DraviVexFragment) : Fra
     }
 }
 
+/**
+ * The discard-your-changes warning's answer (DeleteEvent, Save pressed while files upload): when
+ * the user discards, the uploads are dropped and then the held save runs.
+ */
+class UnsavedChangesResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        if (result.getBoolean(DiscardChangesResultListener.UNSAVED_CHANGES_CONFIRMED)) fragment.viewModel.saveThen(null)
+    }
+}
+
 /** Closes the screen (parked while the discard-changes warning is open). */
 class CloseScreenAction(private val kind: Int, private val viewModel: DraviVexViewModel) : () -> Unit {
     override fun invoke() = viewModel.navigator.cancel()
@@ -150,6 +160,14 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
         const val UPLOADING_WARNING_TAG = "com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog"
     }
 
+    /** The unsaved-changes warning with [text], its answer going to [listener]. */
+    private fun showUnsavedChangesWarning(listener: FragmentResultListener, text: Int) {
+        val manager = fragment.childFragmentManager
+        manager.setFragmentResultListener(DiscardChangesResultListener.UNSAVED_CHANGES_RESULT, fragment.viewLifecycleOwner, listener)
+        val dialog = UnsavedChangesWarningDialog.DialogFactory.newInstance(fragment.getString(text))
+        dialog.show(manager, dialog.dialogTag)
+    }
+
     override fun invoke(event: Event<Any>) {
         val manager = fragment.childFragmentManager
         when (event) {
@@ -168,17 +186,10 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
                     ToastOrHideLambda(0, fragment).invoke()
                 }
             }
-            is ShowDiscardChanges -> {
-                manager.setFragmentResultListener(
-                    DiscardChangesResultListener.UNSAVED_CHANGES_RESULT,
-                    fragment.viewLifecycleOwner,
-                    DiscardChangesResultListener(fragment),
-                )
-                val dialog = UnsavedChangesWarningDialog.DialogFactory.newInstance(
-                    fragment.getString(com.bribelia.zalrador.R.string.discard_your_chages_and_leave)
-                )
-                dialog.show(manager, dialog.dialogTag)
-            }
+            is ShowDiscardChanges ->
+                showUnsavedChangesWarning(DiscardChangesResultListener(fragment), com.bribelia.zalrador.R.string.discard_your_chages_and_leave)
+            is DeleteEvent ->
+                showUnsavedChangesWarning(UnsavedChangesResultListener(fragment), com.bribelia.zalrador.R.string.discard_your_changes)
             is ConfirmDeletion -> {
                 val dialog = ConfirmDialogs.Factory.create(event.params)
                 dialog.show(manager, ConfirmDialogs::class.java.simpleName)

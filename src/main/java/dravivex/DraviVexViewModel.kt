@@ -335,10 +335,12 @@ class DraviVexViewModel(
         processAction(DraviVexAction.FinishLoading.INSTANCE)
     }
 
-    /** Runs [block] once nothing is left to save: a deleted section has no performance to keep. */
-    fun saveThen(block: () -> Unit) {
-        pendingSaveAction = null
-        block()
+    /**
+     * Drops this performance's uploads (CancelFilesUploadCoroutine), then runs [block], or with
+     * none the save held back while they ran (UnsavedChangesResultListener).
+     */
+    fun saveThen(block: (() -> Unit)?) {
+        viewModelScope.launch { CancelFilesUploadCoroutine(this@DraviVexViewModel, block)() }
     }
 
     /** After its section is gone the screen has nothing to show: it closes. */

@@ -357,21 +357,57 @@ class PerformanceScreenTest : ProgramTest() {
      */
     @Test
     fun discardingOnLeaveDropsTheRunningUpload() {
+        withAStalledUpload { activity, screen ->
+            activity.onBackPressedDispatcher.onBackPressed()
+            discardOnTheWarning(screen)
+            idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.attachments.isEmpty() }
+            assertNotNull("the screen closed to the tabs", activity.resumedScreen("MainTabsFragment"))
+            assertTrue("no upload kept", server.store.attachments.isEmpty())
+        }
+    }
+
+    /**
+     * Save pressed while a picked file goes up: the discard-your-changes warning asks first (the
+     * save is held); discarding drops the upload and then the held save runs: the notes are saved
+     * without the file and the screen closes.
+     */
+    @Test
+    fun savingWhileAFileUploadsDropsTheUploadThenSaves() {
+        withAStalledUpload { activity, screen ->
+            screen.binding.notesEditText.setText("Belt on")
+            idleFor(300) { screen.viewModel.state.enteredPerformance.text == "Belt on" }
+            screen.binding.savePerformanceBtn.performClick()
+            idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
+            assertTrue("nothing saved yet", server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 })
+            discardOnTheWarning(screen)
+
+            idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.performances.any { (it["section_id"] as Number).toInt() == 1001 } }
+            val saved = server.store.performances.single { (it["section_id"] as Number).toInt() == 1001 }
+            assertEquals("Belt on", saved["text"])
+            assertTrue("saved without the dropped file", (saved["attachments"] as List<*>).isEmpty())
+            assertTrue("no upload kept", server.store.attachments.isEmpty())
+            assertNotNull("the screen closed to the tabs", activity.resumedScreen("MainTabsFragment"))
+        }
+    }
+
+    /** A section opened with a picked file whose upload the backend replacement holds back. */
+    private fun withAStalledUpload(block: (FragmentActivity, DraviVexFragment) -> Unit) {
         server.store.stallUploads = true
         server.store.schedules.first()["date"] = LocalDate.now().toString()
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val screen = activity.openSectionWithAPickedFile()
                 idleFor { server.store.stalledUploads > 0 }
-                activity.onBackPressedDispatcher.onBackPressed()
-                idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
-                val warning = screen.childFragmentManager.fragments.first { it is UnsavedChangesWarningDialog } as UnsavedChangesWarningDialog
-                warning.binding.firstText.performClick()
-                idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.attachments.isEmpty() }
-                assertNotNull("the screen closed to the tabs", activity.resumedScreen("MainTabsFragment"))
-                assertTrue("no upload kept", server.store.attachments.isEmpty())
+                block(activity, screen)
             }
         }
+    }
+
+    /** The unsaved-changes warning, once shown, answered with discard. */
+    private fun discardOnTheWarning(screen: DraviVexFragment) {
+        idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
+        val warning = screen.childFragmentManager.fragments.first { it is UnsavedChangesWarningDialog } as UnsavedChangesWarningDialog
+        warning.binding.firstText.performClick()
     }
 
     /**

@@ -28,8 +28,7 @@ typealias CheckBox2ChangeListener = SecondToggleListener
 /** ClearPerformanceDialogFragment's delete: clears the performance. */
 class ClearPerformanceListener(private val fragment: DraviVexFragment) : () -> Unit {
     override fun invoke() {
-        val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch { viewModel.clearPerformance() }
+        LaunchViewModelLambda(fragment).invoke()
     }
 }
 
@@ -55,7 +54,9 @@ class FilesOptionHandler(private val kind: Int, private val fragment: DraviVexFr
 
 /** The attachment source sheet's link row: the media library (DismissEvent opens it). */
 class LinkOptionHandler(private val fragment: DraviVexFragment) : () -> Unit {
-    override fun invoke() = fragment.viewModel.sendEvent(DismissEvent.instance)
+    override fun invoke() {
+        ClearStateLambda(fragment).invoke()
+    }
 }
 
 /** Lets the notes field scroll inside the screen's scroll view while it is touched. */
@@ -124,8 +125,9 @@ class CloseScreenAction(private val kind: Int, private val viewModel: DraviVexVi
 
 /** Opens the section's benchmarks. */
 class OpenBenchmarksAction(private val viewModel: DraviVexViewModel) : () -> Unit {
-    override fun invoke() =
-        viewModel.navigator.updateItems(viewModel.sectionIndex, viewModel.sectionCount, viewModel.state.benchmarks)
+    override fun invoke() {
+        SaveAction(viewModel).d()
+    }
 }
 
 /** Opens the score's leaderboard, or goes back to it when the screen came from there. */

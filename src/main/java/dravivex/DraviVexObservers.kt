@@ -12,7 +12,6 @@ import attachments.Attachment
 import com.bribelia.core.widget.FitrToolbar
 import com.bribelia.zalrador.R
 import performance.Benchmark
-import kotlin.math.max
 import app.attachment.adapter.FileAttachmentAdapter as ListFileAttachmentAdapter
 import app.attachment.adapter.MediaAttachmentAdapter as ListMediaAttachmentAdapter
 
@@ -22,11 +21,7 @@ import app.attachment.adapter.MediaAttachmentAdapter as ListMediaAttachmentAdapt
  */
 
 /** Pads the screen's root by the status bar above and the keyboard or navigation bar below. */
-object WindowInsetsHandler : (Int, Int, Int, View, InitialPadding) -> Unit {
-    override fun invoke(imeBottom: Int, navigationBottom: Int, statusTop: Int, view: View, padding: InitialPadding) {
-        view.setPadding(padding.left, padding.top + statusTop, padding.right, padding.bottom + max(imeBottom, navigationBottom))
-    }
-}
+val WindowInsetsHandler: (Int, Int, Int, View, InitialPadding) -> Unit get() = ApplyInsetsPaddingFunction.INSTANCE
 
 /** The entered score and notes: the score text (when it is not what is already typed), the toggles and the save button. */
 class PerformanceStateObserver(private val kind: Int, private val fragment: DraviVexFragment) :

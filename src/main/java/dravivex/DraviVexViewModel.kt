@@ -284,10 +284,10 @@ class DraviVexViewModel(
     }
 
     suspend fun saveAndClose() {
-        if (savePerformance()) navigator.cancel()
+        savePerformance()
     }
 
-    /** Saves the entered score and notes; true when the server took them. */
+    /** Saves the entered score and notes and leaves the screen; true when the server took them. */
     suspend fun savePerformance(): Boolean {
         val s = state
         processAction(DraviVexAction.StartLoading.INSTANCE)
@@ -305,7 +305,8 @@ class DraviVexViewModel(
         var saved = false
         savePerformanceUseCase(params).onSuccess {
             saved = true
-            postEvent(ShowMessage(resourceProvider.getString(R.string.performance_saved)))
+            // The saved message, then the screen is left.
+            SavePerformanceSuccessCoroutine(this, null).A(Unit)
         }.onFailure(::handleError)
         processAction(DraviVexAction.FinishLoading.INSTANCE)
         return saved

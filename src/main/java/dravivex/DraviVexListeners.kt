@@ -28,8 +28,7 @@ typealias CheckBox2ChangeListener = SecondToggleListener
 /** ClearPerformanceDialogFragment's delete: clears the performance. */
 class ClearPerformanceListener(private val fragment: DraviVexFragment) : () -> Unit {
     override fun invoke() {
-        val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch { viewModel.clearPerformance() }
+        LaunchViewModelLambda(fragment).invoke()
     }
 }
 
@@ -55,7 +54,9 @@ class FilesOptionHandler(private val kind: Int, private val fragment: DraviVexFr
 
 /** The attachment source sheet's link row: the media library (DismissEvent opens it). */
 class LinkOptionHandler(private val fragment: DraviVexFragment) : () -> Unit {
-    override fun invoke() = fragment.viewModel.sendEvent(DismissEvent.instance)
+    override fun invoke() {
+        ClearStateLambda(fragment).invoke()
+    }
 }
 
 /** Lets the notes field scroll inside the screen's scroll view while it is touched. */
@@ -107,6 +108,16 @@ class DiscardChangesResultListener(private val fragment: DraviVexFragment) : Fra
     }
 }
 
+/**
+ * The discard-your-changes warning's answer (DeleteEvent, Save pressed while files upload): when
+ * the user discards, the uploads are dropped and then the held save runs.
+ */
+class UnsavedChangesResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        if (result.getBoolean(DiscardChangesResultListener.UNSAVED_CHANGES_CONFIRMED)) fragment.viewModel.saveThen(null)
+    }
+}
+
 /** Closes the screen (parked while the discard-changes warning is open). */
 class CloseScreenAction(private val kind: Int, private val viewModel: DraviVexViewModel) : () -> Unit {
     override fun invoke() = viewModel.navigator.cancel()
@@ -114,8 +125,9 @@ class CloseScreenAction(private val kind: Int, private val viewModel: DraviVexVi
 
 /** Opens the section's benchmarks. */
 class OpenBenchmarksAction(private val viewModel: DraviVexViewModel) : () -> Unit {
-    override fun invoke() =
-        viewModel.navigator.updateItems(viewModel.sectionIndex, viewModel.sectionCount, viewModel.state.benchmarks)
+    override fun invoke() {
+        SaveAction(viewModel).d()
+    }
 }
 
 /** Opens the score's leaderboard, or goes back to it when the screen came from there. */
@@ -150,6 +162,14 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
         const val UPLOADING_WARNING_TAG = "com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog"
     }
 
+    /** The unsaved-changes warning with [text], its answer going to [listener]. */
+    private fun showUnsavedChangesWarning(listener: FragmentResultListener, text: Int) {
+        val manager = fragment.childFragmentManager
+        manager.setFragmentResultListener(DiscardChangesResultListener.UNSAVED_CHANGES_RESULT, fragment.viewLifecycleOwner, listener)
+        val dialog = UnsavedChangesWarningDialog.DialogFactory.newInstance(fragment.getString(text))
+        dialog.show(manager, dialog.dialogTag)
+    }
+
     override fun invoke(event: Event<Any>) {
         val manager = fragment.childFragmentManager
         when (event) {
@@ -168,17 +188,10 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
                     ToastOrHideLambda(0, fragment).invoke()
                 }
             }
-            is ShowDiscardChanges -> {
-                manager.setFragmentResultListener(
-                    DiscardChangesResultListener.UNSAVED_CHANGES_RESULT,
-                    fragment.viewLifecycleOwner,
-                    DiscardChangesResultListener(fragment),
-                )
-                val dialog = UnsavedChangesWarningDialog.DialogFactory.newInstance(
-                    fragment.getString(com.bribelia.zalrador.R.string.discard_your_chages_and_leave)
-                )
-                dialog.show(manager, dialog.dialogTag)
-            }
+            is ShowDiscardChanges ->
+                showUnsavedChangesWarning(DiscardChangesResultListener(fragment), com.bribelia.zalrador.R.string.discard_your_chages_and_leave)
+            is DeleteEvent ->
+                showUnsavedChangesWarning(UnsavedChangesResultListener(fragment), com.bribelia.zalrador.R.string.discard_your_changes)
             is ConfirmDeletion -> {
                 val dialog = ConfirmDialogs.Factory.create(event.params)
                 dialog.show(manager, ConfirmDialogs::class.java.simpleName)

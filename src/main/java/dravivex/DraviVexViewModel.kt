@@ -284,10 +284,10 @@ class DraviVexViewModel(
     }
 
     suspend fun saveAndClose() {
-        if (savePerformance()) navigator.cancel()
+        savePerformance()
     }
 
-    /** Saves the entered score and notes; true when the server took them. */
+    /** Saves the entered score and notes and leaves the screen; true when the server took them. */
     suspend fun savePerformance(): Boolean {
         val s = state
         processAction(DraviVexAction.StartLoading.INSTANCE)
@@ -305,7 +305,8 @@ class DraviVexViewModel(
         var saved = false
         savePerformanceUseCase(params).onSuccess {
             saved = true
-            postEvent(ShowMessage(resourceProvider.getString(R.string.performance_saved)))
+            // The saved message, then the screen is left.
+            SavePerformanceSuccessCoroutine(this, null).A(Unit)
         }.onFailure(::handleError)
         processAction(DraviVexAction.FinishLoading.INSTANCE)
         return saved
@@ -335,10 +336,12 @@ class DraviVexViewModel(
         processAction(DraviVexAction.FinishLoading.INSTANCE)
     }
 
-    /** Runs [block] once nothing is left to save: a deleted section has no performance to keep. */
-    fun saveThen(block: () -> Unit) {
-        pendingSaveAction = null
-        block()
+    /**
+     * Drops this performance's uploads (CancelFilesUploadCoroutine), then runs [block], or with
+     * none the save held back while they ran (UnsavedChangesResultListener).
+     */
+    fun saveThen(block: (() -> Unit)?) {
+        viewModelScope.launch { CancelFilesUploadCoroutine(this@DraviVexViewModel, block)() }
     }
 
     /** After its section is gone the screen has nothing to show: it closes. */

@@ -6,22 +6,22 @@ import app.databinding.AvatarCardBinding
 import com.bribelia.core.widget.swipe_helper.ClickableMotionLayout
 import com.google.android.material.card.MaterialCardView
 
-/** Profile tab, Tracking, the seed's "Back squat 1RM": its details (ReminderHost) with its "120 kg" entry. */
-fun FragmentActivity.openBackSquatDetails(): View {
+/** Profile tab, Tracking, the value [valueName] (the seed's "Back squat 1RM"): its details (ReminderHost), once its entry [entryText] shows. */
+fun FragmentActivity.openValueDetails(valueName: String = "Back squat 1RM", entryText: String? = "120 kg"): View {
     val root = window.decorView
     idleFor { root.textView("Tracking") != null }
     root.textView("Tracking")!!.performClick()
-    idleFor { root.textView("Back squat 1RM") != null }
-    var row: View? = root.textView("Back squat 1RM")
+    idleFor { root.textView(valueName) != null }
+    var row: View? = root.textView(valueName)
     while (row !is ClickableMotionLayout) row = row!!.parent as View
     row.performClick()
-    idleFor { resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
+    idleFor { resumedScreen("ReminderHost") != null && (entryText == null || root.textView(entryText) != null) }
     return root
 }
 
-/** The seed's "Back squat 1RM", add entry: the new entry's card (ChartHost). */
-fun FragmentActivity.openNewEntryCard(): View {
-    openBackSquatDetails()
+/** The value [valueName] (the seed's "Back squat 1RM"), add entry: the new entry's card (ChartHost). */
+fun FragmentActivity.openNewEntryCard(valueName: String = "Back squat 1RM", entryText: String? = "120 kg"): View {
+    openValueDetails(valueName, entryText)
     (resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.button.performClick()
     idleFor { resumedScreen("ChartHost") != null }
     return resumedScreen("ChartHost")!!.requireView()

@@ -30,9 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
-import testsupport.openBackSquatDetails
 import testsupport.openEntryCard
 import testsupport.openNewEntryCard
+import testsupport.openValueDetails
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -155,7 +155,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     @Test
     fun anEntrySavedAtOnceDropsItsEditWaitingOnAFile() {
         onMainTab("main_tab_profile") { activity ->
-            activity.openBackSquatDetails()
+            activity.openValueDetails()
             val postponed = ((activity.application as BaseApplication).a() as AppComponent).workoutRepositoryProvider.get()
             // Held, the backend keeps the file's upload from ending; its api goes on.
             synchronized(server.store.uploadGate) {
@@ -243,24 +243,20 @@ class EnterValueEditorFromStartTest : ProgramTest() {
         }
     }
 
-    @Test
-    fun aBloodPressureIsAddedWithItsUpperAndLowerNumbers() {
-        // First in the list, its row shows on the small screen.
+    /** A blood pressure value, first in the list (its row shows on the small screen), with one entry of 118/76. */
+    private fun addBloodPressure() {
         server.store.values.add(0, mutableMapOf("id" to BLOOD_PRESSURE_ID, "type" to "benchmarks", "name" to "Blood pressure",
             "measure" to "blood_pressure", "units" to "mmhg", "symbol" to "mmHg",
             "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5030, "value" to 118.0, "second_value" to 76.0, "date" to "2026-12-01"))))
+    }
+
+    private fun bloodPressureEntries() = Store.list(Store.byId(server.store.values, BLOOD_PRESSURE_ID)["entries"])
+
+    @Test
+    fun aBloodPressureIsAddedWithItsUpperAndLowerNumbers() {
+        addBloodPressure()
         onMainTab("main_tab_profile") { activity ->
-            val root = activity.window.decorView
-            idleFor { root.textView("Tracking") != null }
-            root.textView("Tracking")!!.performClick()
-            idleFor { root.textView("Blood pressure") != null }
-            var row: View? = root.textView("Blood pressure")
-            while (row !is ClickableMotionLayout) row = row!!.parent as View
-            row.performClick()
-            idleFor { activity.resumedScreen("ReminderHost") != null }
-            (activity.resumedScreen("ReminderHost") as ReminderHost).binding.button.performClick()
-            idleFor { activity.resumedScreen("ChartHost") != null }
-            val card = activity.resumedScreen("ChartHost")!!.requireView()
+            val card = activity.openNewEntryCard("Blood pressure", null)
             // The row's upper field, then its lower one.
             val (upper, lower) = card.views<ChooseTimeEditText>()
             val add = card.textView("Add")!!
@@ -268,10 +264,9 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             lower.setText("80")
             idleFor { add.isEnabled }
             add.performClick()
-            val entries = { Store.list(Store.byId(server.store.values, BLOOD_PRESSURE_ID)["entries"]) }
-            idleFor { entries().size == 2 }
-            assertEquals(120.0, (entries().last()["value"] as Number).toDouble(), 0.0)
-            assertEquals(80.0, (entries().last()["second_value"] as Number).toDouble(), 0.0)
+            idleFor { bloodPressureEntries().size == 2 }
+            assertEquals(120.0, (bloodPressureEntries().last()["value"] as Number).toDouble(), 0.0)
+            assertEquals(80.0, (bloodPressureEntries().last()["second_value"] as Number).toDouble(), 0.0)
         }
     }
 

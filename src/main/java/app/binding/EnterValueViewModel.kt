@@ -302,8 +302,9 @@ class EnterValueViewModel(
 
     private fun formatValue(benchmark: Benchmark): String {
         if (benchmark.measure == Measure.TIME) return BenchmarkFormatter.format(benchmark)
-        val value = benchmark.value
-        return if (value == Math.floor(value)) value.toLong().toString() else value.toString()
+        val number = { value: Double -> if (value == Math.floor(value)) value.toLong().toString() else value.toString() }
+        val second = benchmark.secondValue?.takeIf { benchmark.measure == Measure.BLOOD_PRESSURE }
+        return number(benchmark.value) + (second?.let { "/" + number(it) } ?: "")
     }
 
     companion object {

@@ -203,7 +203,8 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
      * benchmark); what is typed reaches the view model as the section keeps it (valueUpdates).
      */
     private void watchValueInput(Benchmark benchmark) {
-        if (benchmark == null) {
+        // A blood pressure's row fills its upper and lower inputs from the benchmark itself.
+        if (benchmark == null || benchmark.measure == app.program.model.Measure.BLOOD_PRESSURE) {
             return;
         }
         Integer inputLayoutId = (Integer) getBinding().benchmarks.inputLayoutIds.get(Integer.valueOf(benchmark.id));

@@ -270,6 +270,26 @@ class EnterValueEditorFromStartTest : ProgramTest() {
         }
     }
 
+    @Test
+    fun aBloodPressureOpenedForEditingShowsBothNumbersAndSavesThem() {
+        addBloodPressure()
+        onMainTab("main_tab_profile") { activity ->
+            activity.openValueDetails("Blood pressure", "118/76 mmHg")
+            val card = activity.openEntryCard("118/76 mmHg")
+            val (upper, lower) = card.views<ChooseTimeEditText>()
+            assertEquals("118", upper.text.toString())
+            assertEquals("76", lower.text.toString())
+            lower.setText("78")
+            val save = card.textView("Save")!!
+            idleFor { save.isEnabled }
+            save.performClick()
+            val entry = { bloodPressureEntries().single() }
+            idleFor { (entry()["second_value"] as Number).toDouble() == 78.0 }
+            assertEquals(118.0, (entry()["value"] as Number).toDouble(), 0.0)
+            assertEquals(78.0, (entry()["second_value"] as Number).toDouble(), 0.0)
+        }
+    }
+
     private companion object {
         /** A blood pressure value the test adds to the seed. */
         const val BLOOD_PRESSURE_ID = 503

@@ -105,6 +105,10 @@ class BenchmarksTextSectionLayout(
                     val updater = BenchmarkLayoutUpdater(this@BenchmarksTextSectionLayout, indexed, this)
                     endTimeInput.doAfterTextChanged { updater.invoke(it) }
                     startTimeInput.doAfterTextChanged { updater.invoke(it) }
+                    if (!benchmark.isMissing) {
+                        endTimeInput.setText(formatValue(benchmark.value))
+                        benchmark.secondValue?.let { startTimeInput.setText(formatValue(it)) }
+                    }
                     inputLayout = startLayout
                 }
                 else -> TextInputBinding.inflate(inflater, this, true).apply {

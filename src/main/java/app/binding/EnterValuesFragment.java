@@ -106,6 +106,8 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
     public void V(View view, Bundle savedInstanceState) {
         super.V(view, savedInstanceState);
         EnterValuesScreenBinding binding = getBinding();
+        // The screen keeps clear of the status bar and of the keyboard, else of the navigation bar.
+        app.ui.util.ViewInsetsUtils.applyWindowInsets(InsetsPaddingFunction.INSTANCE, view);
         EnterValueViewModel viewModel = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
         ChartHost host = (ChartHost) this;

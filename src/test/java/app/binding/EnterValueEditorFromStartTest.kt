@@ -29,6 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import testsupport.ProgramTest
+import testsupport.dispatchInsets
 import testsupport.idleFor
 import testsupport.openEntryCard
 import testsupport.openNewEntryCard
@@ -240,6 +241,21 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             idleFor { inputLayout.error == null && add.isEnabled }
             assertNull(inputLayout.error)
             assertTrue("a value other than 0 can be added", add.isEnabled)
+        }
+    }
+
+    @Test
+    fun theEditorKeepsClearOfTheStatusBarAndOfTheKeyboard() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            card.dispatchInsets(0, 0)
+            val top = card.paddingTop
+            val bottom = card.paddingBottom
+            card.dispatchInsets(48, 24)
+            assertEquals("below the status bar", top + 48, card.paddingTop)
+            assertEquals("above the navigation bar", bottom + 24, card.paddingBottom)
+            card.dispatchInsets(48, 24, 300)
+            assertEquals("the keyboard, not the navigation bar", bottom + 300, card.paddingBottom)
         }
     }
 

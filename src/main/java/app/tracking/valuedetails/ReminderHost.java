@@ -85,6 +85,8 @@ public final class ReminderHost extends HiltBaseFragment {
         binding.recycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
         binding.recycler.setAdapter(adapter);
         super.V(view, savedInstanceState);
+        // The screen keeps clear of the status bar and the navigation bar.
+        app.ui.util.ViewInsetsUtils.applyWindowInsets(WindowInsetsPaddingApplier.INSTANCE, view);
 
         vm.observeEvents(this, new ScreenEventHandler(this));
         vm.colorScheme.e(y(), new ChartStateObserver(1, this));

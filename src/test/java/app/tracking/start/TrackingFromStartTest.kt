@@ -15,7 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import stubserver.Store
 import testsupport.ProgramTest
+import testsupport.dispatchInsets
 import testsupport.idleFor
+import testsupport.openValueDetails
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -69,6 +71,19 @@ class TrackingFromStartTest : ProgramTest() {
             assertTrue("the period text", root.views<android.widget.TextView>().count { it.text.toString() == "1 Nov 2026" } >= 2)
             val chart = root.views<BarChart>().single().data as ChartData
             assertEquals("seven bars", 7, chart.dataSet.entries.size)
+        }
+    }
+
+    @Test
+    fun aValuesDetailsKeepClearOfTheStatusAndNavigationBars() {
+        onMainTab("main_tab_profile") { activity ->
+            activity.openValueDetails()
+            val details = activity.resumedScreen("ReminderHost")!!.requireView()
+            details.dispatchInsets(0, 0)
+            val bottom = details.paddingBottom
+            details.dispatchInsets(48, 24)
+            assertEquals("below the status bar", 48, details.paddingTop)
+            assertEquals("above the navigation bar", bottom + 24, details.paddingBottom)
         }
     }
 

@@ -106,6 +106,8 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
     public void V(View view, Bundle savedInstanceState) {
         super.V(view, savedInstanceState);
         EnterValuesScreenBinding binding = getBinding();
+        // The screen keeps clear of the status bar and of the keyboard, else of the navigation bar.
+        app.ui.util.ViewInsetsUtils.applyWindowInsets(InsetsPaddingFunction.INSTANCE, view);
         EnterValueViewModel viewModel = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
         ChartHost host = (ChartHost) this;
@@ -203,7 +205,8 @@ public abstract class EnterValuesFragment extends HiltBaseFragment {
      * benchmark); what is typed reaches the view model as the section keeps it (valueUpdates).
      */
     private void watchValueInput(Benchmark benchmark) {
-        if (benchmark == null) {
+        // A blood pressure's row fills its upper and lower inputs from the benchmark itself.
+        if (benchmark == null || benchmark.measure == app.program.model.Measure.BLOOD_PRESSURE) {
             return;
         }
         Integer inputLayoutId = (Integer) getBinding().benchmarks.inputLayoutIds.get(Integer.valueOf(benchmark.id));

@@ -29,10 +29,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import testsupport.ProgramTest
+import testsupport.dispatchInsets
 import testsupport.idleFor
-import testsupport.openBackSquatDetails
 import testsupport.openEntryCard
 import testsupport.openNewEntryCard
+import testsupport.openValueDetails
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -155,7 +156,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     @Test
     fun anEntrySavedAtOnceDropsItsEditWaitingOnAFile() {
         onMainTab("main_tab_profile") { activity ->
-            activity.openBackSquatDetails()
+            activity.openValueDetails()
             val postponed = ((activity.application as BaseApplication).a() as AppComponent).workoutRepositoryProvider.get()
             // Held, the backend keeps the file's upload from ending; its api goes on.
             synchronized(server.store.uploadGate) {
@@ -244,23 +245,34 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     }
 
     @Test
-    fun aBloodPressureIsAddedWithItsUpperAndLowerNumbers() {
-        // First in the list, its row shows on the small screen.
+    fun theEditorKeepsClearOfTheStatusBarAndOfTheKeyboard() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            card.dispatchInsets(0, 0)
+            val top = card.paddingTop
+            val bottom = card.paddingBottom
+            card.dispatchInsets(48, 24)
+            assertEquals("below the status bar", top + 48, card.paddingTop)
+            assertEquals("above the navigation bar", bottom + 24, card.paddingBottom)
+            card.dispatchInsets(48, 24, 300)
+            assertEquals("the keyboard, not the navigation bar", bottom + 300, card.paddingBottom)
+        }
+    }
+
+    /** A blood pressure value, first in the list (its row shows on the small screen), with one entry of 118/76. */
+    private fun addBloodPressure() {
         server.store.values.add(0, mutableMapOf("id" to BLOOD_PRESSURE_ID, "type" to "benchmarks", "name" to "Blood pressure",
             "measure" to "blood_pressure", "units" to "mmhg", "symbol" to "mmHg",
             "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5030, "value" to 118.0, "second_value" to 76.0, "date" to "2026-12-01"))))
+    }
+
+    private fun bloodPressureEntries() = Store.list(Store.byId(server.store.values, BLOOD_PRESSURE_ID)["entries"])
+
+    @Test
+    fun aBloodPressureIsAddedWithItsUpperAndLowerNumbers() {
+        addBloodPressure()
         onMainTab("main_tab_profile") { activity ->
-            val root = activity.window.decorView
-            idleFor { root.textView("Tracking") != null }
-            root.textView("Tracking")!!.performClick()
-            idleFor { root.textView("Blood pressure") != null }
-            var row: View? = root.textView("Blood pressure")
-            while (row !is ClickableMotionLayout) row = row!!.parent as View
-            row.performClick()
-            idleFor { activity.resumedScreen("ReminderHost") != null }
-            (activity.resumedScreen("ReminderHost") as ReminderHost).binding.button.performClick()
-            idleFor { activity.resumedScreen("ChartHost") != null }
-            val card = activity.resumedScreen("ChartHost")!!.requireView()
+            val card = activity.openNewEntryCard("Blood pressure", null)
             // The row's upper field, then its lower one.
             val (upper, lower) = card.views<ChooseTimeEditText>()
             val add = card.textView("Add")!!
@@ -268,10 +280,29 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             lower.setText("80")
             idleFor { add.isEnabled }
             add.performClick()
-            val entries = { Store.list(Store.byId(server.store.values, BLOOD_PRESSURE_ID)["entries"]) }
-            idleFor { entries().size == 2 }
-            assertEquals(120.0, (entries().last()["value"] as Number).toDouble(), 0.0)
-            assertEquals(80.0, (entries().last()["second_value"] as Number).toDouble(), 0.0)
+            idleFor { bloodPressureEntries().size == 2 }
+            assertEquals(120.0, (bloodPressureEntries().last()["value"] as Number).toDouble(), 0.0)
+            assertEquals(80.0, (bloodPressureEntries().last()["second_value"] as Number).toDouble(), 0.0)
+        }
+    }
+
+    @Test
+    fun aBloodPressureOpenedForEditingShowsBothNumbersAndSavesThem() {
+        addBloodPressure()
+        onMainTab("main_tab_profile") { activity ->
+            activity.openValueDetails("Blood pressure", "118/76 mmHg")
+            val card = activity.openEntryCard("118/76 mmHg")
+            val (upper, lower) = card.views<ChooseTimeEditText>()
+            assertEquals("118", upper.text.toString())
+            assertEquals("76", lower.text.toString())
+            lower.setText("78")
+            val save = card.textView("Save")!!
+            idleFor { save.isEnabled }
+            save.performClick()
+            val entry = { bloodPressureEntries().single() }
+            idleFor { (entry()["second_value"] as Number).toDouble() == 78.0 }
+            assertEquals(118.0, (entry()["value"] as Number).toDouble(), 0.0)
+            assertEquals(78.0, (entry()["second_value"] as Number).toDouble(), 0.0)
         }
     }
 

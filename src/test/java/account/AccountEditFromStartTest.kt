@@ -5,7 +5,9 @@ import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -45,10 +47,24 @@ class AccountEditFromStartTest : ProgramTest() {
             idleFor { activity.resumedScreen("ValueInputDialog") != null }
             val sheet = activity.resumedScreen("ValueInputDialog") as ValueInputDialog
             sheet.getBinding().inputField.setText("Sam")
-            sheet.getBinding().actionButton.performClick()
+            sheet.getBinding().secondaryButton.performClick()
             idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
             assertEquals("Sam", server.store.athlete["first_name"])
             assertNotNull("the row shows the saved name", account.requireView().textView("Sam"))
+        }
+    }
+
+    @Test
+    fun valueInputSheetSaveButtonIsDisabledWhileTheInputIsBlank() {
+        onMainTab("main_tab_profile") { activity ->
+            val account = activity.openAccount()
+            account.getBinding().firstName.performClick()
+            idleFor { activity.resumedScreen("ValueInputDialog") != null }
+            val binding = (activity.resumedScreen("ValueInputDialog") as ValueInputDialog).getBinding()
+            binding.inputField.setText("  ")
+            assertFalse("save is disabled while the input is blank", binding.secondaryButton.isEnabled)
+            binding.inputField.setText("Sam")
+            assertTrue("save is enabled once the input has text", binding.secondaryButton.isEnabled)
         }
     }
 }

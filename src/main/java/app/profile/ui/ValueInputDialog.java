@@ -80,10 +80,11 @@ public final class ValueInputDialog extends HiltFragmentBase {
             layout.titleView.setText(title);
         }
         layout.inputField.setText(arguments.getString(ARG_VALUE));
-        // Save hands the value back; the secondary button only closes; the keyboard's action saves
-        // as the save button does.
-        ViewExtensionsKt.setDebouncedClickListener(layout.actionButton, new ValueInputConfirmHandler(this, layout, null));
-        ViewExtensionsKt.setDebouncedClickListener(layout.secondaryButton, new ValueInputSaveHandler(this, null));
+        // The action button only closes; the secondary button saves (enabled while the input is not
+        // blank) and hands the value back; the keyboard's action saves as the save button does.
+        ViewExtensionsKt.setDebouncedClickListener(layout.actionButton, new ValueInputSaveHandler(this, null));
+        layout.inputField.addTextChangedListener(new ButtonEnableTextWatcher(layout));
+        ViewExtensionsKt.setDebouncedClickListener(layout.secondaryButton, new ValueInputConfirmHandler(this, layout, null));
         layout.inputField.setOnEditorActionListener((textView, actionId, event) -> {
             saveValue(this, layout);
             return true;
@@ -101,8 +102,8 @@ public final class ValueInputDialog extends HiltFragmentBase {
             ColorSchemeViewsKt.applyGroupSurfaceBackground(layout.rootLayout, colorScheme);
             ColorSchemeViewsKt.applyGroupBackground(layout.toolbar, colorScheme);
             ColorSchemeViewsKt.applyTitleTextColor(layout.titleView, colorScheme);
-            ColorSchemeViewsKt.applyButtonTextAndTint(layout.actionButton, colorScheme);
-            ColorSchemeViewsKt.applyButtonIconTint(layout.secondaryButton, colorScheme, true);
+            ColorSchemeViewsKt.applyButtonIconTint(layout.actionButton, colorScheme, true);
+            ColorSchemeViewsKt.applyButtonTextAndTint(layout.secondaryButton, colorScheme);
         }
     }
 

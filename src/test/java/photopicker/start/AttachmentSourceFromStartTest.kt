@@ -31,10 +31,13 @@ class AttachmentSourceFromStartTest : ProgramTest() {
             val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
             val attach = chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName))
             fun tapRow(text: String) {
+                val tapped = System.currentTimeMillis()
                 attach.performClick()
                 idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
                 activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView(text)!!.performClick()
-                idleFor(100) { false }
+                // The sheet has gone and the attach button takes a tap again: it drops taps within
+                // 500 ms of the last one (DebouncedClickListener, by the wall clock).
+                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") == null && System.currentTimeMillis() - tapped > 500 }
             }
             tapRow("My library")
             idleFor { activity.resumedScreen("MediaLibraryDialog") != null }

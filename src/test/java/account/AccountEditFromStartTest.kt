@@ -23,6 +23,13 @@ class AccountEditFromStartTest : ProgramTest() {
         return resumedScreen("ExerciseHost") as ExerciseHost
     }
 
+    /** The first-name row's value input sheet, opened from the account screen. */
+    private fun FragmentActivity.openFirstNameSheet(account: ExerciseHost): ValueInputDialog {
+        account.getBinding().firstName.performClick()
+        idleFor { resumedScreen("ValueInputDialog") != null }
+        return resumedScreen("ValueInputDialog") as ValueInputDialog
+    }
+
     @Test
     fun countryPickedInTheCountrySheetIsSaved() {
         onMainTab("main_tab_profile") { activity ->
@@ -43,9 +50,7 @@ class AccountEditFromStartTest : ProgramTest() {
     fun firstNameThroughTheValueInputSheetIsSaved() {
         onMainTab("main_tab_profile") { activity ->
             val account = activity.openAccount()
-            account.getBinding().firstName.performClick()
-            idleFor { activity.resumedScreen("ValueInputDialog") != null }
-            val sheet = activity.resumedScreen("ValueInputDialog") as ValueInputDialog
+            val sheet = activity.openFirstNameSheet(account)
             sheet.getBinding().inputField.setText("Sam")
             sheet.getBinding().secondaryButton.performClick()
             idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
@@ -57,10 +62,7 @@ class AccountEditFromStartTest : ProgramTest() {
     @Test
     fun valueInputSheetSaveButtonIsDisabledWhileTheInputIsBlank() {
         onMainTab("main_tab_profile") { activity ->
-            val account = activity.openAccount()
-            account.getBinding().firstName.performClick()
-            idleFor { activity.resumedScreen("ValueInputDialog") != null }
-            val binding = (activity.resumedScreen("ValueInputDialog") as ValueInputDialog).getBinding()
+            val binding = activity.openFirstNameSheet(activity.openAccount()).getBinding()
             binding.inputField.setText("  ")
             assertFalse("save is disabled while the input is blank", binding.secondaryButton.isEnabled)
             binding.inputField.setText("Sam")

@@ -5,7 +5,9 @@ import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -19,6 +21,13 @@ class AccountEditFromStartTest : ProgramTest() {
         (resumedScreen("ProfileFragment") as ProfileFragment).getBinding().accountButton.performClick()
         idleFor { resumedScreen("ExerciseHost") != null }
         return resumedScreen("ExerciseHost") as ExerciseHost
+    }
+
+    /** The first-name row's value input sheet, opened from the account screen. */
+    private fun FragmentActivity.openFirstNameSheet(account: ExerciseHost): ValueInputDialog {
+        account.getBinding().firstName.performClick()
+        idleFor { resumedScreen("ValueInputDialog") != null }
+        return resumedScreen("ValueInputDialog") as ValueInputDialog
     }
 
     @Test
@@ -41,14 +50,23 @@ class AccountEditFromStartTest : ProgramTest() {
     fun firstNameThroughTheValueInputSheetIsSaved() {
         onMainTab("main_tab_profile") { activity ->
             val account = activity.openAccount()
-            account.getBinding().firstName.performClick()
-            idleFor { activity.resumedScreen("ValueInputDialog") != null }
-            val sheet = activity.resumedScreen("ValueInputDialog") as ValueInputDialog
+            val sheet = activity.openFirstNameSheet(account)
             sheet.getBinding().inputField.setText("Sam")
-            sheet.getBinding().actionButton.performClick()
+            sheet.getBinding().secondaryButton.performClick()
             idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
             assertEquals("Sam", server.store.athlete["first_name"])
             assertNotNull("the row shows the saved name", account.requireView().textView("Sam"))
+        }
+    }
+
+    @Test
+    fun valueInputSheetSaveButtonIsDisabledWhileTheInputIsBlank() {
+        onMainTab("main_tab_profile") { activity ->
+            val binding = activity.openFirstNameSheet(activity.openAccount()).getBinding()
+            binding.inputField.setText("  ")
+            assertFalse("save is disabled while the input is blank", binding.secondaryButton.isEnabled)
+            binding.inputField.setText("Sam")
+            assertTrue("save is enabled once the input has text", binding.secondaryButton.isEnabled)
         }
     }
 }

@@ -19,6 +19,11 @@ import testsupport.otherDayThisWeek
 import testsupport.textView
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.CountDownLatch
+import androidx.viewpager2.widget.ViewPager2
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.CalendarView
@@ -173,6 +178,31 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The session pager: the next-day button shows the next day's sessions, the previous-day button this day's again. */
+    @Test
+    fun dayButtonsPageToTheNextAndPreviousDay() {
+        val nextDay = day.plusDays(1)
+        server.store.schedule(101)!!["date"] = nextDay.toString()
+        // The next day's program comes only once the pager shows that day (as a slow answer does).
+        val nextDayAnswer = holdAnswers("/api/athlete/schedules/$nextDay/plans/10/details")
+        onDaySessions { activity ->
+            // The pager swipes within the days it has: the next day's page first.
+            val pager = { activity.resumedScreen("SessionsSwipeContainerFragment")?.view as ViewPager2? }
+            idleFor { pager()?.let { it.adapter!!.itemCount > it.currentItem + 1 } == true }
+            // The shown page's own buttons (the pages beside it hold buttons of the same ids).
+            activity.resumedScreen("SessionsFragment")!!.requireView()
+                .findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
+            idleFor { pager()!!.currentItem == 2 && pager()!!.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+            nextDayAnswer.countDown()
+            idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Deadlift") != null }
+            assertNotNull("the next day's section", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Deadlift"))
+            activity.resumedScreen("SessionsFragment")!!.requireView()
+                .findViewById<View>(activity.id("sessionsPrevDayButton")).performClick()
+            idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Warm-up") != null }
+            assertNotNull("this day's section again", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Warm-up"))
+        }
+    }
+
     /** The session pager stays on the opened day while its neighbour days load (the next one has a program too). */
     @Test
     fun openedDayStaysShownWhileItsNeighboursLoad() {
@@ -253,6 +283,19 @@ class SessionsFromStartTest : ProgramTest() {
             assertTrue("the stub's performance deleted", server.store.performances.isEmpty())
             assertNull("the row shows no performance", activity.window.decorView.textView("Rowed 2 km"))
         }
+    }
+
+    /** The stub answers the requests whose path starts with [path] only once the returned latch is counted down. */
+    private fun holdAnswers(path: String): CountDownLatch {
+        val gate = CountDownLatch(1)
+        val answers = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith(path)) gate.await(40, TimeUnit.SECONDS)
+                return answers.dispatch(request)
+            }
+        }
+        return gate
     }
 
     /** The requests the stub received since the last call, as "METHOD path" lines. */

@@ -102,6 +102,15 @@ fun FragmentActivity.signInOnScreen(email: String = "athlete@example.com", passw
     button.performClick()
 }
 
+/** On the profile tab: taps Log out, confirms it in the sheet and waits for the sign-in screen. */
+fun FragmentActivity.signOutOnProfile() {
+    idleFor { resumedScreen("ProfileFragment") != null }
+    (resumedScreen("ProfileFragment") as com.bribelia.profile.presentation.profile.ProfileFragment).getBinding().logoutBtn.performClick()
+    idleFor { resumedScreen("BottomSheetConfirmDialog") != null }
+    resumedScreen("BottomSheetConfirmDialog")!!.requireView().textView(getString(2131886428))!!.performClick()
+    idleFor { resumedScreen("SignInFragment") != null }
+}
+
 /** The list row that holds [view]: the innermost list's item view (a tab pager's pages are a list too). */
 fun View.rowOf(view: View): View =
     views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!

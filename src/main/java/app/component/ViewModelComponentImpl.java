@@ -185,10 +185,11 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 connectSockets);
     }
 
-    /** The main tabs': the device token's check, the notification permission's check and asked flag, the stored popups. */
+    /** The main tabs': the device token's check, the notification permission's check and asked flag, the stored popups, the notifications' first page and socket. */
     private MainTabsViewModel mainTabsViewModel() {
         android.content.Context context = appComponent.applicationContextModule.a;
         NotificationPermissionStore permissionStore = new NotificationPermissionStore(context);
+        com.bribelia.notifications.domain.NotificationsRepository notifications = retainedComponent.notificationsRepositoryProvider.get();
         return new MainTabsViewModel(appComponent.preferenceStoreProvider.get(),
                 new CheckDeviceTokenUseCase(appComponent.statsProvider.get(),
                         (AuthApi) appComponent.retrofitProvider.get().b(AuthApi.class)),
@@ -197,13 +198,17 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new NotificationPermissionRequestUseCase(permissionStore),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.chat2.ChatUnreadCounter(appComponent.messagesRepositoryProvider.get()),
-                new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(retainedComponent.notificationsRepositoryProvider.get()),
+                new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(notifications),
                 new app.chat2.ChatRoomsStreamUseCase(appComponent.chatRoomsSourceProvider.get()),
                 new app.chat2.SendChatNotificationUseCase(appComponent.chatRoomsSourceProvider.get(),
                         new app.chat.header.ShouldShowNotificationUseCase(appComponent.chatRoomsRepositoryProvider.get(),
                                 appComponent.programApiProvider.get()),
                         new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
-                        appComponent.preferenceStoreProvider.get()));
+                        appComponent.preferenceStoreProvider.get()),
+                new com.bribelia.notifications.domain.FetchNotificationsUseCase(notifications),
+                new com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase(notifications),
+                new com.bribelia.notifications.domain.SubscribeToNotificationsUseCase(appComponent.socketClientProvider.get(),
+                        appComponent.jsonProvider.get().json));
     }
 
     /** One list of a leaderboard's details pager (its id, kind and origin in the saved state) over the details list repository. */
@@ -570,15 +575,12 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.syncManagerProvider.get());
     }
 
-    /** The notifications tab's: the stored feed, the socket's new events, the next pages. */
+    /** The notifications tab's: the stored feed, its first and next pages. */
     private com.bribelia.notifications.presentation.NotificationsViewModel notificationsViewModel() {
         com.bribelia.notifications.domain.NotificationsRepository repository = retainedComponent.notificationsRepositoryProvider.get();
         return new com.bribelia.notifications.presentation.NotificationsViewModel(
                 new com.bribelia.notifications.domain.FetchNotificationsUseCase(repository),
-                new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(repository),
-                new com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase(repository),
-                new com.bribelia.notifications.domain.SubscribeToNotificationsUseCase(appComponent.socketClientProvider.get(),
-                        appComponent.jsonProvider.get().json));
+                new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(repository));
     }
 
     /** The host's navigator of the signed-in screens (the schedule, details, stats, days and media). */

@@ -8,11 +8,15 @@ import base.presentation.UiAction
 import app.chat2.SendChatNotificationUseCase
 import app.chats.UnreadCounts
 import app.theme3.ColorScheme
+import app.socket.ExportFileEvent
 import chat.model.ChatEvent
+import com.bribelia.notifications.domain.FetchNotificationsUseCase
+import com.bribelia.notifications.domain.SubscribeToNotificationsUseCase
 import com.bribelia.notifications.domain.entity.NotificationModel
 import com.bribelia.notifications.domain.entity.isRead
 import domain.usecase.FlowUseCase
 import domain.usecase.UseCase
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -24,6 +28,8 @@ import kotlinx.coroutines.launch
  * whether to ask for the notification permission, and which popups are due; while it lives it
  * follows the active colour scheme, the unread chats and notifications (the inbox and notifications
  * badges) and the chats' new messages, which it hands on as in-app notifications (applyChatUpdates).
+ * The notifications it counts are there from the start: it loads their first page, subscribes the
+ * notifications socket to its channel each time that socket connects and stores its new ones.
  */
 class MainTabsViewModel(
     val resourceProvider: ResourceProvider,
@@ -36,6 +42,9 @@ class MainTabsViewModel(
     observeNotificationsUseCase: FlowUseCase<Unit, List<NotificationModel>>,
     observeChatUpdatesUseCase: FlowUseCase<Unit, ChatEvent.MessageCreated>,
     val sendChatNotificationUseCase: SendChatNotificationUseCase,
+    fetchNotificationsUseCase: UseCase<FetchNotificationsUseCase.Params, Unit>,
+    observeSocketNotificationsUseCase: FlowUseCase<Unit, Unit>,
+    subscribeToNotificationsUseCase: SubscribeToNotificationsUseCase,
 ) : BaseViewModel<MainTabsViewState, UiAction>(MainTabsViewState()) {
 
     /** Set when the popups' data says the bottom sheet is due once the shortcuts dialog closes. */
@@ -54,6 +63,11 @@ class MainTabsViewModel(
             processAction(Action.SetUnreadCounts(state.unreadChatsCount, notifications.count { !it.isRead }))
         }.launchIn(viewModelScope)
         observeChatUpdatesUseCase(Unit).onEach { applyChatUpdates(it) }.launchIn(viewModelScope)
+        viewModelScope.launch { fetchNotificationsUseCase(FetchNotificationsUseCase.Params(loadFromStart = true)) }
+        observeSocketNotificationsUseCase(Unit).launchIn(viewModelScope)
+        // A subscribe sent before the socket is open is lost, and a new connection has no channels.
+        subscribeToNotificationsUseCase.socketClient.connectionStateFlow.filter { it == ExportFileEvent.CONNECTED }
+            .onEach { subscribeToNotificationsUseCase(Unit) }.launchIn(viewModelScope)
     }
 
     fun selectTab(menuItemId: Int) {

@@ -46,6 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.flowUseCase
+import testsupport.noNotificationsFetch
+import testsupport.unconnectedNotificationsSubscribe
 import testsupport.noPopups
 import testsupport.noTokenCheck
 import testsupport.MemorySession
@@ -109,6 +111,7 @@ class ChatInAppNotificationTest {
                 NotificationPermissionRequestUseCase(store),
                 ColorsFlowFactory(AppColorsUpdateManager(context, null, ThemeColors(resources))) as FlowUseCase<Unit, ColorScheme?>,
                 flowUseCase(), flowUseCase(), flowUseCase(chatUpdates), send,
+                noNotificationsFetch, flowUseCase(), unconnectedNotificationsSubscribe(),
             )
             idleUntil { tabs.state.colorScheme != null }
 

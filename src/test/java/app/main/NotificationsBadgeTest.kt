@@ -1,74 +1,75 @@
 package app.main
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.chat2.SendChatNotificationUseCase
-import app.notifications.permission.NotificationPermissionStore
-import app.notification.NotificationPermissionCheckUseCase
-import app.notification.NotificationPermissionRequestUseCase
-import app.permissions.PermissionChecker
-import app.resources.ContextResourceProvider
-import app.socket.SocketClient
-import com.bribelia.notifications.data.NotificationsRepositoryImpl
-import com.bribelia.notifications.data.NotificationsSocketServiceImpl
-import com.bribelia.notifications.data.NotificationsStorageImpl
-import com.bribelia.notifications.data.network.api.NotificationsApi
-import com.bribelia.notifications.domain.FetchNotificationsUseCase
-import com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase
-import domain.result.getOrThrow
-import domain.usecase.FlowUseCase
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.mockito.Mockito.mock
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubserver.StubServer
-import testsupport.flowUseCase
-import testsupport.noPopups
-import testsupport.noTokenCheck
-import testsupport.MemorySession
-import testsupport.idleUntil
-import testsupport.signedInRetrofit
+import stubserver.Exchange
+import stubserver.Json
+import stubserver.Store
+import testsupport.ProgramTest
+import testsupport.idleFor
+import testsupport.resumedScreen
+import testsupport.signInOnScreen
+import testsupport.signOutOnProfile
+import testsupport.views
 
 /**
- * The main tabs' notifications badge: the tabs' view model follows the stored notifications (the
- * notifications repository, filled from the backend replacement) and counts only those not read yet.
+ * From the program's start: the notifications tab's badge counts the athlete's unread notifications
+ * without that tab being opened (the main tabs load the first page of the backend replacement's
+ * notifications), and follows the notifications socket that the main tabs subscribe: a new
+ * notification adds one, notifications read elsewhere take theirs off. A sign-in after a sign-out
+ * in the same activity counts the notifications as the backend now has them, not the ones kept from
+ * before.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class NotificationsBadgeTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+class NotificationsBadgeTest : ProgramTest() {
+    private fun FragmentActivity.notificationsBadge(): BadgeDrawable? =
+        window.decorView.views<BottomNavigationView>().first()
+            .getBadge(resources.getIdentifier("main_tab_notifications", "id", packageName))
 
     @Test
-    fun badgeCountsTheUnreadNotifications() {
-        StubServer.start().use { stub ->
-            stub.pushNotification("New comment", "Casey replied", 100L)
-            stub.pushNotification("New comment", "Casey liked it", 100L)["read"] = true
-            val retrofit = signedInRetrofit(context, MemorySession())
-            val json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
-            val repository = NotificationsRepositoryImpl(
-                retrofit.b(NotificationsApi::class.java), NotificationsStorageImpl(),
-                NotificationsSocketServiceImpl(SocketClient(OkHttpClient()), json),
-            )
-            val store = NotificationPermissionStore(context)
-            @Suppress("UNCHECKED_CAST")
-            val tabs = MainTabsViewModel(
-                ContextResourceProvider(context), noTokenCheck,
-                NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
-                NotificationPermissionRequestUseCase(store), flowUseCase(), flowUseCase(),
-                ObserverNotificationsFlowUseCase(repository) as FlowUseCase<Unit, List<com.bribelia.notifications.domain.entity.NotificationModel>>,
-                flowUseCase(), mock(SendChatNotificationUseCase::class.java),
-            )
-
-            runBlocking { FetchNotificationsUseCase(repository)(FetchNotificationsUseCase.Params(loadFromStart = true)) }.getOrThrow()
-            idleUntil { tabs.state.unreadNotificationsCount != 0 }
+    fun badgeCountsTheUnreadNotificationsFromTheStart() {
+        server.pushNotification("New comment", "Casey replied", 100L)
+        server.pushNotification("New comment", "Casey liked it", 100L)["read"] = true
+        onMainTab("main_tab_workouts") { activity ->
+            idleFor { activity.notificationsBadge()?.isVisible == true }
             // the seeded comment and "Casey replied"; "Casey liked it" was read
-            assertEquals(2, tabs.state.unreadNotificationsCount)
-            assertEquals(0, tabs.state.unreadChatsCount)
+            assertEquals(2, activity.notificationsBadge()?.number)
+            assertNull("the notifications tab was not opened", activity.resumedScreen("NotificationsFragment"))
+        }
+    }
+
+    @Test
+    fun socketsNewAndReadNotificationsMoveTheBadge() {
+        onMainTab("main_tab_workouts") { activity ->
+            idleFor { activity.notificationsBadge()?.number == 1 && server.store.sockets().any { it.subscribed("MobileNotificationChannel") } }
+            val new = server.pushNotification("New comment", "Casey replied", 100L)
+            idleFor { activity.notificationsBadge()?.number == 2 }
+            assertEquals("the seeded one and the new one", 2, activity.notificationsBadge()?.number)
+
+            server.readNotifications(listOf(1L, Exchange.num(new["id"])))
+            idleFor { activity.notificationsBadge() == null }
+            assertNull("both read elsewhere", activity.notificationsBadge())
+        }
+    }
+
+    @Test
+    fun aSignInAfterASignOutCountsTheNotificationsAnew() {
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.notificationsBadge()?.number == 1 }
+            activity.signOutOnProfile()
+            // What the next sign-in finds: the seeded notification read, two new ones.
+            synchronized(server.store) {
+                server.store.notifications.forEach { it["read"] = true }
+                for (text in listOf("Casey replied", "Casey liked it")) server.store.notifications += Json.obj("id", server.store.nextId(),
+                    "notification_type", "day_comment", "title", "New comment", "text", text, "schedule_id", 100L, "read", false,
+                    "created_at", Store.now())
+            }
+            activity.signInOnScreen()
+            idleFor { activity.resumedScreen("MainTabsFragment") != null && activity.notificationsBadge()?.number == 2 }
+            assertEquals("the two new ones, not the first sign-in's one", 2, activity.notificationsBadge()?.number)
         }
     }
 }

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.flowUseCase
+import testsupport.noNotificationsFetch
+import testsupport.unconnectedNotificationsSubscribe
 import testsupport.noPopups
 import testsupport.noTokenCheck
 import testsupport.resumedOwner
@@ -45,7 +47,7 @@ class NotificationPermissionTest {
             ContextResourceProvider(context), noTokenCheck,
             NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
             NotificationPermissionRequestUseCase(store), flowUseCase(), flowUseCase(), flowUseCase(), flowUseCase(),
-            mock(SendChatNotificationUseCase::class.java),
+            mock(SendChatNotificationUseCase::class.java), noNotificationsFetch, flowUseCase(), unconnectedNotificationsSubscribe(),
         )
         val owner = resumedOwner()
         val results = mutableListOf<UiResult<*>>()

@@ -4,9 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.comments.CommentsScreen
 import com.bribelia.notifications.domain.FetchNotificationsUseCase
-import com.bribelia.notifications.domain.ObserveSocketNotificationsFlowUseCase
 import com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase
-import com.bribelia.notifications.domain.SubscribeToNotificationsUseCase
 import com.bribelia.notifications.domain.entity.NotificationModel
 import domain.usecase.Result
 import kotlinx.coroutines.channels.Channel
@@ -20,16 +18,15 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * The notifications tab: the stored feed (first page on start, the next one when the list nears
- * its end), kept up to date by the socket's new events (the host applies the read ones), and a
- * tap that opens the comments the notification is about (the screen opens it through the host's
+ * The notifications tab: the stored feed (its first page loaded by the main tabs at their start,
+ * again when pulled to refresh, the next one when the list nears its end), kept up to date by the
+ * socket's events (the main tabs store the new ones, the host applies the read ones), and a tap
+ * that opens the comments the notification is about (the screen opens it through the host's
  * comments navigator).
  */
 class NotificationsViewModel(
     private val fetchNotificationsUseCase: FetchNotificationsUseCase,
     observerNotificationsFlowUseCase: ObserverNotificationsFlowUseCase,
-    observeSocketNotificationsFlowUseCase: ObserveSocketNotificationsFlowUseCase,
-    private val subscribeToNotificationsUseCase: SubscribeToNotificationsUseCase,
 ) : ViewModel() {
 
     private val _openComments = Channel<CommentsScreen>(Channel.BUFFERED)
@@ -51,9 +48,6 @@ class NotificationsViewModel(
         (observerNotificationsFlowUseCase(Unit) as kotlinx.coroutines.flow.Flow<List<NotificationModel>>)
             .onEach { _notifications.value = it }
             .launchIn(viewModelScope)
-        observeSocketNotificationsFlowUseCase(Unit).launchIn(viewModelScope)
-        viewModelScope.launch { subscribeToNotificationsUseCase(Unit) }
-        load(loadFromStart = true)
     }
 
     fun refresh() = load(loadFromStart = true)

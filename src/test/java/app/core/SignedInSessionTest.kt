@@ -53,7 +53,7 @@ class SignedInSessionTest : ProgramTest() {
         // the app's socket address is a bare host (port 443), where the stub serves too
         launchSignedIn().use { scenario ->
             scenario.onActivity { activity ->
-                // the notifications tab subscribes to its channel; a notification the server sends then shows
+                // the main tabs subscribe to the notifications channel; a notification the server sends then shows
                 activity.selectMainTab("main_tab_notifications")
                 val screen = activity.window.decorView
                 idleFor {

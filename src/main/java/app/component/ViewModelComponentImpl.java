@@ -551,13 +551,17 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl filters =
                 new com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl(
                         retainedComponent.leaderboardDetailsFiltersStorageProvider.get());
-        return new com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel(savedStateHandle,
-                new com.bribelia.leaderboards.details.header.data.LeaderboardDetailsHeaderRepositoryImpl(
-                        retainedComponent.leaderboardDetailsHeaderApiProvider.get()),
-                new com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase(filters),
-                new com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase(filters),
+        com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl actions =
                 new com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl(
-                        retainedComponent.leaderboardDetailsActionsStorageProvider.get()),
+                        retainedComponent.leaderboardDetailsActionsStorageProvider.get());
+        return new com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel(savedStateHandle,
+                new com.bribelia.leaderboards.details.header.domain.GetLeaderboardByIdUseCase(
+                        new com.bribelia.leaderboards.details.header.data.LeaderboardDetailsHeaderRepositoryImpl(
+                                retainedComponent.leaderboardDetailsHeaderApiProvider.get())),
+                new com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase(filters),
+                new com.bribelia.leaderboards.details.header.domain.SearchTopValuesUseCase(filters),
+                new com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsFlowUseCase(actions),
+                actions,
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.preferenceStoreProvider.get(),
                 appComponent.errorInterceptorProvider.get(),

@@ -3,6 +3,7 @@ package app.comments
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import app.attachment.model.DeliveryStatus
 import app.binding3.OverlayGroupBinding
@@ -42,6 +43,23 @@ class CommentAttachmentFromStartTest : ProgramTest() {
                 idleFor { boardComments().size == before + 1 }
                 val ids = boardComments().last()["attachment_ids"] as List<*>
                 assertEquals(1, ids.size)
+            }
+        }
+    }
+
+    /** The attach button's source sheet, Record a video: the camera records a video within the build config's size limit. */
+    @Test
+    fun videoRowRecordsAVideo() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                thread.binding.addAttachmentButton.performClick()
+                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("Record a video")!!.performClick()
+                idleFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+                val video = shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, video.action)
+                assertEquals(524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
             }
         }
     }

@@ -60,8 +60,8 @@ private fun CommentsFragment.pickFrom(source: CommentsViewModel.PickSourceEvent.
     CommentsViewModel.PickSourceEvent.Source.LIBRARY -> EventObserver(this).invoke(CloseEvent.instance)
     CommentsViewModel.PickSourceEvent.Source.GALLERY -> GalleryPickAction(this).invoke()
     CommentsViewModel.PickSourceEvent.Source.PHOTO -> CameraPickAction(this).invoke()
-    CommentsViewModel.PickSourceEvent.Source.VIDEO -> filePicker.openVideoCamera()
-    CommentsViewModel.PickSourceEvent.Source.FILE -> filePicker.openFilePicker()
+    CommentsViewModel.PickSourceEvent.Source.VIDEO -> ClearFilesAction(this).invoke()
+    CommentsViewModel.PickSourceEvent.Source.FILE -> SharedValueLambda(0, this).invoke()
 }
 
 /** The upload queue's status line: hidden when nothing of this thread uploads. */

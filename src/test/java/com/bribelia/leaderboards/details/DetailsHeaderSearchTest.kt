@@ -17,14 +17,16 @@ import app.update.AppColorsUpdateManager
 import com.bribelia.leaderboards.common.domain.entity.TopValueKind
 import com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl
 import com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsStorageImpl
+import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsFlowUseCase
 import com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersRepositoryImpl
 import com.bribelia.leaderboards.details.filters.data.LeaderboardDetailsFiltersStorageImpl
-import com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase
 import com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel
 import com.bribelia.leaderboards.details.header.data.LeaderboardDetailsHeaderRepositoryImpl
 import com.bribelia.leaderboards.details.header.data.api.LeaderboardDetailsHeaderApi
 import com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCase
+import com.bribelia.leaderboards.details.header.domain.GetLeaderboardByIdUseCase
+import com.bribelia.leaderboards.details.header.domain.SearchTopValuesUseCase
 import com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel
 import com.bribelia.leaderboards.details.list.data.LeaderboardDetailsListRepositoryImpl
 import com.bribelia.leaderboards.details.list.data.api.LeaderboardDetailsListApi
@@ -78,8 +80,8 @@ class DetailsHeaderSearchTest {
             )
             val header = LeaderboardDetailsHeaderViewModel(
                 SavedStateHandle(mapOf("com.bribelia.leaderboards.details.header.presentation.ARG_LEADERBOARD_ID" to 40)),
-                LeaderboardDetailsHeaderRepositoryImpl(retrofit.b(LeaderboardDetailsHeaderApi::class.java)), observe,
-                ApplyDetailsFiltersUseCase(filtersRepository), actions, colors, resources, errors, sa.i_2(),
+                GetLeaderboardByIdUseCase(LeaderboardDetailsHeaderRepositoryImpl(retrofit.b(LeaderboardDetailsHeaderApi::class.java))), observe,
+                SearchTopValuesUseCase(filtersRepository), LeaderboardDetailsActionsFlowUseCase(actions), actions, colors, resources, errors, sa.i_2(),
                 NavigationEventDispatcher(), ClearCachedTopValuesUseCase(list),
             )
             val athletes = AthletesListViewModel(

@@ -7,6 +7,7 @@ import app.storage2.FileStorage
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
 import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding
+import com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -72,6 +73,18 @@ class LeaderboardsTabTest : ProgramTest() {
         idleFor { activity.resumedScreen("LeaderboardFiltersDialog") == null && tabs.iconImage.isShown }
         assertNull("the dialog closed", activity.resumedScreen("LeaderboardFiltersDialog"))
         assertTrue("the filters badge", tabs.iconImage.isShown)
+    }
+
+    /** The filters sheet opens at its whole height: its laid-out height plus the spacing below it. */
+    @Test
+    fun filtersDialogPeeksAtItsWholeHeight() = onLeaderboardsTab { activity, _ ->
+        FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
+            .actionButton.performClick()
+        idleFor { activity.resumedScreen("LeaderboardFiltersDialog")?.view?.height ?: 0 > 0 }
+        val dialog = activity.resumedScreen("LeaderboardFiltersDialog") as LeaderboardFiltersDialog
+        val spacing = activity.resources.getDimension(com.bribelia.leaderboards.R.dimen.bottom_sheet_peek_offset).toInt()
+        idleFor { dialog.behavior.peekHeight == dialog.requireView().height + spacing }
+        assertEquals(dialog.requireView().height + spacing, dialog.behavior.peekHeight)
     }
 
     @Test

@@ -14,17 +14,17 @@ import app.theme3.ColorScheme
 import app.ui.text.TextPaintHolder
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
+import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsFlowUseCase
 import com.bribelia.leaderboards.details.common.domain.LeaderboardDetailsActionsRepository
 import com.bribelia.leaderboards.details.common.domain.actions.LeaderboardDetailsAction
-import com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase
 import com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersExtensionsKt
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel
 import com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCase
-import com.bribelia.leaderboards.details.header.domain.LeaderboardDetailsHeaderRepository
+import com.bribelia.leaderboards.details.header.domain.GetLeaderboardByIdUseCase
+import com.bribelia.leaderboards.details.header.domain.SearchTopValuesUseCase
 import com.bribelia.leaderboards.details.header.presentation.entity.HeaderUiEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -39,11 +39,12 @@ import sa.i_2 as Router
  * the search field and its text (saved into the details filters), the filters badge while the
  * filters differ from the defaults, and the colours.
  */
-class LeaderboardDetailsHeaderViewModel(
+class LeaderboardDetailsHeaderViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
-    private val leaderboardDetailsHeaderRepository: LeaderboardDetailsHeaderRepository,
+    private val getLeaderboardByIdUseCase: GetLeaderboardByIdUseCase,
     private val observeLeaderboardDetailsFiltersFlowUseCase: ObserveLeaderboardDetailsFiltersFlowUseCase,
-    private val applyDetailsFiltersUseCase: ApplyDetailsFiltersUseCase,
+    private val searchTopValuesUseCase: SearchTopValuesUseCase,
+    leaderboardDetailsActionsFlowUseCase: LeaderboardDetailsActionsFlowUseCase,
     private val leaderboardDetailsActionsRepository: LeaderboardDetailsActionsRepository,
     observeActiveColorSchemeUseCase: ColorsFlowFactory,
     @JvmField val resourceProvider: ResourceProvider,
@@ -90,7 +91,7 @@ class LeaderboardDetailsHeaderViewModel(
     init {
         // The details' actions bus (the open-tracking button): the performance screen that opened
         // these details (came from ZALRADOR) is the one to log the score on, so the details close to it.
-        leaderboardDetailsActionsRepository.getActions()
+        leaderboardDetailsActionsFlowUseCase.createFlow(Unit)
             .onEach {
                 if (it is LeaderboardDetailsAction.OpenDraviVexScreen) {
                     if (cameFromPerformance) router.exit() else openPerformanceScreen()
@@ -175,10 +176,7 @@ class LeaderboardDetailsHeaderViewModel(
     }
 
     fun onSearchTextFlow(textFlow: Flow<String>) {
-        textFlow.onEach { text ->
-            val filters = observeLeaderboardDetailsFiltersFlowUseCase.createFlow(Unit).first() as LeaderboardDetailsFiltersModel
-            applyDetailsFiltersUseCase(LeaderboardDetailsFiltersModel.`copy$default`(filters, false, false, false, null, null, text, null, 95))
-        }.launchIn(viewModelScope)
+        textFlow.onEach { text -> searchTopValuesUseCase(text) }.launchIn(viewModelScope)
     }
 
     /** The tracking button opens the screen to log a value for this leaderboard. */
@@ -203,7 +201,7 @@ class LeaderboardDetailsHeaderViewModel(
         viewModelScope.launch {
             processAction(Action.Loading(true))
             try {
-                val leaderboard = leaderboardDetailsHeaderRepository.getLeaderboardById(leaderboardId)
+                val leaderboard = getLeaderboardByIdUseCase.doWork(leaderboardId)
                 this@LeaderboardDetailsHeaderViewModel.leaderboard = leaderboard
                 processAction(Action.Header(headerOf(leaderboard.title, leaderboard.description, leaderboard.plan?.title)))
                 updateDescription()
@@ -223,7 +221,7 @@ class LeaderboardDetailsHeaderViewModel(
      * performance screen of the board's program section: the host opens it (its navigation commands).
      */
     private fun openPerformanceScreen() = viewModelScope.launch {
-        val board = leaderboard ?: runCatching { leaderboardDetailsHeaderRepository.getLeaderboardById(leaderboardId) }.getOrNull()
+        val board = leaderboard ?: runCatching { getLeaderboardByIdUseCase.doWork(leaderboardId) }.getOrNull()
         val schedule = board?.schedule ?: return@launch
         val section = board.section ?: return@launch
         val colorScheme = state.colorScheme ?: return@launch

@@ -71,6 +71,7 @@ public final class LeaderboardFiltersDialog extends Hilt_LeaderboardFiltersDialo
     public final void V(View view, Bundle savedInstanceState) {
         super.V(view, savedInstanceState);
         this.binding = DialogLeaderboardFiltersBinding.bind(view);
+        this.binding.rootView.post(new DialogHeightRunnable(this.binding, this));
         initListeners();
         restoreListeners();
         listenEvents();

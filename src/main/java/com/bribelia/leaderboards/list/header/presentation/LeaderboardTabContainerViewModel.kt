@@ -6,6 +6,7 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import com.bribelia.leaderboards.list.filters.domain.ApplyFiltersUseCase
 import com.bribelia.leaderboards.list.filters.domain.ObserveLeaderboardFiltersFlowUseCase
+import com.bribelia.leaderboards.list.filters.domain.entity.LeaderboardFiltersExtensionsKt
 import com.bribelia.leaderboards.list.filters.domain.entity.LeaderboardFiltersModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -45,8 +46,7 @@ class LeaderboardTabContainerViewModel(
         // The search text is not one of the filters the dialog sets, so it does not show the badge.
         is Action.Filters -> LeaderboardTabContainerViewState.`copy$default`(
             state, null, false,
-            LeaderboardFiltersModel.`copy$default`(action.filters, false, false, false, false, false, null, null, "", 127) !=
-                LeaderboardFiltersModel.`copy$default`(LeaderboardFiltersModel.Companion.createDefault(), false, false, false, false, false, null, null, "", 127),
+            LeaderboardFiltersExtensionsKt.differsFrom(action.filters, LeaderboardFiltersModel.Companion.createDefault()),
             3,
         )
         is Action.SearchField -> LeaderboardTabContainerViewState.`copy$default`(state, null, action.isVisible, false, 5)

@@ -25,8 +25,10 @@ final class TrackingServiceHandler implements Handler {
             Map<String, Object> value = Values.valueOfEntry(store, p.get("id"));
             if (value == null) return Exchange.error(404, "Entry not found.");
             Object scheduleId = value.get("schedule_id") == null ? 0 : value.get("schedule_id");
+            Map<String, Object> performance = Store.map(Store.byId(Values.entries(value), p.get("id")).get("performance"));
             return Exchange.ok(Json.obj("schedule_id", scheduleId, "section", Json.obj("id", value.get("id"),
-                    "title", value.get("name"), "description", value.get("description"), "type", "challenge")));
+                    "title", value.get("name"), "description", value.get("description"), "type", "challenge",
+                    "performance", performance == null ? null : ScheduleApiHandler.performanceJson(performance))));
         }
         if ((p = call.match("GET", "athlete/{value_type}/value/{id}")) != null) {
             Map<String, Object> value = Values.valueOfEntry(store, p.get("id"));

@@ -347,7 +347,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.syncWorkerProvider.get(),
                 appComponent.syncTaskProvider.get(),
                 appComponent.buildConfigProvider.get(),
-                resources);
+                resources,
+                new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
+                appScreenNavigator());
     }
 
     /** The score results dialog's: its arguments from the saved state, in the active colour scheme. */

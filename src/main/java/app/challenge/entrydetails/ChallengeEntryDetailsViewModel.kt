@@ -6,11 +6,15 @@ import app.benchmark.mapping.PerformanceMapper
 import app.benchmark.mapping.ProgramScoreMapper
 import app.cache.LocalCache
 import app.chat.model.ChatItemModel
+import app.attachment.model.AttachmentType
 import app.config.AppBuildConfig
 import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.model.tracking.ChallengeEntryDetails as LoadedEntry
+import app.onboarding.navigation.ScheduleDetailView
 import app.placeholder.PlaceholderState
+import app.sessions.list.AttachmentClickDelegate
+import attachments.Attachment
 import app.resources.ResourceProvider
 import app.settings.ColorsFlowFactory
 import app.ui.colors.collectInScope
@@ -45,6 +49,8 @@ class ChallengeEntryDetailsViewModel(
     @JvmField val scoreMapper: ProgramScoreMapper,
     @JvmField val buildConfig: AppBuildConfig,
     private val resourceProvider: ResourceProvider,
+    private val attachmentClickDelegate: AttachmentClickDelegate,
+    private val navigator: ScheduleDetailView,
 ) : BaseViewModel<ChallengeEntryDetailsViewState, UiAction>(ChallengeEntryDetailsViewState.INITIAL) {
 
     private val entryId: Int = savedStateHandle.get<Int>(ARG_ID) ?: NO_VALUE
@@ -116,6 +122,25 @@ class ChallengeEntryDetailsViewModel(
     /** A downloading file tapped again: its download is cancelled. */
     internal suspend fun cancelFileDownload(sourceUrl: String) {
         cancelFileDownloadUseCase(sourceUrl)
+    }
+
+    /**
+     * A file or picture of the performance tapped: a picture opens in the viewer, a video plays
+     * among the performance's videos, and a file downloads, stops downloading or, once on the
+     * device, opens.
+     */
+    fun onAttachmentClick(attachment: Attachment) {
+        val videos = state.entryDetails?.mediaAttachments.orEmpty().filterIsInstance<Attachment>().filter { it.type == AttachmentType.VIDEO }
+        @Suppress("UNCHECKED_CAST")
+        attachmentClickDelegate.handleClick(
+            attachment, videos,
+            StringFunctionReference(1, 0, ScheduleDetailView::class.java, navigator, "showTitle", "showTitle(Ljava/lang/String;)V") as (String) -> Unit,
+            { postEvent(ShowError(it)) },
+            LongStringFunctionReference(2, 0, ChallengeEntryDetailsViewModel::class.java, this, "startFileDownload", "startFileDownload(JLjava/lang/String;)V") as (Long, String) -> Unit,
+            DispatchFunctionReference(1, this, ChallengeEntryDetailsViewModel::class.java, "cancelFileDownload", "cancelFileDownload(Ljava/lang/String;)V", 0, 0) as (String) -> Unit,
+            ArrayFunctionReference(2, 0, ScheduleDetailView::class.java, navigator, "showDays", "showDays(I[Ljava/lang/String;)V") as (Int, Array<String>) -> Unit,
+            FileFunctionReference(2, 0, ChallengeEntryDetailsViewModel::class.java, this, "openFile", "openFile(Ljava/io/File;Ljava/lang/String;)V") as (java.io.File, String) -> Unit,
+        )
     }
 
     override fun reduce(action: UiAction): ChallengeEntryDetailsViewState = when (action) {

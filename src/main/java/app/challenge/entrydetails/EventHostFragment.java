@@ -55,6 +55,10 @@ public final class EventHostFragment extends HiltBaseFragment {
         vm.colorScheme.observe(y(), new ExerciseDetailsBinder<>(this));
         vm.performance.observe(y(), new PerformanceObserver(0, this));
         vm.observe(y(), new EventHandler(this));
+        binding.performanceView.setOnAttachmentClick(Wd.l_2.of(attachment -> {
+            vm.onAttachmentClick(attachment);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     @Override

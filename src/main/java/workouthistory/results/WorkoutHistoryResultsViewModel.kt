@@ -93,9 +93,8 @@ class WorkoutHistoryResultsViewModel(
     @JvmField val filtersBadgeVisible = stateLiveData.select { it.isFiltersDotVisible }
 
     init {
-        collectInScope(observeActiveColorSchemeUseCase) { colorScheme ->
-            processAction(ChatItemModel(colorScheme = colorScheme))
-        }
+        // A new scheme recolours the rows already listed too.
+        collectInScope(observeActiveColorSchemeUseCase) { colorScheme -> SessionListUpdater(this).invoke(colorScheme) }
         viewModelScope.launch {
             // This suspends until the default filters are loaded, so they are in state before any
             // load starts and before filter changes are observed.

@@ -119,14 +119,10 @@ class ContentStateObserver(private val kind: Int, private val fragment: DraviVex
     }
 }
 
-/** The benchmarks row with their count, hidden when there are none. */
+/** The benchmarks' tiles in the scheme's colours, each tracking button opening its value (BenchmarksBinder2). */
 class BenchmarksStateObserver(private val kind: Int, private val fragment: DraviVexFragment) :
-    Observer<List<Benchmark>> {
-    override fun onChanged(value: List<Benchmark>) {
-        val binding = fragment.binding
-        binding.benchmarksLayout.isVisible = value.isNotEmpty()
-        binding.benchmarksText.text = fragment.getString(R.string.performance_benchmarks, value.size)
-    }
+    Observer<Pair<List<Benchmark>, ColorScheme?>> {
+    override fun onChanged(value: Pair<List<Benchmark>, ColorScheme?>) = BenchmarksBinder2(kind, fragment).onChanged(value)
 }
 
 /** The session description's attachments get their title when there are some. */

@@ -10,6 +10,7 @@ import android.content.ContentResolver
 import app.attachments.AttachmentUpdatesRepository
 import app.attachments.CancelFilesUploadForEntityUseCase
 import app.attachments.UploadFilesUseCase
+import app.data.ProgramEventBus
 import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.sessions.list.AttachmentClickDelegate
@@ -31,16 +32,20 @@ import app.upload.state.UploadNotification
 import attachments.Attachment
 import base.presentation.BaseViewModel
 import base.presentation.Event
+import calendar.repository.SectionDetailsUseCase
 import com.bribelia.zalrador.R
 import domain.usecase.Result
 import domain.usecase.UseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import performance.Benchmark
 import performance.CardSource
 import performance.DraviVexData
+import tracking.TrackingAction
 import zalrador.domain.ClearPerformanceUseCase
 import zalrador.domain.CompletePerformanceUseCase
 import zalrador.domain.UncompletePerformanceUseCase
@@ -70,6 +75,12 @@ class DraviVexViewModel(
     val cancelFileDownloadUseCase: FileDownloadUseCase,
     observeFileDownloadUseCase: ObserveFileDownloadUseCase,
     private val attachmentClickDelegate: AttachmentClickDelegate,
+    /** The section loaded again after a tracking action (HandleTrackingUpdateAction). */
+    private val sectionDetailsUseCase: SectionDetailsUseCase,
+    /** The app's tracking actions (tracking.TrackingActionsRepository's). */
+    trackingActions: Flow<domain.result.Result<TrackingAction>>,
+    /** Sections whose details changed on another screen (their benchmarks saved). */
+    sessionDetailsUpdateManager: ProgramEventBus,
 ) : BaseViewModel<DraviVexViewState, base.presentation.UiAction>(initialState(savedStateHandle)) {
 
     private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
@@ -145,7 +156,8 @@ class DraviVexViewModel(
     val contentState: LiveData<Boolean> = stateLiveData.map { it.isSaveBtnEnabled }.distinctUntilChanged()
     val uploadingStatus = MutableLiveData<UploadNotification?>()
     val scoringTitle: LiveData<String> = stateLiveData.map { it.scoreTitle }.distinctUntilChanged()
-    val benchmarksState: LiveData<List<Benchmark>> = stateLiveData.map { it.benchmarks }.distinctUntilChanged()
+    val benchmarksState: LiveData<Pair<List<Benchmark>, ColorScheme?>> =
+        stateLiveData.map { it.benchmarks to it.colorScheme }.distinctUntilChanged()
     val attachmentsState: LiveData<Boolean> =
         stateLiveData.map { it.sessionMediaAttachments.isNotEmpty() || it.sessionFileAttachments.isNotEmpty() }
             .distinctUntilChanged()
@@ -188,6 +200,18 @@ class DraviVexViewModel(
                 FilesUpdateSuspend(this, null).invoke(it, null)
                 ListenFilesUpdate(this, null).l(it, null)
             }.launchIn(viewModelScope)
+        // A BENCHMARK value tracked (an entry saved or deleted): the section is loaded again and
+        // its benchmarks shown (HandleTrackingUpdateAction).
+        TrackingActionsFilterFlow(trackingActions.filterIsInstance())
+            .onEach {
+                sectionDetailsUseCase(SectionDetailsUseCase.Params(sectionIndex, sectionCount))
+                    .onSuccess { HandleTrackingUpdateAction(this, null).invoke(it, null) }
+            }.launchIn(viewModelScope)
+        // This section's details changed elsewhere: title, description and benchmarks follow
+        // (ListenDetailsUpdateAction).
+        DetailsUpdateFilterFlow(sessionDetailsUpdateManager.updates, this)
+            .onEach { ListenDetailsUpdateAction(this, null).invoke(it, null) }
+            .launchIn(viewModelScope)
         // The session's files as the downloader reports them (their rows' status).
         observeFileDownloadUseCase(Unit).onEach { fileDownloadingCoroutine(domain.usecase.Result.Success(it)) }
             .launchIn(viewModelScope)

@@ -11,6 +11,8 @@ import app.program.model.Units
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import java.time.LocalDate
 import testsupport.textView
 import testsupport.views
@@ -28,6 +30,7 @@ import session.dialog.SessionActionDialogFragment
 import performance.DraviVexData
 import testsupport.ProgramTest
 import testsupport.answerFilePick
+import testsupport.addEntryOnTheValueScreen
 import testsupport.idleFor
 import testsupport.resumedScreen
 import android.content.Intent
@@ -388,6 +391,62 @@ class PerformanceScreenTest : ProgramTest() {
             assertTrue("no upload kept", server.store.attachments.isEmpty())
             assertNotNull("the screen closed to the tabs", activity.resumedScreen("MainTabsFragment"))
         }
+    }
+
+    /**
+     * Back squat (section 1001 of schedule 100, moved to today) as the day's sessions list's log
+     * button opens it, once its benchmark's tile shows Back squat 1RM's last value, 120 kg.
+     */
+    private fun withBackSquatFromSessionsList(block: (FragmentActivity, DraviVexFragment) -> Unit) {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSessionsList("Warm-up")
+                val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+                idleFor { list.scrollBy(0, 200); list.textView("Back squat 1RM") != null }
+                list.findContainingItemView(list.textView("Back squat")!!)!!.findViewById<View>(activity.id("action_button_5")).performClick()
+                idleFor { activity.tilesShow("120") }
+                assertTrue("the benchmark's last value", activity.tilesShow("120"))
+                block(activity, activity.resumedScreen("DraviVexFragment") as DraviVexFragment)
+            }
+        }
+    }
+
+    /** Whether the resumed performance screen's benchmark tiles show [text]. */
+    private fun FragmentActivity.tilesShow(text: String): Boolean {
+        val screen = resumedScreen("DraviVexFragment") as? DraviVexFragment ?: return false
+        return screen.binding.benchmarksLayout.views<TextView>().any { it.text.contains(text) }
+    }
+
+    /**
+     * A value tracked from the screen's benchmark tile (its tracking button, an entry added on the
+     * value's screen): back on the screen, the tile shows the new value (the tracking action loaded
+     * the section again).
+     */
+    @Test
+    fun aValueTrackedFromABenchmarkTileShowsOnTheScreen() = withBackSquatFromSessionsList { activity, screen ->
+        screen.binding.benchmarksLayout.findViewById<View>(activity.id("benchmarkButton")).performClick()
+        activity.addEntryOnTheValueScreen("145")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { activity.tilesShow("145") }
+        assertTrue("the new value on the screen", activity.tilesShow("145"))
+    }
+
+    /**
+     * The screen's benchmarks open the section's benchmarks screen; a value saved there comes back
+     * with the section's details (its details update) and shows on the screen's tile.
+     */
+    @Test
+    fun benchmarksSavedFromTheScreenShowOnIt() = withBackSquatFromSessionsList { activity, screen ->
+        screen.binding.benchmarksLayout.performClick()
+        idleFor { activity.resumedScreen("LoginHost") != null }
+        val benchmarks = activity.resumedScreen("LoginHost") as app.benchmarks.LoginHost
+        idleFor { benchmarks.requireView().views<EditText>().isNotEmpty() }
+        benchmarks.requireView().views<EditText>().first().setText("150")
+        idleFor { benchmarks.binding.actionButton.isEnabled }
+        benchmarks.binding.actionButton.performClick()
+        idleFor { activity.tilesShow("150") }
+        assertTrue("the saved value on the screen", activity.tilesShow("150"))
     }
 
     /** A section opened with a picked file whose upload the backend replacement holds back. */

@@ -1058,6 +1058,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), appComponent.preferenceStoreProvider.get()),
                 new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
                 new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
-                new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()));
+                new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
+                new calendar.repository.SectionDetailsUseCase(appComponent.workoutApiProvider.get()),
+                appComponent.trackingActionsRepositoryProvider.get().actions,
+                appComponent.reportBuilderProvider.get());
     }
 }

@@ -18,11 +18,14 @@ import testsupport.resumedScreen
  * the first time; once the user answered (here: denied), the next start asks no more.
  */
 class NotificationPermissionFromStartTest : ProgramTest() {
-    /** The permission request that this start of the main tabs made, if any. */
-    private fun permissionRequest(activity: FragmentActivity): ShadowActivity.PermissionsRequest? {
+    /**
+     * The permission request that this start of the main tabs made, if any: one that is [expected] is
+     * waited for as long as it takes; an unexpected one is looked for during 3 s.
+     */
+    private fun permissionRequest(activity: FragmentActivity, expected: Boolean): ShadowActivity.PermissionsRequest? {
         idleFor { activity.resumedScreen("MainTabsFragment") != null }
         val until = System.currentTimeMillis() + 3_000
-        idleFor { shadowOf(activity).lastRequestedPermission != null || System.currentTimeMillis() > until }
+        idleFor { shadowOf(activity).lastRequestedPermission != null || !expected && System.currentTimeMillis() > until }
         return shadowOf(activity).lastRequestedPermission
     }
 
@@ -30,7 +33,7 @@ class NotificationPermissionFromStartTest : ProgramTest() {
     fun askedOnceFromTheMainTabs() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val request = permissionRequest(activity)
+                val request = permissionRequest(activity, expected = true)
                 assertNotNull("asked on the first start", request)
                 assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request!!.requestedPermissions.toList())
                 // The user denies it.
@@ -42,7 +45,7 @@ class NotificationPermissionFromStartTest : ProgramTest() {
         }
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                assertNull("not asked again", permissionRequest(activity))
+                assertNull("not asked again", permissionRequest(activity, expected = false))
             }
         }
     }

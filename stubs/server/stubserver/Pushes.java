@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The data messages that the backend sends through the push service (keys type, title, body and
- * chat_room, the room as JSON text, or notification, its id), for the device's token; a test hands one
+ * chat_room or notification, the room or the notification as JSON text), for the device's token; a test hands one
  * to the app's own messaging service as the push service would.
  */
 public final class Pushes {
@@ -22,12 +22,12 @@ public final class Pushes {
     }
 
     /**
-     * A new day comment's notification as a push ("notification_created" with the notification's
-     * id, which the host looks up in the notifications feed); it is also stored and sent on the socket.
+     * A new day comment's notification as a push ("notification_created" with the notification as
+     * the feed holds it); it is also stored and sent on the socket.
      */
     public static Map<String, String> notification(Store store, String title, String text, Object scheduleId) {
         Map<String, Object> notification = NotificationsApiHandler.push(store, title, text, scheduleId);
-        return data("notification_created", title, text, "notification", String.valueOf(notification.get("id")));
+        return data("notification_created", title, text, "notification", NotificationsApiHandler.json(notification, store));
     }
 
     private static Map<String, String> data(String type, String title, String body, String key, Object payload) {

@@ -139,7 +139,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.preferenceStoreProvider.get(), router,
                 appComponent.notificationActionStreamProvider.get(),
                 new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
-                new app.host.ui.GetNeededNotificationUseCase(retainedComponent.notificationsRepositoryProvider.get()),
+                new notifications.data.NotificationNetworkMapper(appComponent.jsonProvider.get()),
                 new app.socket2.ReconnectSocketUseCase(
                         new ConnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get(),
                                 appComponent.buildConfigProvider.get(), appComponent.sessionMemoryProvider.get()),

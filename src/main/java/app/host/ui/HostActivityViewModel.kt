@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import notificationstream.NotificationActionStream
+import notifications.data.NotificationNetworkMapper
 import navigation.NavigateArguments
 
 /**
@@ -49,8 +50,8 @@ class HostActivityViewModel(
     notificationActionStream: NotificationActionStream,
     /** The performance that waits in the offline queue for a section (the performance screen's deep link). */
     @JvmField val sessionCache: GetPostponedPerformanceUseCase,
-    /** The notification that a tapped push names, by its id. */
-    @JvmField val getNeededNotification: GetNeededNotificationUseCase,
+    /** The notification that a tapped push carries, decoded from its JSON. */
+    @JvmField val getNeededNotification: NotificationNetworkMapper,
     /** Keeps the chat and notification sockets connected: reconnects each time they all dropped. */
     @JvmField val observeSocketState: ReconnectSocketUseCase,
     /** Opens the performance screen of a navigation command (with the offline queue's values). */

@@ -23,7 +23,7 @@ import testsupport.textView
 /**
  * From the program's start: a push that the backend sends (a chat's new message) reaches the app's
  * messaging service, which posts it as a notification; a tap on it opens the host at what the push
- * names (the chat, or the comments of the notification's day).
+ * names (the chat, or the comments of the day that the push's notification carries).
  */
 class PushFromStartTest : ProgramTest() {
     /** Starts the program signed in, hands [data] to the app's messaging service, and returns the notification it posted. */
@@ -66,6 +66,6 @@ class PushFromStartTest : ProgramTest() {
         val posted = push { Pushes.notification(server.store, "New comment", "Casey: <b>nice</b> squats", 100) }
         assertEquals("New comment", shadowOf(posted).contentTitle.toString())
         assertEquals("the body's markup flattened", "Casey: nice squats", shadowOf(posted).contentText.toString())
-        tap(posted) { it.resumedScreen("CommentsFragment") != null }
+        tap(posted) { it.resumedScreen("CommentsFragment") != null && it.window.decorView.textView("Keep the bar path straight.") != null }
     }
 }

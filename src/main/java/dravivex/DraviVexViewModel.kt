@@ -14,7 +14,7 @@ import app.data.ProgramEventBus
 import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.sessions.list.AttachmentClickDelegate
-import app.sessions.list.ObserveFileDownloadUseCase
+import app.file.download.FileDownloadFlowFactory
 import app.upload.UploadEntity
 import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
 import app.chat2.SharePerformanceUseCase
@@ -73,7 +73,7 @@ class DraviVexViewModel(
     attachmentUpdatesRepository: AttachmentUpdatesRepository,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
     val cancelFileDownloadUseCase: FileDownloadUseCase,
-    observeFileDownloadUseCase: ObserveFileDownloadUseCase,
+    observeFileDownloadUseCase: FileDownloadFlowFactory,
     private val attachmentClickDelegate: AttachmentClickDelegate,
     /** The section loaded again after a tracking action (HandleTrackingUpdateAction). */
     private val sectionDetailsUseCase: SectionDetailsUseCase,

@@ -500,7 +500,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.settings.ObserveActiveColorSchemeUseCase(appComponent.measurementStoreProvider.get().currentColorSchemeFlow),
                 new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
                 new app.sessions.list.ObserveTrackingActionFlowUseCase(appComponent.trackingActionsRepositoryProvider.get().actions),
-                new app.sessions.list.ObserveFileDownloadUseCase(downloader),
+                new app.file.download.FileDownloadFlowFactory(downloader),
                 new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
                 new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()),
                 new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), downloader, resources),
@@ -721,7 +721,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.errorInterceptorProvider.get(),
                 resources,
                 new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
-                new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new app.file.download.FileDownloadFlowFactory(appComponent.sharedBridgeProvider.get()),
                 new tracking.usecase.GetValueEntryDetailsUseCase(repository, appComponent.sessionStoreProvider.get()));
     }
 
@@ -1065,7 +1065,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.workoutSyncRepositoryProvider.get(),
                 new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), appComponent.preferenceStoreProvider.get()),
                 new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
-                new app.sessions.list.ObserveFileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
+                new app.file.download.FileDownloadFlowFactory(appComponent.sharedBridgeProvider.get()),
                 new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
                 new calendar.repository.SectionDetailsUseCase(appComponent.workoutApiProvider.get()),
                 appComponent.trackingActionsRepositoryProvider.get().actions,

@@ -8,9 +8,11 @@ import domain.usecase.FlowUseCase;
 
 import download.FileDownloader;
 
+import download.state.DownloadState;
+
 import kotlinx.coroutines.flow.Flow;
 
-public final class FileDownloadFlowFactory extends FlowUseCase {
+public final class FileDownloadFlowFactory extends FlowUseCase<Unit, DownloadState> {
     public final FileDownloader fileDownloader;
 
     public FileDownloadFlowFactory(FileDownloader fileDownloader) {
@@ -19,7 +21,7 @@ public final class FileDownloadFlowFactory extends FlowUseCase {
     }
 
     @Override
-    public final Flow createFlow(Object params) {
+    public final Flow<DownloadState> createFlow(Unit params) {
         l_2.e("params", (Unit) params);
         return this.fileDownloader.getProgressFlow();
     }

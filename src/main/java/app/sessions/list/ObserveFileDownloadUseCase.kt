@@ -1,12 +1,4 @@
 package app.sessions.list
 
-import download.FileDownloader
-import download.state.DownloadState
-import kotlinx.coroutines.flow.Flow
-
-/** Each file download's progress, by url. */
-class ObserveFileDownloadUseCase(
-    private val fileDownloader: FileDownloader,
-) {
-    operator fun invoke(params: Unit): Flow<DownloadState> = fileDownloader.getProgressFlow()
-}
+/** Each file download's progress, by url: the first commit's FileDownloadFlowFactory, under the name SessionsViewModel uses. */
+typealias ObserveFileDownloadUseCase = app.file.download.FileDownloadFlowFactory

@@ -27,7 +27,7 @@ import app.theme3.ColorScheme
 import app.tracking.data.TrackingValuesRepository
 import app.onboarding.navigation.ScheduleDetailView
 import app.sessions.list.AttachmentClickDelegate
-import app.sessions.list.ObserveFileDownloadUseCase
+import app.file.download.FileDownloadFlowFactory
 import app.sessions.list.toDownloadStatus
 import kotlinx.coroutines.flow.onEach
 import base.presentation.BaseViewModel
@@ -75,7 +75,7 @@ class ValueDetailsViewModel(
     @JvmField val resourceProvider: ResourceProvider,
     /** What a tap on a score info attachment does, by its type and download status. */
     @JvmField val attachmentClickDelegate: AttachmentClickDelegate,
-    observeFileDownloadUseCase: ObserveFileDownloadUseCase,
+    observeFileDownloadUseCase: FileDownloadFlowFactory,
     /** The entry the actions sheet's edit opens in the editor (EditEntry). */
     @JvmField val getValueEntryDetailsUseCase: GetValueEntryDetailsUseCase,
 ) : BaseViewModel<ValueDetailsViewState, UiAction>(ValueDetailsViewState()) {

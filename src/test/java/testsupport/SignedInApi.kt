@@ -32,8 +32,8 @@ class MemorySession : UserSession {
 
 
 /**
- * The app's HTTP stack as SignInTest builds it (its interceptors, the build config's address, the JSON
- * converter), signed in as the stub backend's athlete, the token stored in session.
+ * The app's HTTP stack (its interceptors, the build config's address, the JSON converter), signed in
+ * as the stub backend's athlete, the token stored in session.
  */
 fun signedInRetrofit(context: Context, session: UserSession): Se.E_2 {
     val config = FitrBuildConfig()

@@ -85,6 +85,12 @@ class EnterValueEditorFromStartTest : ProgramTest() {
         shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
+    /** [card]'s file picked (plan.pdf), once its upload is under way. */
+    private fun FragmentActivity.pickUploadingFile(card: View) {
+        pickFile(card, "plan.pdf")
+        idleFor { attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+    }
+
     private fun FragmentActivity.editor() = resumedScreen("ChartHost") as ChartHost
 
     private fun FragmentActivity.attachments(): List<Attachment> = editor().viewModel.state.attachments
@@ -101,8 +107,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     fun aPickedFileGoesUpAndIsSavedWithTheEntry() {
         onMainTab("main_tab_profile") { activity ->
             val card = activity.openNewEntryCard()
-            activity.pickFile(card, "plan.pdf")
-            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+            activity.pickUploadingFile(card)
             activity.drainUploads()
             idleFor { server.store.files.isNotEmpty() && activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED }
             assertEquals("my training plan", String(server.store.files.values.single()))
@@ -138,8 +143,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             val card = activity.openNewEntryCard()
             // The backend's api waits while the test holds its store: the file's upload cannot end.
             synchronized(server.store) {
-                activity.pickFile(card, "plan.pdf")
-                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.pickUploadingFile(card)
                 activity.drainUploads()
                 card.views<TextInputEditText>().first().setText("135")
                 card.textView("Add")!!.performClick()
@@ -162,8 +166,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             synchronized(server.store.uploadGate) {
                 // Saved while its file still uploads: the edit waits in the offline queue.
                 var card = activity.openEntryCard("120 kg")
-                activity.pickFile(card, "plan.pdf")
-                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.pickUploadingFile(card)
                 activity.drainUploads()
                 card.views<TextInputEditText>().first().setText("140")
                 card.textView("Save")!!.performClick()
@@ -210,8 +213,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             val card = activity.openNewEntryCard()
             // Held, the backend's api keeps a started upload from ending before the editor is left.
             synchronized(server.store) {
-                activity.pickFile(card, "plan.pdf")
-                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.pickUploadingFile(card)
                 DialogActionBinding.bind(card.views<FitrToolbar>().first()).backButton.performClick()
                 idleFor { activity.resumedScreen("UnsavedChangesWarningDialog") != null }
                 val warning = activity.resumedScreen("UnsavedChangesWarningDialog") as app.bottomsheet.UnsavedChangesWarningDialog

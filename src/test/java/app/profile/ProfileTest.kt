@@ -1,9 +1,5 @@
 package app.profile
 
-import Ce.l_2
-import Ce.r
-import Ce.t_2
-import Ce.v_2
 import account3.NavigationTarget
 import account3.UpdateAccountUseCase
 import accounts.AccountsRepositoryImpl
@@ -27,13 +23,9 @@ import app.auth.usecase.LogOutUseCase
 import app.auth.usecase.ObserveUserDataFlowUseCase
 import app.auth.usecase.UpdateUserDataUseCase
 import app.config.FitrBuildConfig
-import app.core.AuthorizationInterceptor
-import app.core.JsonHeadersInterceptor
 import app.cover.Gender
 import app.error.ErrorMapper
 import app.error.model.ErrorInfo
-import app.lifecycle.AppLifecycle
-import app.lifecycle.DeviceInfoProvider
 import app.prefs.SettingsStore
 import app.program.data.UserProvider
 import app.program.data.UserSession
@@ -53,7 +45,6 @@ import app.data.UserRepositoryImpl
 import domain.result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testsupport.appRetrofit
 import testsupport.idleUntil
 
 /**
@@ -102,18 +94,7 @@ class ProfileTest {
 
     private fun retrofit(): Se.E_2 {
         config = FitrBuildConfig()
-        val builder = v_2.a_2()
-        builder.a = l_2()
-        builder.a(JsonHeadersInterceptor())
-        builder.a(DeviceInfoProvider(context))
-        builder.a(AppLifecycle())
-        builder.a(AuthorizationInterceptor(session))
-        builder.a(Pe.a_2(0))
-        builder.a(B2.a_2())
-        val url = r.a_2().c(null, config.apiUrl).a()
-        val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
-        val converter = nd.b_2(t_2.a_2.a("application/json"), nd.d_2.a_2(json))
-        return Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
+        return appRetrofit(context, session)
     }
 
     private fun signedInRepository(retrofit: Se.E_2): UserRepositoryImpl =

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.attachment.model.DownloadingStatus
 import app.binding2.MediaCardBinding
 import app.config.FitrBuildConfig
-import app.screen.WorkoutHost
 import app.storage2.FileStorage
 import app.tracking.valuedetails.ReminderHost
 import attachments.Attachment
@@ -18,7 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openChallengesTab
 import testsupport.resumedScreen
+import testsupport.storedPdf
 import testsupport.textView
 import java.io.File
 
@@ -41,19 +42,10 @@ class ScoreInfoFileFromStartTest : ProgramTest() {
             "id" to 503, "type" to "challenges", "name" to "Plank challenge", "measure" to "reps", "units" to "reps",
             "symbol" to "", "description" to "Hold it", "tags" to mutableListOf<Any?>(),
             "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5030, "value" to 3, "date" to "2026-11-01", "note" to "")),
-            "attachments" to mutableListOf(mutableMapOf<String, Any?>(
-                "id" to 9301L, "title" to "rules.pdf", "src" to url, "thumb" to null, "content_type" to "application/pdf",
-                "stream_src" to null, "video_id" to null, "type" to "other", "file_size" to "1 KB",
-                "file_size_raw" to bytes.size.toLong(), "position" to 0,
-            )),
+            "attachments" to mutableListOf(storedPdf(9301L, "rules.pdf", url, bytes.size)),
         )
         onMainTab("main_tab_profile") { activity ->
-            val root = activity.window.decorView
-            idleFor { root.textView("Tracking") != null }
-            root.textView("Tracking")!!.performClick()
-            idleFor { activity.resumedScreen("WorkoutHost") != null }
-            (activity.resumedScreen("WorkoutHost") as WorkoutHost).requireBinding().tabLayout.getTabAt(2)!!.select()
-            idleFor { root.textView("Plank challenge") != null }
+            val root = activity.openChallengesTab("Plank challenge")
             var row: View = root.textView("Plank challenge")!!
             while (!row.isClickable) row = row.parent as View
             row.performClick()

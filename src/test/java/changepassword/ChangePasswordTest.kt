@@ -2,7 +2,6 @@ package changepassword
 
 import Oa.a_2
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
@@ -30,11 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.changepassword.data.ChangePasswordRepositoryImpl
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.idleUntil
 import testsupport.resumedOwner
 import testsupport.signedInRetrofit
 
@@ -82,11 +81,7 @@ class ChangePasswordTest {
         viewModel.dispatch(ChangePasswordEvent.NewPasswordChanged(new))
         viewModel.dispatch(ChangePasswordEvent.NewConfirmedPasswordChanged(confirmed))
         a_2.c(Y_2.a(viewModel), null, null, SavePasswordCoroutine(viewModel, null), 3)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { results.isNotEmpty() }
         assertEquals(1, results.size)
         return results[0]
     }

@@ -1,7 +1,6 @@
 package app.scoreresults
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.athleteresults.AthleteResult
@@ -16,8 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.idleUntil
 
 /**
  * A leaderboard result's results dialog: the primary result and the additional results handed to
@@ -34,12 +33,8 @@ class ScoreResultsTest {
         val handle = J_2(SavedStateHandle(mapOf(ChatBinding.ARG_PRIMARY_RESULT_TEXT to "Best: 120 kg", ChatBinding.ARG_ADDITIONAL_RESULTS to results)))
 
         val viewModel = ScoreResultsViewModel(colors, handle)
-        val deadline = System.currentTimeMillis() + 10_000
         fun state() = viewModel.state as ScoreResultsViewState
-        while (state().simpleAdditionalResults.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { state().simpleAdditionalResults.isNotEmpty() }
 
         val state = state()
         assertEquals("Best: 120 kg", state.primaryResultText)

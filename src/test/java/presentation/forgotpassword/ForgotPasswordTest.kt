@@ -3,7 +3,6 @@ package presentation.forgotpassword
 import Oa.a_2
 import account3.NavigationTarget
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import api.UserApi
@@ -24,11 +23,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
 import testsupport.appRetrofit
+import testsupport.idleUntil
 import testsupport.resumedOwner
 import usecase.RestorePassword
 
@@ -76,11 +75,7 @@ class ForgotPasswordTest {
         @Suppress("UNCHECKED_CAST")
         viewModel.observe(owner) { results.add(it as UiResult<Any>) }
         a_2.c(Y_2.a(viewModel), null, null, RestorePasswordAction(viewModel, email, null), 3)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { results.isNotEmpty() }
         assertEquals(1, results.size)
         return results[0]
     }

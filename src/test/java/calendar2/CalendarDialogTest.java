@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
 import android.os.Looper;
@@ -12,8 +13,6 @@ import android.widget.CalendarView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.bribelia.client.R;
-
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -21,9 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.dates.DateConversions;
@@ -42,9 +39,7 @@ public class CalendarDialogTest {
 
     @Test
     public void aPickedDayComesBackAsSecondsAndClosesTheDialog() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = themedActivity();
         FragmentManager manager = activity.getSupportFragmentManager();
         List<LocalDate> picked = new ArrayList<>();
         manager.setFragmentResultListener(KEYS + "SELECT_DATE_REQUEST_KEY", activity, (key, result) ->

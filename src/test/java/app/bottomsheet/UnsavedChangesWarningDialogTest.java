@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -17,9 +18,7 @@ import com.bribelia.client.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -46,9 +45,7 @@ public class UnsavedChangesWarningDialogTest {
     }
 
     private AppCompatActivity activity() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return themedActivity();
     }
 
     @Test

@@ -4,21 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bribelia.client.R;
-
 import app.ui.binding2.ButtonsBarBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,9 +29,7 @@ public class StripeAccountErrorDialogFragmentTest {
     private final int[] dismissCalls = new int[1];
 
     private StripeAccountErrorDialogFragment show() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = themedActivity();
         StripeAccountErrorDialogFragment sheet = new StripeAccountErrorDialogFragment();
         sheet.onDismissListener = new Wd.a_2<kotlin.Unit>() {
             @Override

@@ -3,6 +3,7 @@ package app.errordialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
 import android.os.Looper;
@@ -11,13 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding2.ProfileBarBinding;
 
-import com.bribelia.client.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,9 +29,7 @@ public class UncompletedProgramsErrorDialogFragmentTest {
 
     @Test
     public void listsTheProgramsAndGoToProgramsRunsTheListener() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = themedActivity();
         UncompletedProgramsErrorDialogFragment sheet = new UncompletedProgramsErrorDialogFragment();
         sheet.programNames.add("Strength block");
         sheet.programNames.add("10K plan");

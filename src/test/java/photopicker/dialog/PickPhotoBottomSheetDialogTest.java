@@ -3,13 +3,13 @@ package photopicker.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bribelia.client.R;
 import databinding.DialogPickMediaBinding;
 
 import java.util.ArrayList;
@@ -19,9 +19,7 @@ import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -35,9 +33,7 @@ public class PickPhotoBottomSheetDialogTest {
     private final List<String> calls = new ArrayList<>();
 
     private PickPhotoBottomSheetDialog show() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = themedActivity();
         PickPhotoBottomSheetDialog sheet = new PickPhotoBottomSheetDialog();
         sheet.setOnOpenMyLibraryClick(() -> record("library"));
         sheet.setOnPickMediaClick(() -> record("media"));

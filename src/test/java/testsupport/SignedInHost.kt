@@ -52,10 +52,20 @@ fun idleFor(ms: Long = 50, done: () -> Boolean) {
 }
 
 /** The system picker's answer to the last activity started for a result (the file picker the app opened): [file]. */
-fun FragmentActivity.answerFilePick(file: java.io.File) {
+fun FragmentActivity.answerFilePick(file: java.io.File) = answerFilePick(android.net.Uri.fromFile(file))
+
+/** The system picker's answer to the last activity started for a result: [uri]. */
+fun FragmentActivity.answerFilePick(uri: android.net.Uri) {
     idleFor { shadowOf(this).peekNextStartedActivityForResult() != null }
     val pick = shadowOf(this).nextStartedActivityForResult
-    shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+}
+
+/** The attach sheet (PickPhotoBottomSheetDialog), once up: its File row, the picker answered with [uri]. */
+fun FragmentActivity.pickFileInSheet(uri: android.net.Uri) {
+    idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
+    resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
+    answerFilePick(uri)
 }
 
 /** Selects the main tab whose menu item has this id name (main_tab_inbox, ...), as a tap on it does. */

@@ -1,7 +1,5 @@
 package app.binding
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.dispatchInsets
@@ -34,6 +31,7 @@ import testsupport.idleFor
 import testsupport.openEntryCard
 import testsupport.openNewEntryCard
 import testsupport.openValueDetails
+import testsupport.pickFileInSheet
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -77,12 +75,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     /** The attach sheet's File row, answered with a file of the app's cache. */
     private fun FragmentActivity.pickFile(card: View, name: String) {
         card.textView("Add photo or video")!!.performClick()
-        idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
-        resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
-        idleFor { shadowOf(this).peekNextStartedActivityForResult() != null }
-        val file = File(cacheDir, name).apply { writeText("my training plan") }
-        val pick = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pickFileInSheet(Uri.fromFile(File(cacheDir, name).apply { writeText("my training plan") }))
     }
 
     /** [card]'s file picked (plan.pdf), once its upload is under way. */

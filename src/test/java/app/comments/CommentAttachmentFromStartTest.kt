@@ -1,7 +1,5 @@
 package app.comments
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.pickFileInSheet
 import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
@@ -172,11 +171,7 @@ class CommentAttachmentFromStartTest : ProgramTest() {
     /** The attach button's source sheet, File, and [file] (at [uri]) as the picker's answer. */
     private fun FragmentActivity.pickFile(thread: CommentsFragment, file: java.io.File, uri: Uri = Uri.fromFile(file)) {
         thread.binding.addAttachmentButton.performClick()
-        idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
-        resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
-        idleFor { shadowOf(this).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(this).nextStartedActivityForResult
-        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        pickFileInSheet(uri)
     }
 
     private fun activityFilesDir() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir

@@ -1,7 +1,5 @@
 package com.bribelia.upload
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.work.WorkInfo
@@ -9,9 +7,9 @@ import androidx.work.WorkManager
 import com.bribelia.upload.data.worker.UploadWorker
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.pickFileInSheet
 import testsupport.resumedScreen
 import testsupport.rowOf
 import testsupport.textView
@@ -32,12 +30,7 @@ class UploadWorkerFromStartTest : ProgramTest() {
             idleFor { activity.resumedScreen("ChatDetailsFragment") != null }
             val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
             chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName)).performClick()
-            idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-            activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
-            idleFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-            val file = File(activity.cacheDir, "plan.pdf").apply { writeText("my training plan") }
-            val pick = shadowOf(activity).nextStartedActivityForResult.intent
-            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            activity.pickFileInSheet(Uri.fromFile(File(activity.cacheDir, "plan.pdf").apply { writeText("my training plan") }))
             idleFor { server.store.files.isNotEmpty() }
             assertEquals("my training plan", String(server.store.files.values.single()))
             // Each getWorkInfosByTag is one read of WorkManager's database, so the wait reads it again.

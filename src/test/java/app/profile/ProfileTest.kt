@@ -28,7 +28,6 @@ import app.error.ErrorMapper
 import app.error.model.ErrorInfo
 import app.prefs.SettingsStore
 import app.program.data.UserProvider
-import app.program.data.UserSession
 import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
 import app.settings.FetchAppColorsUseCase
@@ -43,7 +42,6 @@ import com.bribelia.swl.data.api.SwlApi
 import com.bribelia.swl.data.db.FitrDatabase
 import app.data.UserRepositoryImpl
 import domain.result.Result
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testsupport.MemorySession
 import testsupport.appRetrofit
 import testsupport.idleUntil
 
@@ -65,18 +64,6 @@ import testsupport.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileTest {
-    private class MemorySession : UserSession {
-        private var token: String? = null
-        private var user: User? = null
-        private val flow = MutableStateFlow<User?>(null)
-        override fun getUser(): User? = user
-        override fun getFlow(): MutableStateFlow<*> = flow
-        override fun setToken(str: String?) { token = str }
-        override fun clear() { token = null; user = null; flow.value = null }
-        override fun setUser(user: User?) { this.user = user; flow.value = user }
-        override fun getToken(): String? = token
-    }
-
     /** What the profile tab asked its navigator for. */
     private class RecordingNavigator : ProfileNavigator {
         val calls = ArrayList<String>()

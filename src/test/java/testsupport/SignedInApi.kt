@@ -35,9 +35,9 @@ class MemorySession : UserSession {
  * The app's HTTP stack (its interceptors, the build config's address, the JSON converter), signed in
  * as the stub backend's athlete, the token stored in session.
  */
-fun signedInRetrofit(context: Context, session: UserSession): Se.E_2 {
+fun signedInRetrofit(context: Context, session: UserSession, vararg extra: okhttp3.Interceptor): Se.E_2 {
     val config = FitrBuildConfig()
-    val retrofit = appRetrofit(context, session)
+    val retrofit = appRetrofit(context, session, *extra)
     val signedIn = runBlocking {
         retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123")
     }
@@ -45,8 +45,8 @@ fun signedInRetrofit(context: Context, session: UserSession): Se.E_2 {
     return retrofit
 }
 
-/** The same HTTP stack before anyone signs in (the signed-out screens' requests). */
-fun appRetrofit(context: Context, session: UserSession): Se.E_2 {
+/** The same HTTP stack before anyone signs in (the signed-out screens' requests); [extra] interceptors go last. */
+fun appRetrofit(context: Context, session: UserSession, vararg extra: okhttp3.Interceptor): Se.E_2 {
     val config = FitrBuildConfig()
     val builder = v_2.a_2()
     builder.a = l_2()
@@ -56,6 +56,7 @@ fun appRetrofit(context: Context, session: UserSession): Se.E_2 {
     builder.a(AuthorizationInterceptor(session))
     builder.a(Pe.a_2(0))
     builder.a(B2.a_2())
+    extra.forEach { builder.a(it) }
     val url = r.a_2().c(null, config.apiUrl).a()
     val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
     val converter = nd.b_2(t_2.a_2.a("application/json"), nd.d_2.a_2(json))

@@ -1,18 +1,8 @@
 package app.data
 
-import Ce.l_2
-import Ce.r
-import Ce.t_2
-import Ce.v_2
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import api.AuthApi
 import api.ScheduleApi
-import app.config.FitrBuildConfig
-import app.core.AuthorizationInterceptor
-import app.core.JsonHeadersInterceptor
-import app.lifecycle.AppLifecycle
-import app.lifecycle.DeviceInfoProvider
 import app.program.model.Measure
 import app.program.model.Units
 import app.program2.FeatureFlags
@@ -21,7 +11,6 @@ import app.program2.ProgramScoreValue
 import app.program2.SavePerformanceParams
 import app.program2.ScoreValueType
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -31,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testsupport.MemorySession
+import testsupport.signedInRetrofit
 
 /**
  * Logging a section's performance: the form PerformanceRepositoryImpl sends to the backend
@@ -90,18 +80,9 @@ class PerformanceRepositoryTest {
     private fun save(params: SavePerformanceParams, attachments: List<Long>): Pair<Map<String, List<String>>, performance.PerformanceUpdate> {
         StubServer.start().use { stub ->
             val context = ApplicationProvider.getApplicationContext<Application>()
-            val config = FitrBuildConfig()
-            val session = MemorySession()
-            val builder = v_2.a_2()
-            builder.a = l_2()
-            builder.a(JsonHeadersInterceptor())
-            builder.a(DeviceInfoProvider(context))
-            builder.a(AppLifecycle())
-            builder.a(AuthorizationInterceptor(session))
-            builder.a(B2.a_2())
             // The form as the app sends it (the backend replacement reads the body itself).
             var form: Map<String, List<String>> = emptyMap()
-            builder.a(Interceptor { chain ->
+            val retrofit = signedInRetrofit(context, MemorySession(), Interceptor { chain ->
                 val request = chain.request()
                 if (request.url.encodedPath.endsWith("/performance")) {
                     val body = Buffer()
@@ -110,14 +91,6 @@ class PerformanceRepositoryTest {
                 }
                 chain.proceed(request)
             })
-            val url = r.a_2().c(null, config.apiUrl).a()
-            val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
-            val converter = nd.b_2(t_2.a_2.a("application/json"), nd.d_2.a_2(json))
-            val retrofit = Se.E_2(v_2(builder), url, listOf(Se.b_2(), converter), emptyList(), null)
-            val signedIn = runBlocking {
-                retrofit.b(AuthApi::class.java).signIn(config.clientId, config.clientSecret, "athlete@example.com", "secret123")
-            }
-            session.setToken(signedIn.token)
 
             val repository = PerformanceRepositoryImpl(retrofit.b(ScheduleApi::class.java))
             val update = runBlocking { repository.fetchProgress(params.programId, params.sectionId, attachments, params) }

@@ -12,3 +12,10 @@ fun themedActivity(): AppCompatActivity {
     controller.get().setTheme(R.style.AppTheme)
     return controller.setup().get()
 }
+
+/** A listener (kotlin's Function0 under its short name Wd.a_2) that counts its calls in [calls]`[0]`. */
+fun countingListener(calls: IntArray): Wd.a_2<Unit> = object : Wd.a_2<Unit> {
+    override fun d() {
+        calls[0]++
+    }
+}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.countingListener;
 import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
@@ -31,13 +32,7 @@ public class StripeAccountErrorDialogFragmentTest {
     private StripeAccountErrorDialogFragment show() {
         AppCompatActivity activity = themedActivity();
         StripeAccountErrorDialogFragment sheet = new StripeAccountErrorDialogFragment();
-        sheet.onDismissListener = new Wd.a_2<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit d() {
-                dismissCalls[0]++;
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        sheet.onDismissListener = countingListener(dismissCalls);
         sheet.show(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         return sheet;

@@ -3,6 +3,7 @@ package app.errordialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.countingListener;
 import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
@@ -33,13 +34,7 @@ public class UncompletedProgramsErrorDialogFragmentTest {
         UncompletedProgramsErrorDialogFragment sheet = new UncompletedProgramsErrorDialogFragment();
         sheet.programNames.add("Strength block");
         sheet.programNames.add("10K plan");
-        sheet.onDismissListener = new Wd.a_2<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit d() {
-                dismissCalls[0]++;
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        sheet.onDismissListener = countingListener(dismissCalls);
         sheet.show(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -1,7 +1,5 @@
 package app.binding
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.dispatchInsets
@@ -34,6 +31,7 @@ import testsupport.idleFor
 import testsupport.openEntryCard
 import testsupport.openNewEntryCard
 import testsupport.openValueDetails
+import testsupport.pickFileInSheet
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -77,12 +75,13 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     /** The attach sheet's File row, answered with a file of the app's cache. */
     private fun FragmentActivity.pickFile(card: View, name: String) {
         card.textView("Add photo or video")!!.performClick()
-        idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
-        resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
-        idleFor { shadowOf(this).peekNextStartedActivityForResult() != null }
-        val file = File(cacheDir, name).apply { writeText("my training plan") }
-        val pick = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pickFileInSheet(Uri.fromFile(File(cacheDir, name).apply { writeText("my training plan") }))
+    }
+
+    /** [card]'s file picked (plan.pdf), once its upload is under way. */
+    private fun FragmentActivity.pickUploadingFile(card: View) {
+        pickFile(card, "plan.pdf")
+        idleFor { attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
     }
 
     private fun FragmentActivity.editor() = resumedScreen("ChartHost") as ChartHost
@@ -101,8 +100,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     fun aPickedFileGoesUpAndIsSavedWithTheEntry() {
         onMainTab("main_tab_profile") { activity ->
             val card = activity.openNewEntryCard()
-            activity.pickFile(card, "plan.pdf")
-            idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+            activity.pickUploadingFile(card)
             activity.drainUploads()
             idleFor { server.store.files.isNotEmpty() && activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADED }
             assertEquals("my training plan", String(server.store.files.values.single()))
@@ -138,8 +136,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             val card = activity.openNewEntryCard()
             // The backend's api waits while the test holds its store: the file's upload cannot end.
             synchronized(server.store) {
-                activity.pickFile(card, "plan.pdf")
-                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.pickUploadingFile(card)
                 activity.drainUploads()
                 card.views<TextInputEditText>().first().setText("135")
                 card.textView("Add")!!.performClick()
@@ -162,8 +159,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             synchronized(server.store.uploadGate) {
                 // Saved while its file still uploads: the edit waits in the offline queue.
                 var card = activity.openEntryCard("120 kg")
-                activity.pickFile(card, "plan.pdf")
-                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.pickUploadingFile(card)
                 activity.drainUploads()
                 card.views<TextInputEditText>().first().setText("140")
                 card.textView("Save")!!.performClick()
@@ -210,8 +206,7 @@ class EnterValueEditorFromStartTest : ProgramTest() {
             val card = activity.openNewEntryCard()
             // Held, the backend's api keeps a started upload from ending before the editor is left.
             synchronized(server.store) {
-                activity.pickFile(card, "plan.pdf")
-                idleFor { activity.attachments().singleOrNull()?.uploadState == UploadState.UPLOADING }
+                activity.pickUploadingFile(card)
                 DialogActionBinding.bind(card.views<FitrToolbar>().first()).backButton.performClick()
                 idleFor { activity.resumedScreen("UnsavedChangesWarningDialog") != null }
                 val warning = activity.resumedScreen("UnsavedChangesWarningDialog") as app.bottomsheet.UnsavedChangesWarningDialog

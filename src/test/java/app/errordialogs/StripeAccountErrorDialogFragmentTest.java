@@ -4,21 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.countingListener;
+import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bribelia.client.R;
-
 import app.ui.binding2.ButtonsBarBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,17 +30,9 @@ public class StripeAccountErrorDialogFragmentTest {
     private final int[] dismissCalls = new int[1];
 
     private StripeAccountErrorDialogFragment show() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = themedActivity();
         StripeAccountErrorDialogFragment sheet = new StripeAccountErrorDialogFragment();
-        sheet.onDismissListener = new Wd.a_2<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit d() {
-                dismissCalls[0]++;
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        sheet.onDismissListener = countingListener(dismissCalls);
         sheet.show(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         return sheet;

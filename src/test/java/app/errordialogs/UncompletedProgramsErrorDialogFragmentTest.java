@@ -3,6 +3,8 @@ package app.errordialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ThemedActivity.countingListener;
+import static testsupport.ThemedActivity.themedActivity;
 
 import android.app.Application;
 import android.os.Looper;
@@ -11,13 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding2.ProfileBarBinding;
 
-import com.bribelia.client.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,19 +30,11 @@ public class UncompletedProgramsErrorDialogFragmentTest {
 
     @Test
     public void listsTheProgramsAndGoToProgramsRunsTheListener() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = themedActivity();
         UncompletedProgramsErrorDialogFragment sheet = new UncompletedProgramsErrorDialogFragment();
         sheet.programNames.add("Strength block");
         sheet.programNames.add("10K plan");
-        sheet.onDismissListener = new Wd.a_2<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit d() {
-                dismissCalls[0]++;
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        sheet.onDismissListener = countingListener(dismissCalls);
         sheet.show(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -18,6 +18,7 @@ import app.chat.domain.MessagesDatabaseUseCase
 import app.chat.domain.MessagesFlowUseCase
 import app.chat.domain.MessagesUseCase
 import app.chat.domain.ObserveMessagesUseCase
+import app.chat.domain.ObserveSentPostponedMessagesUseCase
 import app.chat.domain.ReadMessageUseCase
 import app.chat.domain.RemoveSendingMessageUseCase
 import app.chat.domain.RetryMessageSendingUseCase
@@ -69,6 +70,7 @@ class InboxDetailsViewModel(
     observeMessageAttachmentUploadingUseCase: ObserveMessagesUseCase,
     observeSentPostponedMessagesUseCase: MessagesDatabaseUseCase,
     observeFailedPostponedMessagesUseCase: MessagesFlowUseCase,
+    private val observeUploadingMessagesCountUseCase: ObserveSentPostponedMessagesUseCase,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
     val cancelFileDownloadUseCase: FileDownloadUseCase,
     val fetchMessagesUseCase: FetchMessagesUseCase,
@@ -175,6 +177,16 @@ class InboxDetailsViewModel(
                 // result is ignored.
                 syncMessagesUseCase(chatId)
             }.launchIn(viewModelScope)
+
+        observeUploadingUpdates()
+    }
+
+    /** Once none of the room's messages waits on its files, the files-uploading warning closes. */
+    private fun observeUploadingUpdates() {
+        @Suppress("UNCHECKED_CAST")
+        UploadingUpdatesFlow2(UploadingUpdatesFlow(observeUploadingMessagesCountUseCase.execute(Unit)))
+            .onEach(UploadingUpdateCollector(this, null) as suspend (Int) -> Unit)
+            .launchIn(viewModelScope)
     }
 
     override fun reduce(viewAction: UiAction): InboxDetailsViewState {

@@ -309,19 +309,19 @@ public abstract class Media {
 
         @Override
         public int hashCode() {
-            // Fields are mixed in the same order as the constructor parameters. Only
-            // youtubeVideoId and remoteId are treated as nullable; the other object fields are
-            // hashed directly.
+            // Fields are mixed in the same order as the constructor parameters. streamUrl,
+            // youtubeVideoId, localFilePath, contentType and remoteId may be null (the chat's
+            // attachment mapper passes them so); the other object fields are hashed directly.
             int result = (Long.hashCode(this.id)) * 31;
             result = (result + this.type.hashCode()) * 31;
             result = (result + this.thumbnail.hashCode()) * 31;
             result = (result + this.sourceUrl.hashCode()) * 31;
-            result = (result + this.streamUrl.hashCode()) * 31;
+            result = (result + (this.streamUrl == null ? 0 : this.streamUrl.hashCode())) * 31;
             result = (result + (this.youtubeVideoId == null ? 0
                     : this.youtubeVideoId.hashCode())) * 31;
-            result = (result + this.localFilePath.hashCode()) * 31;
+            result = (result + (this.localFilePath == null ? 0 : this.localFilePath.hashCode())) * 31;
             result = (result + Long.hashCode(this.fileSizeInBytes)) * 31;
-            result = (result + this.contentType.hashCode()) * 31;
+            result = (result + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
             result = (result + this.fileTitle.hashCode()) * 31;
             result = (result + this.fileExtension.hashCode()) * 31;
             result = (result + this.fileSize.hashCode()) * 31;

@@ -3,8 +3,13 @@ package app.inbox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import java.io.File
 import testsupport.ProgramTest
+import testsupport.answerFilePick
 import testsupport.idleFor
 import testsupport.rowShowing
 import testsupport.resumedScreen
@@ -54,6 +59,34 @@ class ChatConversationTest : ProgramTest() {
             val welcome = { (server.store.chatRooms.first()["messages"] as List<*>).first() as Map<*, *> }
             idleFor(300) { welcome()["read"] == true }
             assertEquals("the coach's message read (chat/read_messages)", true, welcome()["read"])
+        }
+    }
+
+    /**
+     * A file sent in the conversation while the backend holds its upload: back shows the
+     * files-uploading warning and the conversation stays; once the file is up and its message sent,
+     * the warning closes by itself.
+     */
+    @Test
+    fun uploadingWarningClosesOnceTheRoomsFilesAreUp() {
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
+            val chat = activity.resumedScreen("ChatDetailsFragment")!!
+            fun warning() = chat.childFragmentManager.findFragmentByTag("com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog")
+            synchronized(server.store.uploadGate) {
+                chat.requireView().findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName)).performClick()
+                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("File")!!.performClick()
+                activity.answerFilePick(File(activity.cacheDir, "plan.pdf").apply { writeText("my training plan") })
+                idleFor { (chat as ChatDetailsFragment).viewModel.state.messages.size == 2 } // the file's message, sending
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { warning()?.isResumed == true }
+                assertTrue("the warning while the file uploads", warning()?.isResumed == true)
+            }
+            idleFor { warning() == null }
+            assertNull("the warning closed once the file is up", warning())
+            assertTrue("the conversation stays", chat.isResumed)
         }
     }
 }

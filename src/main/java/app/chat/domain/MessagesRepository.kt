@@ -51,5 +51,8 @@ interface MessagesRepository {
 
     fun observeUploadedMessages(): Flow<*>
 
+    /** The open room's messages still waiting on their files, counted anew as each of them is sent. */
+    fun observeSentPostponedMessages(): Flow<Int>
+
     fun observeDownloads(): Flow<*>
 }

@@ -414,6 +414,10 @@ class MessagesRepositoryImpl(
         }
         .map { (_, message) -> message }
 
+    override fun observeSentPostponedMessages() = PostponedCountFlow(
+        updatesAttachmentRepository.sendErrorFlow.filter { (messageKey, _) -> messageKey.chatRoomId == chatUserId }, this
+    )
+
     /**
      * Download states are not filtered by chat.
      */

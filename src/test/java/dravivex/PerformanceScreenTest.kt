@@ -31,6 +31,7 @@ import performance.DraviVexData
 import testsupport.ProgramTest
 import testsupport.answerFilePick
 import testsupport.addEntryOnTheValueScreen
+import testsupport.saveOnTheBenchmarksScreen
 import testsupport.idleFor
 import testsupport.resumedScreen
 import android.content.Intent
@@ -439,12 +440,7 @@ class PerformanceScreenTest : ProgramTest() {
     @Test
     fun benchmarksSavedFromTheScreenShowOnIt() = withBackSquatFromSessionsList { activity, screen ->
         screen.binding.benchmarksLayout.performClick()
-        idleFor { activity.resumedScreen("LoginHost") != null }
-        val benchmarks = activity.resumedScreen("LoginHost") as app.benchmarks.LoginHost
-        idleFor { benchmarks.requireView().views<EditText>().isNotEmpty() }
-        benchmarks.requireView().views<EditText>().first().setText("150")
-        idleFor { benchmarks.binding.actionButton.isEnabled }
-        benchmarks.binding.actionButton.performClick()
+        activity.saveOnTheBenchmarksScreen("150")
         idleFor { activity.tilesShow("150") }
         assertTrue("the saved value on the screen", activity.tilesShow("150"))
     }

@@ -16,3 +16,17 @@ fun FragmentActivity.addEntryOnTheValueScreen(value: String) {
     card.textView("Add")!!.performClick()
     idleFor { resumedScreen("ReminderHost") != null }
 }
+
+/**
+ * Once a section's benchmarks screen (LoginHost) was opened: [value] is typed into its first field
+ * and saved, and the screen is closed.
+ */
+fun FragmentActivity.saveOnTheBenchmarksScreen(value: String) {
+    idleFor { resumedScreen("LoginHost") != null }
+    val benchmarks = resumedScreen("LoginHost") as app.benchmarks.LoginHost
+    idleFor { benchmarks.requireView().views<android.widget.EditText>().isNotEmpty() }
+    benchmarks.requireView().views<android.widget.EditText>().first().setText(value)
+    idleFor { benchmarks.binding.actionButton.isEnabled }
+    benchmarks.binding.actionButton.performClick()
+    idleFor { resumedScreen("LoginHost") == null }
+}

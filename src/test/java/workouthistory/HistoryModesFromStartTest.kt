@@ -24,6 +24,7 @@ import testsupport.openSquatDaySessions
 import testsupport.otherDayThisWeek
 import testsupport.resumedScreen
 import testsupport.rowOf
+import testsupport.saveOnTheBenchmarksScreen
 import testsupport.textView
 import testsupport.views
 import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog
@@ -194,6 +195,37 @@ class HistoryModesFromStartTest : ProgramTest() {
                 idleFor { card.textView("Back squat 1RM") != null }
                 assertTrue("the benchmarks card shown", card.isShown)
                 assertNotNull("the section's benchmark in it", card.textView("Back squat 1RM"))
+            }
+        }
+    }
+
+    /**
+     * Session details -> its performance card -> the performance screen -> the benchmarks screen: a
+     * value saved there comes back to session details with the section's details update and shows
+     * on its benchmarks card.
+     */
+    @Test
+    fun benchmarksSavedFromItsPerformanceShowOnSessionDetails() {
+        server.store.performances.add(mutableMapOf<String, Any?>("id" to 5001L, "schedule_id" to 100L, "section_id" to 1001L,
+            "text" to "Squatted 5 x 5", "attachments" to mutableListOf<Any>()))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val details = activity.openResultDetails("Back squat", "5 x 5 at 75%")
+                val card = details.findViewById<View>(activity.id("benchmarksLayout"))
+                idleFor { card.textView("Back squat 1RM") != null }
+                details.findViewById<com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout>(activity.id("performanceLayout"))
+                    .binding.detailsLayout.performClick()
+                idleFor { activity.resumedScreen("DraviVexFragment") != null }
+                (activity.resumedScreen("DraviVexFragment") as dravivex.DraviVexFragment).binding.benchmarksLayout.performClick()
+                activity.saveOnTheBenchmarksScreen("150")
+                idleFor { activity.resumedScreen("DraviVexFragment") != null }
+                // The performance screen's own close drops two screens (FragmentStackHandler's
+                // CancelAction): only it is popped here, back to the session details kept under it.
+                activity.supportFragmentManager.popBackStack()
+                fun cardShows(text: String) = activity.resumedScreen("SessionDetailsFragment")?.view
+                    ?.findViewById<View>(activity.id("benchmarksLayout"))?.views<android.widget.TextView>()?.any { it.text.contains(text) } == true
+                idleFor { cardShows("150") }
+                assertTrue("the saved value on session details", cardShows("150"))
             }
         }
     }

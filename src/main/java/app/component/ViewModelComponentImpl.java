@@ -552,7 +552,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.errorInterceptorProvider.get(),
                 new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
-                appComponent.trackingActionsRepositoryProvider.get().actions);
+                appComponent.trackingActionsRepositoryProvider.get().actions,
+                appComponent.reportBuilderProvider.get());
     }
 
     /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel, the list's cache. */

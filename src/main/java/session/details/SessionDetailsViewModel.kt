@@ -75,6 +75,8 @@ class SessionDetailsViewModel(
     val deleteSectionUseCase: SectionDeleteRepository,
     /** The app's tracking actions: one on a BENCHMARK value loads the section again (TrackingActionHandler). */
     trackingActions: Flow<domain.result.Result<TrackingAction>>,
+    /** Sections whose details changed on another screen (their benchmarks saved). */
+    sessionDetailsUpdateManager: app.data.ProgramEventBus,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
@@ -159,6 +161,9 @@ class SessionDetailsViewModel(
         reload(false)
         TrackingActionFilterFlow(TrackingActionMapFlow(trackingActions).filterNotNull())
             .onEach { TrackingActionHandler(this)(it) }
+            .launchIn(viewModelScope)
+        DetailsUpdateFilterFlow(sessionDetailsUpdateManager.updates, this)
+            .onEach { DetailsUpdateHandler(this)(it) }
             .launchIn(viewModelScope)
     }
 

@@ -199,6 +199,12 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** A performance the athlete logged on Back squat (the stub serves it with the section): its card shows. */
+    private fun logBackSquatPerformance() {
+        server.store.performances.add(mutableMapOf<String, Any?>("id" to 5001L, "schedule_id" to 100L, "section_id" to 1001L,
+            "text" to "Squatted 5 x 5", "attachments" to mutableListOf<Any>()))
+    }
+
     /**
      * Session details -> its performance card -> the performance screen -> the benchmarks screen: a
      * value saved there comes back to session details with the section's details update and shows
@@ -206,8 +212,7 @@ class HistoryModesFromStartTest : ProgramTest() {
      */
     @Test
     fun benchmarksSavedFromItsPerformanceShowOnSessionDetails() {
-        server.store.performances.add(mutableMapOf<String, Any?>("id" to 5001L, "schedule_id" to 100L, "section_id" to 1001L,
-            "text" to "Squatted 5 x 5", "attachments" to mutableListOf<Any>()))
+        logBackSquatPerformance()
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val details = activity.openResultDetails("Back squat", "5 x 5 at 75%")
@@ -226,6 +231,23 @@ class HistoryModesFromStartTest : ProgramTest() {
                     ?.findViewById<View>(activity.id("benchmarksLayout"))?.views<android.widget.TextView>()?.any { it.text.contains(text) } == true
                 idleFor { cardShows("150") }
                 assertTrue("the saved value on session details", cardShows("150"))
+            }
+        }
+    }
+
+    /** Session details of a done section with a logged performance: its completed tick, untapped, clears. */
+    @Test
+    fun sessionDetailsTickClearsWhenTheSectionIsUncompleted() {
+        logBackSquatPerformance()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val tick = activity.openResultDetails("Back squat", "5 x 5 at 75%")
+                    .findViewById<com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout>(activity.id("performanceLayout")).binding.closeButton
+                idleFor { tick.isSelected }
+                assertTrue("done: ticked", tick.isSelected)
+                tick.performClick()
+                idleFor { !tick.isSelected }
+                assertFalse("uncompleted: the tick cleared", tick.isSelected)
             }
         }
     }

@@ -553,7 +553,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
                 appComponent.trackingActionsRepositoryProvider.get().actions,
-                appComponent.reportBuilderProvider.get());
+                appComponent.reportBuilderProvider.get(), appComponent.dataStoreProvider.get());
     }
 
     /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel, the list's cache. */

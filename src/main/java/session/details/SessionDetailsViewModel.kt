@@ -77,6 +77,8 @@ class SessionDetailsViewModel(
     trackingActions: Flow<domain.result.Result<TrackingAction>>,
     /** Sections whose details changed on another screen (their benchmarks saved). */
     sessionDetailsUpdateManager: app.data.ProgramEventBus,
+    /** Sections completed or uncompleted (here or on another screen). */
+    sessionCompletionUpdateManager: app.cache.DataStore,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
@@ -164,6 +166,9 @@ class SessionDetailsViewModel(
             .launchIn(viewModelScope)
         DetailsUpdateFilterFlow(sessionDetailsUpdateManager.updates, this)
             .onEach { DetailsUpdateHandler(this)(it) }
+            .launchIn(viewModelScope)
+        CompletionFlagFlow(CompletionFilterFlow(sessionCompletionUpdateManager.updates, this))
+            .onEach { SessionCompletionCollector(this, null).l(it, null) }
             .launchIn(viewModelScope)
     }
 

@@ -10,6 +10,7 @@ import app.workout.history.SearchResultItemUiEntity
 import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout
 import com.bribelia.core.widget.SearchEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,10 +200,19 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
-    /** A performance the athlete logged on Back squat (the stub serves it with the section): its card shows. */
-    private fun logBackSquatPerformance() {
+    /**
+     * With a performance the athlete logged on Back squat (the stub serves it with the section):
+     * its history result's session details, their performance card shown, then [block].
+     */
+    private fun onBackSquatDetailsWithAPerformance(block: (FragmentActivity, View, PerformanceExpandableLayout) -> Unit) {
         server.store.performances.add(mutableMapOf<String, Any?>("id" to 5001L, "schedule_id" to 100L, "section_id" to 1001L,
             "text" to "Squatted 5 x 5", "attachments" to mutableListOf<Any>()))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val details = activity.openResultDetails("Back squat", "5 x 5 at 75%")
+                block(activity, details, details.findViewById(activity.id("performanceLayout")))
+            }
+        }
     }
 
     /**
@@ -211,45 +221,32 @@ class HistoryModesFromStartTest : ProgramTest() {
      * on its benchmarks card.
      */
     @Test
-    fun benchmarksSavedFromItsPerformanceShowOnSessionDetails() {
-        logBackSquatPerformance()
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val details = activity.openResultDetails("Back squat", "5 x 5 at 75%")
-                val card = details.findViewById<View>(activity.id("benchmarksLayout"))
-                idleFor { card.textView("Back squat 1RM") != null }
-                details.findViewById<com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout>(activity.id("performanceLayout"))
-                    .binding.detailsLayout.performClick()
-                idleFor { activity.resumedScreen("DraviVexFragment") != null }
-                (activity.resumedScreen("DraviVexFragment") as dravivex.DraviVexFragment).binding.benchmarksLayout.performClick()
-                activity.saveOnTheBenchmarksScreen("150")
-                idleFor { activity.resumedScreen("DraviVexFragment") != null }
-                // The performance screen's own close drops two screens (FragmentStackHandler's
-                // CancelAction): only it is popped here, back to the session details kept under it.
-                activity.supportFragmentManager.popBackStack()
-                fun cardShows(text: String) = activity.resumedScreen("SessionDetailsFragment")?.view
-                    ?.findViewById<View>(activity.id("benchmarksLayout"))?.views<android.widget.TextView>()?.any { it.text.contains(text) } == true
-                idleFor { cardShows("150") }
-                assertTrue("the saved value on session details", cardShows("150"))
-            }
-        }
+    fun benchmarksSavedFromItsPerformanceShowOnSessionDetails() = onBackSquatDetailsWithAPerformance { activity, details, performance ->
+        val card = details.findViewById<View>(activity.id("benchmarksLayout"))
+        idleFor { card.textView("Back squat 1RM") != null }
+        performance.binding.detailsLayout.performClick()
+        idleFor { activity.resumedScreen("DraviVexFragment") != null }
+        (activity.resumedScreen("DraviVexFragment") as dravivex.DraviVexFragment).binding.benchmarksLayout.performClick()
+        activity.saveOnTheBenchmarksScreen("150")
+        idleFor { activity.resumedScreen("DraviVexFragment") != null }
+        // The performance screen's own close drops two screens (FragmentStackHandler's
+        // CancelAction): only it is popped here, back to the session details kept under it.
+        activity.supportFragmentManager.popBackStack()
+        fun cardShows(text: String) = activity.resumedScreen("SessionDetailsFragment")?.view
+            ?.findViewById<View>(activity.id("benchmarksLayout"))?.views<android.widget.TextView>()?.any { it.text.contains(text) } == true
+        idleFor { cardShows("150") }
+        assertTrue("the saved value on session details", cardShows("150"))
     }
 
-    /** Session details of a done section with a logged performance: its completed tick, untapped, clears. */
+    /** Session details of a done section: its performance card's completed tick, tapped, clears. */
     @Test
-    fun sessionDetailsTickClearsWhenTheSectionIsUncompleted() {
-        logBackSquatPerformance()
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val tick = activity.openResultDetails("Back squat", "5 x 5 at 75%")
-                    .findViewById<com.bribelia.client.ui.widget.performance.PerformanceExpandableLayout>(activity.id("performanceLayout")).binding.closeButton
-                idleFor { tick.isSelected }
-                assertTrue("done: ticked", tick.isSelected)
-                tick.performClick()
-                idleFor { !tick.isSelected }
-                assertFalse("uncompleted: the tick cleared", tick.isSelected)
-            }
-        }
+    fun sessionDetailsTickClearsWhenTheSectionIsUncompleted() = onBackSquatDetailsWithAPerformance { _, _, performance ->
+        val tick = performance.binding.closeButton
+        idleFor { tick.isSelected }
+        assertTrue("done: ticked", tick.isSelected)
+        tick.performClick()
+        idleFor { !tick.isSelected }
+        assertFalse("uncompleted: the tick cleared", tick.isSelected)
     }
 
     /** The results' filters button -> the filters sheet, once its plans show. */

@@ -75,6 +75,10 @@ class SessionDetailsViewModel(
     val deleteSectionUseCase: SectionDeleteRepository,
     /** The app's tracking actions: one on a BENCHMARK value loads the section again (TrackingActionHandler). */
     trackingActions: Flow<domain.result.Result<TrackingAction>>,
+    /** Sections whose details changed on another screen (their benchmarks saved). */
+    sessionDetailsUpdateManager: app.data.ProgramEventBus,
+    /** Sections completed or uncompleted (here or on another screen). */
+    sessionCompletionUpdateManager: app.cache.DataStore,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
@@ -159,6 +163,12 @@ class SessionDetailsViewModel(
         reload(false)
         TrackingActionFilterFlow(TrackingActionMapFlow(trackingActions).filterNotNull())
             .onEach { TrackingActionHandler(this)(it) }
+            .launchIn(viewModelScope)
+        DetailsUpdateFilterFlow(sessionDetailsUpdateManager.updates, this)
+            .onEach { DetailsUpdateHandler(this)(it) }
+            .launchIn(viewModelScope)
+        CompletionFlagFlow(CompletionFilterFlow(sessionCompletionUpdateManager.updates, this))
+            .onEach { SessionCompletionCollector(this, null).l(it, null) }
             .launchIn(viewModelScope)
     }
 

@@ -5,23 +5,24 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * LiveData of one-shot results: a value set once reaches the observers that are active then, and
- * an observer that comes later (a screen rebuilt after rotation) doesn't get it again.
+ * LiveData of one-shot results: each value set reaches the observers that are registered then, in
+ * order, once they are active (values set while a screen is not yet started are not folded into the
+ * last one), and an observer that comes later (a screen rebuilt after rotation) doesn't get them again.
  */
 class EventLiveData<T> : MutableLiveData<T>() {
-    private var version = 0
+    /** Every value set, in order: the value of version n is at n - 1. */
+    private val values = ArrayList<T>()
 
     override fun setValue(value: T) {
-        version++
+        values.add(value)
         super.setValue(value)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        var seen = version
-        super.observe(owner, Observer { value ->
-            if (seen != version) {
-                seen = version
-                observer.onChanged(value)
+        var seen = values.size
+        super.observe(owner, Observer {
+            while (seen < values.size) {
+                observer.onChanged(values[seen++])
             }
         })
     }

@@ -13,14 +13,17 @@ import testsupport.resumedScreen
  * backend (POST devices) and save it; the next start finds it saved and registers nothing more.
  */
 class DeviceTokenFromStartTest : ProgramTest() {
+    private fun savedToken() = TokenStoreImpl(SettingsStore(ApplicationProvider.getApplicationContext())).savedToken
+
     @Test
     fun signedInDeviceRegistersItsTokenOnce() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.devices.isNotEmpty() }
+                // (the token is saved once the backend has answered)
+                idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.devices.isNotEmpty() && !savedToken().isNullOrEmpty() }
             }
         }
-        val saved = TokenStoreImpl(SettingsStore(ApplicationProvider.getApplicationContext())).savedToken
+        val saved = savedToken()
         assertEquals(listOf("$saved/android"), server.store.devices)
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->

@@ -249,6 +249,25 @@ class HistoryModesFromStartTest : ProgramTest() {
         assertFalse("uncompleted: the tick cleared", tick.isSelected)
     }
 
+    /**
+     * Session details open: the section's performance saved again (the program's own save, as the
+     * performance screen runs it) shows on their performance card, opened.
+     */
+    @Test
+    fun performanceSavedForTheSectionShowsOnOpenSessionDetails() = onBackSquatDetailsWithAPerformance { activity, _, performance ->
+        idleFor { performance.textView("Squatted 5 x 5") != null }
+        val component = (activity.application as base.BaseApplication).a() as AppComponent
+        val save = zalrador.domain.SavePerformanceUseCase(component.exerciseStoreProvider.get(),
+            component.localCacheProvider.get(), component.planStoreProvider.get())
+        kotlinx.coroutines.runBlocking {
+            save(app.program2.SavePerformanceParams(100, 1001, true, app.program2.FeatureFlags(5001, "Squatted 6 x 5", emptyList()),
+                app.program2.InitScore(0), false, true, false, false))
+        }
+        idleFor { performance.textView("Squatted 6 x 5") != null }
+        assertNotNull("the saved notes on the card", performance.textView("Squatted 6 x 5"))
+        assertTrue("the card opened", performance.binding.expandable.isExpanded)
+    }
+
     /** The results' filters button -> the filters sheet, once its plans show. */
     private fun FragmentActivity.openFilters(results: View): WorkoutHistoryFilterBottomSheetDialog {
         results.findViewById<View>(id("btnFilters")).performClick()

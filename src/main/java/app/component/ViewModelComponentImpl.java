@@ -553,7 +553,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.sessions.list.GetPostponedPerformanceUseCase(appComponent.workoutRepositoryProvider.get()),
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
                 appComponent.trackingActionsRepositoryProvider.get().actions,
-                appComponent.reportBuilderProvider.get(), appComponent.dataStoreProvider.get());
+                appComponent.reportBuilderProvider.get(), appComponent.dataStoreProvider.get(),
+                appComponent.localCacheProvider.get());
     }
 
     /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel, the list's cache. */

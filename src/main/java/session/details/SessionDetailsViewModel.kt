@@ -40,9 +40,11 @@ import com.bribelia.comments.core.domain.entity.CommentType
 import domain.usecase.onError
 import domain.usecase.onSuccess
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import performance.Benchmark
@@ -55,7 +57,8 @@ import zalrador.domain.UncompletePerformanceUseCase
  * The session (section) details screen: loads one section of a program by the screen's arguments
  * (programId, sectionId), keeps it as a SessionDetailsViewState and hands the screen its parts.
  * The flows, handlers and coroutines of session/details (DraviVexNavigator, MoreClickedHandler,
- * DetailsUpdateHandler, RetryHandler, TrackingActionHandler, SessionCompletionCollector, ...) read
+ * DetailsUpdateHandler, RetryHandler, TrackingActionHandler, SessionCompletionCollector,
+ * ScorePerformanceUpdatesCollector, PerformanceLayoutUpdater, ...) read
  * the members below.
  */
 class SessionDetailsViewModel(
@@ -79,6 +82,8 @@ class SessionDetailsViewModel(
     sessionDetailsUpdateManager: app.data.ProgramEventBus,
     /** Sections completed or uncompleted (here or on another screen). */
     sessionCompletionUpdateManager: app.cache.DataStore,
+    /** Sections whose performance and score were saved, cleared or sent from the offline queue. */
+    scorePerformanceUpdateManager: app.cache.LocalCache,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
@@ -170,6 +175,18 @@ class SessionDetailsViewModel(
         CompletionFlagFlow(CompletionFilterFlow(sessionCompletionUpdateManager.updates, this))
             .onEach { SessionCompletionCollector(this, null).l(it, null) }
             .launchIn(viewModelScope)
+        // This section's updates, mapped as mapSection maps a loaded one (none: empty).
+        scorePerformanceUpdateManager.updates
+            .filter { it.first == sectionId }
+            .map { (_, update) ->
+                Pair(
+                    update?.performance?.let { sectionMapper.performanceMapper.toPerformanceUiModel(it, false) } ?: FeatureFlags(0),
+                    update?.score?.let { sectionMapper.programScoreMapper.mapScore(it, null) } ?: InitScore(0),
+                )
+            }
+            .onEach { ScorePerformanceUpdatesCollector(this, null).l(it, null) }
+            .onEach { PerformanceLayoutUpdater(this, null).l(it, null) }
+            .launchIn(viewModelScope)
     }
 
     override fun reduce(action: UiAction): SessionDetailsViewState {
@@ -182,8 +199,14 @@ class SessionDetailsViewModel(
             is SessionDetailsAction.UpdateDetails -> loaded(s, action.sessionDetails)
             is SessionDetailsAction.ChangeDescriptionState ->
                 s.copyWith(descriptionState = action.descriptionState, expandButtonText = action.buttonText.text)
-            is SessionDetailsEvent.SessionPerformanceUpdated -> s.copyWith(performance = action.programPerformance)
-            is SessionDetailsEvent.SessionScoreUpdated -> s.copyWith(score = action.programScore)
+            is SessionDetailsEvent.SessionPerformanceUpdated -> s.copyWith(
+                performance = action.programPerformance,
+                performanceLayoutUiState = buildPerformanceLayout(action.programPerformance, s.score, s.performanceLayoutUiState.isCompleted),
+            )
+            is SessionDetailsEvent.SessionScoreUpdated -> s.copyWith(
+                score = action.programScore,
+                performanceLayoutUiState = buildPerformanceLayout(s.performance, action.programScore, s.performanceLayoutUiState.isCompleted),
+            )
             is SessionDetailsEvent.UpdateDescription -> s.copyWith(sessionDescription = action.description)
             is SessionDetailsEvent.ChangeExpandableDescriptionState ->
                 s.copyWith(descriptionState = action.expandableDescriptionState, expandButtonText = action.expandButtonText)

@@ -1,16 +1,19 @@
 package app.accounts
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import com.bribelia.client.R
 import androidx.fragment.app.FragmentActivity
+import app.ui.binding2.ButtonsBarBinding
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
@@ -71,6 +74,25 @@ class MyAccountsFromStartTest : ProgramTest() {
             activity.deleteOwnedAccount()
             idleFor { activity.resumedScreen("UncompletedProgramsErrorDialogFragment")?.view?.textView("Strength block") != null }
             assertNotNull(activity.resumedScreen("UncompletedProgramsErrorDialogFragment")!!.requireView().textView("Strength block"))
+            assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
+        }
+    }
+
+    @Test
+    fun deleteCheckWithABalanceLeftOpensTheHelpCentre() {
+        server.store.coachAccounts.single { (it["id"] as Number).toLong() == 9L }.apply {
+            this["uncompleted_programs"] = emptyList<String>()
+            this["stripe_balance"] = 12.5
+        }
+        onMainTab("main_tab_profile") { activity ->
+            activity.deleteOwnedAccount()
+            idleFor { activity.resumedScreen("StripeAccountErrorDialogFragment") != null }
+            ButtonsBarBinding.bind(activity.resumedScreen("StripeAccountErrorDialogFragment")!!.requireView()).secondaryButton.performClick()
+            var opened: Intent? = null
+            idleFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { opened = it } != null }
+            assertEquals((activity.resumedScreen("MyAccountsFragment") as MyAccountsFragment).getViewModel().config.helpCentreUrl, opened?.dataString)
+            idleFor { activity.resumedScreen("StripeAccountErrorDialogFragment") == null }
+            assertNull("the sheet closed", activity.resumedScreen("StripeAccountErrorDialogFragment"))
             assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
         }
     }

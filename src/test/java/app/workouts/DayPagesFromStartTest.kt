@@ -3,6 +3,8 @@ package app.workouts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.dayviewmodel.DayWorkoutsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import testsupport.ProgramTest
@@ -28,6 +30,26 @@ class DayPagesFromStartTest : ProgramTest() {
                 .firstOrNull { it.view != null && it.getViewModel().date == day }
             idleFor { page()?.requireView()?.textView("Warm-up") != null }
             assertNotNull("the day's program card", page()?.requireView()?.textView("Warm-up"))
+        }
+    }
+
+    /** Today holds no program at first (the seed's days lie before it): its page shows the placeholder, whose Retry loads the day anew. */
+    @Test
+    fun anEmptyDayShowsThePlaceholderWhoseRetryLoadsTheDay() {
+        val today = LocalDate.now()
+        onMainTab("main_tab_workouts") { activity ->
+            fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+            fun page() = activity.supportFragmentManager.all().filterIsInstance<DayWorkoutsFragment>()
+                .firstOrNull { it.view != null && it.getViewModel().date == today }
+            idleFor { page()?.getBinding()?.placeholder?.isShown == true }
+            val placeholder = page()!!.getBinding().placeholder.binding
+            assertEquals(listOf("No programs", "Nothing is planned for this day", "Retry"),
+                listOf(placeholder.placeholderTitle, placeholder.placeholderSubTitle, placeholder.placeholderActionButton).map { it.text.toString() })
+            server.store.schedule(100)!!["date"] = today.toString()
+            placeholder.placeholderActionButton.performClick()
+            idleFor { page()?.requireView()?.textView("Warm-up") != null && page()?.getBinding()?.placeholder?.isShown == false }
+            assertNotNull("the day's program card", page()?.requireView()?.textView("Warm-up"))
+            assertFalse("the placeholder hides", page()!!.getBinding().placeholder.isShown)
         }
     }
 }

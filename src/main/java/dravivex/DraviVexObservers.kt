@@ -23,7 +23,7 @@ import app.attachment.adapter.MediaAttachmentAdapter as ListMediaAttachmentAdapt
 /** Pads the screen's root by the status bar above and the keyboard or navigation bar below. */
 val WindowInsetsHandler: (Int, Int, Int, View, InitialPadding) -> Unit get() = ApplyInsetsPaddingFunction.INSTANCE
 
-/** The entered score and notes: the score text (when it is not what is already typed), the toggles and the save button. */
+/** The entered score and notes: the score text and the notes (when not what is already typed, nor while the notes are being typed), the toggles and the save button. */
 class PerformanceStateObserver(private val kind: Int, private val fragment: DraviVexFragment) :
     Observer<DraviVexViewState> {
     override fun onChanged(value: DraviVexViewState) {
@@ -41,7 +41,7 @@ class PerformanceStateObserver(private val kind: Int, private val fragment: Drav
         binding.checkBox.isChecked = score.scoreValue.isScaled
         binding.checkBox2.isChecked = score.scoreValue.linkToLeaderboard
         val notes = value.enteredPerformance.text
-        if (binding.notesEditText.text.toString() != notes) binding.notesEditText.setText(notes)
+        if (!value.isUserTyping && binding.notesEditText.text.toString() != notes) binding.notesEditText.setText(notes)
         binding.savePerformanceBtn.isEnabled = value.isSaveBtnEnabled
     }
 }

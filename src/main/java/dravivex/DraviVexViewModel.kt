@@ -273,8 +273,9 @@ class DraviVexViewModel(
         }
     }
 
-    fun onNotesTextChanged(text: String) {
-        if (text != state.enteredPerformance.text) processAction(DraviVexAction.NotesTextChanged(text))
+    /** The notes' typing (ResultHandler): Idle starts it; FinishedTyping ends it, takes the text and runs a parked close. */
+    fun onNotesTextChanged(input: app.widget.InputState) {
+        ResultHandler(2, 0, DraviVexViewModel::class.java, this, "onNotesTextChanged", "onNotesTextChanged(Lapp/widget/InputState;)V").l(input, null)
     }
 
     /** The scaled toggle: the entered score's first flag. */

@@ -43,6 +43,7 @@ import app.attachment.model.UploadState
 import app.medialibrary.MediaLibraryBottomSheet
 import attachments.Attachment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
  * From the program's start: the workouts tab, today's program, its sessions list and a section's
@@ -203,6 +204,25 @@ class PerformanceScreenTest : ProgramTest() {
                 idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
                 assertTrue("discard warning", screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog })
                 assertNotNull("still on the screen", activity.resumedScreen("DraviVexFragment"))
+            }
+        }
+    }
+
+    /** Notes being typed stay in the field when the entered score changes before they rest, and reach the view model once they do. */
+    @Test
+    fun notesBeingTypedStayWhenTheScoreChangesMeanwhile() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSection(1010, "Deadlift", InitScore(0), false)
+                screen.binding.notesEditText.setText("Easy pulls")
+                shadowOf(Looper.getMainLooper()).idle()
+                // Scaled ticked within the notes' 250 ms: the score changes, the screen's state with it.
+                screen.binding.checkBox.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals("Easy pulls", screen.binding.notesEditText.text.toString())
+                idleFor(300) { screen.viewModel.state.enteredPerformance.text == "Easy pulls" }
+                assertEquals("Easy pulls", screen.viewModel.state.enteredPerformance.text)
+                assertTrue(screen.viewModel.state.enteredScore.scoreValue.isScaled)
             }
         }
     }

@@ -190,41 +190,40 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
-    /** The notes counter follows the typed text; back with unsaved notes asks before leaving. */
-    @Test
-    fun notesCounterAndDiscardWarningOnBack() {
+    /** The Deadlift section's screen with "Easy pulls" typed into its notes. */
+    private fun withNotesTyped(block: (FragmentActivity, DraviVexFragment) -> Unit) {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val screen = activity.openSection(1010, "Deadlift", InitScore(0), false)
                 screen.binding.notesEditText.setText("Easy pulls")
-                assertEquals("10 / 1000", screen.binding.hintText.text.toString())
-                idleFor(300) { screen.viewModel.hasUnsavedChanges() }
-
-                activity.onBackPressedDispatcher.onBackPressed()
-                idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
-                assertTrue("discard warning", screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog })
-                assertNotNull("still on the screen", activity.resumedScreen("DraviVexFragment"))
+                block(activity, screen)
             }
         }
     }
 
+    /** The notes counter follows the typed text; back with unsaved notes asks before leaving. */
+    @Test
+    fun notesCounterAndDiscardWarningOnBack() = withNotesTyped { activity, screen ->
+        assertEquals("10 / 1000", screen.binding.hintText.text.toString())
+        idleFor(300) { screen.viewModel.hasUnsavedChanges() }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog } }
+        assertTrue("discard warning", screen.childFragmentManager.fragments.any { it is UnsavedChangesWarningDialog })
+        assertNotNull("still on the screen", activity.resumedScreen("DraviVexFragment"))
+    }
+
     /** Notes being typed stay in the field when the entered score changes before they rest, and reach the view model once they do. */
     @Test
-    fun notesBeingTypedStayWhenTheScoreChangesMeanwhile() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val screen = activity.openSection(1010, "Deadlift", InitScore(0), false)
-                screen.binding.notesEditText.setText("Easy pulls")
-                shadowOf(Looper.getMainLooper()).idle()
-                // Scaled ticked within the notes' 250 ms: the score changes, the screen's state with it.
-                screen.binding.checkBox.performClick()
-                shadowOf(Looper.getMainLooper()).idle()
-                assertEquals("Easy pulls", screen.binding.notesEditText.text.toString())
-                idleFor(300) { screen.viewModel.state.enteredPerformance.text == "Easy pulls" }
-                assertEquals("Easy pulls", screen.viewModel.state.enteredPerformance.text)
-                assertTrue(screen.viewModel.state.enteredScore.scoreValue.isScaled)
-            }
-        }
+    fun notesBeingTypedStayWhenTheScoreChangesMeanwhile() = withNotesTyped { _, screen ->
+        shadowOf(Looper.getMainLooper()).idle()
+        // Scaled ticked within the notes' 250 ms: the score changes, the screen's state with it.
+        screen.binding.checkBox.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Easy pulls", screen.binding.notesEditText.text.toString())
+        idleFor(300) { screen.viewModel.state.enteredPerformance.text == "Easy pulls" }
+        assertEquals("Easy pulls", screen.viewModel.state.enteredPerformance.text)
+        assertTrue(screen.viewModel.state.enteredScore.scoreValue.isScaled)
     }
 
     /**

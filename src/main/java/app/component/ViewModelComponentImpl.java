@@ -886,7 +886,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.media.MediaRouter(router),
                 appComponent.deviceInfoProvider.get(),
                 appComponent.buildConfigProvider.get(),
-                resources, new app.comments.domain.ObserveCommentsUseCase(comments));
+                resources, new app.comments.domain.ObserveCommentsUseCase(comments),
+                appComponent.navigationEventDispatcherProvider.get());
     }
 
     /** The workout history's search (its query in the saved state) over the app's plans repository. */

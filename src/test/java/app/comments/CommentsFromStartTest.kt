@@ -16,6 +16,7 @@ import com.bribelia.host.presentation.HostActivity
 import java.time.LocalDate
 import org.junit.Test
 import testsupport.ProgramTest
+import testsupport.dispatchInsets
 import testsupport.idleFor
 import testsupport.rowShowing
 import testsupport.resumedScreen
@@ -96,6 +97,38 @@ class CommentsFromStartTest : ProgramTest() {
                 idleFor { boardComments().none { it["id"] == 903 } && list.textView("Wrong board, sorry") == null }
                 assertTrue(boardComments().none { it["id"] == 903 })
                 assertNull(list.textView("Wrong board, sorry"))
+            }
+        }
+    }
+
+    /** The input row keeps clear of the navigation bar, and of the keyboard while it shows. */
+    @Test
+    fun inputRowKeepsClearOfTheKeyboardElseTheNavigationBar() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val row = activity.openBoardComments().binding.sendCommentContainer
+                row.dispatchInsets(24, 0)
+                val initial = row.paddingBottom
+                row.dispatchInsets(24, 48)
+                assertEquals(initial + 48, row.paddingBottom)
+                row.dispatchInsets(24, 48, keyboardBottom = 300)
+                assertEquals(initial + 300, row.paddingBottom)
+            }
+        }
+    }
+
+    /** A result's thread that the host opens (as a push does, not from the board): its toolbar button opens the board's details. */
+    @Test
+    fun resultThreadsButtonOpensTheBoardsDetails() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                (activity as HostActivity).navigator.open(CommentsScreen.OpenLeaderboardValueCommentsScreen(40, 400, "120 kg", "Single at 120", 0, "Alex Athlete"), false)
+                idleFor { activity.resumedScreen("CommentsFragment") != null }
+                // ToolbarWithButtonBinding.buttonOpenLeaderboardDetails (view 2131362007).
+                activity.resumedScreen("CommentsFragment")!!.requireView().findViewById<View>(2131362007).performClick()
+                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+                assertNotNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
             }
         }
     }

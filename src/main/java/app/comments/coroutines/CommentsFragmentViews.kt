@@ -77,10 +77,9 @@ val padStatusBar: (Int, Int, Int, View, InitialPadding) -> Unit = { _, _, status
     view.updatePadding(top = padding.top + statusBarTop)
 }
 
-/** The input row keeps clear of the navigation bar and the keyboard. */
-val padNavigationBarBottom: (Int, Int, Int, View, InitialPadding) -> Unit = { keyboardBottom, navigationBarBottom, _, view, padding ->
-    view.updatePadding(bottom = padding.bottom + maxOf(keyboardBottom, navigationBarBottom))
-}
+/** The input row keeps clear of the keyboard, else of the navigation bar (BottomPaddingUpdater). */
+@Suppress("UNCHECKED_CAST")
+val padNavigationBarBottom = BottomPaddingUpdater.INSTANCE as (Int, Int, Int, View, InitialPadding) -> Unit
 
 /** Hides the soft keyboard from the focused view, or from the window when nothing has focus. */
 fun Activity.hideKeyboard() = (currentFocus ?: window.decorView).hideKeyboard()

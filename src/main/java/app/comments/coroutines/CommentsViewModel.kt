@@ -20,7 +20,6 @@ import app.error.ErrorMapper
 import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.media.MediaRouter
-import app.navigation3.NavigationScreen
 import app.placeholder.PlaceholderState
 import app.bottomsheet.BaseBottomSheetDialog.ConfirmDeletionParams
 import app.resources.ResourceProvider
@@ -34,7 +33,6 @@ import com.bribelia.comments.core.domain.entity.CommentType
 import comment.AddCommentModel
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import performance.AttachmentUiModel
 import performance.ListItem
@@ -68,6 +66,8 @@ class CommentsViewModel(
     @JvmField val config: AppConfig,
     val resourceProvider: ResourceProvider,
     val observeCommentsUseCase: app.comments.domain.ObserveCommentsUseCase,
+    /** Screens that the host opens for this one (the leaderboard's details): the app's navigation events. */
+    val navigation: app.navigation3.NavigationEventDispatcher,
 ) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
 
     companion object {
@@ -93,8 +93,6 @@ class CommentsViewModel(
     @JvmField
     val commentType: CommentType = params.toCommentType()
 
-    /** Screens that the host opens for this one (the leaderboard's details). */
-    val navigation = Channel<NavigationScreen>(Channel.BUFFERED)
 
     /** Set once a delete or a mark-as-read has gone through. */
     var isDone = false

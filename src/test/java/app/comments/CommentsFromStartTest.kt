@@ -119,16 +119,42 @@ class CommentsFromStartTest : ProgramTest() {
 
     /** A result's thread that the host opens (as a push does, not from the board): its toolbar button opens the board's details. */
     @Test
-    fun resultThreadsButtonOpensTheBoardsDetails() {
+    fun resultThreadsButtonOpensTheBoardsDetails() = onThread(CommentsScreen.OpenLeaderboardValueCommentsScreen(40, 400, "120 kg", "Single at 120", 0, "Alex Athlete")) { activity, thread ->
+        // ToolbarWithButtonBinding.buttonOpenLeaderboardDetails (view 2131362007).
+        thread.requireView().findViewById<View>(2131362007).performClick()
+        idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+        assertNotNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+    }
+
+    /** The day's thread: its header (the day's title) opens that day's sessions. */
+    @Test
+    fun dayHeaderOpensTheDaysSessions() = onThread(CommentsScreen.OpenDayCommentsScreen(100, "Strength day", "#336699", 1, 2, LocalDate.of(2026, 12, 14))) { activity, thread ->
+        idleFor { thread.binding.recyclerView.textView("Strength day") != null }
+        assertNull(activity.resumedScreen("SessionsSwipeContainerFragment"))
+        // The header's content (FrameContainerBinding.contentBinding) takes the tap.
+        generateSequence<View>(thread.binding.recyclerView.textView("Strength day")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleFor { activity.resumedScreen("SessionsSwipeContainerFragment") != null }
+        assertNotNull(activity.resumedScreen("SessionsSwipeContainerFragment"))
+    }
+
+    /** A tracked value's thread: the value's button in its toolbar opens the value's stats. */
+    @Test
+    fun trackedValuesButtonOpensItsStats() = onThread(CommentsScreen.OpenTrackingCommentsScreen(500, 2, Measure.WEIGHT, Units.KILOGRAM, "Casey Coach", "Back squat 1RM", DataSource.BENCHMARK)) { activity, thread ->
+        // ItemControlsBinding.openCommentedValue (view 2131362598).
+        idleFor { thread.requireView().findViewById<View>(2131362598) != null }
+        thread.requireView().findViewById<View>(2131362598).performClick()
+        idleFor { activity.resumedScreen("ReminderHost") != null }
+        assertNotNull(activity.resumedScreen("ReminderHost"))
+    }
+
+    /** The thread that the host's navigator opens for [screen], once it shows. */
+    private fun onThread(screen: CommentsScreen, block: (FragmentActivity, CommentsFragment) -> Unit) {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                (activity as HostActivity).navigator.open(CommentsScreen.OpenLeaderboardValueCommentsScreen(40, 400, "120 kg", "Single at 120", 0, "Alex Athlete"), false)
+                (activity as HostActivity).navigator.open(screen, false)
                 idleFor { activity.resumedScreen("CommentsFragment") != null }
-                // ToolbarWithButtonBinding.buttonOpenLeaderboardDetails (view 2131362007).
-                activity.resumedScreen("CommentsFragment")!!.requireView().findViewById<View>(2131362007).performClick()
-                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
-                assertNotNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+                block(activity, activity.resumedScreen("CommentsFragment") as CommentsFragment)
             }
         }
     }

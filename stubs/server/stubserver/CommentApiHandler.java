@@ -28,9 +28,11 @@ final class CommentApiHandler implements Handler {
             store.comments.remove(comment);
             return Exchange.ok(Json.obj());
         }
-        // postComment: {entity_path}/{entity_id}/{end_path} (for example read or vote), answered as done.
+        // postComment: {entity_path}/{entity_id}/{end_path} (for example read or vote), answered as done;
+        // comments/read marks the entity's comments read.
         if (call.method.equals("POST") && call.path.matches(".+/\\d+/[a-z_/]+") && !call.path.endsWith("/comments")
                 && (call.path.startsWith("schedules/") || call.path.startsWith("scores/") || call.path.startsWith("athlete/"))) {
+            if (at != null && "read".equals(at[2])) for (Map<String, Object> comment : Comments.of(store, at[0], at[1])) comment.put("read", true);
             return Exchange.ok(Json.obj());
         }
         return null;

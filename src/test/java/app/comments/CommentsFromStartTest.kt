@@ -16,6 +16,8 @@ import com.bribelia.host.presentation.HostActivity
 import java.time.LocalDate
 import org.junit.Test
 import testsupport.ProgramTest
+import testsupport.openSquatDaySessions
+import testsupport.otherDayThisWeek
 import testsupport.dispatchInsets
 import testsupport.idleFor
 import testsupport.rowShowing
@@ -155,6 +157,29 @@ class CommentsFromStartTest : ProgramTest() {
                 (activity as HostActivity).navigator.open(screen, false)
                 idleFor { activity.resumedScreen("CommentsFragment") != null }
                 block(activity, activity.resumedScreen("CommentsFragment") as CommentsFragment)
+            }
+        }
+    }
+
+    /** The day's unread comment: the sessions screen counts it; its opened thread is marked read, and back there the count is gone. */
+    @Test
+    fun openedDayThreadIsMarkedReadAndTheCountGoes() {
+        val day = otherDayThisWeek()
+        server.store.schedule(100)!!["date"] = day.toString()
+        fun dayComments() = server.store.comments.filter { it["entity_path"] == "schedules" }
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSquatDaySessions(day)
+                fun sessions() = (activity.resumedScreen("SessionsFragment") as app.sessions.list.SessionsFragment?)?.binding
+                idleFor { sessions()?.hasUnreadCommentsIcon?.visibility == View.VISIBLE }
+                assertEquals("1", sessions()!!.label.text.toString())
+                sessions()!!.hasUnreadCommentsIcon.performClick()
+                idleFor { activity.resumedScreen("CommentsFragment") != null && dayComments().all { it["read"] == true } }
+                assertTrue(dayComments().all { it["read"] == true })
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { sessions()?.noUnreadCommentsIcon?.visibility == View.VISIBLE }
+                assertEquals(View.GONE, sessions()!!.hasUnreadCommentsIcon.visibility)
+                assertEquals(View.VISIBLE, sessions()!!.noUnreadCommentsIcon.visibility)
             }
         }
     }

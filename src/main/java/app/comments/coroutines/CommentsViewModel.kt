@@ -196,7 +196,15 @@ class CommentsViewModel(
     /** The placeholder's retry (RefreshAction): loads the thread again. */
     fun refresh() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
 
-    fun pause() = launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
+    /**
+     * Leaving the thread (the fragment's onPause): once it was read, or a comment of mine was sent
+     * or deleted, the screen that opened it hears that its comments changed (NavigateBackEvent);
+     * the thread is marked read again.
+     */
+    fun pause() {
+        if (isDone || commentSent) sendEvent(NavigateBackEvent.instance)
+        launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
+    }
 
     fun onHeaderClick() {
         when (val p = params) {

@@ -16,6 +16,9 @@ import com.bribelia.host.presentation.HostActivity
 import java.time.LocalDate
 import org.junit.Test
 import testsupport.ProgramTest
+import testsupport.openSquatDaySessions
+import testsupport.otherDayThisWeek
+import testsupport.dispatchInsets
 import testsupport.idleFor
 import testsupport.rowShowing
 import testsupport.resumedScreen
@@ -96,6 +99,87 @@ class CommentsFromStartTest : ProgramTest() {
                 idleFor { boardComments().none { it["id"] == 903 } && list.textView("Wrong board, sorry") == null }
                 assertTrue(boardComments().none { it["id"] == 903 })
                 assertNull(list.textView("Wrong board, sorry"))
+            }
+        }
+    }
+
+    /** The input row keeps clear of the navigation bar, and of the keyboard while it shows. */
+    @Test
+    fun inputRowKeepsClearOfTheKeyboardElseTheNavigationBar() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val row = activity.openBoardComments().binding.sendCommentContainer
+                row.dispatchInsets(24, 0)
+                val initial = row.paddingBottom
+                row.dispatchInsets(24, 48)
+                assertEquals(initial + 48, row.paddingBottom)
+                row.dispatchInsets(24, 48, keyboardBottom = 300)
+                assertEquals(initial + 300, row.paddingBottom)
+            }
+        }
+    }
+
+    /** A result's thread that the host opens (as a push does, not from the board): its toolbar button opens the board's details. */
+    @Test
+    fun resultThreadsButtonOpensTheBoardsDetails() = onThread(CommentsScreen.OpenLeaderboardValueCommentsScreen(40, 400, "120 kg", "Single at 120", 0, "Alex Athlete")) { activity, thread ->
+        // ToolbarWithButtonBinding.buttonOpenLeaderboardDetails (view 2131362007).
+        thread.requireView().findViewById<View>(2131362007).performClick()
+        idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+        assertNotNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+    }
+
+    /** The day's thread: its header (the day's title) opens that day's sessions. */
+    @Test
+    fun dayHeaderOpensTheDaysSessions() = onThread(CommentsScreen.OpenDayCommentsScreen(100, "Strength day", "#336699", 1, 2, LocalDate.of(2026, 12, 14))) { activity, thread ->
+        idleFor { thread.binding.recyclerView.textView("Strength day") != null }
+        assertNull(activity.resumedScreen("SessionsSwipeContainerFragment"))
+        // The header's content (FrameContainerBinding.contentBinding) takes the tap.
+        generateSequence<View>(thread.binding.recyclerView.textView("Strength day")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleFor { activity.resumedScreen("SessionsSwipeContainerFragment") != null }
+        assertNotNull(activity.resumedScreen("SessionsSwipeContainerFragment"))
+    }
+
+    /** A tracked value's thread: the value's button in its toolbar opens the value's stats. */
+    @Test
+    fun trackedValuesButtonOpensItsStats() = onThread(CommentsScreen.OpenTrackingCommentsScreen(500, 2, Measure.WEIGHT, Units.KILOGRAM, "Casey Coach", "Back squat 1RM", DataSource.BENCHMARK)) { activity, thread ->
+        // ItemControlsBinding.openCommentedValue (view 2131362598).
+        idleFor { thread.requireView().findViewById<View>(2131362598) != null }
+        thread.requireView().findViewById<View>(2131362598).performClick()
+        idleFor { activity.resumedScreen("ReminderHost") != null }
+        assertNotNull(activity.resumedScreen("ReminderHost"))
+    }
+
+    /** The thread that the host's navigator opens for [screen], once it shows. */
+    private fun onThread(screen: CommentsScreen, block: (FragmentActivity, CommentsFragment) -> Unit) {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                (activity as HostActivity).navigator.open(screen, false)
+                idleFor { activity.resumedScreen("CommentsFragment") != null }
+                block(activity, activity.resumedScreen("CommentsFragment") as CommentsFragment)
+            }
+        }
+    }
+
+    /** The day's unread comment: the sessions screen counts it; its opened thread is marked read, and back there the count is gone. */
+    @Test
+    fun openedDayThreadIsMarkedReadAndTheCountGoes() {
+        val day = otherDayThisWeek()
+        server.store.schedule(100)!!["date"] = day.toString()
+        fun dayComments() = server.store.comments.filter { it["entity_path"] == "schedules" }
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSquatDaySessions(day)
+                fun sessions() = (activity.resumedScreen("SessionsFragment") as app.sessions.list.SessionsFragment?)?.binding
+                idleFor { sessions()?.hasUnreadCommentsIcon?.visibility == View.VISIBLE }
+                assertEquals("1", sessions()!!.label.text.toString())
+                sessions()!!.hasUnreadCommentsIcon.performClick()
+                idleFor { activity.resumedScreen("CommentsFragment") != null && dayComments().all { it["read"] == true } }
+                assertTrue(dayComments().all { it["read"] == true })
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { sessions()?.noUnreadCommentsIcon?.visibility == View.VISIBLE }
+                assertEquals(View.GONE, sessions()!!.hasUnreadCommentsIcon.visibility)
+                assertEquals(View.VISIBLE, sessions()!!.noUnreadCommentsIcon.visibility)
             }
         }
     }

@@ -28,6 +28,7 @@ import testsupport.rowOf
 import testsupport.saveOnTheBenchmarksScreen
 import testsupport.textView
 import testsupport.views
+import ui.performanceactions.PerformanceActionsDialog
 import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog
 import workouthistory.results.WorkoutHistoryResultsFragment
 import java.time.LocalDate
@@ -266,6 +267,21 @@ class HistoryModesFromStartTest : ProgramTest() {
         idleFor { performance.textView("Squatted 6 x 5") != null }
         assertNotNull("the saved notes on the card", performance.textView("Squatted 6 x 5"))
         assertTrue("the card opened", performance.binding.expandable.isExpanded)
+    }
+
+    /** Session details' performance menu (the card's more button) -> share: the coach chat gets the performance. */
+    @Test
+    fun performanceMenuSharesThePerformanceToTheCoachChat() = onBackSquatDetailsWithAPerformance { activity, _, performance ->
+        idleFor { performance.textView("Squatted 5 x 5") != null }
+        performance.binding.thumbnail.performClick()
+        val details = activity.resumedScreen("SessionDetailsFragment")!!
+        idleFor { details.childFragmentManager.fragments.any { it is PerformanceActionsDialog && it.view != null } }
+        details.childFragmentManager.fragments.first { it is PerformanceActionsDialog }.requireView()
+            .findViewById<View>(activity.id("share_tv")).performClick()
+        @Suppress("UNCHECKED_CAST")
+        fun shared() = (server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>).lastOrNull()?.get("performance_id")
+        idleFor { shared() != null }
+        assertEquals("the coach chat got the performance", 5001L, (shared() as Number?)?.toLong())
     }
 
     /** The results' filters button -> the filters sheet, once its plans show. */

@@ -291,7 +291,7 @@ class SessionDetailsViewModel(
 
     fun draviVex() = launchAction { DraviVexNavigator(this@SessionDetailsViewModel).invoke() }
 
-    fun sharePerformance() = launchAction { sharePerformanceAction(0) }
+    fun sharePerformance() = launchAction { sharePerformanceAction(state.performance.id) }
 
     fun onMoreClicked() = launchAction { MoreClickedHandler(this@SessionDetailsViewModel).invoke() }
 

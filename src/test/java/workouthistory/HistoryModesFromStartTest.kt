@@ -201,6 +201,18 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** Session details' workout history button opens the section's history search, with its benchmark to search by. */
+    @Test
+    fun sessionDetailsOpenTheSectionsWorkoutHistory() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("workoutHistoryBtn")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM") != null }
+                assertNotNull("the section's benchmark", activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM"))
+            }
+        }
+    }
+
     /**
      * With a performance the athlete logged on Back squat (the stub serves it with the section):
      * its history result's session details, their performance card shown, then [block].

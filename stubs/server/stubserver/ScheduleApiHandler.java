@@ -151,11 +151,14 @@ final class ScheduleApiHandler implements Handler {
         List<Object> sections = new ArrayList<>();
         for (Map<String, Object> section : Store.list(schedule.get("sections"))) sections.add(sectionJson(section, store));
         int comments = 0;
+        int unread = 0;
         Map<String, Object> last = null;
         for (Map<String, Object> comment : store.comments) {
             if ("schedules".equals(comment.get("entity_path")) && String.valueOf(comment.get("entity_id")).equals(String.valueOf(schedule.get("id")))) {
                 comments++;
                 last = comment;
+                // Another's comment that the athlete has not read ("read" true once read).
+                if (Exchange.num(comment.get("author_id")) != Exchange.num(store.athlete.get("id")) && !Boolean.TRUE.equals(comment.get("read"))) unread++;
             }
         }
         Map<String, Object> json = new LinkedHashMap<>();
@@ -169,7 +172,7 @@ final class ScheduleApiHandler implements Handler {
         json.put("sections", sections);
         json.put("last_comment", last == null ? null : CommentApiHandler.commentJson(last, store));
         json.put("comments_count", comments);
-        json.put("unread_comments_count", 0);
+        json.put("unread_comments_count", unread);
         json.put("cover_url", null);
         json.put("can_navigate_back", true);
         json.put("can_navigate_forward", true);

@@ -243,6 +243,22 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The coach's twelve unread comments on the day: the comments icon counts 9 at most and opens the day's comments. */
+    @Test
+    fun unreadCommentsCountCapsAtNineAndOpenTheDaysComments() {
+        repeat(12) { server.store.comments += mutableMapOf<String, Any?>("id" to 700 + it, "entity_path" to "schedules",
+            "entity_id" to 100, "author_id" to 2, "text" to "Note $it", "created_at" to "2026-12-14T08:00:00Z") }
+        onDaySessions { activity ->
+            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+            val icon = sessions.findViewById<View>(activity.id("sessionsHasUnreadCommentsIcon"))
+            idleFor { icon.isShown }
+            assertEquals("capped", "9", sessions.findViewById<android.widget.TextView>(activity.id("sessionsUnreadCommentsCount")).text.toString())
+            icon.performClick()
+            idleFor { activity.resumedScreen("CommentsFragment")?.view?.textView("Note 11") != null }
+            assertNotNull("the day's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Note 11"))
+        }
+    }
+
     /** A performance the athlete logged on the warm-up earlier (the stub serves it with the section). */
     private fun logWarmUpPerformance(): MutableMap<String, Any?> =
         mutableMapOf<String, Any?>("id" to 5000L, "schedule_id" to 100L, "section_id" to 1000L, "text" to "Rowed 2 km",

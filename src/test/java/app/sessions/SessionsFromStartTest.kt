@@ -259,6 +259,24 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The add-section button -> the create-program screen on the day: the saved section joins the day's sessions. */
+    @Test
+    fun addSectionSavesItOnTheDayAndTheListShowsIt() {
+        onDaySessions { activity ->
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsAddSectionBtn")).performClick()
+            idleFor { activity.resumedScreen("CreateProgramFragment") != null }
+            val screen = activity.resumedScreen("CreateProgramFragment")!!.requireView()
+            screen.findViewById<EditText>(activity.id("title_edit_text")).setText("Cool-down")
+            screen.findViewById<View>(activity.id("btn_save")).performClick()
+            idleFor { activity.resumedScreen("SessionsFragment") != null }
+            val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+            list.scrollToPosition(2)
+            idleFor { list.textView("Cool-down") != null }
+            assertTrue("stored on the day", stubserver.Store.list(server.store.schedule(100)!!["sections"]).any { it["title"] == "Cool-down" })
+            assertNotNull("the list shows it", list.textView("Cool-down"))
+        }
+    }
+
     /** A performance the athlete logged on the warm-up earlier (the stub serves it with the section). */
     private fun logWarmUpPerformance(): MutableMap<String, Any?> =
         mutableMapOf<String, Any?>("id" to 5000L, "schedule_id" to 100L, "section_id" to 1000L, "text" to "Rowed 2 km",

@@ -189,7 +189,8 @@ final class ScheduleApiHandler implements Handler {
                 "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")),
                 "benchmarks", benchmarksJson(section, store),
                 "title_attachment", section.get("title_attachment"),
-                "attachments", section.getOrDefault("attachments", new ArrayList<>()), "performance", performance);
+                "attachments", section.getOrDefault("attachments", new ArrayList<>()), "performance", performance,
+                "score", section.get("score"));
     }
 
     /** The section's benchmarks, each with the athlete's latest entry of that value (last_value). */

@@ -231,6 +231,7 @@ class SessionDetailsViewModel(
         isProgress = false,
         placeholderState = PlaceholderState.Companion.empty(),
         sectionType = d.type,
+        isOpenLeaderboardButtonVisible = d.score.hasScore,
     ).withDescriptionLayout()
 
     /**
@@ -370,10 +371,10 @@ class SessionDetailsViewModel(
     }
 }
 
-/** The section's leaderboard (the open-leaderboard button): a section's leaderboard goes by the section's id. */
+/** The section's leaderboard (the open-leaderboard button): a scored section's leaderboard goes by its score's id. */
 class SectionLeaderboard(@JvmField val id: Int)
 
-val SessionDetailsViewState.leaderboard: SectionLeaderboard get() = SectionLeaderboard(sessionId)
+val SessionDetailsViewState.leaderboard: SectionLeaderboard get() = SectionLeaderboard(score.id)
 
 /** The section's title, as the leaderboard screen and the editor take it. */
 val SessionDetailsViewState.title: String get() = sessionTitle
@@ -408,6 +409,7 @@ private fun SessionDetailsViewState.copyWith(
     placeholderState: PlaceholderState? = this.placeholderState,
     colorScheme: ColorScheme? = this.colorScheme,
     sectionType: app.program.model.PerformanceFields? = this.sectionType,
+    isOpenLeaderboardButtonVisible: Boolean = this.isOpenLeaderboardButtonVisible,
 ): SessionDetailsViewState = SessionDetailsViewState.`copy$default`(
     this, programId, sessionId, sessionTitle, sessionDescription, expandButtonText, descriptionState,
     titleMedia, titleMediaVisible, performance, score, ArrayList(mediaAttachments), ArrayList(fileAttachments),

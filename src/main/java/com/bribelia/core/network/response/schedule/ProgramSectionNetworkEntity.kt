@@ -34,6 +34,8 @@ data class ProgramSectionNetworkEntity(
     @JvmField val titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null,
     /** The section's other photos, videos and files ("attachments"). */
     @JvmField val attachments: List<com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity> = emptyList(),
+    /** The section's score, for a scored section ("score"): its leaderboard and the athlete's value. */
+    @JvmField val score: com.bribelia.core.network.response.schedule.score.ProgramScoreNetworkEntity? = null,
 ) : mapper.DomainConvertible<ProgramSectionModel> {
     override fun toDomain(): ProgramSectionModel = toProgramSectionModel()
 
@@ -49,7 +51,7 @@ data class ProgramSectionNetworkEntity(
         attachments = attachments.map { it.toDomain() },
         benchmarks = benchmarks.map { it.toDomain() as app.program.model.BenchmarkModel },
         performance = performance?.toDomain() as app.program.model.ProgramPerformanceModel?,
-        score = null,
+        score = score?.toDomain(),
     )
 
     /** The section's type as the history reads it: null when the API sends none or an unknown one. */
@@ -63,6 +65,7 @@ data class ProgramSectionNetworkEntity(
         private val benchmarksSerializer = kotlinx.serialization.builtins.ListSerializer(BenchmarkNetworkEntity.`$serializer`.INSTANCE)
         private val attachmentSerializer = com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity.`$serializer`.INSTANCE
         private val attachmentsSerializer = kotlinx.serialization.builtins.ListSerializer(attachmentSerializer)
+        private val scoreSerializer = com.bribelia.core.network.response.schedule.score.ProgramScoreNetworkEntity.`$serializer`.INSTANCE
 
         override val descriptor: SerialDescriptor =
             buildClassSerialDescriptor("com.bribelia.core.network.response.schedule.ProgramSectionNetworkEntity") {
@@ -77,6 +80,7 @@ data class ProgramSectionNetworkEntity(
                 element("benchmarks", benchmarksSerializer.descriptor, isOptional = true)
                 element("title_attachment", attachmentSerializer.descriptor, isOptional = true)
                 element("attachments", attachmentsSerializer.descriptor, isOptional = true)
+                element("score", scoreSerializer.descriptor, isOptional = true)
             }
 
         override fun deserialize(decoder: Decoder): ProgramSectionNetworkEntity = decoder.decodeStructure(descriptor) {
@@ -91,6 +95,7 @@ data class ProgramSectionNetworkEntity(
             var benchmarks = emptyList<BenchmarkNetworkEntity>()
             var titleAttachment: com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity? = null
             var attachments = emptyList<com.bribelia.core.network.response.attachments.SectionAttachmentNetworkEntity>()
+            var score: com.bribelia.core.network.response.schedule.score.ProgramScoreNetworkEntity? = null
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> id = decodeIntElement(descriptor, 0)
@@ -104,13 +109,14 @@ data class ProgramSectionNetworkEntity(
                     8 -> benchmarks = decodeSerializableElement(descriptor, 8, benchmarksSerializer)
                     9 -> titleAttachment = decodeNullableSerializableElement(descriptor, 9, attachmentSerializer, null)
                     10 -> attachments = decodeSerializableElement(descriptor, 10, attachmentsSerializer)
+                    11 -> score = decodeNullableSerializableElement(descriptor, 11, scoreSerializer, null)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
             ProgramSectionNetworkEntity(
                 id ?: throw SerializationException("Field 'id' is required"),
-                title, description, note, type, position, isCompleted, performance, benchmarks, titleAttachment, attachments,
+                title, description, note, type, position, isCompleted, performance, benchmarks, titleAttachment, attachments, score,
             )
         }
 
@@ -126,6 +132,7 @@ data class ProgramSectionNetworkEntity(
             encodeSerializableElement(descriptor, 8, benchmarksSerializer, value.benchmarks)
             encodeNullableSerializableElement(descriptor, 9, attachmentSerializer, value.titleAttachment)
             encodeSerializableElement(descriptor, 10, attachmentsSerializer, value.attachments)
+            encodeNullableSerializableElement(descriptor, 11, scoreSerializer, value.score)
         }
     }
 

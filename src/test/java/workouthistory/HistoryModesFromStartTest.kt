@@ -80,6 +80,10 @@ class HistoryModesFromStartTest : ProgramTest() {
                 assertNull("only sessions with the benchmark", list.textView("Warm-up"))
                 assertTrue("its values can be opened", results.findViewById<View>(activity.id("openTrackingBtn")).isShown)
                 assertFalse("no search field", results.findViewById<View>(activity.id("searchContainer")).isShown)
+                // The values button opens the benchmark's values (tracking's value details).
+                results.findViewById<View>(activity.id("openTrackingBtn")).performClick()
+                idleFor { activity.resumedScreen("ReminderHost")?.view?.textView("Back squat 1RM") != null }
+                assertNotNull("the benchmark's values", activity.resumedScreen("ReminderHost")?.view?.textView("Back squat 1RM"))
             }
         }
     }

@@ -158,6 +158,8 @@ final class ScheduleApiHandler implements Handler {
                 comments++;
                 if (Exchange.num(comment.get("author_id")) != Exchange.num(store.athlete.get("id")) && !Boolean.TRUE.equals(comment.get("read"))) unread++;
                 last = comment;
+                // Another's comment that the athlete has not read ("read" true once read).
+                if (Exchange.num(comment.get("author_id")) != Exchange.num(store.athlete.get("id")) && !Boolean.TRUE.equals(comment.get("read"))) unread++;
             }
         }
         Map<String, Object> json = new LinkedHashMap<>();
@@ -188,7 +190,8 @@ final class ScheduleApiHandler implements Handler {
                 "type", section.getOrDefault("type", "plain_text"), "is_completed", Boolean.TRUE.equals(section.get("completed")),
                 "benchmarks", benchmarksJson(section, store),
                 "title_attachment", section.get("title_attachment"),
-                "attachments", section.getOrDefault("attachments", new ArrayList<>()), "performance", performance);
+                "attachments", section.getOrDefault("attachments", new ArrayList<>()), "performance", performance,
+                "score", section.get("score"));
     }
 
     /** The section's benchmarks, each with the athlete's latest entry of that value (last_value). */

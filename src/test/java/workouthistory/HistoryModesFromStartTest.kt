@@ -28,6 +28,7 @@ import testsupport.rowOf
 import testsupport.saveOnTheBenchmarksScreen
 import testsupport.textView
 import testsupport.views
+import ui.performanceactions.PerformanceActionsDialog
 import ui.workouthistory.filter.WorkoutHistoryFilterBottomSheetDialog
 import workouthistory.results.WorkoutHistoryResultsFragment
 import java.time.LocalDate
@@ -79,6 +80,10 @@ class HistoryModesFromStartTest : ProgramTest() {
                 assertNull("only sessions with the benchmark", list.textView("Warm-up"))
                 assertTrue("its values can be opened", results.findViewById<View>(activity.id("openTrackingBtn")).isShown)
                 assertFalse("no search field", results.findViewById<View>(activity.id("searchContainer")).isShown)
+                // The values button opens the benchmark's values (tracking's value details).
+                results.findViewById<View>(activity.id("openTrackingBtn")).performClick()
+                idleFor { activity.resumedScreen("ReminderHost")?.view?.textView("Back squat 1RM") != null }
+                assertNotNull("the benchmark's values", activity.resumedScreen("ReminderHost")?.view?.textView("Back squat 1RM"))
             }
         }
     }
@@ -200,6 +205,36 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** Session details' workout history button opens the section's history search, with its benchmark to search by. */
+    @Test
+    fun sessionDetailsOpenTheSectionsWorkoutHistory() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("workoutHistoryBtn")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM") != null }
+                assertNotNull("the section's benchmark", activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM"))
+            }
+        }
+    }
+
+    /** A scored section (Back squat scored on leaderboard 40): session details' open-leaderboard button opens that board. */
+    @Test
+    fun sessionDetailsOpenTheScoredSectionsLeaderboard() {
+        server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to 40, "measure" to "weight", "units" to "kg",
+            "symbol" to "kg", "score_value" to mutableMapOf<String, Any?>("id" to 400, "value" to 120.0))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("openLeaderboardButton"))
+                idleFor { button.isShown }
+                while (server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) != null) Unit
+                button.performClick()
+                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+                val asked = generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.toList()
+                assertTrue("board 40's header loaded: $asked", asked.any { it.startsWith("/api/athlete/scores/40") })
+            }
+        }
+    }
+
     /**
      * With a performance the athlete logged on Back squat (the stub serves it with the section):
      * its history result's session details, their performance card shown, then [block].
@@ -266,6 +301,21 @@ class HistoryModesFromStartTest : ProgramTest() {
         idleFor { performance.textView("Squatted 6 x 5") != null }
         assertNotNull("the saved notes on the card", performance.textView("Squatted 6 x 5"))
         assertTrue("the card opened", performance.binding.expandable.isExpanded)
+    }
+
+    /** Session details' performance menu (the card's more button) -> share: the coach chat gets the performance. */
+    @Test
+    fun performanceMenuSharesThePerformanceToTheCoachChat() = onBackSquatDetailsWithAPerformance { activity, _, performance ->
+        idleFor { performance.textView("Squatted 5 x 5") != null }
+        performance.binding.thumbnail.performClick()
+        val details = activity.resumedScreen("SessionDetailsFragment")!!
+        idleFor { details.childFragmentManager.fragments.any { it is PerformanceActionsDialog && it.view != null } }
+        details.childFragmentManager.fragments.first { it is PerformanceActionsDialog }.requireView()
+            .findViewById<View>(activity.id("share_tv")).performClick()
+        @Suppress("UNCHECKED_CAST")
+        fun shared() = (server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>).lastOrNull()?.get("performance_id")
+        idleFor { shared() != null }
+        assertEquals("the coach chat got the performance", 5001L, (shared() as Number?)?.toLong())
     }
 
     /** The results' filters button -> the filters sheet, once its plans show. */

@@ -8,8 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.view.View
 import java.io.File
+import java.util.concurrent.TimeUnit
 import testsupport.ProgramTest
 import testsupport.answerFilePick
+import testsupport.pickFileInSheet
 import testsupport.idleFor
 import testsupport.rowShowing
 import testsupport.resumedScreen
@@ -87,6 +89,30 @@ class ChatConversationTest : ProgramTest() {
             idleFor { warning() == null }
             assertNull("the warning closed once the file is up", warning())
             assertTrue("the conversation stays", chat.isResumed)
+        }
+    }
+
+    /**
+     * A file sent in the conversation: once the file is up and its message sent, the conversation
+     * syncs, asking the backend for the messages newer than that one (GET chat/messages with
+     * id_greater_than), as it does for every message sent after its files.
+     */
+    @Test
+    fun sentFileMessageSyncsTheConversation() {
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
+            val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
+            chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName)).performClick()
+            activity.pickFileInSheet(android.net.Uri.fromFile(File(activity.cacheDir, "plan.pdf").apply { writeText("my training plan") }))
+            fun lastStored() = (server.store.chatRooms.first()["messages"] as List<*>).last() as Map<*, *>
+            idleFor { lastStored()["attachments"] != null }
+            val sentId = lastStored()["id"]
+            val paths = mutableListOf<String>()
+            fun synced() = generateSequence { server.server.takeRequest(0, TimeUnit.MILLISECONDS) }
+                .mapTo(paths) { it.path!! }.let { paths.any { "chat/messages" in it && "id_greater_than=$sentId" in it } }
+            idleFor { synced() }
+            assertTrue("the sync after the sent file's message", synced())
         }
     }
 }

@@ -20,7 +20,7 @@ public final class MessagesDatabaseUseCase extends FlowUseCase {
     public final Flow createFlow(Object params) {
         // params must be Unit; any other type fails the cast.
         Intrinsics.e("params", (Unit) params);
-        // The flow is returned unchanged.
-        return this.messagesRepository.observeUploadedMessages();
+        // Each message sent after its files comes as a list of the sent messages, as the conversation reads it.
+        return kotlinx.coroutines.flow.FlowKt.map(this.messagesRepository.observeUploadedMessages(), (message, continuation) -> java.util.Collections.singletonList(message));
     }
 }

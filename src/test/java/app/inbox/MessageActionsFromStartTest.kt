@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import stubserver.Json
@@ -17,6 +18,7 @@ import testsupport.resumedScreen
 import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
+import java.util.concurrent.TimeUnit
 
 /**
  * From the program's start, in the coach's conversation: a long press on a message opens the
@@ -54,6 +56,19 @@ class MessageActionsFromStartTest : ProgramTest() {
         idleFor(300) { resumedScreen("MessageActionsDialogFragment") == null }
     }
 
+    /** The conversation, once a text typed and sent there has failed to reach the backend (its answer an error). */
+    private fun FragmentActivity.sendFailingText(text: String): View {
+        server.store.failingMessages = 1
+        val root = openConversation()
+        val chat = resumedScreen("ChatDetailsFragment") as ChatDetailsFragment
+        chat.binding.messageTextEditText.setText(text)
+        idleFor(300) { chat.binding.sendMessageButton.isEnabled }
+        chat.binding.sendMessageButton.performClick()
+        idleFor { root.textView(text) != null }
+        idleFor(300) { server.store.failingMessages == 0 }
+        return root
+    }
+
     @Test
     fun deleteRemovesOwnMessage() {
         launchAthlete().use { scenario ->
@@ -82,22 +97,29 @@ class MessageActionsFromStartTest : ProgramTest() {
 
     @Test
     fun retrySendsFailedMessageAgain() {
-        server.store.failingMessages = 1
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val root = activity.openConversation()
-                val chat = activity.resumedScreen("ChatDetailsFragment") as ChatDetailsFragment
-                chat.binding.messageTextEditText.setText("Try again")
-                idleFor(300) { chat.binding.sendMessageButton.isEnabled }
-                chat.binding.sendMessageButton.performClick()
-                idleFor { root.textView("Try again") != null }
-                idleFor(300) { server.store.failingMessages == 0 }
-
+                val root = activity.sendFailingText("Try again")
                 activity.messageAction("Try again", "textActionRetry")
                 idleFor { (server.store.chatRooms.first()["messages"] as List<*>).any { (it as Map<*, *>)["text"] == "Try again" } }
                 val texts = (server.store.chatRooms.first()["messages"] as List<*>).map { (it as Map<*, *>)["text"] }
                 assertEquals("the retried message stored once", 1, texts.count { it == "Try again" })
                 assertNotNull(root.textView("Try again"))
+            }
+        }
+    }
+
+    /** A message that never reached the backend is deleted from the conversation alone: no DELETE goes out. */
+    @Test
+    fun deleteOfAFailedMessageStaysLocal() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.sendFailingText("Never sent")
+                activity.messageAction("Never sent", "textActionDelete")
+                idleFor { root.textView("Never sent") == null }
+                assertNull("the failed message off the conversation", root.textView("Never sent"))
+                val calls = generateSequence { server.server.takeRequest(0, TimeUnit.MILLISECONDS) }.map { it.method + " " + it.path }.toList()
+                assertTrue("no remote delete", calls.none { it.startsWith("DELETE") })
             }
         }
     }

@@ -69,6 +69,17 @@ class MessageActionsFromStartTest : ProgramTest() {
         return root
     }
 
+    /** From the start, a text sent in the conversation fails; its message's action [actionId] tapped, [check] runs on the conversation. */
+    private fun onFailedText(text: String, actionId: String, check: (View) -> Unit) {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.sendFailingText(text)
+                activity.messageAction(text, actionId)
+                check(root)
+            }
+        }
+    }
+
     @Test
     fun deleteRemovesOwnMessage() {
         launchAthlete().use { scenario ->
@@ -96,31 +107,19 @@ class MessageActionsFromStartTest : ProgramTest() {
     }
 
     @Test
-    fun retrySendsFailedMessageAgain() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.sendFailingText("Try again")
-                activity.messageAction("Try again", "textActionRetry")
-                idleFor { (server.store.chatRooms.first()["messages"] as List<*>).any { (it as Map<*, *>)["text"] == "Try again" } }
-                val texts = (server.store.chatRooms.first()["messages"] as List<*>).map { (it as Map<*, *>)["text"] }
-                assertEquals("the retried message stored once", 1, texts.count { it == "Try again" })
-                assertNotNull(root.textView("Try again"))
-            }
-        }
+    fun retrySendsFailedMessageAgain() = onFailedText("Try again", "textActionRetry") { root ->
+        idleFor { (server.store.chatRooms.first()["messages"] as List<*>).any { (it as Map<*, *>)["text"] == "Try again" } }
+        val texts = (server.store.chatRooms.first()["messages"] as List<*>).map { (it as Map<*, *>)["text"] }
+        assertEquals("the retried message stored once", 1, texts.count { it == "Try again" })
+        assertNotNull(root.textView("Try again"))
     }
 
     /** A message that never reached the backend is deleted from the conversation alone: no DELETE goes out. */
     @Test
-    fun deleteOfAFailedMessageStaysLocal() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val root = activity.sendFailingText("Never sent")
-                activity.messageAction("Never sent", "textActionDelete")
-                idleFor { root.textView("Never sent") == null }
-                assertNull("the failed message off the conversation", root.textView("Never sent"))
-                val calls = generateSequence { server.server.takeRequest(0, TimeUnit.MILLISECONDS) }.map { it.method + " " + it.path }.toList()
-                assertTrue("no remote delete", calls.none { it.startsWith("DELETE") })
-            }
-        }
+    fun deleteOfAFailedMessageStaysLocal() = onFailedText("Never sent", "textActionDelete") { root ->
+        idleFor { root.textView("Never sent") == null }
+        assertNull("the failed message off the conversation", root.textView("Never sent"))
+        val calls = generateSequence { server.server.takeRequest(0, TimeUnit.MILLISECONDS) }.map { it.method + " " + it.path }.toList()
+        assertTrue("no remote delete", calls.none { it.startsWith("DELETE") })
     }
 }

@@ -115,4 +115,24 @@ class ChatConversationTest : ProgramTest() {
             assertTrue("the sync after the sent file's message", synced())
         }
     }
+
+    /**
+     * A conversation longer than a page: scrolled to its oldest message shown, it loads the page
+     * before that one (GET chat/messages with id_less_than), whose messages then show.
+     */
+    @Test
+    fun scrollingToTheOldestLoadsThePageBefore() {
+        @Suppress("UNCHECKED_CAST")
+        val stored = server.store.chatRooms.first()["messages"] as MutableList<Any>
+        for (n in 1..25) stored += stubserver.Json.obj("id", 100 + n, "author_id", 1, "text", "Set $n done", "created_at", "2026-12-02T10:%02d:00Z".format(n), "read", true)
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Set 25 done") != null }
+            val chat = activity.resumedScreen("ChatDetailsFragment") as ChatDetailsFragment
+            val list = chat.binding.recyclerView
+            fun oldestShown() = list.apply { scrollToPosition(adapter!!.itemCount - 1) }.textView("Set 1 done") != null
+            idleFor { oldestShown() }
+            assertTrue("the page before, once scrolled to the oldest", oldestShown())
+        }
+    }
 }

@@ -2,10 +2,12 @@ package galvarex
 
 import android.content.pm.ShortcutManager
 import android.widget.ImageButton
+import androidx.fragment.app.FragmentActivity
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowShortcutManager
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.offerTwoShortcuts
@@ -15,28 +17,49 @@ import testsupport.views
 
 /**
  * The profile tab's "App shortcuts" row opens the shortcuts sheet (GalvaRexBottomSheetDialog) with the
- * server's shortcuts; a row's add button pins that shortcut on the launcher (ShortcutManagerImpl).
+ * server's shortcuts; a row's add button pins that shortcut on the launcher (ShortcutManagerImpl). A
+ * pinned shortcut that the server no longer offers is disabled at the next fetch.
  */
 class AppShortcutsFromProfileTest : ProgramTest() {
     @Before
     fun twoShortcuts() = server.offerTwoShortcuts()
 
+    /** Profile -> App shortcuts -> Help's add button: pins Help on the launcher. */
+    private fun FragmentActivity.pinHelp(): ShortcutManager {
+        idleFor { resumedScreen("ProfileFragment") != null }
+        val profile = resumedScreen("ProfileFragment") as ProfileFragment
+        idleFor(300) {
+            profile.getBinding().appShortcutsButton.performClick()
+            resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null
+        }
+        val sheet = resumedScreen("GalvaRexBottomSheetDialog")!!.requireView()
+        val help = sheet.textView("Help")!!.parent as android.view.View
+        help.views<ImageButton>().single().performClick()
+
+        val shortcuts = getSystemService(ShortcutManager::class.java)
+        idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() }
+        return shortcuts
+    }
+
     @Test
     fun profileRowOpensTheShortcutsAndAddPinsOne() {
         onMainTab("main_tab_profile") { activity ->
-            idleFor { activity.resumedScreen("ProfileFragment") != null }
-            val profile = activity.resumedScreen("ProfileFragment") as ProfileFragment
-            idleFor(300) {
-                profile.getBinding().appShortcutsButton.performClick()
-                activity.resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null
-            }
-            val sheet = activity.resumedScreen("GalvaRexBottomSheetDialog")!!.requireView()
-            val help = sheet.textView("Help")!!.parent as android.view.View
-            help.views<ImageButton>().single().performClick()
-
-            val shortcuts = activity.getSystemService(ShortcutManager::class.java)
-            idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() }
+            val shortcuts = activity.pinHelp()
             assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
+        }
+    }
+
+    @Test
+    fun pinnedShortcutThatTheServerNoLongerOffersIsDisabled() {
+        onMainTab("main_tab_profile") { activity -> activity.pinHelp() }
+        server.store.seed["shortcuts"] = (server.store.seed["shortcuts"] as List<*>).drop(1) // Shop only
+        // The launcher's disabled pinned shortcuts (the system service's, as Robolectric keeps them).
+        @Suppress("UNCHECKED_CAST")
+        val disabled = ShadowShortcutManager::class.java.getDeclaredField("disabledPinnedShortcuts")
+            .apply { isAccessible = true }.get(null) as Map<String, *>
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.resumedScreen("ProfileFragment") != null && disabled.isNotEmpty() }
+            assertEquals(setOf("1"), disabled.keys)
         }
     }
 }

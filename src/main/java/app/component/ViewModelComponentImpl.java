@@ -402,7 +402,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.auth.usecase.UpdateUserDataUseCase(users),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.shortcut2.FetchAppShortcutsUseCase((com.bribelia.swl.data.api.SwlApi) appComponent.retrofitProvider.get()
-                        .b(com.bribelia.swl.data.api.SwlApi.class), appComponent.measurementHistoryDaoProvider.get()),
+                        .b(com.bribelia.swl.data.api.SwlApi.class), appComponent.measurementHistoryDaoProvider.get(), shortcutManager()),
                 new app.auth.usecase.LogOutUseCase(users),
                 appComponent.errorInterceptorProvider.get());
     }

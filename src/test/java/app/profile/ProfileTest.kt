@@ -109,7 +109,7 @@ class ProfileTest {
         }
         return ProfileViewModel(
             config, navigator, ObserveUserDataFlowUseCase(repository), UpdateUserDataUseCase(repository),
-            ColorsFlowFactory(colors), FetchAppShortcutsUseCase(retrofit.b(SwlApi::class.java), db.themeDao()),
+            ColorsFlowFactory(colors), FetchAppShortcutsUseCase(retrofit.b(SwlApi::class.java), db.themeDao(), app.shortcut.ShortcutManagerImpl(config, context)),
             LogOutUseCase(repository), errors,
         )
     }

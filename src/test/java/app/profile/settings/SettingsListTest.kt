@@ -38,7 +38,7 @@ class SettingsListTest {
             val signedIn = SignedInColors(context, "settings-test")
             val colors = signedIn.colors
             val db = signedIn.db
-            runBlocking { FetchAppShortcutsUseCase(signedIn.swlApi, db.themeDao())(Unit) }
+            runBlocking { FetchAppShortcutsUseCase(signedIn.swlApi, db.themeDao(), app.shortcut.ShortcutManagerImpl(app.config.FitrBuildConfig(), context))(Unit) }
             val calls = ArrayList<String>()
             val mainFlow = object : MainFlowView {
                 override fun hideProgress() { calls.add("back") }

@@ -5,11 +5,13 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
+import testsupport.rowShowing
 import testsupport.textView
 
 /**
  * From the program's start: the notifications tab opens its screen, which shows the notifications
- * that the backend replacement holds for the athlete.
+ * that the backend replacement holds for the athlete; a tap on one opens what it names (a day's
+ * comments).
  */
 class NotificationsScreenTest : ProgramTest() {
     @Test
@@ -21,6 +23,16 @@ class NotificationsScreenTest : ProgramTest() {
             assertNotNull("the notifications screen", activity.resumedScreen("NotificationsFragment"))
             assertNotNull("the new notification", root.textView("Casey replied on Squat day"))
             assertNotNull("the seeded notification", root.textView("Casey commented on Squat day"))
+        }
+    }
+
+    @Test
+    fun tapOnADayCommentOpensTheDaysComments() {
+        onMainTab("main_tab_notifications") { activity ->
+            val root = activity.window.decorView
+            root.rowShowing("Casey commented on Squat day").performClick()
+            idleFor { activity.resumedScreen("CommentsFragment") != null && root.textView("Keep the bar path straight.") != null }
+            assertNotNull("the day's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Keep the bar path straight."))
         }
     }
 }

@@ -1,5 +1,6 @@
 package auth
 
+import app.auth.usecase.ClearAllPhoneDataUseCase
 import app.auth.usecase.LogoutParams
 import app.program.data.AuthStorage
 
@@ -7,6 +8,7 @@ import app.program.data.AuthStorage
  * app.auth.usecase.LogOutUseCase under the name the account screen uses, with its parameters as
  * that screen names them ([Params.deleteContent] is LogoutParams.wipeUserData).
  */
-class LogOutUseCase(authStorage: AuthStorage) : app.auth.usecase.LogOutUseCase(authStorage) {
+class LogOutUseCase(authStorage: AuthStorage, clearAllPhoneData: ClearAllPhoneDataUseCase) :
+    app.auth.usecase.LogOutUseCase(authStorage, clearAllPhoneData) {
     class Params(deleteContent: Boolean) : LogoutParams(deleteContent)
 }

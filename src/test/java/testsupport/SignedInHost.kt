@@ -156,3 +156,8 @@ fun FragmentActivity.openWarmUpSessions() {
     while (!card.isClickable) card = card.parent as View
     card.performClick()
 }
+
+/** The pull gesture's end on this layout: its refresh listener, as the layout calls it. */
+fun androidx.swiperefreshlayout.widget.SwipeRefreshLayout.pull() =
+    (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        .get(this) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()

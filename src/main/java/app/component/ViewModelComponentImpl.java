@@ -160,10 +160,17 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.comments.DefaultActionHandler(),
                 new app.chat2.FileStatusParser(appComponent.jsonProvider.get(), appComponent.sessionStoreProvider.get()),
                 appComponent.sessionHeaderInterceptorProvider.get(),
-                new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get()),
+                clearAllPhoneData(),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new com.bribelia.notifications.domain.ObserveSocketReadNotificationsFlowUseCase(
                         retainedComponent.notificationsRepositoryProvider.get()));
+    }
+
+    /** The phone's side of a sign-out: the session, the notifications kept, and the sockets opened with its token. */
+    private app.auth.usecase.ClearAllPhoneDataUseCase clearAllPhoneData() {
+        return new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get(),
+                new app.socket2.DisconnectSocketsUseCase(appComponent.mediaApiV2Provider.get(), appComponent.uploadApiProvider.get()),
+                new com.bribelia.notifications.domain.ClearNotificationsUseCase(retainedComponent.notificationsRepositoryProvider.get()));
     }
 
     /** The sign-in screen's: signs in through the user repository, then fetches the account's popups and colours and connects the sockets. */
@@ -258,7 +265,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new accounts.usecase.ListCallAdapter(accountsRepository),
                 new accounts.usecase.SwitchAccountUseCase(accountsRepository, appComponent.mediaCacheProvider.get(),
                         appComponent.sessionMemoryProvider.get(), appComponent.databaseProvider.get()),
-                new app.auth.usecase.LogOutUseCase(appComponent.programApiProvider.get()),
+                new app.auth.usecase.LogOutUseCase(appComponent.programApiProvider.get(), clearAllPhoneData()),
                 new app.invites.AcceptInviteUseCase(invites),
                 new app.invites.DeclineInviteUseCase(invites),
                 new FetchAppColorsUseCase(appComponent.appColorsRepositoryProvider.get(), appComponent.measurementStoreProvider.get()),
@@ -403,7 +410,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.shortcut2.FetchAppShortcutsUseCase((com.bribelia.swl.data.api.SwlApi) appComponent.retrofitProvider.get()
                         .b(com.bribelia.swl.data.api.SwlApi.class), appComponent.measurementHistoryDaoProvider.get(), shortcutManager()),
-                new app.auth.usecase.LogOutUseCase(users),
+                new app.auth.usecase.LogOutUseCase(users, clearAllPhoneData()),
                 appComponent.errorInterceptorProvider.get());
     }
 
@@ -428,7 +435,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.profile.account.DeleteCoachUseCase(accounts),
                 new app.profile.account.RefreshAccountsUseCase(accounts),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                new auth.LogOutUseCase(users),
+                new auth.LogOutUseCase(users, clearAllPhoneData()),
                 appComponent.errorInterceptorProvider.get());
     }
 
@@ -681,7 +688,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new accounts.usecase.LongParamAdapter(accountsRepository),
                 new accounts.usecase.DeleteCoachAccountUseCase(accountsRepository),
                 appComponent.preferenceStoreProvider.get(),
-                new app.auth.usecase.ClearAllPhoneDataUseCase(appComponent.programApiProvider.get()),
+                clearAllPhoneData(),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.errorInterceptorProvider.get());
     }

@@ -6,20 +6,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.bribelia.profile.presentation.profile.ProfileFragment
 import okhttp3.mockwebserver.RecordedRequest
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.launchSignedIn
+import testsupport.launchSignedOut
+import testsupport.pull
 import testsupport.resumedScreen
 import testsupport.selectMainTab
+import testsupport.signInOnScreen
+import testsupport.signOutOnProfile
 import testsupport.textView
 import testsupport.views
 import java.util.concurrent.TimeUnit
 
 /**
  * The signed-in session as the program starts with it (the account's token stored): the app's HTTP
- * client sends the token on every call, a refused token signs the app out, and the sockets connect
- * with the token and subscribe to their channels.
+ * client sends the token on every call (a sign-in's own on the current user's fetch), a refused
+ * token signs the app out, and the sockets connect with the token and subscribe to their channels;
+ * a sign-out closes them, and the next sign-in opens them with its own token.
  */
 class SignedInSessionTest : ProgramTest() {
     @Test
@@ -67,5 +73,39 @@ class SignedInSessionTest : ProgramTest() {
         }
         val upgrade = server.socketServer.takeRequest(1, TimeUnit.SECONDS)!!
         assertEquals("/cable?token=token-athlete", upgrade.path)
+    }
+
+    @Test
+    fun signOutClosesTheSocketsAndTheNextSignInOpensThemWithItsToken() {
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { server.store.sockets().size == 2 } // chats and notifications
+            activity.signOutOnProfile()
+            idleFor { server.store.sockets().isEmpty() }
+            assertEquals("the signed-out token's sockets", 0, server.store.sockets().size)
+            activity.signInOnScreen()
+            idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.sockets().size == 2 }
+        }
+        val token = synchronized(server.store) { server.store.tokens.keys.last() } // the second sign-in's
+        val upgrades = generateSequence { server.socketServer.takeRequest(0, TimeUnit.MILLISECONDS) }.map { it.path }.toList()
+        assertEquals(List(2) { "/cable?token=$token" }, upgrades.takeLast(2))
+    }
+
+    @Test
+    fun signInThenTheCurrentUserThroughTheAppsClient() {
+        launchSignedOut().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.signInOnScreen()
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_profile")
+                idleFor { activity.resumedScreen("ProfileFragment") != null }
+                synchronized(server.store) { server.store.athlete["full_name"] = "Alex Sprinter" } // renamed on the server
+                (activity.resumedScreen("ProfileFragment") as ProfileFragment).getBinding().profileSwipeToRefresh.pull()
+                idleFor { activity.window.decorView.textView("Alex Sprinter") != null }
+                assertNotNull("the user that users/me answered", activity.window.decorView.textView("Alex Sprinter"))
+            }
+        }
+        val token = synchronized(server.store) { server.store.tokens.keys.last() } // the sign-in's
+        val me = generateSequence { server.server.takeRequest(0, TimeUnit.MILLISECONDS) }.last { it.path == "/api/users/me" }
+        assertEquals("Bearer $token", me.getHeader("Authorization"))
     }
 }

@@ -19,6 +19,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import api.UserApi
+import app.auth.usecase.ClearAllPhoneDataUseCase
 import app.auth.usecase.LogOutUseCase
 import app.auth.usecase.ObserveUserDataFlowUseCase
 import app.auth.usecase.UpdateUserDataUseCase
@@ -110,7 +111,7 @@ class ProfileTest {
         return ProfileViewModel(
             config, navigator, ObserveUserDataFlowUseCase(repository), UpdateUserDataUseCase(repository),
             ColorsFlowFactory(colors), FetchAppShortcutsUseCase(retrofit.b(SwlApi::class.java), db.themeDao(), app.shortcut.ShortcutManagerImpl(config, context)),
-            LogOutUseCase(repository), errors,
+            LogOutUseCase(repository, org.mockito.Mockito.mock(ClearAllPhoneDataUseCase::class.java)), errors,
         )
     }
 

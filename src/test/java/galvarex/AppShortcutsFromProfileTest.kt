@@ -3,7 +3,10 @@ package galvarex
 import android.content.pm.ShortcutManager
 import android.widget.ImageButton
 import com.bribelia.profile.presentation.profile.ProfileFragment
+import account.ExerciseHost
+import app.profile.settings.SettingsListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
@@ -37,6 +40,20 @@ class AppShortcutsFromProfileTest : ProgramTest() {
             val shortcuts = activity.getSystemService(ShortcutManager::class.java)
             idleFor(300) { shortcuts.pinnedShortcuts.isNotEmpty() }
             assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
+        }
+    }
+
+    @Test
+    fun settingsShortcutsRowOpensTheShortcutsThatTheProfileSaved() {
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.resumedScreen("ProfileFragment") != null }
+            (activity.resumedScreen("ProfileFragment") as ProfileFragment).getBinding().accountButton.performClick()
+            idleFor { activity.resumedScreen("ExerciseHost") != null }
+            (activity.resumedScreen("ExerciseHost") as ExerciseHost).getBinding().btnSettings.performClick()
+            idleFor { (activity.resumedScreen("SettingsListFragment") as SettingsListFragment?)?.getBinding()?.shortcutsButton?.isShown == true }
+            (activity.resumedScreen("SettingsListFragment") as SettingsListFragment).getBinding().shortcutsButton.performClick()
+            idleFor { activity.resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null }
+            assertNotNull(activity.resumedScreen("GalvaRexBottomSheetDialog")!!.requireView().textView("Help"))
         }
     }
 }

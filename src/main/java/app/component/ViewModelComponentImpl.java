@@ -651,7 +651,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     private app.profile.settings.SettingsViewModel settingsViewModel() {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
         return new app.profile.settings.SettingsViewModel(new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                new app.shortcuts.GetSavedShortcutsUseCase(appComponent.measurementHistoryDaoProvider.get()),
+                new app.shortcut2.LoadAppShortcutsUseCase(new app.repository.AppShortcutsRepositoryImpl(appComponent.measurementHistoryDaoProvider.get())),
                 new app.settings.CheckChangeColorSchemeIsPossibleUseCase(appComponent.measurementDaoProvider.get()),
                 new app.navigation.SettingsNavigator(new MainFlowNavigator(router, new ExitNavigator(router), new TrainingNavigator(router))),
                 appComponent.preferenceStoreProvider.get());

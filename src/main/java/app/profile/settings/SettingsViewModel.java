@@ -6,7 +6,7 @@ import app.navigation.SettingsNavigator;
 import app.resources.ResourceProvider;
 import app.settings.CheckChangeColorSchemeIsPossibleUseCase;
 import app.settings.ColorsFlowFactory;
-import app.shortcuts.GetSavedShortcutsUseCase;
+import app.shortcut2.LoadAppShortcutsUseCase;
 import app.ui.colors.ColorSchemeViewsKt;
 
 import base.presentation.BaseViewModel;
@@ -19,7 +19,7 @@ import base.presentation.ViewState;
 public final class SettingsViewModel extends BaseViewModel {
 
     public static final int INITIAL;
-    public final GetSavedShortcutsUseCase getSavedShortcutsUseCase;
+    public final LoadAppShortcutsUseCase getSavedShortcutsUseCase;
     public final CheckChangeColorSchemeIsPossibleUseCase checkChangeColorSchemeIsPossibleUseCase;
     public final SettingsNavigator navigator;
     public final ResourceProvider resourceProvider;
@@ -32,7 +32,7 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     public SettingsViewModel(ColorsFlowFactory observeActiveColorSchemeUseCase,
-                             GetSavedShortcutsUseCase getSavedShortcutsUseCase,
+                             LoadAppShortcutsUseCase getSavedShortcutsUseCase,
                              CheckChangeColorSchemeIsPossibleUseCase checkChangeColorSchemeIsPossibleUseCase,
                              SettingsNavigator navigator,
                              ResourceProvider resourceProvider) {

@@ -8,7 +8,8 @@ import app.resources.ContextResourceProvider
 import app.settings.CheckChangeColorSchemeIsPossibleUseCase
 import app.settings.ColorsFlowFactory
 import app.shortcut2.FetchAppShortcutsUseCase
-import app.shortcuts.GetSavedShortcutsUseCase
+import app.repository.AppShortcutsRepositoryImpl
+import app.shortcut2.LoadAppShortcutsUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class SettingsListTest {
             }
 
             val viewModel = SettingsViewModel(
-                ColorsFlowFactory(colors), GetSavedShortcutsUseCase(db.themeDao()),
+                ColorsFlowFactory(colors), LoadAppShortcutsUseCase(AppShortcutsRepositoryImpl(db.themeDao())),
                 CheckChangeColorSchemeIsPossibleUseCase(db.shortcutDao()), SettingsNavigator(mainFlow),
                 ContextResourceProvider(context),
             )

@@ -3,6 +3,8 @@ package app.accounts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import app.ui.binding2.ButtonsBarBinding
+import app.ui.binding2.ProfileBarBinding
 import com.bribelia.client.R
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.profile.presentation.profile.ProfileFragment
@@ -11,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
@@ -71,6 +74,26 @@ class MyAccountsFromStartTest : ProgramTest() {
             activity.deleteOwnedAccount()
             idleFor { activity.resumedScreen("UncompletedProgramsErrorDialogFragment")?.view?.textView("Strength block") != null }
             assertNotNull(activity.resumedScreen("UncompletedProgramsErrorDialogFragment")!!.requireView().textView("Strength block"))
+            assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
+            // the sheet's go-to-programs button opens the programs page
+            ProfileBarBinding.bind(activity.resumedScreen("UncompletedProgramsErrorDialogFragment")!!.requireView()).secondaryButton.performClick()
+            idleFor { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("/programs", shadowOf(activity).nextStartedActivity.data?.path)
+        }
+    }
+
+    @Test
+    fun deleteCheckOfAnAccountWithABalanceLeadsToTheHelpCentre() {
+        server.store.coachAccounts.single { (it["id"] as Number).toLong() == 9L }.apply {
+            this["uncompleted_programs"] = emptyList<String>()
+            this["stripe_balance"] = 12.5
+        }
+        onMainTab("main_tab_profile") { activity ->
+            activity.deleteOwnedAccount()
+            idleFor { activity.resumedScreen("StripeAccountErrorDialogFragment") != null }
+            ButtonsBarBinding.bind(activity.resumedScreen("StripeAccountErrorDialogFragment")!!.requireView()).secondaryButton.performClick()
+            idleFor { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("/help", shadowOf(activity).nextStartedActivity.data?.path)
             assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
         }
     }

@@ -1,9 +1,12 @@
 package app.signin2
 
+import android.accounts.AccountManager
 import android.widget.EditText
+import app.auth2.AuthAccountManager
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -31,6 +34,10 @@ class SignInFromStartTest : ProgramTest() {
                 activity.signInOnScreen("athlete@example.com", "secret123")
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 assertNotNull(activity.resumedScreen("MainTabsFragment"))
+                // the token the server gave is the one kept in the app's Android account
+                val accounts = AccountManager.get(activity)
+                val token = accounts.peekAuthToken(accounts.getAccountsByType(activity.packageName).single(), AuthAccountManager.AUTH_TOKEN_TYPE)
+                assertTrue(token, server.store.tokens.containsKey(token))
             }
         }
     }

@@ -1,10 +1,10 @@
 package passwordflow;
 
-import presentation.forgotpassword.ForgotPasswordFragment;
+import forgotpassword.ForgotPasswordFragment;
 
 /**
  * Screen factory (Cicerone creator) of forgot password opened from change password
- * (MainFlowNavigator): the same screen as from sign-in, presentation.forgotpassword.
+ * (MainFlowNavigator): the signed-in copy, forgotpassword (in the coach's colours).
  */
 public final class ForgotPasswordFragmentFactory implements ta.c_2 {
     @Override // ta.c_2

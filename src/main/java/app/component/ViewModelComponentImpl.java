@@ -115,6 +115,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put(evtarix.presentation.SelectCoachViewModel.class.getName(), this::selectCoachViewModel);
         map.put(app.onboarding.TutorialViewModel.class.getName(), this::tutorialViewModel);
         map.put(presentation.forgotpassword.ForgotPasswordViewModel.class.getName(), this::forgotPasswordViewModel);
+        map.put(forgotpassword.ForgotPasswordViewModel.class.getName(), this::signedInForgotPasswordViewModel);
         map.put(com.bribelia.leaderboards.attachments.presentation.LeaderboardValueAttachmentsViewModel.class.getName(), this::leaderboardValueAttachmentsViewModel);
         map.put(accountsettings.presentation.AccountSettingsViewModel.class.getName(), this::accountSettingsViewModel);
         map.put(app.inbox.InboxDetailsViewModel.class.getName(), this::inboxDetailsViewModel);
@@ -793,6 +794,15 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     private presentation.forgotpassword.ForgotPasswordViewModel forgotPasswordViewModel() {
         DefaultNavNode router = appComponent.notificationTokenProvider.get();
         return new presentation.forgotpassword.ForgotPasswordViewModel(new OnboardingNavigator(new AppRootNavigator(router, new ExitNavigator(router))),
+                appComponent.errorInterceptorProvider.get(),
+                new usecase.RestorePassword(appComponent.programApiProvider.get()));
+    }
+
+    /** Forgot password (from change password): the same restore in the active colour scheme, then back. */
+    private forgotpassword.ForgotPasswordViewModel signedInForgotPasswordViewModel() {
+        DefaultNavNode router = appComponent.notificationTokenProvider.get();
+        return new forgotpassword.ForgotPasswordViewModel(new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
+                new OnboardingNavigator(new AppRootNavigator(router, new ExitNavigator(router))),
                 appComponent.errorInterceptorProvider.get(),
                 new usecase.RestorePassword(appComponent.programApiProvider.get()));
     }

@@ -7,7 +7,7 @@ import app.onboarding.navigation.RefreshView;
 
 import changepassword.ChangePasswordFragment;
 
-import presentation.forgotpassword.ForgotPasswordFragment;
+import forgotpassword.ForgotPasswordFragment;
 
 import passwordflow.ForgotPasswordFragmentFactory;
 

@@ -3,7 +3,8 @@ package stubserver;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * profile.account.api.AccountApi: DELETE users (the account), PUT users/avatar (multipart avatar),
+ * profile.account.api.AccountApi: DELETE users (the account), PUT users/avatar (multipart avatar; a
+ * part with no file, as the avatar's delete sends it, takes the avatar off),
  * and the subscription, which is never paid here: {"active": false}.
  */
 final class AccountApiHandler implements Handler {
@@ -16,7 +17,7 @@ final class AccountApiHandler implements Handler {
         }
         if (call.match("PUT", "users/avatar") != null || call.match("PATCH", "users/avatar") != null) {
             String base = "https://127.0.0.1:" + call.request.getRequestUrl().port() + "/files/avatar-" + store.nextId();
-            store.athlete.put("avatar_url", base);
+            store.athlete.put("avatar_url", call.body.contains("filename=") ? base : null);
             return Exchange.ok(store.userJson());
         }
         if (call.match("GET", "users/subscription") != null) return Exchange.ok(Json.obj("active", false));

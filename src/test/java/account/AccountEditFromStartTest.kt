@@ -1,12 +1,17 @@
 package account
 
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import testsupport.views
 import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.ProgramTest
@@ -67,6 +72,56 @@ class AccountEditFromStartTest : ProgramTest() {
             assertFalse("save is disabled while the input is blank", binding.secondaryButton.isEnabled)
             binding.inputField.setText("Sam")
             assertTrue("save is enabled once the input has text", binding.secondaryButton.isEnabled)
+        }
+    }
+
+    /** Taps the confirm sheet's Delete button (the sheet that the account screen's delete rows open). */
+    private fun FragmentActivity.confirmDelete() {
+        idleFor { resumedScreen("BottomSheetConfirmDialog") != null }
+        resumedScreen("BottomSheetConfirmDialog")!!.requireView().textView("Delete")!!.performClick()
+    }
+
+    @Test
+    fun avatarDeletedAfterTheConfirm() {
+        server.store.athlete["avatar_url"] = "https://127.0.0.1/files/avatar-1"
+        onMainTab("main_tab_profile") { activity ->
+            val account = activity.openAccount()
+            idleFor { account.getBinding().btnDeleteAvatar.isShown }
+            account.getBinding().btnDeleteAvatar.performClick()
+            activity.confirmDelete()
+            idleFor { server.store.athlete["avatar_url"] == null && !account.getBinding().btnDeleteAvatar.isShown }
+            assertNull(server.store.athlete["avatar_url"])
+            assertFalse("no photo left to delete", account.getBinding().btnDeleteAvatar.isShown)
+        }
+    }
+
+    @Test
+    fun deletedAccountAfterTheConfirmSignsOut() {
+        onMainTab("main_tab_profile") { activity ->
+            activity.openAccount().getBinding().btnDeleteAccount.performClick()
+            activity.confirmDelete()
+            idleFor { activity.resumedScreen("SignInFragment") != null }
+            assertNotNull(activity.resumedScreen("SignInFragment"))
+            assertEquals("\u0000deleted", server.store.athlete["password"])
+        }
+    }
+
+    @Test
+    fun birthdayPickedInTheDatePickerIsSaved() {
+        onMainTab("main_tab_profile") { activity ->
+            val account = activity.openAccount()
+            account.getBinding().birthday.performClick()
+            idleFor { (account.childFragmentManager.findFragmentByTag("BirthdayPicker") ?: activity.supportFragmentManager.findFragmentByTag("BirthdayPicker"))?.isResumed == true }
+            val picker = (account.childFragmentManager.findFragmentByTag("BirthdayPicker")
+                ?: activity.supportFragmentManager.findFragmentByTag("BirthdayPicker")) as DialogFragment
+            val dialog = picker.requireDialog().window!!.decorView
+            // the picker's text input: the day typed in the locale's short form, then OK
+            dialog.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+            idleFor { dialog.views<EditText>().isNotEmpty() }
+            dialog.views<EditText>().single().setText("3/14/1992")
+            dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            idleFor { server.store.athlete["birthdate"] == "1992-03-14" }
+            assertEquals("1992-03-14", server.store.athlete["birthdate"])
         }
     }
 }

@@ -4,7 +4,10 @@ import android.content.pm.ShortcutManager
 import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.profile.presentation.profile.ProfileFragment
+import account.ExerciseHost
+import app.profile.settings.SettingsListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowShortcutManager
@@ -60,6 +63,20 @@ class AppShortcutsFromProfileTest : ProgramTest() {
         onMainTab("main_tab_profile") { activity ->
             idleFor { activity.resumedScreen("ProfileFragment") != null && disabled.isNotEmpty() }
             assertEquals(setOf("1"), disabled.keys)
+        }
+    }
+
+    @Test
+    fun settingsShortcutsRowOpensTheShortcutsThatTheProfileSaved() {
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.resumedScreen("ProfileFragment") != null }
+            (activity.resumedScreen("ProfileFragment") as ProfileFragment).getBinding().accountButton.performClick()
+            idleFor { activity.resumedScreen("ExerciseHost") != null }
+            (activity.resumedScreen("ExerciseHost") as ExerciseHost).getBinding().btnSettings.performClick()
+            idleFor { (activity.resumedScreen("SettingsListFragment") as SettingsListFragment?)?.getBinding()?.shortcutsButton?.isShown == true }
+            (activity.resumedScreen("SettingsListFragment") as SettingsListFragment).getBinding().shortcutsButton.performClick()
+            idleFor { activity.resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null }
+            assertNotNull(activity.resumedScreen("GalvaRexBottomSheetDialog")!!.requireView().textView("Help"))
         }
     }
 }

@@ -45,11 +45,15 @@ public final class BenchmarkFormatter {
 
     /**
      * The value to send for what the user typed: a time "mm:ss" becomes seconds (milliseconds when
-     * the units are MILLISECOND), anything else is read as a number ("," taken as the decimal
-     * point). Throws NumberFormatException for text that is neither.
+     * the units are MILLISECOND), a blood pressure "upper/lower" gives its upper number (a section's
+     * benchmark is sent as one number, AddBenchmarkModel), anything else is read as a number (","
+     * taken as the decimal point). Throws NumberFormatException for text that is none of these.
      */
     public static Double parseValue(Measure measure, String input, Units units) {
         String text = input.trim();
+        if (measure == Measure.BLOOD_PRESSURE) {
+            return parseNumberPair(text).getFirst();
+        }
         if (measure == Measure.TIME) {
             int colon = text.indexOf(':');
             if (colon < 0) {

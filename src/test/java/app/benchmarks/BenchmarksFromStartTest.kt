@@ -90,4 +90,24 @@ class BenchmarksFromStartTest : SquatDayTodayTest() {
             assertEquals("the untouched weight left unsent", 0, Store.list(Store.byId(server.store.values, 500)["entries"]).size)
         }
     }
+    @Test
+    fun aBloodPressureBenchmarkIsEnteredInItsTwoFieldsAndSaved() {
+        val pressure = mutableMapOf<String, Any?>("id" to 503, "name" to "Blood pressure", "measure" to "blood_pressure", "units" to "mmhg", "symbol" to "mmHg")
+        server.store.values.add((pressure + ("type" to "benchmarks") + ("entries" to mutableListOf<Any?>())).toMutableMap())
+        val section = Store.byId(Store.list(server.store.schedule(100)!!["sections"]), 1001)
+        Store.list(section["benchmarks"]).add(pressure)
+        Store.byId(server.store.values, 500)["entries"] = mutableListOf<Any?>()
+        onMainTab("main_tab_workouts") { activity ->
+            val screen = activity.openBenchmarksScreen()
+            idleFor { screen.views<ChooseTimeEditText>().size == 2 }
+            val (upper, lower) = screen.views<ChooseTimeEditText>()
+            upper.setText("120")
+            lower.setText("80")
+            activity.save()
+            val entries = { Store.list(Store.byId(server.store.values, 503)["entries"]) }
+            idleFor { entries().size == 1 && activity.resumedScreen("LoginHost") == null }
+            assertEquals("the upper number stored", 120.0, (entries().single()["value"] as Number).toDouble(), 0.0)
+            assertNull("the screen closed after the save", activity.resumedScreen("LoginHost"))
+        }
+    }
 }

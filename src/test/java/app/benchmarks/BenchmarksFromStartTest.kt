@@ -24,7 +24,7 @@ import testsupport.views
  * section's benchmarks open the benchmarks screen, whose typed value is saved (POST
  * sections/{id}/benchmarks) as a new entry of that value once the typed values enable the save button;
  * a time benchmark is typed "mm:ss" in its time field (a zero time disables the save) and saved in
- * seconds.
+ * seconds; a blood pressure is typed in its two fields and saved as its upper number.
  */
 class BenchmarksFromStartTest : SquatDayTodayTest() {
     private fun FragmentActivity.id(name: String) = resources.getIdentifier(name, "id", packageName)
@@ -63,14 +63,18 @@ class BenchmarksFromStartTest : SquatDayTodayTest() {
         }
     }
 
-    @Test
-    fun aTimeBenchmarkIsEnteredInItsTimeFieldAndSavedInSeconds() {
-        val row = mutableMapOf<String, Any?>("id" to 503, "name" to "Row 500 m", "measure" to "time", "units" to "sec", "symbol" to "s")
-        server.store.values.add((row + ("type" to "benchmarks") + ("entries" to mutableListOf<Any?>())).toMutableMap())
+    /** [benchmark] (id 503), without entries, joins the Back squat section's benchmarks. */
+    private fun addToTheSection(benchmark: MutableMap<String, Any?>) {
+        server.store.values.add((benchmark + ("type" to "benchmarks") + ("entries" to mutableListOf<Any?>())).toMutableMap())
         val section = Store.byId(Store.list(server.store.schedule(100)!!["sections"]), 1001)
-        Store.list(section["benchmarks"]).add(row)
+        Store.list(section["benchmarks"]).add(benchmark)
         // The weight without entries: its field stays empty (a last value would show in it and be sent again).
         Store.byId(server.store.values, 500)["entries"] = mutableListOf<Any?>()
+    }
+
+    @Test
+    fun aTimeBenchmarkIsEnteredInItsTimeFieldAndSavedInSeconds() {
+        addToTheSection(mutableMapOf("id" to 503, "name" to "Row 500 m", "measure" to "time", "units" to "sec", "symbol" to "s"))
         onMainTab("main_tab_workouts") { activity ->
             val screen = activity.openBenchmarksScreen()
             idleFor { screen.views<ChooseTimeEditText>().isNotEmpty() }
@@ -90,13 +94,10 @@ class BenchmarksFromStartTest : SquatDayTodayTest() {
             assertEquals("the untouched weight left unsent", 0, Store.list(Store.byId(server.store.values, 500)["entries"]).size)
         }
     }
+
     @Test
     fun aBloodPressureBenchmarkIsEnteredInItsTwoFieldsAndSaved() {
-        val pressure = mutableMapOf<String, Any?>("id" to 503, "name" to "Blood pressure", "measure" to "blood_pressure", "units" to "mmhg", "symbol" to "mmHg")
-        server.store.values.add((pressure + ("type" to "benchmarks") + ("entries" to mutableListOf<Any?>())).toMutableMap())
-        val section = Store.byId(Store.list(server.store.schedule(100)!!["sections"]), 1001)
-        Store.list(section["benchmarks"]).add(pressure)
-        Store.byId(server.store.values, 500)["entries"] = mutableListOf<Any?>()
+        addToTheSection(mutableMapOf("id" to 503, "name" to "Blood pressure", "measure" to "blood_pressure", "units" to "mmhg", "symbol" to "mmHg"))
         onMainTab("main_tab_workouts") { activity ->
             val screen = activity.openBenchmarksScreen()
             idleFor { screen.views<ChooseTimeEditText>().size == 2 }

@@ -1,6 +1,8 @@
 package stubserver;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -55,15 +57,29 @@ final class TrackingServiceHandler implements Handler {
         if ((p = call.match("GET", "athlete/{value_type}/with_value")) != null) {
             // The coach's challenges are listed with or without a score, unless hide_empty asks to leave the empty out.
             boolean withValue = !"challenges".equals(p.get("value_type")) || "true".equals(call.q("hide_empty"));
-            List<Object> items = Values.valuesOfType(store, p.get("value_type"), withValue);
-            return Exchange.ok(Json.obj("items", items, "pagination", page(1, items.size())));
+            return Exchange.ok(paged(Values.valuesOfType(store, p.get("value_type"), withValue), call));
         }
         if ((p = call.match("GET", "athlete/{value_type}/{id}/{values_path}")) != null) {
             Map<String, Object> value = Values.value(store, p.get("value_type"), p.get("id"));
             if (value == null) return Exchange.error(404, "Value not found.");
+            // A page of ENTRIES_PAGE entries by day: the last ones before (less) or up to (less_or_eq) the date, or the
+            // first ones after it (greater), newest first; has_less and has_more tell whether entries lie before or after the page.
+            String day = call.q("date") == null ? LocalDate.now().toString() : call.q("date");
+            String direction = call.q("direction") == null ? "less_or_eq" : call.q("direction");
+            List<Map<String, Object>> sorted = new ArrayList<>(Values.entries(value));
+            sorted.sort(Comparator.comparing(entry -> Values.isoDate(entry.get("date"))));
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (Map<String, Object> entry : sorted) {
+                int order = Values.isoDate(entry.get("date")).compareTo(day);
+                if ("greater".equals(direction) ? order > 0 : "less".equals(direction) ? order < 0 : order <= 0) page.add(entry);
+            }
+            page = "greater".equals(direction) ? page.subList(0, Math.min(ENTRIES_PAGE, page.size()))
+                    : page.subList(Math.max(0, page.size() - ENTRIES_PAGE), page.size());
+            boolean hasLess = !page.isEmpty() && sorted.indexOf(page.get(0)) > 0;
+            boolean hasMore = !page.isEmpty() && sorted.indexOf(page.get(page.size() - 1)) < sorted.size() - 1;
             List<Object> items = new ArrayList<>();
-            for (Map<String, Object> entry : Values.entries(value)) items.add(Values.entryJson(value, entry));
-            return Exchange.ok(Json.obj("value", Values.valueJson(value), "items", items, "has_less", false, "has_more", false));
+            for (Map<String, Object> entry : page) items.add(0, Values.entryJson(value, entry));
+            return Exchange.ok(Json.obj("value", Values.valueJson(value), "items", items, "has_less", hasLess, "has_more", hasMore));
         }
         if ((p = call.match("GET", "athlete/{value_type}")) != null) {
             String name = call.q("q[name_cont]");
@@ -75,6 +91,20 @@ final class TrackingServiceHandler implements Handler {
             return Exchange.ok(Json.obj("items", items, "pagination", page(1, items.size())));
         }
         return null;
+    }
+
+    /** The entries of a value's details page (its 7-bar chart). */
+    static final int ENTRIES_PAGE = 7;
+
+    /** The page of items that page and per_page ask for (all of them when per_page is not given), with the next page's number. */
+    static Map<String, Object> paged(List<Object> items, Exchange call) {
+        int page = call.q("page") == null ? 1 : Integer.parseInt(call.q("page"));
+        int perPage = call.q("per_page") == null ? Math.max(items.size(), 1) : Integer.parseInt(call.q("per_page"));
+        int from = Math.min((page - 1) * perPage, items.size());
+        int to = Math.min(from + perPage, items.size());
+        int pages = Math.max((items.size() + perPage - 1) / perPage, 1);
+        return Json.obj("items", new ArrayList<>(items.subList(from, to)), "pagination", Json.obj("current_page", page,
+                "total_pages", pages, "total_count", items.size(), "next_page", page < pages ? page + 1 : null));
     }
 
     static Map<String, Object> page(int page, int count) {

@@ -27,15 +27,20 @@ fun FragmentActivity.openNewEntryCard(valueName: String = "Back squat 1RM", entr
     return resumedScreen("ChartHost")!!.requireView()
 }
 
-/** The seed's "Back squat 1RM", the entry showing [entryText], its "more", Edit: the entry's card (ChartHost). */
-fun FragmentActivity.openEntryCard(entryText: String): View {
+/** On a value's details, the entry showing [entryText], its "more": the entry's actions sheet. */
+fun FragmentActivity.openEntryActions(entryText: String): View {
     val root = window.decorView
     idleFor { resumedScreen("ReminderHost") != null && root.textView(entryText) != null }
     var row: View? = root.textView(entryText)
     while (row !is MaterialCardView) row = row!!.parent as View
     AvatarCardBinding.bind(row).menuButton.performClick()
     idleFor { resumedScreen("EntryActionsDialogFragment") != null }
-    resumedScreen("EntryActionsDialogFragment")!!.requireView().textView("Edit")!!.performClick()
+    return resumedScreen("EntryActionsDialogFragment")!!.requireView()
+}
+
+/** The seed's "Back squat 1RM", the entry showing [entryText], its "more", Edit: the entry's card (ChartHost). */
+fun FragmentActivity.openEntryCard(entryText: String): View {
+    openEntryActions(entryText).textView("Edit")!!.performClick()
     idleFor { resumedScreen("ChartHost") != null }
     return resumedScreen("ChartHost")!!.requireView()
 }

@@ -286,10 +286,9 @@ class ValueDetailsViewModel(
         suspend fun requestScoreInfo(viewModel: ValueDetailsViewModel) {
             val result = viewModel.getScoreDetailsUseCase(GetScoreDetailsUseCase.Params(viewModel.valueId))
             when (result) {
-                is Result.Success<*> -> viewModel.dispatch(
-                    ValueDetailsAction.UpdateScoreInfoLayoutState(viewModel.toScoreInfoUiState(result.value as ScoreInfo)),
-                )
-                is Result.Failure -> handleError(viewModel, result.exception, LoadState.INITIAL)
+                // The first commit's own steps: the panel's state into the screen, a failure as the first load's.
+                is Result.Success<*> -> RequestScoreInfoSuspendLambda(viewModel, null).l(viewModel.toScoreInfoUiState(result.value as ScoreInfo), null)
+                is Result.Failure -> ScoreInfoErrorHandler(viewModel, null).l(result.exception, null)
             }
         }
     }

@@ -17,6 +17,7 @@ import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.dispatchInsets
 import testsupport.idleFor
+import testsupport.openEntryActions
 import testsupport.openValueDetails
 import testsupport.resumedScreen
 import testsupport.textView
@@ -24,9 +25,11 @@ import testsupport.views
 
 /**
  * From the program's start: the profile tab's Tracking row opens the tracking screen, whose values
- * list (one tab a data source) opens a value's details, deletes a value after its confirmation
- * sheet, and whose action button adds a value (on the challenges tab: opens the challenge filter
- * sheet); the details add an entry, which they then show.
+ * list (one tab a data source) loads its next page at its end, opens a value's details, deletes a
+ * value after its confirmation sheet (a refused delete shows the backend's error), and whose action
+ * button adds a value (on the challenges tab: opens the challenge filter sheet); the details add an
+ * entry, which they then show, and delete one from its actions sheet after the confirmation sheet;
+ * their entries go back a page and forward again.
  */
 class TrackingFromStartTest : ProgramTest() {
     private lateinit var savedEntries: List<List<Map<String, Any?>>>
@@ -75,6 +78,47 @@ class TrackingFromStartTest : ProgramTest() {
     }
 
     @Test
+    fun theValuesListLoadsItsNextPageAtItsEnd() {
+        server.store.values += (1..25).map { i ->
+            mutableMapOf<String, Any?>("id" to 600 + i, "type" to "benchmarks", "name" to "Plank hold %02d".format(i), "measure" to "time",
+                "units" to "sec", "symbol" to "s", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 6000 + i, "value" to 60, "date" to "2026-11-01")))
+        }
+        val listed = server.store.values.count { it["type"] == "benchmarks" && Store.list(it["entries"]).isNotEmpty() }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            val list = generateSequence<View>(root.textView("Back squat 1RM")) { it.parent as? View }
+                .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+            idleFor { list.adapter!!.itemCount == 20 }
+            assertEquals("the first page", 20, list.adapter!!.itemCount)
+            list.scrollToPosition(19)
+            idleFor { list.adapter!!.itemCount == listed }
+            assertEquals("the next page joined at the end", listed, list.adapter!!.itemCount)
+            list.scrollToPosition(listed - 1)
+            idleFor { root.textView("Plank hold 25") != null }
+            assertNotNull("the last value listed", root.textView("Plank hold 25"))
+        }
+    }
+
+    @Test
+    fun aValuesEntriesGoBackAPageAndForwardAgain() {
+        Store.byId(server.store.values, 500)["entries"] =
+            (1..9).map { mutableMapOf<String, Any?>("id" to 5100 + it, "value" to 100 + it, "date" to "2026-10-0$it") }.toMutableList()
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openValueDetails(entryText = "109 kg")
+            val details = activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost
+            assertNull("the first page: the last seven", root.textView("102 kg"))
+            idleFor { details.binding.prevBtn.isEnabled }
+            details.binding.prevBtn.performClick()
+            idleFor { root.textView("101 kg") != null }
+            assertNull("the earlier page alone", root.textView("109 kg"))
+            idleFor { details.binding.nextBtn.isEnabled }
+            details.binding.nextBtn.performClick()
+            idleFor { root.textView("109 kg") != null }
+            assertNull("the later page again", root.textView("101 kg"))
+        }
+    }
+
+    @Test
     fun aValuesDetailsKeepClearOfTheStatusAndNavigationBars() {
         onMainTab("main_tab_profile") { activity ->
             activity.openValueDetails()
@@ -87,18 +131,38 @@ class TrackingFromStartTest : ProgramTest() {
         }
     }
 
+    /** The tracking screen, the Back squat row's delete: its confirmation sheet shown. */
+    private fun FragmentActivity.askToDeleteBackSquat(): View {
+        val root = openTracking()
+        root.row("Back squat 1RM").findViewById<View>(resources.getIdentifier("card_icon", "id", packageName)).performClick()
+        idleFor { resumedScreen("ConfirmDialogs") != null }
+        return root
+    }
+
     @Test
     fun aValueIsDeletedOnlyAfterTheConfirmSheet() {
         onMainTab("main_tab_profile") { activity ->
-            val root = activity.openTracking()
-            val deleteId = activity.resources.getIdentifier("card_icon", "id", activity.packageName)
-            root.row("Back squat 1RM").findViewById<View>(deleteId).performClick()
-            idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+            val root = activity.askToDeleteBackSquat()
             assertEquals("nothing deleted before the confirmation", 1, entries(500).size)
             activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Delete benchmark")!!.performClick()
             idleFor { entries(500).isEmpty() && root.textView("Back squat 1RM") == null }
             assertTrue("the value's entries deleted", entries(500).isEmpty())
             assertNull("the row gone", root.textView("Back squat 1RM"))
+        }
+    }
+
+    @Test
+    fun aDeleteTheBackendRefusesIsShownAndTheValueStays() {
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.askToDeleteBackSquat()
+            // Gone from the backend meanwhile: the delete answers 404.
+            val index = server.store.values.indexOf(Store.byId(server.store.values, 500))
+            val value = server.store.values.removeAt(index)
+            activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Delete benchmark")!!.performClick()
+            idleFor { root.textView("Value not found.") != null }
+            assertNotNull("the backend's refusal shown", root.textView("Value not found."))
+            assertNotNull("the row stays", root.textView("Back squat 1RM"))
+            server.store.values.add(index, value)
         }
     }
 
@@ -143,6 +207,20 @@ class TrackingFromStartTest : ProgramTest() {
             // Back on the value's details, its entries are loaded again with the new one.
             idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("130 kg") != null }
             assertNotNull("the new entry in the details", root.textView("130 kg"))
+        }
+    }
+
+    @Test
+    fun anEntryIsDeletedFromItsActionsSheetAfterTheConfirmSheet() {
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openValueDetails()
+            activity.openEntryActions("120 kg").textView("Delete")!!.performClick()
+            idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+            assertEquals("nothing deleted before the confirmation", 1, entries(500).size)
+            activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Delete")!!.performClick()
+            idleFor { entries(500).isEmpty() && root.textView("120 kg") == null }
+            assertTrue("the entry deleted", entries(500).isEmpty())
+            assertNull("the entry gone from the details", root.textView("120 kg"))
         }
     }
 

@@ -1,8 +1,10 @@
 package app.mediapicker
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +20,8 @@ import testsupport.views
 /**
  * From the program's start: a new entry's card (profile tab, Tracking, a value, add entry) opens the
  * media library picker from its attachments button (the attach sheet's My library); the picker
- * shows the user's uploads, and the one selected is handed back to the card, which saves it with
- * the entry.
+ * shows the user's uploads (its Files filter leaves the files only), and the one selected is
+ * handed back to the card, which saves it with the entry.
  */
 class MediaLibraryFromStartTest : ProgramTest() {
     @Before
@@ -38,16 +40,39 @@ class MediaLibraryFromStartTest : ProgramTest() {
         }
     }
 
+    /** A new entry's card, its attachments button, My library: the picker, with the uploads shown. */
+    private fun FragmentActivity.openLibrary(card: View): View {
+        card.textView("Add photo or video")!!.performClick()
+        idleFor { resumedScreen("PickPhotoBottomSheetDialog") != null }
+        resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("My library")!!.performClick()
+        idleFor { resumedScreen("MediaLibraryDialog") != null }
+        val picker = resumedScreen("MediaLibraryDialog")!!.requireView()
+        idleFor { picker.textView("plan.pdf") != null }
+        return picker
+    }
+
+    @Test
+    fun theLibrarysFilesFilterLeavesTheFilesOnly() {
+        onMainTab("main_tab_profile") { activity ->
+            val picker = activity.openLibrary(activity.openNewEntryCard())
+            val dialog = activity.resumedScreen("MediaLibraryDialog") as MediaLibraryDialog
+            dialog.getBinding().btnFilters.performClick()
+            val files = (dialog.popupWindow.value as android.widget.PopupWindow).contentView.textView("Files")!!
+            idleFor { files.isShown }
+            // The boxes answer a press only (FilterCheckedListener).
+            files.isPressed = true
+            files.performClick()
+            idleFor { picker.textView("photo-1.jpg") == null }
+            assertNull("the photo left out", picker.textView("photo-1.jpg"))
+            assertNotNull("the file kept", picker.textView("plan.pdf"))
+        }
+    }
+
     @Test
     fun theCardsAttachmentsButtonOpensTheLibraryWithTheUploads() {
         onMainTab("main_tab_profile") { activity ->
             val card = activity.openNewEntryCard()
-            card.textView("Add photo or video")!!.performClick()
-            idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-            activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("My library")!!.performClick()
-            idleFor { activity.resumedScreen("MediaLibraryDialog") != null }
-            val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
-            idleFor { picker.textView("plan.pdf") != null }
+            val picker = activity.openLibrary(card)
             assertNotNull("the uploads in the grid", picker.textView("photo-1.jpg"))
             (picker.textView("photo-1.jpg")!!.parent as View).performClick()
             val sendId = activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName)

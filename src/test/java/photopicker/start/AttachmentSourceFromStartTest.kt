@@ -16,7 +16,8 @@ import testsupport.textView
 /**
  * From the program's start: a conversation (inbox tab, the coach's chat) opens the attachment
  * source sheet from its attach button; each row runs the conversation's own action: my library, a
- * file picker for several files, and the camera for a video within the build config's size limit.
+ * file picker for several files, the gallery's photo and video picker, the camera for a photo, and
+ * the camera for a video within the build config's size limit.
  */
 class AttachmentSourceFromStartTest : ProgramTest() {
     @Test
@@ -46,6 +47,13 @@ class AttachmentSourceFromStartTest : ProgramTest() {
             val file = shadowOf(activity).nextStartedActivityForResult.intent
             assertEquals(Intent.ACTION_GET_CONTENT, file.action)
             assertTrue("several files at once", file.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+            tapRow("Photo or video from the gallery")
+            val gallery = shadowOf(activity).nextStartedActivityForResult.intent
+            assertTrue("the system's photo and video picker", gallery.action in setOf(MediaStore.ACTION_PICK_IMAGES, Intent.ACTION_OPEN_DOCUMENT))
+            tapRow("Take a photo")
+            val photo = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.action)
+            assertNotNull("the photo's file", photo.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT))
             tapRow("Record a video")
             val video = shadowOf(activity).nextStartedActivityForResult.intent
             assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, video.action)

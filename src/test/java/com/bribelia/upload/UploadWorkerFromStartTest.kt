@@ -1,12 +1,17 @@
 package com.bribelia.upload
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.net.Uri
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.bribelia.upload.data.worker.UploadWorker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.pickFileInSheet
@@ -18,25 +23,44 @@ import java.io.File
 /**
  * From the program's start: a file picked in a conversation is queued and sent by the upload worker
  * (WorkManager, through the app's worker factory): it asks the backend for an upload address
- * (attachments/direct_upload) and uploads the file there.
+ * (attachments/direct_upload) and uploads the file there; an upload that breaks off is told in the
+ * worker's failure notification.
  */
 class UploadWorkerFromStartTest : ProgramTest() {
+    /** Inbox tab, the coach's conversation: plan.pdf picked from its attachment sheet. */
+    private fun FragmentActivity.pickAFileInTheConversation() {
+        val root = window.decorView
+        idleFor { root.textView("Welcome to the program!") != null }
+        root.rowOf(root.textView("Welcome to the program!")!!).performClick()
+        idleFor { resumedScreen("ChatDetailsFragment") != null }
+        val chat = resumedScreen("ChatDetailsFragment")!!.requireView()
+        chat.findViewById<View>(resources.getIdentifier("action_button_2", "id", packageName)).performClick()
+        pickFileInSheet(Uri.fromFile(File(cacheDir, "plan.pdf").apply { writeText("my training plan") }))
+    }
+
     @Test
     fun pickedFileIsUploadedByTheWorker() {
         onMainTab("main_tab_inbox") { activity ->
-            val root = activity.window.decorView
-            idleFor { root.textView("Welcome to the program!") != null }
-            root.rowOf(root.textView("Welcome to the program!")!!).performClick()
-            idleFor { activity.resumedScreen("ChatDetailsFragment") != null }
-            val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
-            chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName)).performClick()
-            activity.pickFileInSheet(Uri.fromFile(File(activity.cacheDir, "plan.pdf").apply { writeText("my training plan") }))
+            activity.pickAFileInTheConversation()
             idleFor { server.store.files.isNotEmpty() }
             assertEquals("my training plan", String(server.store.files.values.single()))
             // Each getWorkInfosByTag is one read of WorkManager's database, so the wait reads it again.
             val work = { WorkManager.getInstance(activity).getWorkInfosByTag(UploadWorker::class.java.name).get() }
             idleFor { work().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
             assertEquals("the upload worker's run", WorkInfo.State.SUCCEEDED, work().single().state)
+        }
+    }
+
+    @Test
+    fun aFailedUploadIsToldInTheWorkersNotification() {
+        server.store.failingUploads = 1
+        onMainTab("main_tab_inbox") { activity ->
+            activity.pickAFileInTheConversation()
+            val notifications = Shadows.shadowOf(activity.getSystemService(NotificationManager::class.java))
+            val titles = { notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() } }
+            idleFor { titles().any { it.startsWith("Couldn't upload") } }
+            assertEquals("the failure told once", 1, titles().count { it.startsWith("Couldn't upload") })
+            assertTrue("nothing stored", server.store.files.isEmpty())
         }
     }
 }

@@ -81,7 +81,7 @@ class DraviVexViewModel(
     trackingActions: Flow<domain.result.Result<TrackingAction>>,
     /** Sections whose details changed on another screen (their benchmarks saved). */
     sessionDetailsUpdateManager: ProgramEventBus,
-) : BaseViewModel<DraviVexViewState, base.presentation.UiAction>(initialState(savedStateHandle)) {
+) : BaseViewModel<DraviVexViewState, base.presentation.UiAction>(initialState(savedStateHandle, resourceProvider)) {
 
     private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
         ?: throw IllegalArgumentException("Required value was null.")
@@ -465,16 +465,19 @@ class DraviVexViewModel(
         private const val PERSONAL_PROGRAM_SECTION = "com.bribelia.zalrador.ui.DraviVexFragment.PERSONAL_PROGRAM_SECTION"
         private const val IS_LAST_SECTION = "com.bribelia.zalrador.ui.DraviVexFragment.IS_LAST_SECTION"
 
-        private fun initialState(savedStateHandle: SavedStateHandle): DraviVexViewState {
+        private fun initialState(savedStateHandle: SavedStateHandle, resourceProvider: ResourceProvider): DraviVexViewState {
             val data = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
                 ?: throw IllegalArgumentException("Required value was null.")
             val isLeaderboard = savedStateHandle.get<CardSource>(CAME_FROM) != CardSource.LEADERBOARD_DETAILS
             val isPersonal = savedStateHandle.get<Boolean>(PERSONAL_PROGRAM_SECTION) ?: false
             val performance = data.initPerformance ?: FeatureFlags(0)
+            // The toolbar's title as ListenDetailsUpdateAction sets it after a details update.
+            val screenTitle = if (savedStateHandle.get<Boolean>(SESSION_TITLE_IN_TOOLBAR) == true) data.sessionTitle
+                else resourceProvider.getString(R.string.performance_screen_title)
             return DraviVexViewState(
                 performance, data.initScore, performance, data.initScore,
                 data.description, data.initScore.description, data.mediaAttachments, data.fileAttachments,
-                data.benchmarks, data.sessionTitle, data.sessionTitle,
+                data.benchmarks, screenTitle, data.sessionTitle,
                 false, false, false,
                 data.initScore.hasScore, false, data.isCompleted,
                 isLeaderboard && data.initScore.hasScore, data.benchmarks.isNotEmpty(), isPersonal, isPersonal,

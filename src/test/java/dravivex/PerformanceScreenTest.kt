@@ -130,9 +130,9 @@ class PerformanceScreenTest : ProgramTest() {
 
                 idleFor { server.store.performances.any { (it["section_id"] as Number).toInt() == 1000 } }
                 val saved = server.store.performances.single { (it["section_id"] as Number).toInt() == 1000 }
-                // Saved, the screen closes with the sessions list under it (CancelAction: two screens).
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
-                assertNotNull(activity.resumedScreen("MainTabsFragment"))
+                // Saved, the screen closes back to the sessions list under it.
+                idleFor { activity.resumedScreen("SessionsFragment") != null }
+                assertNotNull(activity.resumedScreen("SessionsFragment"))
                 assertEquals("Rowed 2k easy", saved["text"])
                 // An unknown measure keeps the fraction (Measure.isDecimal).
                 assertEquals("12.0", saved["score_value"])
@@ -364,8 +364,8 @@ class PerformanceScreenTest : ProgramTest() {
         withAStalledUpload { activity, screen ->
             activity.onBackPressedDispatcher.onBackPressed()
             discardOnTheWarning(screen)
-            idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.attachments.isEmpty() }
-            assertNotNull("the screen closed to the tabs", activity.resumedScreen("MainTabsFragment"))
+            idleFor { activity.resumedScreen("SessionsFragment") != null && server.store.attachments.isEmpty() }
+            assertNotNull("the screen closed to the sessions list", activity.resumedScreen("SessionsFragment"))
             assertTrue("no upload kept", server.store.attachments.isEmpty())
         }
     }
@@ -385,12 +385,12 @@ class PerformanceScreenTest : ProgramTest() {
             assertTrue("nothing saved yet", server.store.performances.none { (it["section_id"] as Number).toInt() == 1001 })
             discardOnTheWarning(screen)
 
-            idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.performances.any { (it["section_id"] as Number).toInt() == 1001 } }
+            idleFor { activity.resumedScreen("SessionsFragment") != null && server.store.performances.any { (it["section_id"] as Number).toInt() == 1001 } }
             val saved = server.store.performances.single { (it["section_id"] as Number).toInt() == 1001 }
             assertEquals("Belt on", saved["text"])
             assertTrue("saved without the dropped file", (saved["attachments"] as List<*>).isEmpty())
             assertTrue("no upload kept", server.store.attachments.isEmpty())
-            assertNotNull("the screen closed to the tabs", activity.resumedScreen("MainTabsFragment"))
+            assertNotNull("the screen closed to the sessions list", activity.resumedScreen("SessionsFragment"))
         }
     }
 
@@ -439,10 +439,14 @@ class PerformanceScreenTest : ProgramTest() {
      */
     @Test
     fun benchmarksSavedFromTheScreenShowOnIt() = withBackSquatFromSessionsList { activity, screen ->
+        // Opened from the sessions list (no session title in the toolbar): "Performance".
+        val title = activity.getString(R.string.performance_screen_title)
+        assertEquals(title, screen.binding.toolbar.title.toString())
         screen.binding.benchmarksLayout.performClick()
         activity.saveOnTheBenchmarksScreen("150")
         idleFor { activity.tilesShow("150") }
         assertTrue("the saved value on the screen", activity.tilesShow("150"))
+        assertEquals("the same title after the details update", title, screen.binding.toolbar.title.toString())
     }
 
     /** A section opened with a picked file whose upload the backend replacement holds back. */

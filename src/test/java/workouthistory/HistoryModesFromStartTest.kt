@@ -229,13 +229,30 @@ class HistoryModesFromStartTest : ProgramTest() {
         (activity.resumedScreen("DraviVexFragment") as dravivex.DraviVexFragment).binding.benchmarksLayout.performClick()
         activity.saveOnTheBenchmarksScreen("150")
         idleFor { activity.resumedScreen("DraviVexFragment") != null }
-        // The performance screen's own close drops two screens (FragmentStackHandler's
-        // CancelAction): only it is popped here, back to the session details kept under it.
-        activity.supportFragmentManager.popBackStack()
+        activity.onBackPressedDispatcher.onBackPressed()
         fun cardShows(text: String) = activity.resumedScreen("SessionDetailsFragment")?.view
             ?.findViewById<View>(activity.id("benchmarksLayout"))?.views<android.widget.TextView>()?.any { it.text.contains(text) } == true
         idleFor { cardShows("150") }
         assertTrue("the saved value on session details", cardShows("150"))
+    }
+
+    /**
+     * Session details -> its performance card -> the performance screen: notes saved there close the
+     * screen back to the session details, whose card shows them.
+     */
+    @Test
+    fun performanceSavedFromSessionDetailsClosesBackToThem() = onBackSquatDetailsWithAPerformance { activity, _, performance ->
+        performance.binding.detailsLayout.performClick()
+        idleFor { activity.resumedScreen("DraviVexFragment") != null }
+        val screen = activity.resumedScreen("DraviVexFragment") as dravivex.DraviVexFragment
+        screen.binding.notesEditText.setText("Squatted 6 x 5")
+        idleFor(300) { screen.binding.savePerformanceBtn.isEnabled && screen.viewModel.state.enteredPerformance.text == "Squatted 6 x 5" }
+        screen.binding.savePerformanceBtn.performClick()
+        // The details' view is made again (the performance screen replaced it).
+        fun card() = activity.resumedScreen("SessionDetailsFragment")?.view?.findViewById<View>(activity.id("performanceLayout"))
+        idleFor { card()?.textView("Squatted 6 x 5") != null }
+        assertNotNull("back on the session details", activity.resumedScreen("SessionDetailsFragment"))
+        assertNotNull("the saved notes on their card", card()?.textView("Squatted 6 x 5"))
     }
 
     /** Session details of a done section: its performance card's completed tick, tapped, clears. */

@@ -5,14 +5,14 @@ import app.onboarding.navigation.ListView;
 /**
  * The performance screen's navigator (app.navigation4.LeaderboardNavigator): ListView's screens
  * (benchmarks through updateItems, the leaderboard through showDialog, challenge tracking through
- * showItem, leaving the screen through clearItems and hideProgress) under the name the screen's
- * view model holds it by.
+ * showItem, leaving the screen through clearItems, and two screens at once through hideProgress)
+ * under the name the screen's view model holds it by.
  */
 public interface PerformanceNavigator extends ListView {
 
     /** Leaves the screen without saving. */
     default void cancel() {
-        hideProgress();
+        clearItems();
     }
 
     /** Leaves the screen (cancel under the name the cache-clearing step calls). */

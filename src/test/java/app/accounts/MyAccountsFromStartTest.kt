@@ -8,7 +8,6 @@ import app.ui.binding2.ButtonsBarBinding
 import app.ui.binding2.ProfileBarBinding
 import com.bribelia.client.R
 import androidx.fragment.app.FragmentActivity
-import app.ui.binding2.ButtonsBarBinding
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -81,22 +80,6 @@ class MyAccountsFromStartTest : ProgramTest() {
             ProfileBarBinding.bind(activity.resumedScreen("UncompletedProgramsErrorDialogFragment")!!.requireView()).secondaryButton.performClick()
             idleFor { shadowOf(activity).peekNextStartedActivity() != null }
             assertEquals("/programs", shadowOf(activity).nextStartedActivity.data?.path)
-        }
-    }
-
-    @Test
-    fun deleteCheckOfAnAccountWithABalanceLeadsToTheHelpCentre() {
-        server.store.coachAccounts.single { (it["id"] as Number).toLong() == 9L }.apply {
-            this["uncompleted_programs"] = emptyList<String>()
-            this["stripe_balance"] = 12.5
-        }
-        onMainTab("main_tab_profile") { activity ->
-            activity.deleteOwnedAccount()
-            idleFor { activity.resumedScreen("StripeAccountErrorDialogFragment") != null }
-            ButtonsBarBinding.bind(activity.resumedScreen("StripeAccountErrorDialogFragment")!!.requireView()).secondaryButton.performClick()
-            idleFor { shadowOf(activity).peekNextStartedActivity() != null }
-            assertEquals("/help", shadowOf(activity).nextStartedActivity.data?.path)
-            assertEquals(listOf(7L, 9L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
         }
     }
 

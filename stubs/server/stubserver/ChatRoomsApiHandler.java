@@ -18,6 +18,7 @@ final class ChatRoomsApiHandler implements Handler {
             int limit = call.q("limit") == null ? 20 : Integer.parseInt(call.q("limit"));
             List<Object> items = new ArrayList<>();
             boolean more = false;
+            Long cursor = null;
             for (Map<String, Object> room : store.chatRooms) {
                 Map<String, Object> json = Chats.roomJson(room, store);
                 if (type != null && !type.equals(room.get("chat_room_type"))) continue;
@@ -28,8 +29,9 @@ final class ChatRoomsApiHandler implements Handler {
                     break;
                 }
                 items.add(json);
+                cursor = Chats.seconds(room.get("created_at"));
             }
-            return Exchange.ok(Chats.page(items, more));
+            return Exchange.ok(Chats.page(items, more, cursor));
         }
         if ((p = call.match("PATCH", "chat/room/{room_id}")) != null) {
             Map<String, Object> room = Chats.room(store, p.get("room_id"));

@@ -110,6 +110,11 @@ final class Chats {
     }
 
     static Map<String, Object> page(List<Object> items, boolean hasMore) {
-        return Json.obj("items", items, "pagination", Json.obj("has_more", hasMore, "next_cursor", null));
+        return page(items, hasMore, null);
+    }
+
+    /** A page whose next one is asked for with this cursor (the rooms' "before"), null on the last page. */
+    static Map<String, Object> page(List<Object> items, boolean hasMore, Object nextCursor) {
+        return Json.obj("items", items, "pagination", Json.obj("has_more", hasMore, "next_cursor", hasMore ? nextCursor : null));
     }
 }

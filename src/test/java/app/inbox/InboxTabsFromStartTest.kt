@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import stubserver.Json
@@ -94,4 +95,23 @@ class InboxTabsFromStartTest : ProgramTest() {
     private fun results(activity: FragmentActivity): RecyclerView? =
         (activity.resumedScreen("ChatInboxFragment") as? ChatInboxFragment)?.getBinding2()?.searchResultsList
             ?.takeIf { it.isShown && it.childCount > 0 }
+
+    /**
+     * More rooms than a page: the ALL list scrolled to its end loads the next page (GET chat/rooms
+     * before the oldest room listed), whose rooms then show.
+     */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageOfRooms() {
+        for (n in 1..25) server.store.chatRooms += Json.obj("id", 100 + n, "chat_room_type", "community", "title", "Club $n", "members", 3,
+            "mute", false, "created_at", "2026-10-%02dT09:00:00Z".format(31 - n), "messages", mutableListOf<Any>())
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openInbox()
+                val list = (activity.resumedScreen("ChatInboxFragment") as ChatInboxFragment).getBinding2().recyclerView
+                fun lastShown() = list.apply { scrollToPosition(adapter!!.itemCount - 1) }.textView("Club 25") != null
+                idleFor { lastShown() }
+                assertTrue("the next page's rooms, once scrolled to the end", lastShown())
+            }
+        }
+    }
 }

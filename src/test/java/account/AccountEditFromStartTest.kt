@@ -5,6 +5,8 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import testsupport.views
+import testsupport.answerFilePick
+import app.profile.databinding.DialogPickAvatarOptionsBinding
 import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
 import com.bribelia.profile.presentation.profile.ProfileFragment
@@ -122,6 +124,21 @@ class AccountEditFromStartTest : ProgramTest() {
             dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
             idleFor { server.store.athlete["birthdate"] == "1992-03-14" }
             assertEquals("1992-03-14", server.store.athlete["birthdate"])
+        }
+    }
+
+    @Test
+    fun avatarPickedFromTheGalleryIsUploaded() {
+        onMainTab("main_tab_profile") { activity ->
+            val photo = java.io.File(activity.cacheDir, "me.png")
+            photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            activity.openAccount().getBinding().btnEditAvatar.performClick()
+            idleFor { activity.resumedScreen("PickAvatarOptionsBottomSheetDialog") != null }
+            DialogPickAvatarOptionsBinding.bind(activity.resumedScreen("PickAvatarOptionsBottomSheetDialog")!!.requireView()).btnPickFromGallery.performClick()
+            // the gallery answers with a content address, as a picker does (its type: image/png)
+            activity.answerFilePick(androidx.core.content.FileProvider.getUriForFile(activity, "com.bribelia.client.fileprovider", photo))
+            idleFor { server.store.athlete["avatar_url"] != null }
+            assertTrue(server.store.athlete["avatar_url"].toString().contains("/files/avatar-"))
         }
     }
 }

@@ -11,7 +11,6 @@ import app.ui.util.InitialPadding
 import attachments.Attachment
 import com.bribelia.core.widget.FitrToolbar
 import com.bribelia.zalrador.R
-import performance.Benchmark
 import app.attachment.adapter.FileAttachmentAdapter as ListFileAttachmentAdapter
 import app.attachment.adapter.MediaAttachmentAdapter as ListMediaAttachmentAdapter
 
@@ -120,10 +119,7 @@ class ContentStateObserver(private val kind: Int, private val fragment: DraviVex
 }
 
 /** The benchmarks' tiles in the scheme's colours, each tracking button opening its value (BenchmarksBinder2). */
-class BenchmarksStateObserver(private val kind: Int, private val fragment: DraviVexFragment) :
-    Observer<Pair<List<Benchmark>, ColorScheme?>> {
-    override fun onChanged(value: Pair<List<Benchmark>, ColorScheme?>) = BenchmarksBinder2(kind, fragment).onChanged(value)
-}
+typealias BenchmarksStateObserver = BenchmarksBinder2
 
 /** The session description's attachments get their title when there are some. */
 class AttachmentsStateObserver(private val kind: Int, private val fragment: DraviVexFragment) : Observer<Boolean> {

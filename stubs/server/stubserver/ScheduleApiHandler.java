@@ -114,6 +114,8 @@ final class ScheduleApiHandler implements Handler {
             }
             // The entered score as the form sends it (one value; none when the athlete entered none).
             performance.put("score_value", Multipart.field(call, "score_value[value]"));
+            performance.put("adjusted", Multipart.field(call, "score_value[adjusted]"));
+            performance.put("show_performance", Multipart.field(call, "score_value[show_performance]"));
             store.performances.add(performance);
             // SavePerformanceResponse: the saved performance and the section's score (none kept here).
             return Exchange.ok(Json.obj("performance", performanceJson(performance), "score", null));

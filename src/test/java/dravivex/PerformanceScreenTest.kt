@@ -245,6 +245,53 @@ class PerformanceScreenTest : ProgramTest() {
     }
 
     /**
+     * A scored section: the score typed with the scaled toggle and the link-to-leaderboard toggle
+     * on goes to the backend with the saved notes as adjusted and shown on the board.
+     */
+    @Test
+    fun scoreTogglesAreSavedWithTheScore() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val scored = InitScore(
+                    40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
+                    -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
+                )
+                val screen = activity.openSection(1001, "Back squat", scored, false)
+                screen.binding.scoreEditText.setText("100")
+                screen.binding.checkBox.performClick()
+                screen.binding.checkBox2.performClick()
+                screen.binding.notesEditText.setText("Belt on")
+                idleFor(300) { screen.viewModel.state.enteredPerformance.text == "Belt on" && screen.binding.savePerformanceBtn.isEnabled }
+                assertTrue("scaled", screen.viewModel.state.enteredScore.scoreValue.isScaled)
+                assertTrue("linked", screen.viewModel.state.enteredScore.scoreValue.linkToLeaderboard)
+                screen.binding.savePerformanceBtn.performClick()
+
+                idleFor { server.store.performances.any { (it["section_id"] as Number).toInt() == 1001 } }
+                val saved = server.store.performances.single { (it["section_id"] as Number).toInt() == 1001 }
+                assertEquals("true", saved["adjusted"])
+                assertEquals("true", saved["show_performance"])
+            }
+        }
+    }
+
+    /** A saved performance shared through the more sheet goes to the coach chat. */
+    @Test
+    fun shareASavedPerformanceToTheCoachChat() {
+        withSavedPerformance { activity, screen ->
+            Thread.sleep(600)
+            screen.binding.moreBtn.performClick()
+            idleFor { screen.childFragmentManager.fragments.any { it is SessionActionDialogFragment } }
+            val sheet = screen.childFragmentManager.fragments.first { it is SessionActionDialogFragment }
+            sheet.requireView().findViewById<View>(activity.id("session_action_share")).performClick()
+
+            @Suppress("UNCHECKED_CAST")
+            fun messages() = server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>
+            idleFor { messages().lastOrNull()?.get("performance_id") != null }
+            assertEquals("the coach chat got the performance", 77L, (messages().last()["performance_id"] as Number).toLong())
+        }
+    }
+
+    /**
      * A scored section (leaderboard 40's back squat): the info button shows the scaled tooltip, and
      * the open-leaderboard button opens the board's details.
      */
@@ -447,6 +494,15 @@ class PerformanceScreenTest : ProgramTest() {
         idleFor { activity.tilesShow("150") }
         assertTrue("the saved value on the screen", activity.tilesShow("150"))
         assertEquals("the same title after the details update", title, screen.binding.toolbar.title.toString())
+    }
+
+    /** The challenge-tracking button opens the value screen of the section's score. */
+    @Test
+    fun challengeTrackingButtonOpensTheScoresValue() = withBackSquatFromSessionsList { activity, screen ->
+        assertEquals(View.VISIBLE, screen.binding.challengeTrackingBtn.visibility)
+        screen.binding.challengeTrackingBtn.performClick()
+        idleFor { activity.resumedScreen("ReminderHost") != null }
+        assertNotNull("the value screen", activity.resumedScreen("ReminderHost"))
     }
 
     /** A section opened with a picked file whose upload the backend replacement holds back. */

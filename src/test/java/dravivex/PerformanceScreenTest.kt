@@ -93,6 +93,25 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
+    /** Back squat scored as leaderboard 40's heaviest single (a score a leaderboard takes). */
+    private fun FragmentActivity.openScoredBackSquat() = openSection(
+        1001, "Back squat",
+        InitScore(
+            40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
+            -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
+        ),
+        false,
+    )
+
+    /** The screen's more button (past its 500 ms debounce), then the action sheet's row [rowId]. */
+    private fun FragmentActivity.onTheMoreSheet(screen: DraviVexFragment, rowId: String) {
+        Thread.sleep(600)
+        screen.binding.moreBtn.performClick()
+        idleFor { screen.childFragmentManager.fragments.any { it is SessionActionDialogFragment } }
+        val sheet = screen.childFragmentManager.fragments.first { it is SessionActionDialogFragment }
+        sheet.requireView().findViewById<View>(id(rowId)).performClick()
+    }
+
     /** Opens a section of schedule 100 through the router, as LogPerformanceClick does, with a given score kind. */
     private fun FragmentActivity.openSection(
         sectionId: Int, title: String, score: InitScore, completed: Boolean, performance: FeatureFlags = FeatureFlags(0),
@@ -214,11 +233,7 @@ class PerformanceScreenTest : ProgramTest() {
     @Test
     fun clearASavedPerformance() {
         withSavedPerformance { activity, screen ->
-            Thread.sleep(600)
-            screen.binding.moreBtn.performClick()
-            idleFor { screen.childFragmentManager.fragments.any { it is SessionActionDialogFragment } }
-            val sheet = screen.childFragmentManager.fragments.first { it is SessionActionDialogFragment }
-            sheet.requireView().findViewById<View>(activity.id("session_action_delete")).performClick()
+            activity.onTheMoreSheet(screen, "session_action_delete")
             idleFor { screen.childFragmentManager.fragments.any { it is ClearPerformanceDialogFragment } }
             val confirm = screen.childFragmentManager.fragments.first { it is ClearPerformanceDialogFragment }
             confirm.requireView().findViewById<View>(activity.id("deleteText")).performClick()
@@ -252,11 +267,7 @@ class PerformanceScreenTest : ProgramTest() {
     fun scoreTogglesAreSavedWithTheScore() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val scored = InitScore(
-                    40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
-                    -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
-                )
-                val screen = activity.openSection(1001, "Back squat", scored, false)
+                val screen = activity.openScoredBackSquat()
                 screen.binding.scoreEditText.setText("100")
                 screen.binding.checkBox.performClick()
                 screen.binding.checkBox2.performClick()
@@ -278,11 +289,7 @@ class PerformanceScreenTest : ProgramTest() {
     @Test
     fun shareASavedPerformanceToTheCoachChat() {
         withSavedPerformance { activity, screen ->
-            Thread.sleep(600)
-            screen.binding.moreBtn.performClick()
-            idleFor { screen.childFragmentManager.fragments.any { it is SessionActionDialogFragment } }
-            val sheet = screen.childFragmentManager.fragments.first { it is SessionActionDialogFragment }
-            sheet.requireView().findViewById<View>(activity.id("session_action_share")).performClick()
+            activity.onTheMoreSheet(screen, "session_action_share")
 
             @Suppress("UNCHECKED_CAST")
             fun messages() = server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>
@@ -299,11 +306,7 @@ class PerformanceScreenTest : ProgramTest() {
     fun scaledTooltipAndOpenLeaderboard() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val scored = InitScore(
-                    40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
-                    -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
-                )
-                val screen = activity.openSection(1001, "Back squat", scored, false)
+                val screen = activity.openScoredBackSquat()
                 screen.binding.tooltipButton.performClick()
                 idleFor { screen.childFragmentManager.fragments.any { it is ScaledTooltipDialogFragment } }
                 assertTrue("scaled tooltip", screen.childFragmentManager.fragments.any { it is ScaledTooltipDialogFragment })

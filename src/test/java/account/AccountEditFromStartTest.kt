@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import testsupport.views
-import testsupport.answerFilePick
 import app.profile.databinding.DialogPickAvatarOptionsBinding
 import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
@@ -16,6 +15,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
@@ -127,18 +127,45 @@ class AccountEditFromStartTest : ProgramTest() {
         }
     }
 
-    @Test
-    fun avatarPickedFromTheGalleryIsUploaded() {
+    /** A 40×40 picture file in the app's cache. */
+    private fun FragmentActivity.picture(): java.io.File = java.io.File(cacheDir, "me.png").apply {
+        outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The account screen's avatar sheet: [option] of it tapped, [answer] given to the activity it started; the avatar is uploaded. */
+    private fun avatarUploadedThroughTheSheet(option: (DialogPickAvatarOptionsBinding) -> android.view.View, answer: FragmentActivity.() -> Unit) {
         onMainTab("main_tab_profile") { activity ->
-            val photo = java.io.File(activity.cacheDir, "me.png")
-            photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             activity.openAccount().getBinding().btnEditAvatar.performClick()
             idleFor { activity.resumedScreen("PickAvatarOptionsBottomSheetDialog") != null }
-            DialogPickAvatarOptionsBinding.bind(activity.resumedScreen("PickAvatarOptionsBottomSheetDialog")!!.requireView()).btnPickFromGallery.performClick()
-            // the gallery answers with a content address, as a picker does (its type: image/png)
-            activity.answerFilePick(androidx.core.content.FileProvider.getUriForFile(activity, "com.bribelia.client.fileprovider", photo))
+            option(DialogPickAvatarOptionsBinding.bind(activity.resumedScreen("PickAvatarOptionsBottomSheetDialog")!!.requireView())).performClick()
+            activity.answer()
             idleFor { server.store.athlete["avatar_url"] != null }
             assertTrue(server.store.athlete["avatar_url"].toString().contains("/files/avatar-"))
+        }
+    }
+
+    /** The activity that the app started for a result with [action] (others, like a permission request at start, passed over), answered OK with [data]. */
+    private fun FragmentActivity.answerStarted(action: String, data: (android.content.Intent) -> android.content.Intent) {
+        var started: android.content.Intent? = null
+        idleFor { started = generateSequence { shadowOf(this).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == action }; started != null }
+        shadowOf(this).receiveResult(started!!, android.app.Activity.RESULT_OK, data(started!!))
+    }
+
+    @Test
+    fun avatarPickedFromTheGalleryIsUploaded() = avatarUploadedThroughTheSheet({ it.btnPickFromGallery }) {
+        // the gallery answers with a content address, as a picker does (its type: image/png)
+        answerStarted(android.content.Intent.ACTION_GET_CONTENT) {
+            android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(this, "com.bribelia.client.fileprovider", picture()))
+        }
+    }
+
+    @Test
+    fun avatarTakenWithTheCameraIsUploaded() = avatarUploadedThroughTheSheet({ it.btnTakePhoto }) {
+        // the camera writes its picture where the app asked (the request's output address), then answers OK
+        answerStarted(android.provider.MediaStore.ACTION_IMAGE_CAPTURE) { shot ->
+            val output = shot.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            contentResolver.openOutputStream(output)!!.use { it.write(picture().readBytes()) }
+            android.content.Intent()
         }
     }
 }

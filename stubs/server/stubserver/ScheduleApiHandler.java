@@ -158,7 +158,6 @@ final class ScheduleApiHandler implements Handler {
         for (Map<String, Object> comment : store.comments) {
             if ("schedules".equals(comment.get("entity_path")) && String.valueOf(comment.get("entity_id")).equals(String.valueOf(schedule.get("id")))) {
                 comments++;
-                if (Exchange.num(comment.get("author_id")) != Exchange.num(store.athlete.get("id")) && !Boolean.TRUE.equals(comment.get("read"))) unread++;
                 last = comment;
                 // Another's comment that the athlete has not read ("read" true once read).
                 if (Exchange.num(comment.get("author_id")) != Exchange.num(store.athlete.get("id")) && !Boolean.TRUE.equals(comment.get("read"))) unread++;

@@ -127,9 +127,11 @@ fun View.rowOf(view: View): View =
 
 /** The list row that holds the shown text [text], once it shows (a room in the inbox, a board in its list, a comment, ...). */
 fun View.rowShowing(text: String): View {
-    idleFor { textView(text) != null }
-    assertNotNull("a row showing \"$text\"", textView(text))
-    return rowOf(textView(text)!!)
+    // In a list: the same text may show elsewhere too (a chat's in-app banner names the room).
+    fun shown() = views<TextView>().firstOrNull { it.text?.toString() == text && views<RecyclerView>().any { list -> list.findContainingItemView(it) != null } }
+    idleFor { shown() != null }
+    assertNotNull("a row showing \"$text\"", shown())
+    return rowOf(shown()!!)
 }
 
 /** A day of this week other than today, so picking it in the week strip changes the day. */

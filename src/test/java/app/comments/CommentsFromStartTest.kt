@@ -167,6 +167,7 @@ class CommentsFromStartTest : ProgramTest() {
         val day = otherDayThisWeek()
         server.store.schedule(100)!!["date"] = day.toString()
         fun dayComments() = server.store.comments.filter { it["entity_path"] == "schedules" }
+        dayComments().forEach { it["read"] = false } // the seed's day comment, not yet read
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 activity.openSquatDaySessions(day)

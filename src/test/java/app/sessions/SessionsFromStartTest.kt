@@ -239,7 +239,9 @@ class SessionsFromStartTest : ProgramTest() {
             val details = activity.resumedScreen("SessionDetailsFragment")
             assertNotNull("the session details", details)
             assertNotNull("the section's title", details!!.requireView().textView("Warm-up"))
-            assertTrue("the section loaded", drainRequests().contains("GET /api/schedules/100/sections/1000"))
+            val seen = mutableListOf<String>()
+            idleFor { seen += drainRequests(); "GET /api/schedules/100/sections/1000" in seen }
+            assertTrue("the section loaded", "GET /api/schedules/100/sections/1000" in seen)
         }
     }
 

@@ -1,10 +1,12 @@
 package app.signin2
 
 import android.accounts.AccountManager
+import android.view.View
 import android.widget.EditText
 import app.auth2.AuthAccountManager
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +74,29 @@ class SignInFromStartTest : ProgramTest() {
                     ShadowToast.getTextOfLatestToast(),
                 )
                 assertNotNull(activity.resumedScreen("SignInFragment"))
+            }
+        }
+    }
+
+    /** The sign-in button is enabled only while the email is not empty and the password has six characters or more. */
+    @Test
+    fun signInButtonWaitsForBothFieldsToPass() {
+        launchSignedOut().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("SignInFragment")?.view?.views<EditText>()?.size == 2 }
+                val screen = activity.resumedScreen("SignInFragment")!!.requireView()
+                val (email, password) = screen.views<EditText>()
+                val button = screen.findViewById<View>(activity.resources.getIdentifier("signInBtn", "id", activity.packageName))
+                email.setText("athlete@example.com")
+                password.setText("12345")
+                idleFor(300) { button.isEnabled }
+                assertFalse("a five-character password", button.isEnabled)
+                password.setText("123456")
+                idleFor(300) { button.isEnabled }
+                assertTrue("both fields pass", button.isEnabled)
+                email.setText("")
+                idleFor(300) { !button.isEnabled }
+                assertFalse("no email", button.isEnabled)
             }
         }
     }

@@ -175,6 +175,15 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** A message of this room deleted (by the coach), sent on the chat socket as a "message_deleted" event. */
+    public void messageDeleted(long roomId, long messageId) {
+        synchronized (store) {
+            Map<String, Object> room = Chats.room(store, roomId);
+            Chats.messages(room).remove(Store.byId(Chats.messages(room), messageId));
+            Chats.event(store, "message_deleted", room, Json.obj("deleted_message_id", messageId));
+        }
+    }
+
     /** A room the athlete is added to, sent on the chat socket as a "chat_room_created" event. */
     public void roomCreated(Map<String, Object> room) {
         synchronized (store) {

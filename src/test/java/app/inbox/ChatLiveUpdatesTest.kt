@@ -77,6 +77,24 @@ class ChatLiveUpdatesTest : ProgramTest() {
         }
     }
 
+    /** A message the coach deletes (the chat socket's message_deleted) leaves the open conversation. */
+    @Test
+    fun socketDeletedMessageLeavesTheConversation() {
+        onMainTab("main_tab_inbox") { activity ->
+            activity.openCoachRoom()
+            fun chat() = activity.resumedScreen("ChatDetailsFragment")?.view
+            idleFor { chatSocketUp() }
+            val message = server.coachSays(1, "Ignore the last plan")
+            idleFor { chat()?.textView("Ignore the last plan") != null }
+            assertNotNull("the coach's message shown", chat()?.textView("Ignore the last plan"))
+
+            server.messageDeleted(1, message["id"] as Long)
+            idleFor { chat()?.textView("Ignore the last plan") == null }
+            assertNull("the deleted message gone", chat()?.textView("Ignore the last plan"))
+            assertNotNull("the others stay", chat()?.textView("Welcome to the program!"))
+        }
+    }
+
     /** The app's chat socket is connected and subscribed to its channel. */
     private fun chatSocketUp() = server.store.sockets().any { it.subscribed("MobileChatNotificationChannel") }
 

@@ -12,6 +12,7 @@ final class ChatRoomsApiHandler implements Handler {
     public MockResponse handle(Exchange call, Store store) {
         Map<String, String> p;
         if (call.match("GET", "chat/rooms") != null) {
+            if (store.failingRooms) return Exchange.error(500, "Chat rooms not loaded.");
             String name = call.q("name");
             String type = call.q("chat_room_type");
             Long before = call.q("before") == null ? null : Long.parseLong(call.q("before"));

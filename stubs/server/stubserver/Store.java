@@ -38,6 +38,8 @@ public final class Store {
     public final List<String> devices = new ArrayList<>();
     /** How many of the next chat messages sent fail (500), as a dropped connection would. */
     public volatile int failingMessages;
+    /** While set, each chat rooms list asked for fails (500), as a dropped connection would. */
+    public volatile boolean failingRooms;
     /** How many of the next uploaded files fail (500), as a dropped connection would. */
     public volatile int failingUploads;
     /** While set, each uploaded file's answer waits until the server closes, as a stalled connection would. */

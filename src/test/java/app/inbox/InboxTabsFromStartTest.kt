@@ -114,4 +114,24 @@ class InboxTabsFromStartTest : ProgramTest() {
             }
         }
     }
+
+    /** The rooms failing to load (GET chat/rooms answers an error), the list shows its retry placeholder; Retry loads them. */
+    @Test
+    fun failedRoomsShowRetryThatLoadsThem() {
+        server.store.failingRooms = true
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_inbox")
+                idleFor { activity.page().textView("Retry") != null }
+                assertNotNull("the error placeholder", activity.page().textView("Something went wrong"))
+                assertNull("no rooms", activity.page().textView("Casey Coach"))
+
+                server.store.failingRooms = false
+                activity.page().textView("Retry")!!.performClick()
+                idleFor { activity.page().textView("Casey Coach") != null }
+                assertNotNull("the rooms, once retried", activity.page().textView("Casey Coach"))
+            }
+        }
+    }
 }

@@ -295,10 +295,11 @@ class ChatDetailsFragment :
 
     /**
      * These listeners are tied to viewLifecycleOwner and are removed when the view is destroyed.
-     * Results arrive by these request keys on the parent fragment manager.
+     * Results arrive by these request keys: the media library's on the child fragment manager (it is
+     * shown there), the confirm dialog's on the parent one.
      */
     override fun initListeners() {
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "result_dialog_media_library",
             viewLifecycleOwner,
             MediaSelectionListener(this)

@@ -135,4 +135,34 @@ class ChatConversationTest : ProgramTest() {
             assertTrue("the page before, once scrolled to the oldest", oldestShown())
         }
     }
+
+    /**
+     * The attach button's My library: a library upload selected and sent from the picker goes into
+     * the conversation as a message with that file (POST chat/messages with its attachment id).
+     */
+    @Test
+    fun libraryMediaPickedIsSentIntoTheChat() {
+        server.store.attachments += stubserver.Json.obj("id", 9001, "section_id", null, "title", "squat-form.jpg",
+            "src", "https://127.0.0.1/files/9001", "thumb", "https://127.0.0.1/thumbs/9001", "content_type", "image/jpeg",
+            "stream_src", null, "video_id", null, "type", "image", "file_size", "1 KB", "file_size_raw", 1024, "position", 0, "uploaded", true)
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
+            val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
+            chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName)).performClick()
+            idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+            activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("My library")!!.performClick()
+            idleFor { activity.resumedScreen("MediaLibraryDialog")?.view?.textView("squat-form.jpg") != null }
+            val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
+            (picker.textView("squat-form.jpg")!!.parent as View).performClick()
+            val sendId = activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName)
+            idleFor { picker.findViewById<android.widget.TextView>(sendId).text.toString() == "Send (1)" }
+            picker.findViewById<View>(sendId).performClick()
+
+            fun lastStored() = (server.store.chatRooms.first()["messages"] as List<*>).last() as Map<*, *>
+            idleFor { (lastStored()["attachments"] as? List<*>)?.isNotEmpty() == true }
+            assertEquals("the library file sent into the chat", listOf(9001L),
+                (lastStored()["attachments"] as List<*>).map { ((it as Map<*, *>)["id"] as Number).toLong() })
+        }
+    }
 }

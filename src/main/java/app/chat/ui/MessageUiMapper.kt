@@ -209,7 +209,7 @@ fun mapToUiMessage(
                     media.downloadingStatus,
                     media.sendingStatus
                 )
-                MediaType.VIDEO -> AttachmentUiModel.Media(
+                MediaType.VIDEO -> AttachmentUiModel.ChatNoticeItem(
                     media.id,
                     AttachmentType.VIDEO,
                     media.thumbnail,
@@ -218,7 +218,7 @@ fun mapToUiMessage(
                     media.youtubeVideoId,
                     media.sendingStatus
                 )
-                MediaType.YOUTUBE -> AttachmentUiModel.Media(
+                MediaType.YOUTUBE -> AttachmentUiModel.ChatNoticeItem(
                     media.id,
                     AttachmentType.YOUTUBE,
                     media.thumbnail,
@@ -227,7 +227,7 @@ fun mapToUiMessage(
                     media.youtubeVideoId,
                     media.sendingStatus
                 )
-                else -> AttachmentUiModel.Media(
+                else -> AttachmentUiModel.ChatNoticeItem(
                     media.id,
                     AttachmentType.IMAGE,
                     media.thumbnail,

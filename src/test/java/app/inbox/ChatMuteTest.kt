@@ -17,12 +17,15 @@ import testsupport.views
 /**
  * From the program's start: on the inbox tab the coach's room is swiped open and its mute action
  * tapped; the row closes, the backend replacement stores the room muted (chat/room/{id}) and a
- * message at the bottom tells of it. Robolectric draws no frames, and a MotionLayout moves only as it draws: the
- * test draws the row while the clock moves on.
+ * message at the bottom tells of it; a muted room is unmuted the same way. Robolectric draws no
+ * frames, and a MotionLayout moves only as it draws: the test draws the row while the clock moves on.
  */
 class ChatMuteTest : ProgramTest() {
-    @Test
-    fun swipeAndTapMuteStoresTheRoomMuted() {
+    /**
+     * On the inbox tab, the coach's room swiped open and its backdrop's action tapped; once the
+     * backend replacement stores the room's mute as [muted] and [message] shows, the row has closed.
+     */
+    private fun swipeAndTapTheMuteAction(muted: Boolean, message: String) {
         onMainTab("main_tab_inbox") { activity ->
             val root = activity.window.decorView
             val row = root.rowShowing("Casey Coach") as MotionLayout
@@ -34,11 +37,21 @@ class ChatMuteTest : ProgramTest() {
             val backdrop = row.findViewById<View>(activity.resources.getIdentifier("swipe_action_layout", "id", activity.packageName))
             idleFor(600) { true }
             backdrop.performClick()
-            idleFor { row.draw(frame); server.store.chatRooms.first()["mute"] == true && root.textView("Chat muted") != null }
+            idleFor { row.draw(frame); server.store.chatRooms.first()["mute"] == muted && root.textView(message) != null }
 
             assertEquals("closed again", 0f, row.progress)
-            assertEquals(true, server.store.chatRooms.first()["mute"])
-            assertNotNull("the message that the room is muted", root.textView("Chat muted"))
+            assertEquals(muted, server.store.chatRooms.first()["mute"])
+            assertNotNull("the message that tells of it", root.textView(message))
         }
+    }
+
+    @Test
+    fun swipeAndTapMuteStoresTheRoomMuted() = swipeAndTapTheMuteAction(true, "Chat muted")
+
+    /** A muted room's swipe action unmutes it. */
+    @Test
+    fun swipeAndTapUnmuteStoresTheRoomUnmuted() {
+        server.store.chatRooms.first()["mute"] = true
+        swipeAndTapTheMuteAction(false, "Chat unmuted")
     }
 }

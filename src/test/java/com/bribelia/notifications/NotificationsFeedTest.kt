@@ -18,7 +18,7 @@ import testsupport.textView
 class NotificationsFeedTest : ProgramTest() {
     @Test
     fun nextPageAndReadEvents() {
-        // 21 new ones and the seeded one: more than the first page of 20.
+        // 21 new ones and the two seeded ones: more than the first page of 20.
         val newest = (1..21).map { server.pushNotification("New comment", "Update $it", 100L) }.last()
         onMainTab("main_tab_notifications") { activity ->
             idleFor { activity.resumedScreen("NotificationsFragment")?.view?.textView("Update 21") != null }
@@ -27,8 +27,8 @@ class NotificationsFeedTest : ProgramTest() {
             assertEquals("the first page", 20, list.adapter!!.itemCount)
 
             list.scrollToPosition(19)
-            idleFor { list.adapter!!.itemCount == 22 }
-            list.scrollToPosition(21)
+            idleFor { list.adapter!!.itemCount == 23 }
+            list.scrollToPosition(22)
             idleFor { screen.textView("Casey commented on Squat day") != null }
             assertNotNull("the next page's oldest", screen.textView("Casey commented on Squat day"))
 

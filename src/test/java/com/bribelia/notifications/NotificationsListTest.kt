@@ -43,7 +43,7 @@ class NotificationsListTest {
     fun pagesOfNotificationsFillTheList() {
         StubServer.start().use { stub ->
             val token = stub.store.signIn("athlete@example.com", "secret123")
-            // 1 seeded + 24 new = 25 notifications: one full page of 20, then 5 older ones.
+            // 2 seeded + 24 new = 26 notifications: one full page of 20, then 6 older ones.
             for (i in 1..24) stub.pushNotification("New comment", "Comment $i", 100L)
             val session = object : UserSession {
                 private val flow = kotlinx.coroutines.flow.MutableStateFlow<User?>(null)
@@ -77,13 +77,13 @@ class NotificationsListTest {
 
             runBlocking { fetch(FetchNotificationsUseCase.Params(loadFromStart = false)) }.getOrThrow()
             val all = runBlocking { list.first() }
-            assertEquals(25, all.size)
-            assertEquals(25, all.map { it.notificationId }.toSet().size)
+            assertEquals(26, all.size)
+            assertEquals(26, all.map { it.notificationId }.toSet().size)
             assertEquals("Casey commented on Squat day", (all.last() as NotificationModel.DayCommentCreated).text)
 
             // No page after the last one: the list stays as it is.
             runBlocking { fetch(FetchNotificationsUseCase.Params(loadFromStart = false)) }.getOrThrow()
-            assertEquals(25, runBlocking { list.first() }.size)
+            assertEquals(26, runBlocking { list.first() }.size)
         }
     }
 }

@@ -11,7 +11,7 @@ import testsupport.textView
 /**
  * From the program's start: the notifications tab opens its screen, which shows the notifications
  * that the backend replacement holds for the athlete; a tap on one opens what it names (a day's
- * comments).
+ * comments, a leaderboard result's comments).
  */
 class NotificationsScreenTest : ProgramTest() {
     @Test
@@ -33,6 +33,17 @@ class NotificationsScreenTest : ProgramTest() {
             root.rowShowing("Casey commented on Squat day").performClick()
             idleFor { activity.resumedScreen("CommentsFragment") != null && root.textView("Keep the bar path straight.") != null }
             assertNotNull("the day's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Keep the bar path straight."))
+        }
+    }
+
+    /** As a push's tap does (the host's handleLeaderboardComment): the commented result's comments, not the board's. */
+    @Test
+    fun tapOnALeaderboardCommentOpensTheResultsComments() {
+        onMainTab("main_tab_notifications") { activity ->
+            val root = activity.window.decorView
+            root.rowShowing("Casey commented on your Back squat result").performClick()
+            idleFor { activity.resumedScreen("CommentsFragment")?.view?.textView("Single at 120, felt strong") != null }
+            assertNotNull("the result's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Single at 120, felt strong"))
         }
     }
 }

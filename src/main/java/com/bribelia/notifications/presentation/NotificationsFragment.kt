@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -21,6 +22,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * The notifications tab (the main tabs' "NotificationsFragment"): the feed, pulled to refresh. A
@@ -56,6 +58,9 @@ class NotificationsFragment : n0.HostFragment(R.layout.fragment_notifications), 
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.isLoading.onEach { swipeRefresh.isRefreshing = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.openComments.onEach { (requireActivity() as HostActivity).navigator.openScreen(it, false) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        val host = (requireActivity() as HostActivity).viewModel
+        viewModel.openLeaderboardComment.onEach { host.viewModelScope.launch { host.handleLeaderboardComment(it, false) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

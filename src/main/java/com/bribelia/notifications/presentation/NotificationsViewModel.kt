@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.comments.CommentsScreen
 import com.bribelia.notifications.domain.FetchNotificationsUseCase
 import com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase
+import com.bribelia.notifications.domain.entity.LeaderboardScoreModel
 import com.bribelia.notifications.domain.entity.NotificationModel
 import domain.usecase.Result
 import kotlinx.coroutines.channels.Channel
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * again when pulled to refresh, the next one when the list nears its end), kept up to date by the
  * socket's events (the main tabs store the new ones, the host applies the read ones), and a tap
  * that opens the comments the notification is about (the screen opens it through the host's
- * comments navigator).
+ * comments navigator, a leaderboard comment's through the host's handler, as a push's tap does).
  */
 class NotificationsViewModel(
     private val fetchNotificationsUseCase: FetchNotificationsUseCase,
@@ -32,6 +33,10 @@ class NotificationsViewModel(
     private val _openComments = Channel<CommentsScreen>(Channel.BUFFERED)
     /** The comments screens to open, one each tap (the fragment hands them to the host). */
     val openComments: Flow<CommentsScreen> = _openComments.receiveAsFlow()
+
+    private val _openLeaderboardComment = Channel<LeaderboardScoreModel>(Channel.BUFFERED)
+    /** The commented leaderboard scores to open, one each tap (the fragment hands them to the host's handleLeaderboardComment). */
+    val openLeaderboardComment: Flow<LeaderboardScoreModel> = _openLeaderboardComment.receiveAsFlow()
 
     private val _notifications = MutableStateFlow<List<NotificationModel>>(emptyList())
     val notifications: StateFlow<List<NotificationModel>> = _notifications.asStateFlow()
@@ -63,10 +68,14 @@ class NotificationsViewModel(
                 notification.programId, notification.programTitle, notification.color,
                 notification.week, notification.day, notification.date
             )
-            is NotificationModel.LeaderboardCommentCreated ->
-                CommentsScreen.OpenLeaderboardCommentsScreen(notification.leaderboardScoreComment.leaderboardId)
-            is NotificationModel.LeaderboardCommentMentioned ->
-                CommentsScreen.OpenLeaderboardCommentsScreen(notification.leaderboardScoreComment.leaderboardId)
+            is NotificationModel.LeaderboardCommentCreated -> {
+                _openLeaderboardComment.trySend(notification.leaderboardScoreComment)
+                return
+            }
+            is NotificationModel.LeaderboardCommentMentioned -> {
+                _openLeaderboardComment.trySend(notification.leaderboardScoreComment)
+                return
+            }
             is NotificationModel.TrackingCommentCreated -> CommentsScreen.OpenTrackingCommentsScreen(
                 notification.valueId, notification.author.id, notification.measureType, notification.valueUnits,
                 notification.author.fullName, notification.valueName, notification.valueType

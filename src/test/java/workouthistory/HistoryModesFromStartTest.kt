@@ -320,19 +320,33 @@ class HistoryModesFromStartTest : ProgramTest() {
         assertTrue("the card opened", performance.binding.expandable.isExpanded)
     }
 
+    /** Session details' performance card, once it shows its notes: its more button, then the menu's [row]. */
+    private fun FragmentActivity.tapPerformanceMenu(performance: PerformanceExpandableLayout, row: String) {
+        idleFor { performance.textView("Squatted 5 x 5") != null }
+        performance.binding.thumbnail.performClick()
+        val details = resumedScreen("SessionDetailsFragment")!!
+        idleFor { details.childFragmentManager.fragments.any { it is PerformanceActionsDialog && it.view != null } }
+        details.childFragmentManager.fragments.first { it is PerformanceActionsDialog }.requireView()
+            .findViewById<View>(id(row)).performClick()
+    }
+
     /** Session details' performance menu (the card's more button) -> share: the coach chat gets the performance. */
     @Test
     fun performanceMenuSharesThePerformanceToTheCoachChat() = onBackSquatDetailsWithAPerformance { activity, _, performance ->
-        idleFor { performance.textView("Squatted 5 x 5") != null }
-        performance.binding.thumbnail.performClick()
-        val details = activity.resumedScreen("SessionDetailsFragment")!!
-        idleFor { details.childFragmentManager.fragments.any { it is PerformanceActionsDialog && it.view != null } }
-        details.childFragmentManager.fragments.first { it is PerformanceActionsDialog }.requireView()
-            .findViewById<View>(activity.id("share_tv")).performClick()
+        activity.tapPerformanceMenu(performance, "share_tv")
         @Suppress("UNCHECKED_CAST")
         fun shared() = (server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>).lastOrNull()?.get("performance_id")
         idleFor { shared() != null }
         assertEquals("the coach chat got the performance", 5001L, (shared() as Number?)?.toLong())
+    }
+
+    /** Session details' performance menu -> edit: the performance screen opens on the performance's notes. */
+    @Test
+    fun performanceMenuEditsThePerformance() = onBackSquatDetailsWithAPerformance { activity, _, performance ->
+        activity.tapPerformanceMenu(performance, "edit_tv")
+        fun notes() = (activity.resumedScreen("DraviVexFragment") as dravivex.DraviVexFragment?)?.binding?.notesEditText?.text?.toString()
+        idleFor { notes() == "Squatted 5 x 5" }
+        assertEquals("the performance screen on its notes", "Squatted 5 x 5", notes())
     }
 
     /** The results' filters button -> the filters sheet, once its plans show. */

@@ -2,6 +2,7 @@ package photopreview.start
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -14,7 +15,8 @@ import java.time.LocalDate
 
 /**
  * From the program's start: the workouts tab, today's program card, its sessions; a section's title
- * photo opens the photo preview, whose close button leaves it, and a title video opens the player.
+ * photo opens the photo preview, whose close button leaves it, and a title video opens the player on
+ * its stream.
  */
 class TitleMediaFromStartTest : ProgramTest() {
     private fun titleAttachment(id: Long, type: String, contentType: String) = mutableMapOf<String, Any?>(
@@ -54,14 +56,16 @@ class TitleMediaFromStartTest : ProgramTest() {
         }
     }
 
+    /** A video plays its stream (the attachment's stream_src). */
     @Test
-    fun aTitleVideoOpensThePlayer() {
+    fun aTitleVideoOpensThePlayerOnItsStream() {
         server.store.schedule(100)!!.let { (it["sections"] as List<*>)[0] as MutableMap<String, Any?> }["title_attachment"] =
-            titleAttachment(9102, "video", "video/mp4")
+            titleAttachment(9102, "video", "video/mp4").also { it["stream_src"] = "https://127.0.0.1/streams/9102.m3u8" }
         onMainTab("main_tab_workouts") { activity ->
             activity.tapWarmUpTitleMedia()
             idleFor { activity.resumedScreen("PlayerFragment") != null }
-            assertNotNull("the video player", activity.resumedScreen("PlayerFragment"))
+            assertEquals("the player on the video's stream", listOf("https://127.0.0.1/streams/9102.m3u8"),
+                activity.resumedScreen("PlayerFragment")?.arguments?.getStringArray("playback_url")?.toList())
         }
     }
 }

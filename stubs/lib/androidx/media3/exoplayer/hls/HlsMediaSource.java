@@ -1,14 +1,15 @@
 // Stand-in for media3's HLS module (androidx.media3:media3-exoplayer-hls, which no registry here
 // serves): HlsMediaSource.Factory as PlayerFragment builds it (from a data source factory, with
 // chunkless preparation on or off), handing each media item on to media3's
-// DefaultMediaSourceFactory over the same data source factory. Without the HLS module that factory
-// plays progressive media only, so an .m3u8 playlist does not play here.
+// ProgressiveMediaSource.Factory over the same data source factory (not DefaultMediaSourceFactory:
+// for an .m3u8 address that one loads this class again, and the two call each other for ever).
+// Progressive media only, so an .m3u8 playlist does not play here.
 package androidx.media3.exoplayer.hls;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
@@ -17,10 +18,10 @@ public final class HlsMediaSource {
     }
 
     public static final class Factory implements MediaSource.Factory {
-        private final DefaultMediaSourceFactory delegate;
+        private final ProgressiveMediaSource.Factory delegate;
 
         public Factory(DataSource.Factory dataSourceFactory) {
-            this.delegate = new DefaultMediaSourceFactory(dataSourceFactory);
+            this.delegate = new ProgressiveMediaSource.Factory(dataSourceFactory);
         }
 
         /** The sources made here are progressive, with no chunks to prepare: the setting changes nothing. */

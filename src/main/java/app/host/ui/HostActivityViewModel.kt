@@ -8,6 +8,7 @@ import app.chat.ChatScreen
 import app.chat2.FileStatusParser
 import app.comments.ActionHandler
 import app.comments.CommentsNavigator
+import app.comments.CommentsScreen
 import app.navigation.DefaultNavNode
 import app.navigation3.NavigationEventDispatcher
 import app.navigation3.NavigationScreen
@@ -130,9 +131,13 @@ class HostActivityViewModel(
     /** The comments navigator, as the notification deep links call it. */
     fun commentsNavigator(): CommentsNavigator = navigator
 
-    /** A tapped leaderboard comment's notification: opens the commented value's comments. */
+    /**
+     * A tapped leaderboard comment's notification: opens the commented value's comments, or the
+     * board's own when it names no value.
+     */
     suspend fun handleLeaderboardComment(item: LeaderboardScoreModel, isNotificationOpened: Boolean) {
-        navigateToLeaderboardValueComments(this, item, isNotificationOpened)
+        if (item.valueId == null) navigator.navigate(CommentsScreen.OpenLeaderboardCommentsScreen(item.leaderboardId), isNotificationOpened)
+        else navigateToLeaderboardValueComments(this, item, isNotificationOpened)
     }
 
     /** The arguments of the last start (a push payload), replayed when a pending dialog is reset. */

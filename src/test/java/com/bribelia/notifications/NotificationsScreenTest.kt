@@ -46,4 +46,17 @@ class NotificationsScreenTest : ProgramTest() {
             assertNotNull("the result's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Single at 120, felt strong"))
         }
     }
+
+    /** One that names no result (value_id null): the board's own comments. */
+    @Test
+    fun tapOnABoardCommentOpensTheBoardsComments() {
+        server.store.notifications.last()["score_comment"] = mutableMapOf("score_id" to 40, "value_id" to null, "leaderboard_id" to 40, "kind" to "daily")
+        server.store.comments += mutableMapOf<String, Any?>("id" to 900, "entity_path" to "scores", "entity_id" to 40,
+            "author_id" to server.store.coach["id"], "text" to "Great board, everyone!", "created_at" to "2026-12-14T09:00:00Z")
+        onMainTab("main_tab_notifications") { activity ->
+            activity.window.decorView.rowShowing("Casey commented on your Back squat result").performClick()
+            idleFor { activity.resumedScreen("CommentsFragment")?.view?.textView("Great board, everyone!") != null }
+            assertNotNull("the board's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Great board, everyone!"))
+        }
+    }
 }

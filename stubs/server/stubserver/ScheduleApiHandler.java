@@ -112,8 +112,10 @@ final class ScheduleApiHandler implements Handler {
                 Map<String, Object> attachment = id.isEmpty() ? null : Store.byId(store.attachments, Exchange.num(id));
                 if (attachment != null) Store.list(performance.get("attachments")).add(attachment);
             }
-            // The entered score as the form sends it (one value; none when the athlete entered none).
+            // The entered score as the form sends it (a value, or rounds and reps; none when the athlete entered none).
             performance.put("score_value", Multipart.field(call, "score_value[value]"));
+            performance.put("rounds", Multipart.field(call, "score_value[rounds]"));
+            performance.put("reps", Multipart.field(call, "score_value[reps]"));
             performance.put("adjusted", Multipart.field(call, "score_value[adjusted]"));
             performance.put("show_performance", Multipart.field(call, "score_value[show_performance]"));
             store.performances.add(performance);

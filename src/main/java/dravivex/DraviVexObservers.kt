@@ -1,6 +1,16 @@
 package dravivex
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import app.textinput2.TimeInputFormatter
+import app.ui.form.FormRowBinder
+import app.ui.form.ShowTimeCapAction
+import app.ui.form.TextChangedPairSetter
+import app.ui.form.TextChangedSetterFixed
+import app.ui.form.TextChangedSetterNegative
+import app.ui.form.TimeCapSwitchListener
+import binding.ReminderSettingsBinding
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
@@ -31,17 +41,58 @@ class PerformanceStateObserver(private val kind: Int, private val fragment: Drav
             // The typed score goes through the view model's input rules once per view.
             binding.scoreEditText.tag = kind
             binding.scoreEditText.doAfterTextChanged { fragment.viewModel.onScoreInput(0, it?.toString() ?: "") }
+            addScoreRows(fragment, value.enteredScore)
         }
         val score = value.enteredScore
         val typed = score.scoreValue.formattedValue ?: ""
         if (binding.scoreEditText.text.toString() != typed) binding.scoreEditText.setText(typed)
-        // Rounds and reps and a time cap score take no text here (ScoreInputUpdater rejects it).
-        binding.scoreEditText.isEnabled = score.scoreType != ScoreValueType.SIMPLE_ROUND_REPS_VALUE
         binding.checkBox.isChecked = score.scoreValue.isScaled
         binding.checkBox2.isChecked = score.scoreValue.linkToLeaderboard
         val notes = value.enteredPerformance.text
         if (!value.isUserTyping && binding.notesEditText.text.toString() != notes) binding.notesEditText.setText(notes)
         binding.savePerformanceBtn.isEnabled = value.isSaveBtnEnabled
+    }
+}
+
+/**
+ * The score form's rows (FormRowBinder) where the single field takes no such score: rounds and reps
+ * as a pair (reps at most the score's reps), and a time cap score's time with its missed-cap switch,
+ * rounds missed (at most the score's rounds) and reps missed.
+ */
+private fun addScoreRows(fragment: DraviVexFragment, score: InitScore) {
+    val binding = fragment.binding
+    val context = fragment.requireContext()
+    val parent = binding.scoreEditText.parent as ViewGroup
+    val vm = fragment.viewModel
+    val owner = DraviVexViewModel::class.java
+    val rounds = TimeCapScoreUpdater(3, 0, owner, vm, "onRoundsInput", "onRoundsInput(ILjava/lang/String;I)V")
+    val reps = TimeCapScoreClearer(3, 0, owner, vm, "onRepsInput", "onRepsInput(ILjava/lang/String;I)V")
+    val value = score.scoreValue
+    fun count(n: Int) = if (n > 0) n.toString() else ""
+    when (score.scoreType) {
+        ScoreValueType.SIMPLE_ROUND_REPS_VALUE -> {
+            binding.scoreEditText.isVisible = false
+            FormRowBinder.bindTextRow(context, parent, -1, if (score.maxReps > 0) score.maxReps else Int.MAX_VALUE,
+                count(value.rounds), count(value.reps), false, rounds, reps)
+        }
+        ScoreValueType.SIMPLE_TIME_CAP_VALUE -> {
+            binding.scoreEditText.isVisible = false
+            val layout = ReminderSettingsBinding.inflate(LayoutInflater.from(context), parent, false)
+            parent.addView(layout.rootView)
+            val form = FormRowBinder()
+            ShowTimeCapAction(form, layout, value.rounds != -1 && value.reps != -1, score.maxRounds,
+                value.formattedValue ?: "", count(value.rounds), count(value.reps)).invoke()
+            val time = ScoreInputUpdater(2, vm, owner, "onScoreInput", "onScoreInput(ILjava/lang/String;)V", 0, 0)
+            @Suppress("UNCHECKED_CAST")
+            TimeInputFormatter.attachTimeMask(layout.timePicker, TextChangedPairSetter(time, -1) as Wd.l_2<android.text.Editable, Unit>)
+            layout.reminderSwitch.setOnCheckedChangeListener(TimeCapSwitchListener(
+                ChartStateLambda(1, 0, owner, vm, "onMissedTimeCap", "onMissedTimeCap(Z)V"), layout, score.maxRounds, form, context))
+            val roundsMissed = TextChangedSetterNegative(rounds, if (score.maxRounds > 0) score.maxRounds else Int.MAX_VALUE)
+            layout.endTimeInput.doAfterTextChanged { roundsMissed.invoke(it) }
+            val repsMissed = TextChangedSetterFixed(reps, if (score.maxReps > 0) score.maxReps else Int.MAX_VALUE)
+            layout.startTimeInput.doAfterTextChanged { repsMissed.invoke(it) }
+        }
+        else -> Unit
     }
 }
 

@@ -186,6 +186,71 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
+    /**
+     * Back squat scored as [type] (at most [reps] reps and [rounds] rounds, a [timeCap] min cap), its
+     * single score field hidden for the score form's rows; [enter] fills them, the save button saves,
+     * and [check] gets the performance the backend keeps.
+     */
+    private fun withScoreForm(
+        type: ScoreValueType, reps: Int, rounds: Int, timeCap: Int,
+        enter: (FragmentActivity, DraviVexFragment, View) -> Unit, check: (Map<String, Any?>) -> Unit,
+    ) {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val score = InitScore(
+                    8, Measure.UNKNOWN, "Scored", Units.UNKNOWN, reps, rounds, -1, emptyList(), ProgramScoreValue(),
+                    timeCap, false, type, "", null, null,
+                )
+                val screen = activity.openSection(1001, "Back squat", score, false)
+                assertFalse(screen.binding.scoreEditText.isShown)
+                enter(activity, screen, screen.binding.scoreCardView)
+                idleFor { screen.binding.savePerformanceBtn.isEnabled }
+                screen.binding.savePerformanceBtn.performClick()
+                idleFor { server.store.performances.any { (it["section_id"] as Number).toInt() == 1001 } }
+                check(server.store.performances.single { (it["section_id"] as Number).toInt() == 1001 })
+            }
+        }
+    }
+
+    /** A rounds-and-reps score takes its rounds and reps in the score form's pair of fields (reps at most the score's 10), and is saved as such. */
+    @Test
+    fun roundsAndRepsScoreIsEnteredAndSaved() = withScoreForm(ScoreValueType.SIMPLE_ROUND_REPS_VALUE, 10, -1, -1, { activity, screen, card ->
+        card.findViewById<EditText>(activity.id("secondEditText")).setText("5")
+        val reps = card.findViewById<EditText>(activity.id("editText"))
+        // Above the score's 10 reps: the field's limiter cuts it, and no 12 reaches the score.
+        reps.setText("12")
+        assertTrue(screen.viewModel.state.enteredScore.scoreValue.reps <= 10)
+        reps.setText("8")
+        assertEquals(5, screen.viewModel.state.enteredScore.scoreValue.rounds)
+    }) { saved ->
+        assertEquals("5", saved["rounds"])
+        assertEquals("8", saved["reps"])
+    }
+
+    /**
+     * A time cap score: its time typed as mm:ss in the time cap section; with the time cap missed
+     * (the switch), rounds missed above the score's 5 rounds are ignored, and the rounds and reps
+     * missed are saved.
+     */
+    @Test
+    fun timeCapScoreIgnoresRoundsAboveTheCapAndSavesTheMissedOnes() = withScoreForm(ScoreValueType.SIMPLE_TIME_CAP_VALUE, 10, 5, 12, { activity, screen, card ->
+        val time = card.findViewById<EditText>(activity.id("time_picker"))
+        "0230".forEach { time.append(it.toString()) }
+        assertEquals("02:30", time.text.toString())
+        assertEquals(150.0, screen.viewModel.state.enteredScore.scoreValue.value, 0.0)
+
+        card.findViewById<android.widget.CompoundButton>(activity.id("reminder_switch")).isChecked = true
+        assertFalse(time.isShown)
+        val roundsMissed = card.findViewById<EditText>(activity.id("end_time_input"))
+        roundsMissed.setText("7")
+        assertEquals(0, screen.viewModel.state.enteredScore.scoreValue.rounds)
+        roundsMissed.setText("3")
+        card.findViewById<EditText>(activity.id("start_time_input")).setText("4")
+    }) { saved ->
+        assertEquals("3", saved["rounds"])
+        assertEquals("4", saved["reps"])
+    }
+
     /** The complete button completes the section on the backend; pressed again, it uncompletes it. */
     @Test
     fun completeAndUncompleteTheSection() {

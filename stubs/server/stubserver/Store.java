@@ -38,10 +38,14 @@ public final class Store {
     public final List<String> devices = new ArrayList<>();
     /** How many of the next chat messages sent fail (500), as a dropped connection would. */
     public volatile int failingMessages;
+    /** How many of the next comment lists asked for fail (500), as a dropped connection would. */
+    public volatile int failingCommentLists;
     /** How many of the next uploaded files fail (500), as a dropped connection would. */
     public volatile int failingUploads;
     /** While set, each uploaded file's answer waits until the server closes, as a stalled connection would. */
     public volatile boolean stallUploads;
+    /** While set, each downloaded file's answer waits until the server closes, as a stalled connection would. */
+    public volatile boolean stallDownloads;
     /** Held (synchronized on), it keeps each uploaded file's answer waiting while the api goes on. */
     public final Object uploadGate = new Object();
     /** How many uploads have stalled so far. */

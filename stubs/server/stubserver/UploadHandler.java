@@ -49,6 +49,14 @@ final class UploadHandler {
 
     /** GET /files/{id}: the uploaded file's bytes (its src address; FileDownloaderImpl fetches it). */
     static MockResponse download(String path, Store store) {
+        if (store.stallDownloads) {
+            try {
+                store.closing.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return Exchange.error(503, "The server went away.");
+        }
         synchronized (store) {
             String id = path.substring("/files/".length());
             byte[] file = store.files.get(id);

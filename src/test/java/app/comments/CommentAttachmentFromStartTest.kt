@@ -65,23 +65,40 @@ class CommentAttachmentFromStartTest : ProgramTest() {
 
     /** A YouTube attachment of a comment: a tap opens its link (the attachment's video_id, what the code opens) outside the app. */
     @Test
-    fun linkAttachmentOpensItsAddress() {
+    fun linkAttachmentOpensItsAddress() = onTappedMedia("https://youtu.be/cues", "video/youtube", "youtube", "https://youtu.be/cues") { activity ->
+        // The activities started so far (the start's permission request first), until the link's.
+        var opened = false
+        idleFor { opened = opened || generateSequence { shadowOf(activity).nextStartedActivity }.any { it.dataString == "https://youtu.be/cues" }; opened }
+        assertTrue(opened)
+    }
+
+    /** A video of a comment: a tap opens the player. */
+    @Test
+    fun videoAttachmentOpensThePlayer() = onTappedMedia("https://127.0.0.1/files/78", "video/mp4", "video") { activity ->
+        idleFor { activity.resumedScreen("PlayerFragment") != null }
+        assertNotNull(activity.resumedScreen("PlayerFragment"))
+    }
+
+    /** A picture of a comment: a tap opens the photo preview. */
+    @Test
+    fun imageAttachmentOpensThePreview() = onTappedMedia("https://127.0.0.1/files/79", "image/jpeg", "image") { activity ->
+        idleFor { activity.resumedScreen("PhotoPreviewFragment") != null }
+        assertNotNull(activity.resumedScreen("PhotoPreviewFragment"))
+    }
+
+    /** The board's thread with the coach's comment holding one attachment ([src], of [contentType] and [type]): its tile tapped, then [block]. */
+    private fun onTappedMedia(src: String, contentType: String, type: String, videoId: String? = null, block: (FragmentActivity) -> Unit) {
         server.store.comments += mutableMapOf<String, Any?>("id" to 904, "entity_path" to "scores", "entity_id" to 40,
             "author_id" to server.store.coach["id"], "text" to "Watch this", "created_at" to "2026-12-14T10:00:00Z",
-            "attachments" to listOf(mapOf("id" to 77, "title" to "Squat cues", "src" to "https://youtu.be/cues", "content_type" to "video/youtube",
-                "video_id" to "https://youtu.be/cues", "type" to "youtube", "thumb" to "https://img.example/cues.jpg")))
+            "attachments" to listOf(mapOf("id" to 77, "title" to "Squat cues", "src" to src, "content_type" to contentType,
+                "video_id" to videoId, "type" to type, "thumb" to "https://img.example/cues.jpg")))
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val thread = activity.openBoardComments()
-                val list = thread.binding.recyclerView
-                val row = list.rowShowing("Watch this")
+                val row = activity.openBoardComments().binding.recyclerView.rowShowing("Watch this")
                 val media = row.views<RecyclerView>().first()
                 idleFor { media.childCount > 0 }
                 media.getChildAt(0).performClick()
-                // The activities started so far (the start's permission request first), until the link's.
-                var opened = false
-                idleFor { opened = opened || generateSequence { shadowOf(activity).nextStartedActivity }.any { it.dataString == "https://youtu.be/cues" }; opened }
-                assertTrue(opened)
+                block(activity)
             }
         }
     }

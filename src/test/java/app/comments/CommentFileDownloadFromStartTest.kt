@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding3.OverlayGroupBinding
 import app.comments.coroutines.CommentsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.attachment.model.DownloadingStatus
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import performance.AttachmentUiModel
@@ -21,7 +23,42 @@ class CommentFileDownloadFromStartTest : ProgramTest() {
     private val bytes = "%PDF-1.4 cues".toByteArray()
 
     @Test
-    fun tappedFileIsDownloadedThenOpened() {
+    fun tappedFileIsDownloadedThenOpened() = onFileRow { activity, thread, file ->
+        thread.fileRow()!!.second.root.performClick()
+        idleFor { file.exists() && file.length() == bytes.size.toLong() }
+        assertTrue("the file written on the device", file.exists() && file.readBytes().contentEquals(bytes))
+        idleFor { thread.fileRow()?.first?.downloadingStatus == DownloadingStatus.DOWNLOADED }
+        // Past the row's click debounce (500 ms).
+        idleFor(600) { true }
+        val started = shadowOf(activity)
+        while (started.nextStartedActivity != null) continue
+        thread.fileRow()!!.second.root.performClick()
+        var opened: Intent? = null
+        idleFor { opened = started.nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("application/pdf", opened!!.type)
+        assertEquals(bytes.toList(), activity.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() }.toList())
+    }
+
+    /** A tap while the file comes down cancels the download: the row shows it failed and nothing is written. */
+    @Test
+    fun downloadingFileIsCancelledByATap() {
+        server.store.stallDownloads = true
+        onFileRow { _, thread, file ->
+            thread.fileRow()!!.second.root.performClick()
+            idleFor { thread.fileRow()?.first?.downloadingStatus == DownloadingStatus.DOWNLOADING }
+            // Past the row's click debounce (500 ms).
+            idleFor(600) { true }
+            Thread.sleep(600)
+            thread.fileRow()!!.second.root.performClick()
+            idleFor { thread.fileRow()?.first?.downloadingStatus == DownloadingStatus.FAILED }
+            assertEquals(DownloadingStatus.FAILED, thread.fileRow()!!.first.downloadingStatus)
+            assertFalse(file.exists())
+        }
+    }
+
+    /** The board's thread with the coach's comment holding a file; [block] gets the thread and where the download writes it, once its row shows. */
+    private fun onFileRow(block: (android.app.Activity, CommentsFragment, java.io.File) -> Unit) {
         val url = "https://127.0.0.1:${server.port()}/files/9301"
         server.store.files["9301"] = bytes
         server.store.comments += mutableMapOf<String, Any?>("id" to 905, "entity_path" to "scores", "entity_id" to 40,
@@ -36,21 +73,7 @@ class CommentFileDownloadFromStartTest : ProgramTest() {
             scenario.onActivity { activity ->
                 val thread = activity.openBoardComments()
                 idleFor { thread.fileRow() != null }
-                thread.fileRow()!!.second.root.performClick()
-                val file = java.io.File(storage.externalStorageDir, utils.Hashing.hash(url))
-                idleFor { file.exists() && file.length() == bytes.size.toLong() }
-                assertTrue("the file written on the device", file.exists() && file.readBytes().contentEquals(bytes))
-                idleFor { thread.fileRow()?.first?.downloadingStatus == app.attachment.model.DownloadingStatus.DOWNLOADED }
-                // Past the row's click debounce (500 ms).
-                idleFor(600) { true }
-                val started = shadowOf(activity)
-                while (started.nextStartedActivity != null) continue
-                thread.fileRow()!!.second.root.performClick()
-                var opened: Intent? = null
-                idleFor { opened = started.nextStartedActivity; opened != null }
-                assertEquals(Intent.ACTION_VIEW, opened!!.action)
-                assertEquals("application/pdf", opened!!.type)
-                assertEquals(bytes.toList(), activity.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() }.toList())
+                block(activity, thread, java.io.File(storage.externalStorageDir, utils.Hashing.hash(url)))
             }
         }
     }

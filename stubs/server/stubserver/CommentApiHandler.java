@@ -15,6 +15,10 @@ final class CommentApiHandler implements Handler {
     public MockResponse handle(Exchange call, Store store) {
         String[] at = Comments.parse(call.path);
         if (at != null && at[2] == null && call.method.equals("GET")) {
+            if (store.failingCommentLists > 0) {
+                store.failingCommentLists--;
+                return Exchange.error(500, "The list broke off.");
+            }
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> comment : Comments.of(store, at[0], at[1])) list.add(commentJson(comment, store));
             return Exchange.ok(list);

@@ -2,6 +2,7 @@ package app.comments
 
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.attachment.model.DeliveryStatus
 import app.binding3.OverlayGroupBinding
@@ -46,6 +47,54 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         }
     }
 
+    /** The attach button's source sheet, My library: the upload picked there goes out as a comment of its id. */
+    @Test
+    fun libraryItemIsSentAsAComment() {
+        server.store.attachments += mutableMapOf<String, Any?>("id" to 9001L, "section_id" to null, "title" to "photo-1.jpg",
+            "src" to "https://127.0.0.1/files/9001", "thumb" to "https://127.0.0.1/thumbs/9001", "content_type" to "image/jpeg",
+            "type" to "image", "file_size" to "1 KB", "file_size_raw" to 1024L, "position" to 0, "uploaded" to true)
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                val before = boardComments().size
+                thread.binding.addAttachmentButton.performClick()
+                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("My library")!!.performClick()
+                idleFor { activity.resumedScreen("MediaLibraryDialog")?.view?.textView("photo-1.jpg") != null }
+                val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
+                (picker.textView("photo-1.jpg")!!.parent as View).performClick()
+                val send = picker.findViewById<android.widget.TextView>(activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName))
+                idleFor { send.text.toString() == "Send (1)" }
+                send.performClick()
+                idleFor { boardComments().size == before + 1 }
+                assertEquals(listOf(9001L), (boardComments().last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+            }
+        }
+    }
+
+    /** The attach button's source sheet, Take a photo: the camera's picture (written where the app asked) goes up through the upload queue and the comment names it. */
+    @Test
+    fun photoTakenWithTheCameraIsSentAsAComment() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                val before = boardComments().size
+                thread.binding.addAttachmentButton.performClick()
+                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
+                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("Take a photo")!!.performClick()
+                var shot: android.content.Intent? = null
+                idleFor { shot = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; shot != null }
+                val output = shot!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+                activity.contentResolver.openOutputStream(output)!!.use {
+                    android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+                }
+                shadowOf(activity).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
+                idleFor { boardComments().size == before + 1 }
+                assertEquals(1, (boardComments().last()["attachment_ids"] as List<*>).size)
+            }
+        }
+    }
+
     /** The attach button's source sheet, Record a video: the camera records a video within the build config's size limit. */
     @Test
     fun videoRowRecordsAVideo() {
@@ -70,6 +119,38 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         var opened = false
         idleFor { opened = opened || generateSequence { shadowOf(activity).nextStartedActivity }.any { it.dataString == "https://youtu.be/cues" }; opened }
         assertTrue(opened)
+    }
+
+    /** Back while a picked file goes up: the files-still-uploading warning shows, and closes by itself once the file is up and the comment sent. */
+    @Test
+    fun uploadingWarningClosesOnceTheFilesAreUp() {
+        fun CommentsFragment.warning() = childFragmentManager.findFragmentByTag("com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog")
+        onUploadingFile({ activity, thread ->
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { thread.warning()?.isResumed == true }
+            assertTrue("the warning while the file uploads", thread.warning()?.isResumed == true)
+        }) { thread, before ->
+            idleFor { thread.warning() == null && boardComments().size == before + 1 }
+            assertNull(thread.warning())
+            assertTrue("the thread stays", thread.isResumed)
+        }
+    }
+
+    /** The board's thread with a picked file whose upload is held: [held] runs while it is, [released] (with the board's comment count before) once it may go on. */
+    private fun onUploadingFile(held: (FragmentActivity, CommentsFragment) -> Unit, released: (CommentsFragment, Int) -> Unit) {
+        val file = java.io.File(activityFilesDir(), "plan.pdf").apply { writeText("%PDF-1.4 plan") }
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                val before = boardComments().size
+                synchronized(server.store.uploadGate) {
+                    activity.pickFile(thread, file)
+                    idleFor { thread.fileRow(DeliveryStatus.SENDING) != null }
+                    held(activity, thread)
+                }
+                released(thread, before)
+            }
+        }
     }
 
     /** A video of a comment: a tap opens the player. */

@@ -79,6 +79,26 @@ class CommentsFromStartTest : ProgramTest() {
         }
     }
 
+    /** A thread that didn't load shows the error placeholder; its Retry loads the thread and the placeholder goes. */
+    @Test
+    fun failedThreadIsLoadedAgainFromThePlaceholder() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                server.store.failingCommentLists = 1
+                (activity as HostActivity).navigator.open(CommentsScreen.OpenLeaderboardCommentsScreen(40), false)
+                idleFor { activity.resumedScreen("CommentsFragment") != null }
+                val thread = activity.resumedScreen("CommentsFragment") as CommentsFragment
+                val placeholder = thread.binding.placeholder
+                idleFor { placeholder.visibility == View.VISIBLE && placeholder.textView("Retry")?.isShown == true }
+                placeholder.textView("Retry")!!.performClick()
+                idleFor { thread.binding.recyclerView.textView("Great board, everyone!") != null && placeholder.visibility == View.GONE }
+                assertNotNull(thread.binding.recyclerView.textView("Great board, everyone!"))
+                assertEquals(View.GONE, placeholder.visibility)
+            }
+        }
+    }
+
     /** My comment's action icon, Delete in the actions sheet, Delete in the confirm dialog: the stub drops it. */
     @Test
     fun myCommentIsDeletedAfterTheConfirmDialog() {

@@ -221,7 +221,7 @@ class CommentsFragment : HiltBaseFragment(12) {
         ) { _, bundle ->
             // The library sheet (app.mediapicker.EventHandler) posts the picked items under this key.
             if (bundle.containsKey("arg_dialog_media_library_selected_ids")) {
-                viewModel.onLibraryUpdated()
+                viewModel.onLibraryUpdated(bundle.getParcelableArrayList<attachments.Attachment>("arg_dialog_media_library_selected_ids").orEmpty().map { it.id })
             }
         }
 
@@ -244,6 +244,9 @@ class CommentsFragment : HiltBaseFragment(12) {
         super.onPause()
         viewModel.pause()
     }
+
+    /** Back while files of this thread go up: the view model warns first. */
+    override fun onBackPressed() = viewModel.onBackPressed { super.onBackPressed() }
 
     /** The type of Companion, as the Java handlers declare it. */
     class CommentsFragmentCompanion

@@ -33,6 +33,7 @@ import com.bribelia.comments.core.domain.entity.CommentType
 import comment.AddCommentModel
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import performance.AttachmentUiModel
 import performance.ListItem
@@ -139,7 +140,10 @@ class CommentsViewModel(
         return when (action) {
             CommentsViewModelAction.Loading -> CommentsViewState.`copy$default`(current, null, true, false, null, null, null, null, 125)
             CommentsViewModelAction.Loaded -> CommentsViewState.`copy$default`(current, null, false, false, null, null, null, null, 125)
+                .also { placeholder.value = PlaceholderState() }
+            // The thread that didn't load: the placeholder's button (RefreshAction) loads it again.
             CommentsViewModelAction.Error -> CommentsViewState.`copy$default`(current, null, false, false, null, null, null, null, 125)
+                .also { placeholder.value = PlaceholderState(-1, true, true, resourceProvider.getString(R.string.placeholder_error_title), resourceProvider.getString(R.string.placeholder_error_subtitle), resourceProvider.getString(R.string.comments_retry), 0) }
             is CommentsViewModelAction.TextChanged -> {
                 messageText = action.text
                 // The send button is on only for text that is not blank.
@@ -206,6 +210,20 @@ class CommentsViewModel(
         launchAction { MarkCommentsAsReadBlock(this@CommentsViewModel).invoke() }
     }
 
+    /**
+     * Back on the thread: while a comment of mine still waits for its files, the files-still-uploading
+     * warning shows first (ClearInputEvent; its OK leaves through onDismiss, the last file up closes
+     * it); else the thread is left at once.
+     */
+    fun onBackPressed(leave: () -> Unit) = launchAction {
+        if (observeCommentsUseCase(Unit).first()?.any { it.sendingStatus == app.attachment.model.DeliveryStatus.SENDING } == true) {
+            onDismiss = leave
+            sendEvent(ClearInputEvent.instance)
+        } else {
+            leave()
+        }
+    }
+
     fun onHeaderClick() {
         when (val p = params) {
             is CommentsFragment.Params.Schedule -> launchAction { ScheduleHeaderClicked(p, this@CommentsViewModel).invoke() }
@@ -258,7 +276,13 @@ class CommentsViewModel(
     /** Picked files go out as one comment without text, through the upload queue. */
     fun onFilePicked(data: FilePicker.Data) = onSend(AddCommentModel(null, data.attachments))
 
-    fun onLibraryUpdated() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
+    /** The media library's picked items go out as one comment of their ids, without text (the stored thread takes it). */
+    fun onLibraryUpdated(ids: List<Long>) = launchAction {
+        when (val result = addLibraryAttachmentsCommentUseCase(AddLibraryAttachmentsCommentUseCase.Params(commentType, ids))) {
+            is domain.usecase.Result.Failure -> handleError(result.exception)
+            is domain.usecase.Result.Success<*> -> commentSent = true
+        }
+    }
 
     fun onCoachLinked() = launchAction { FetchCommentsBlock(this@CommentsViewModel).invoke() }
 }

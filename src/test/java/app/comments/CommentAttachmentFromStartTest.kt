@@ -53,46 +53,48 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         server.store.attachments += mutableMapOf<String, Any?>("id" to 9001L, "section_id" to null, "title" to "photo-1.jpg",
             "src" to "https://127.0.0.1/files/9001", "thumb" to "https://127.0.0.1/thumbs/9001", "content_type" to "image/jpeg",
             "type" to "image", "file_size" to "1 KB", "file_size_raw" to 1024L, "position" to 0, "uploaded" to true)
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val thread = activity.openBoardComments()
-                val before = boardComments().size
-                thread.binding.addAttachmentButton.performClick()
-                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("My library")!!.performClick()
-                idleFor { activity.resumedScreen("MediaLibraryDialog")?.view?.textView("photo-1.jpg") != null }
-                val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
-                (picker.textView("photo-1.jpg")!!.parent as View).performClick()
-                val send = picker.findViewById<android.widget.TextView>(activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName))
-                idleFor { send.text.toString() == "Send (1)" }
-                send.performClick()
-                idleFor { boardComments().size == before + 1 }
-                assertEquals(listOf(9001L), (boardComments().last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
-            }
+        val ids = sentThroughTheSheet("My library") { activity ->
+            idleFor { activity.resumedScreen("MediaLibraryDialog")?.view?.textView("photo-1.jpg") != null }
+            val picker = activity.resumedScreen("MediaLibraryDialog")!!.requireView()
+            (picker.textView("photo-1.jpg")!!.parent as View).performClick()
+            val send = picker.findViewById<android.widget.TextView>(activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName))
+            idleFor { send.text.toString() == "Send (1)" }
+            send.performClick()
         }
+        assertEquals(listOf(9001L), ids)
     }
 
     /** The attach button's source sheet, Take a photo: the camera's picture (written where the app asked) goes up through the upload queue and the comment names it. */
     @Test
     fun photoTakenWithTheCameraIsSentAsAComment() {
+        val ids = sentThroughTheSheet("Take a photo") { activity ->
+            var shot: android.content.Intent? = null
+            idleFor { shot = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; shot != null }
+            val output = shot!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            activity.contentResolver.openOutputStream(output)!!.use {
+                android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(activity).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
+        }
+        assertEquals(1, ids.size)
+    }
+
+    /** The board's thread, its attach button's source sheet, the sheet's [row], then [answer]: the attachment ids of the comment that reaches the stub. */
+    private fun sentThroughTheSheet(row: String, answer: (FragmentActivity) -> Unit): List<Long> {
+        var ids: List<Long>? = null
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val thread = activity.openBoardComments()
                 val before = boardComments().size
                 thread.binding.addAttachmentButton.performClick()
                 idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("Take a photo")!!.performClick()
-                var shot: android.content.Intent? = null
-                idleFor { shot = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; shot != null }
-                val output = shot!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-                activity.contentResolver.openOutputStream(output)!!.use {
-                    android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-                }
-                shadowOf(activity).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
+                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView(row)!!.performClick()
+                answer(activity)
                 idleFor { boardComments().size == before + 1 }
-                assertEquals(1, (boardComments().last()["attachment_ids"] as List<*>).size)
+                ids = (boardComments().getOrNull(before)?.get("attachment_ids") as List<*>?)?.map { (it as Number).toLong() }
             }
         }
+        return ids.orEmpty()
     }
 
     /** The attach button's source sheet, Record a video: the camera records a video within the build config's size limit. */

@@ -235,6 +235,24 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** A scored section's challenge tracking opens its score's values (board 40's challenge value), not trackable from history. */
+    @Test
+    fun sessionDetailsChallengeTrackingOpensTheScoresValues() {
+        server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to 40, "measure" to "weight", "units" to "kg",
+            "symbol" to "kg", "score_value" to mutableMapOf<String, Any?>("id" to 400, "value" to 120.0))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("challengeTrackingBtn"))
+                idleFor { button.isShown }
+                while (server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) != null) Unit
+                button.performClick()
+                idleFor { activity.resumedScreen("ReminderHost")?.view?.textView("Back squat") != null }
+                val asked = generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.toList()
+                assertTrue("the challenge's values asked: $asked", asked.any { it.contains("/40") })
+            }
+        }
+    }
+
     /**
      * With a performance the athlete logged on Back squat (the stub serves it with the section):
      * its history result's session details, their performance card shown, then [block].

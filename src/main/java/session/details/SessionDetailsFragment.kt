@@ -36,7 +36,8 @@ import navigation.NavigationScreen
 import app.ui.factory.TitledFragmentFactory as EditSessionScreen
 import app.snap.StartSnapHelper as CarouselSnapHelper
 import text.TextResource
-import app.benchmarks.LoginHost as TrackingFragment
+import app.tracking.valuedetails.ReminderHost as TrackingFragment
+import app.comments.coroutines.SelectCoachResultListener
 import app.comments.coroutines.OpenUrlEvent as OpenVideoEvent
 
 class SessionDetailsFragment : HiltBaseFragment(22) {
@@ -177,7 +178,7 @@ class SessionDetailsFragment : HiltBaseFragment(22) {
             // In preview mode, tapping this button does nothing.
             if (!vm.isPreviewMode) {
                 vm.router.navigateTo(
-                    NavigationScreen.create(TrackingFragment::class.java.simpleName) { TrackingFragment.Factory.newInstance(vm.programId, vm.sessionId, vm.currentState.benchmarks) },
+                    NavigationScreen.create(TrackingFragment::class.java.simpleName) { SelectCoachResultListener(vm).create(it) as n0.i_2 },
                 )
             }
         }

@@ -97,12 +97,16 @@ class SessionDetailsViewModel(
     val sessionId: Int get() = sectionId
     val sessionTitle: String get() = state.sessionTitle
 
-    /** Read-only (a personal program's section or a preview): no editing, no deletion. */
+    /** Read-only (the history results open it so): no editing, no deletion. */
     val isReadOnly: Boolean = SectionFlagsKt.isReadOnly(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle))
 
     /** The section belongs to the user's own program (PERSONAL_PROGRAM_SECTION_KEY). */
     val isPersonalProgramSection: Boolean = SectionFlagsKt.isPersonalProgramSection(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle))
-    val isPreviewMode: Boolean get() = isReadOnly
+    /**
+     * A preview of the section (challenge tracking and editing do nothing): no opener asks for one
+     * (the history results' SessionArgsMapper opens READ_ONLY, whose score values still open, not trackable).
+     */
+    val isPreviewMode: Boolean = false
 
     /** The screen was opened from the tabs (true: back opens the tab screen; false: back pops). */
     @JvmField
@@ -232,6 +236,8 @@ class SessionDetailsViewModel(
         placeholderState = PlaceholderState.Companion.empty(),
         sectionType = d.type,
         isOpenLeaderboardButtonVisible = d.score.hasScore,
+        // A scored section is a challenge: its score's values (SelectCoachResultListener's screen).
+        isOpenTrackingButtonVisible = d.score.hasScore,
     ).withDescriptionLayout()
 
     /**
@@ -410,6 +416,7 @@ private fun SessionDetailsViewState.copyWith(
     colorScheme: ColorScheme? = this.colorScheme,
     sectionType: app.program.model.PerformanceFields? = this.sectionType,
     isOpenLeaderboardButtonVisible: Boolean = this.isOpenLeaderboardButtonVisible,
+    isOpenTrackingButtonVisible: Boolean = this.isOpenTrackingButtonVisible,
 ): SessionDetailsViewState = SessionDetailsViewState.`copy$default`(
     this, programId, sessionId, sessionTitle, sessionDescription, expandButtonText, descriptionState,
     titleMedia, titleMediaVisible, performance, score, ArrayList(mediaAttachments), ArrayList(fileAttachments),

@@ -205,6 +205,27 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** A section with a photo and a file: session details list the photo in the media carousel and the file in the files carousel. */
+    @Test
+    fun sessionDetailsShowTheSectionsMediaAndFiles() {
+        server.store.section(1000)!!["attachments"] = mutableListOf(
+            mutableMapOf<String, Any?>("id" to 9201L, "title" to "row.jpg", "src" to "https://127.0.0.1/files/9201", "thumb" to "https://127.0.0.1/thumbs/9201",
+                "content_type" to "image/jpeg", "stream_src" to null, "video_id" to null, "type" to "image", "file_size" to "1 KB",
+                "file_size_raw" to 1024L, "position" to 0),
+            testsupport.storedPdf(9202L, "plan.pdf", "https://127.0.0.1/files/9202", 1024).also { it["position"] = 1 })
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val details = activity.openResultDetails("Warm-up", "10 min easy row")
+                val media = details.findViewById<RecyclerView>(activity.id("mediaList"))
+                val files = details.findViewById<RecyclerView>(activity.id("filesList"))
+                idleFor { media.adapter!!.itemCount == 1 && files.textView("plan.pdf") != null }
+                assertEquals("the photo in the media carousel", 1, media.adapter!!.itemCount)
+                assertEquals("the file alone in the files carousel", 1, files.adapter!!.itemCount)
+                assertNotNull("the file's name", files.textView("plan.pdf"))
+            }
+        }
+    }
+
     /** Session details' workout history button opens the section's history search, with its benchmark to search by. */
     @Test
     fun sessionDetailsOpenTheSectionsWorkoutHistory() {

@@ -118,6 +118,10 @@ class SessionsFromStartTest : ProgramTest() {
         onMainTab("main_tab_workouts") { activity ->
             val root = activity.window.decorView
             idleFor { activity.resumedScreen("WorkoutsFragment") != null }
+            // The toolbar's month title: this month's at first, the chosen date's (five weeks on: another month) after.
+            fun month(date: LocalDate) = date.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.UK))
+            idleFor { root.textView(month(LocalDate.now())) != null }
+            assertNotNull("this month's title", root.textView(month(LocalDate.now())))
             root.findViewById<View>(activity.id("primary_button_2")).performClick()
             idleFor(300) { activity.resumedScreen("CalendarDialog") != null }
             val dialog = activity.resumedScreen("CalendarDialog")
@@ -132,6 +136,7 @@ class SessionsFromStartTest : ProgramTest() {
             val workouts = activity.resumedScreen("WorkoutsFragment") as app.workouts.WorkoutsFragment
             assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
             assertNotNull("the chosen day's program", root.textView("Warm-up"))
+            assertNotNull("the chosen date's month as the title", root.textView(month(jump)))
         }
     }
 

@@ -109,17 +109,22 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** The Warm-up's history searched by custom text: the default mode's results screen ("Workout history"). */
+    private fun FragmentActivity.openDefaultModeResults(): View {
+        val search = openSectionHistory("Warm-up")
+        val custom = search.textView("Session name (optional)") as RadioButton
+        search.rowOf(custom).performClick()
+        idleFor { custom.isChecked }
+        search.findViewById<View>(id("btnSearch")).performClick()
+        idleFor { resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Workout history") != null }
+        return resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+    }
+
     @Test
     fun defaultModeSearchesByTypedText() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val search = activity.openSectionHistory("Warm-up")
-                val custom = search.textView("Session name (optional)") as RadioButton
-                search.rowOf(custom).performClick()
-                idleFor { custom.isChecked }
-                search.findViewById<View>(activity.id("btnSearch")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Workout history") != null }
-                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+                val results = activity.openDefaultModeResults()
                 assertTrue("a search field", results.findViewById<View>(activity.id("searchContainer")).isShown)
                 assertFalse("no values button", results.findViewById<View>(activity.id("openTrackingBtn")).isShown)
                 results.findViewById<SearchEditText>(activity.id("searchField")).editText.setText("squat")
@@ -127,6 +132,70 @@ class HistoryModesFromStartTest : ProgramTest() {
                 val list = results.findViewById<RecyclerView>(activity.id("list"))
                 assertNotNull("the typed text found", list.textView("Back squat"))
                 assertNull("other sessions left out", list.textView("Warm-up"))
+            }
+        }
+    }
+
+    /** Twenty done drills on the squat day: the typed search shows the first page (15), the list's end loads the rest. */
+    @Test
+    fun typedSearchLoadsItsNextPageAtTheListsEnd() {
+        val sections = server.store.schedule(100)!!["sections"] as MutableList<Any?>
+        for (i in 1..20) sections.add(mutableMapOf<String, Any?>("id" to 5000 + i, "title" to "Drill $i", "description" to "drill",
+            "type" to "plain_text", "completed" to true))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val results = activity.openDefaultModeResults()
+                results.findViewById<SearchEditText>(activity.id("searchField")).editText.setText("drill")
+                val list = activity.resultsShowing("Drill 1").findViewById<RecyclerView>(activity.id("list"))
+                assertEquals("the first page", 15, list.adapter!!.itemCount)
+                list.scrollToPosition(14)
+                idleFor { list.adapter!!.itemCount == 20 }
+                assertEquals("the next page added", 20, list.adapter!!.itemCount)
+            }
+        }
+    }
+
+    /** A typed text nothing matches shows the empty placeholder; the clear button empties the field and the list. */
+    @Test
+    fun typedTextWithoutMatchesShowsTheEmptyPlaceholderAndClearEmptiesTheSearch() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val results = activity.openDefaultModeResults()
+                val field = results.findViewById<SearchEditText>(activity.id("searchField")).editText
+                val placeholder = results.findViewById<View>(activity.id("placeholder"))
+                field.setText("zumba")
+                idleFor { placeholder.isShown && placeholder.textView("No workouts") != null }
+                assertNotNull("the empty placeholder", placeholder.textView("Nothing matches this search and these filters."))
+                field.setText("squat")
+                val list = activity.resultsShowing("Back squat").findViewById<RecyclerView>(activity.id("list"))
+                assertFalse("results: no placeholder", placeholder.isShown)
+                results.findViewById<View>(activity.id("btnCancelSearch")).performClick()
+                idleFor { list.adapter!!.itemCount == 0 }
+                assertEquals("the field cleared", "", field.text.toString())
+                assertEquals("the list emptied", 0, list.adapter!!.itemCount)
+            }
+        }
+    }
+
+    /** The history fails once (the backend errs): the error placeholder's Retry loads the results. */
+    @Test
+    fun failedResultsShowTheErrorPlaceholderWhoseRetryLoadsThem() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val search = activity.openSectionHistory("Back squat")
+                // The pull day's deadlift asks for the benchmark too, and its date is one the backend can't read: the history answer fails (500).
+                server.store.section(1010)!!["benchmarks"] = server.store.section(1001)!!["benchmarks"]
+                val date = server.store.schedule(101)!!["date"]
+                server.store.schedule(101)!!["date"] = "someday"
+                search.findViewById<View>(activity.id("btnSearch")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Could not load results") != null }
+                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+                val placeholder = results.findViewById<View>(activity.id("placeholder"))
+                assertTrue("the error placeholder", placeholder.isShown)
+                server.store.schedule(101)!!["date"] = date
+                placeholder.textView("Retry")!!.performClick()
+                activity.resultsShowing("Back squat")
+                assertFalse("the placeholder hides", placeholder.isShown)
             }
         }
     }

@@ -300,7 +300,10 @@ class HistoryModesFromStartTest : ProgramTest() {
     fun sessionDetailsOpenTheSectionsWorkoutHistory() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("workoutHistoryBtn")).performClick()
+                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("workoutHistoryBtn"))
+                idleFor { button.isShown }
+                assertTrue("the workout history button", button.isShown)
+                button.performClick()
                 idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM") != null }
                 assertNotNull("the section's benchmark", activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM"))
             }

@@ -238,6 +238,8 @@ class SessionDetailsViewModel(
         isOpenLeaderboardButtonVisible = d.score.hasScore,
         // A scored section is a challenge: its score's values (SelectCoachResultListener's screen).
         isOpenTrackingButtonVisible = d.score.hasScore,
+        // Every loaded section has its history, as the sessions list's section footer opens it.
+        isWorkoutHistoryButtonVisible = true,
     ).withDescriptionLayout()
 
     /**
@@ -417,6 +419,7 @@ private fun SessionDetailsViewState.copyWith(
     sectionType: app.program.model.PerformanceFields? = this.sectionType,
     isOpenLeaderboardButtonVisible: Boolean = this.isOpenLeaderboardButtonVisible,
     isOpenTrackingButtonVisible: Boolean = this.isOpenTrackingButtonVisible,
+    isWorkoutHistoryButtonVisible: Boolean = this.isWorkoutHistoryButtonVisible,
 ): SessionDetailsViewState = SessionDetailsViewState.`copy$default`(
     this, programId, sessionId, sessionTitle, sessionDescription, expandButtonText, descriptionState,
     titleMedia, titleMediaVisible, performance, score, ArrayList(mediaAttachments), ArrayList(fileAttachments),

@@ -240,7 +240,8 @@ class SessionsFromStartTest : ProgramTest() {
             idleFor { list.childCount > 0 }
             drainRequests()
             list.getChildAt(0).findViewById<View>(activity.id("clickTarget")).performClick()
-            idleFor { activity.resumedScreen("SessionDetailsFragment")?.view?.textView("Warm-up") != null }
+            // The description comes with the loaded section (the title is the opener's argument).
+            idleFor { activity.resumedScreen("SessionDetailsFragment")?.view?.textView("10 min easy row") != null }
             val details = activity.resumedScreen("SessionDetailsFragment")
             assertNotNull("the session details", details)
             assertNotNull("the section's title", details!!.requireView().textView("Warm-up"))

@@ -310,40 +310,42 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
-    /** A scored section (Back squat scored on leaderboard 40): session details' open-leaderboard button opens that board. */
-    @Test
-    fun sessionDetailsOpenTheScoredSectionsLeaderboard() {
+    /**
+     * Back squat scored on leaderboard 40: its history result's session details, the button [buttonId] shown and tapped
+     * until [opened]; the paths the app asked for after the tap.
+     */
+    private fun askedAfterTheScoredSectionsButton(buttonId: String, opened: (FragmentActivity) -> Boolean): List<String> {
         server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to 40, "measure" to "weight", "units" to "kg",
             "symbol" to "kg", "score_value" to mutableMapOf<String, Any?>("id" to 400, "value" to 120.0))
+        var asked = emptyList<String>()
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("openLeaderboardButton"))
+                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id(buttonId))
                 idleFor { button.isShown }
                 while (server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) != null) Unit
                 button.performClick()
-                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
-                val asked = generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.toList()
-                assertTrue("board 40's header loaded: $asked", asked.any { it.startsWith("/api/athlete/scores/40") })
+                idleFor { opened(activity) }
+                assertTrue("$buttonId opened its screen", opened(activity))
+                asked = generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.toList()
             }
         }
+        return asked
+    }
+
+    /** A scored section: session details' open-leaderboard button opens that board. */
+    @Test
+    fun sessionDetailsOpenTheScoredSectionsLeaderboard() {
+        val asked = askedAfterTheScoredSectionsButton("openLeaderboardButton") { it.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+        assertTrue("board 40's header loaded: $asked", asked.any { it.startsWith("/api/athlete/scores/40") })
     }
 
     /** A scored section's challenge tracking opens its score's values (board 40's challenge value), not trackable from history. */
     @Test
     fun sessionDetailsChallengeTrackingOpensTheScoresValues() {
-        server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to 40, "measure" to "weight", "units" to "kg",
-            "symbol" to "kg", "score_value" to mutableMapOf<String, Any?>("id" to 400, "value" to 120.0))
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("challengeTrackingBtn"))
-                idleFor { button.isShown }
-                while (server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) != null) Unit
-                button.performClick()
-                idleFor { activity.resumedScreen("ReminderHost")?.view?.textView("Back squat") != null }
-                val asked = generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.toList()
-                assertTrue("the challenge's values asked: $asked", asked.any { it.contains("/40") })
-            }
+        val asked = askedAfterTheScoredSectionsButton("challengeTrackingBtn") {
+            it.resumedScreen("ReminderHost")?.view?.textView("Back squat") != null
         }
+        assertTrue("the challenge's values asked: $asked", asked.any { it.contains("/40") })
     }
 
     /**

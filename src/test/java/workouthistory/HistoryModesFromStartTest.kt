@@ -109,17 +109,22 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** The Warm-up's history searched by custom text: the default mode's results screen ("Workout history"). */
+    private fun FragmentActivity.openDefaultModeResults(): View {
+        val search = openSectionHistory("Warm-up")
+        val custom = search.textView("Session name (optional)") as RadioButton
+        search.rowOf(custom).performClick()
+        idleFor { custom.isChecked }
+        search.findViewById<View>(id("btnSearch")).performClick()
+        idleFor { resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Workout history") != null }
+        return resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+    }
+
     @Test
     fun defaultModeSearchesByTypedText() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val search = activity.openSectionHistory("Warm-up")
-                val custom = search.textView("Session name (optional)") as RadioButton
-                search.rowOf(custom).performClick()
-                idleFor { custom.isChecked }
-                search.findViewById<View>(activity.id("btnSearch")).performClick()
-                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Workout history") != null }
-                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+                val results = activity.openDefaultModeResults()
                 assertTrue("a search field", results.findViewById<View>(activity.id("searchContainer")).isShown)
                 assertFalse("no values button", results.findViewById<View>(activity.id("openTrackingBtn")).isShown)
                 results.findViewById<SearchEditText>(activity.id("searchField")).editText.setText("squat")
@@ -127,6 +132,70 @@ class HistoryModesFromStartTest : ProgramTest() {
                 val list = results.findViewById<RecyclerView>(activity.id("list"))
                 assertNotNull("the typed text found", list.textView("Back squat"))
                 assertNull("other sessions left out", list.textView("Warm-up"))
+            }
+        }
+    }
+
+    /** Twenty done drills on the squat day: the typed search shows the first page (15), the list's end loads the rest. */
+    @Test
+    fun typedSearchLoadsItsNextPageAtTheListsEnd() {
+        val sections = server.store.schedule(100)!!["sections"] as MutableList<Any?>
+        for (i in 1..20) sections.add(mutableMapOf<String, Any?>("id" to 5000 + i, "title" to "Drill $i", "description" to "drill",
+            "type" to "plain_text", "completed" to true))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val results = activity.openDefaultModeResults()
+                results.findViewById<SearchEditText>(activity.id("searchField")).editText.setText("drill")
+                val list = activity.resultsShowing("Drill 1").findViewById<RecyclerView>(activity.id("list"))
+                assertEquals("the first page", 15, list.adapter!!.itemCount)
+                list.scrollToPosition(14)
+                idleFor { list.adapter!!.itemCount == 20 }
+                assertEquals("the next page added", 20, list.adapter!!.itemCount)
+            }
+        }
+    }
+
+    /** A typed text nothing matches shows the empty placeholder; the clear button empties the field and the list. */
+    @Test
+    fun typedTextWithoutMatchesShowsTheEmptyPlaceholderAndClearEmptiesTheSearch() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val results = activity.openDefaultModeResults()
+                val field = results.findViewById<SearchEditText>(activity.id("searchField")).editText
+                val placeholder = results.findViewById<View>(activity.id("placeholder"))
+                field.setText("zumba")
+                idleFor { placeholder.isShown && placeholder.textView("No workouts") != null }
+                assertNotNull("the empty placeholder", placeholder.textView("Nothing matches this search and these filters."))
+                field.setText("squat")
+                val list = activity.resultsShowing("Back squat").findViewById<RecyclerView>(activity.id("list"))
+                assertFalse("results: no placeholder", placeholder.isShown)
+                results.findViewById<View>(activity.id("btnCancelSearch")).performClick()
+                idleFor { list.adapter!!.itemCount == 0 }
+                assertEquals("the field cleared", "", field.text.toString())
+                assertEquals("the list emptied", 0, list.adapter!!.itemCount)
+            }
+        }
+    }
+
+    /** The history fails once (the backend errs): the error placeholder's Retry loads the results. */
+    @Test
+    fun failedResultsShowTheErrorPlaceholderWhoseRetryLoadsThem() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val search = activity.openSectionHistory("Back squat")
+                // The pull day's deadlift asks for the benchmark too, and its date is one the backend can't read: the history answer fails (500).
+                server.store.section(1010)!!["benchmarks"] = server.store.section(1001)!!["benchmarks"]
+                val date = server.store.schedule(101)!!["date"]
+                server.store.schedule(101)!!["date"] = "someday"
+                search.findViewById<View>(activity.id("btnSearch")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Could not load results") != null }
+                val results = activity.resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
+                val placeholder = results.findViewById<View>(activity.id("placeholder"))
+                assertTrue("the error placeholder", placeholder.isShown)
+                server.store.schedule(101)!!["date"] = date
+                placeholder.textView("Retry")!!.performClick()
+                activity.resultsShowing("Back squat")
+                assertFalse("the placeholder hides", placeholder.isShown)
             }
         }
     }
@@ -205,34 +274,78 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
+    /** A section with a photo and a file: session details list the photo in the media carousel and the file in the files carousel. */
+    @Test
+    fun sessionDetailsShowTheSectionsMediaAndFiles() {
+        server.store.section(1000)!!["attachments"] = mutableListOf(
+            mutableMapOf<String, Any?>("id" to 9201L, "title" to "row.jpg", "src" to "https://127.0.0.1/files/9201", "thumb" to "https://127.0.0.1/thumbs/9201",
+                "content_type" to "image/jpeg", "stream_src" to null, "video_id" to null, "type" to "image", "file_size" to "1 KB",
+                "file_size_raw" to 1024L, "position" to 0),
+            testsupport.storedPdf(9202L, "plan.pdf", "https://127.0.0.1/files/9202", 1024).also { it["position"] = 1 })
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val details = activity.openResultDetails("Warm-up", "10 min easy row")
+                val media = details.findViewById<RecyclerView>(activity.id("mediaList"))
+                val files = details.findViewById<RecyclerView>(activity.id("filesList"))
+                idleFor { media.adapter!!.itemCount == 1 && files.textView("plan.pdf") != null }
+                assertEquals("the photo in the media carousel", 1, media.adapter!!.itemCount)
+                assertEquals("the file alone in the files carousel", 1, files.adapter!!.itemCount)
+                assertNotNull("the file's name", files.textView("plan.pdf"))
+            }
+        }
+    }
+
     /** Session details' workout history button opens the section's history search, with its benchmark to search by. */
     @Test
     fun sessionDetailsOpenTheSectionsWorkoutHistory() {
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("workoutHistoryBtn")).performClick()
+                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("workoutHistoryBtn"))
+                idleFor { button.isShown }
+                assertTrue("the workout history button", button.isShown)
+                button.performClick()
                 idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM") != null }
                 assertNotNull("the section's benchmark", activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Back squat 1RM"))
             }
         }
     }
 
-    /** A scored section (Back squat scored on leaderboard 40): session details' open-leaderboard button opens that board. */
-    @Test
-    fun sessionDetailsOpenTheScoredSectionsLeaderboard() {
+    /**
+     * Back squat scored on leaderboard 40: its history result's session details, the button [buttonId] shown and tapped
+     * until [opened]; the paths the app asked for after the tap.
+     */
+    private fun askedAfterTheScoredSectionsButton(buttonId: String, opened: (FragmentActivity) -> Boolean): List<String> {
         server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to 40, "measure" to "weight", "units" to "kg",
             "symbol" to "kg", "score_value" to mutableMapOf<String, Any?>("id" to 400, "value" to 120.0))
+        var asked = emptyList<String>()
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id("openLeaderboardButton"))
+                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id(buttonId))
                 idleFor { button.isShown }
                 while (server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) != null) Unit
                 button.performClick()
-                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
-                val asked = generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.toList()
-                assertTrue("board 40's header loaded: $asked", asked.any { it.startsWith("/api/athlete/scores/40") })
+                idleFor { opened(activity) }
+                assertTrue("$buttonId opened its screen", opened(activity))
+                asked = generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.toList()
             }
         }
+        return asked
+    }
+
+    /** A scored section: session details' open-leaderboard button opens that board. */
+    @Test
+    fun sessionDetailsOpenTheScoredSectionsLeaderboard() {
+        val asked = askedAfterTheScoredSectionsButton("openLeaderboardButton") { it.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+        assertTrue("board 40's header loaded: $asked", asked.any { it.startsWith("/api/athlete/scores/40") })
+    }
+
+    /** A scored section's challenge tracking opens its score's values (board 40's challenge value), not trackable from history. */
+    @Test
+    fun sessionDetailsChallengeTrackingOpensTheScoresValues() {
+        val asked = askedAfterTheScoredSectionsButton("challengeTrackingBtn") {
+            it.resumedScreen("ReminderHost")?.view?.textView("Back squat") != null
+        }
+        assertTrue("the challenge's values asked: $asked", asked.any { it.contains("/40") })
     }
 
     /**

@@ -30,14 +30,16 @@ public final class StubServer implements AutoCloseable {
     public final MockWebServer server = new MockWebServer();
     /** The same server on port 443, when this process may listen there (see start). */
     public MockWebServer socketServer;
+    // The likes and hides of a result come before the comments' answer to any POST under scores/.
     private final List<Handler> handlers = List.of(
             new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new AccountApiHandler(),
             new ScheduleApiHandler(), new RescheduleApiHandler(), new AttachmentsApiHandler(), new AttachmentsListApiHandler(),
-            new ChatApiHandler(), new ChatRoomsApiHandler(), new ChatMessagesApiHandler(), new CommentApiHandler(),
+            new ChatApiHandler(), new ChatRoomsApiHandler(), new ChatMessagesApiHandler(), new LeaderboardDetailsListApiHandler(),
+            new CommentApiHandler(),
             new AddCommentApiHandler(), new CountryApiHandler(), new PriroRexApiHandler(), new WorkoutHistoryApiHandler(),
             new CoachesApiHandler(), new CoachAccountsApiHandler(), new CoachInvitesApiHandler(),
             new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(), new LeaderboardsListApiHandler(),
-            new LeaderboardDetailsListApiHandler(), new NotificationsApiHandler(), new SwlApiHandler(),
+            new NotificationsApiHandler(), new SwlApiHandler(),
             new AthleteValueServiceHandler(), new TrackingServiceHandler());
 
     public StubServer(Store store) {

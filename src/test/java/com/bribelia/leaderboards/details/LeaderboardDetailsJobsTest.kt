@@ -3,11 +3,14 @@ package com.bribelia.leaderboards.details
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
+import com.bribelia.leaderboards.databinding.ListItemOtherAthleteResultBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.rowOf
@@ -18,7 +21,8 @@ import testsupport.views
 
 /**
  * From the program's start, a board's details (opened from the leaderboards tab): the details
- * filters applied from their sheet (the "other" gender off) reload the athletes, and an athlete's result opens its comments.
+ * filters applied from their sheet (the "other" gender off) reload the athletes, and an athlete's result opens its comments;
+ * a like on a result, a search in the header and showing a value a coach hid reach the backend or the list.
  */
 class LeaderboardDetailsJobsTest : ProgramTest() {
     /** The innermost list's row that holds [view] (the pagers' pages are a list too). */
@@ -54,5 +58,48 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         details.rowOf(details.textView("Casey Coach")!!).performClick()
         idleFor { activity.resumedScreen("CommentsFragment") != null }
         assertNotNull("the result's comments", activity.resumedScreen("CommentsFragment"))
+    }
+
+    /** The other athlete's row on the athletes page. */
+    private fun FragmentActivity.caseysRow(): ListItemOtherAthleteResultBinding {
+        val page = resumedScreen("AthletesListFragment")!!.requireView()
+        return ListItemOtherAthleteResultBinding.bind(page.rowOf(page.textView("Casey Coach")!!))
+    }
+
+    /** A like on another athlete's result (its likes count) reaches the backend, and the row counts it. */
+    @Test
+    fun likeOnAResultReachesTheBackend() = onBoardDetails { activity, _ ->
+        fun likes() = activity.caseysRow().labelText
+        fun liked() = Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]).filter { Store.list(it["liked_by"]).isNotEmpty() }
+        likes().performClick()
+        idleFor { liked().isNotEmpty() && likes().text.toString() == "1" }
+        assertEquals(1, liked().size)
+        assertEquals("1", likes().text.toString())
+    }
+
+    /** A search typed in the header keeps only the athletes whose name holds it. */
+    @Test
+    fun searchKeepsTheMatchingAthletes() = onBoardDetails { activity, details ->
+        val header = FragmentLeaderboardsDetailsHeaderBinding.bind(details)
+        header.searchBtn.performClick()
+        idleFor { header.searchFieldEditText.isShown }
+        header.searchFieldEditText.editText.setText("alex")
+        idleFor(300) { details.textView("Casey Coach") == null }
+        assertNull("no other athlete", details.textView("Casey Coach"))
+        assertNotNull("the athlete whose name matches", details.textView("Alex Runner"))
+    }
+
+    /** A value a coach hid shows its eye and the hidden note; a tap on the eye shows it again, on the backend too. */
+    @Test
+    fun hiddenValueIsShownAgain() {
+        Store.byId(Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]), 401)!!["hidden"] = true
+        onBoardDetails { activity, _ ->
+            fun row() = activity.caseysRow()
+            assertTrue("the hidden note", row().subtitleText.isShown)
+            row().badge.performClick()
+            idleFor { !row().subtitleText.isShown }
+            assertFalse("no hidden note", row().subtitleText.isShown)
+            assertEquals(false, Store.byId(Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]), 401)!!["hidden"])
+        }
     }
 }

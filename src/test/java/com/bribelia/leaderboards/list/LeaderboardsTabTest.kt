@@ -2,6 +2,9 @@ package com.bribelia.leaderboards.list
 
 import android.content.Intent
 import android.view.View
+import android.widget.CalendarView
+import calendar2.CalendarDayChangeListener
+import calendar2.CalendarDialog
 import app.config.FitrBuildConfig
 import app.storage2.FileStorage
 import androidx.fragment.app.FragmentActivity
@@ -63,16 +66,54 @@ class LeaderboardsTabTest : ProgramTest() {
     fun appliedFiltersShowTheBadge() = onLeaderboardsTab { activity, _ ->
         val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
         assertFalse("no badge at the defaults", tabs.iconImage.isShown)
-        tabs.actionButton.performClick()
-        idleFor { activity.resumedScreen("LeaderboardFiltersDialog") != null }
-        val dialog = activity.resumedScreen("LeaderboardFiltersDialog")!!
-        val filters = DialogLeaderboardFiltersBinding.bind(dialog.requireView())
+        val filters = activity.openFilters(tabs)
         filters.firstLayout.performClick() // the fixed-length toggle
         idleFor { filters.firstButton.isEnabled }
         filters.firstButton.performClick() // apply
         idleFor { activity.resumedScreen("LeaderboardFiltersDialog") == null && tabs.iconImage.isShown }
         assertNull("the dialog closed", activity.resumedScreen("LeaderboardFiltersDialog"))
         assertTrue("the filters badge", tabs.iconImage.isShown)
+    }
+
+    /** The tab's filters dialog, opened from its button. */
+    private fun FragmentActivity.openFilters(tabs: FragmentLeaderboardsTabContainerBinding): DialogLeaderboardFiltersBinding {
+        idleFor(500) { true } // the button drops a tap that comes within 500 ms of the last
+        tabs.actionButton.performClick()
+        idleFor { resumedScreen("LeaderboardFiltersDialog") != null }
+        return DialogLeaderboardFiltersBinding.bind(resumedScreen("LeaderboardFiltersDialog")!!.requireView())
+    }
+
+    /** A start date picked in the calendar after the board's day leaves the board out; reset to the defaults, it is back. */
+    @Test
+    fun dateFromTheCalendarAndResetToTheDefaults() = onLeaderboardsTab { activity, root ->
+        val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
+        var filters = activity.openFilters(tabs)
+        filters.fourthLabelText.performClick() // the start date
+        idleFor { activity.resumedScreen("CalendarDialog") != null }
+        val calendar = activity.resumedScreen("CalendarDialog") as CalendarDialog
+        // the day after the board's day (2026-12-14); the calendar counts months from zero
+        CalendarDayChangeListener(calendar).onSelectedDayChange(calendar.requireView().views<CalendarView>().first(), 2026, 11, 15)
+        idleFor { filters.firstButton.isEnabled }
+        filters.firstButton.performClick() // apply
+        idleFor { root.textView("Back squat") == null && tabs.iconImage.isShown }
+        assertNull("the board's day is before the start date", root.textView("Back squat"))
+        filters = activity.openFilters(tabs)
+        filters.secondButton.performClick() // reset
+        idleFor { filters.firstButton.isEnabled }
+        filters.firstButton.performClick()
+        idleFor { root.textView("Back squat") != null && !tabs.iconImage.isShown }
+        assertNotNull("the board again", root.textView("Back squat"))
+        assertFalse("no badge at the defaults", tabs.iconImage.isShown)
+    }
+
+    /** A board without the athlete's result still lists the athlete, after its top values. */
+    @Test
+    fun boardWithoutTheAthletesResultListsTheAthlete() {
+        Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]).removeIf { it["user_id"] == 1L }
+        onLeaderboardsTab { _, root ->
+            idleFor { root.textView("Alex Runner") != null }
+            assertNotNull("the athlete's own entry", root.textView("Alex Runner"))
+        }
     }
 
     /** The filters sheet opens at its whole height: its laid-out height plus the spacing below it. */

@@ -197,6 +197,8 @@ class CommentsFromStartTest : ProgramTest() {
                 sessions()!!.hasUnreadCommentsIcon.performClick()
                 idleFor { activity.resumedScreen("CommentsFragment") != null && dayComments().all { it["read"] == true } }
                 assertTrue(dayComments().all { it["read"] == true })
+                // the app has the backend's answer too (MarkCommentsAsReadBlock sets isDone), so leaving reports it
+                idleFor { (activity.resumedScreen("CommentsFragment") as app.comments.coroutines.CommentsFragment).viewModel.isDone }
                 activity.onBackPressedDispatcher.onBackPressed()
                 idleFor { sessions()?.noUnreadCommentsIcon?.visibility == View.VISIBLE }
                 assertEquals(View.GONE, sessions()!!.hasUnreadCommentsIcon.visibility)

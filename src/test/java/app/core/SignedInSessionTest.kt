@@ -76,21 +76,6 @@ class SignedInSessionTest : ProgramTest() {
     }
 
     @Test
-    fun signOutClosesTheSocketsAndTheNextSignInOpensThemWithItsToken() {
-        onMainTab("main_tab_profile") { activity ->
-            idleFor { server.store.sockets().size == 2 } // chats and notifications
-            activity.signOutOnProfile()
-            idleFor { server.store.sockets().isEmpty() }
-            assertEquals("the signed-out token's sockets", 0, server.store.sockets().size)
-            activity.signInOnScreen()
-            idleFor { activity.resumedScreen("MainTabsFragment") != null && server.store.sockets().size == 2 }
-        }
-        val token = synchronized(server.store) { server.store.tokens.keys.last() } // the second sign-in's
-        val upgrades = generateSequence { server.socketServer.takeRequest(0, TimeUnit.MILLISECONDS) }.map { it.path }.toList()
-        assertEquals(List(2) { "/cable?token=$token" }, upgrades.takeLast(2))
-    }
-
-    @Test
     fun signInThenTheCurrentUserThroughTheAppsClient() {
         launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->

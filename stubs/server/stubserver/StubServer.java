@@ -30,14 +30,16 @@ public final class StubServer implements AutoCloseable {
     public final MockWebServer server = new MockWebServer();
     /** The same server on port 443, when this process may listen there (see start). */
     public MockWebServer socketServer;
+    // The likes and hides of a result come before the comments' answer to any POST under scores/.
     private final List<Handler> handlers = List.of(
             new AuthApiHandler(), new UserApiHandler(), new PasswordApiHandler(), new AccountApiHandler(),
             new ScheduleApiHandler(), new RescheduleApiHandler(), new AttachmentsApiHandler(), new AttachmentsListApiHandler(),
-            new ChatApiHandler(), new ChatRoomsApiHandler(), new ChatMessagesApiHandler(), new CommentApiHandler(),
+            new ChatApiHandler(), new ChatRoomsApiHandler(), new ChatMessagesApiHandler(), new LeaderboardDetailsListApiHandler(),
+            new CommentApiHandler(),
             new AddCommentApiHandler(), new CountryApiHandler(), new PriroRexApiHandler(), new WorkoutHistoryApiHandler(),
             new CoachesApiHandler(), new CoachAccountsApiHandler(), new CoachInvitesApiHandler(),
             new LeaderboardValueDetailsApiHandler(), new LeaderboardDetailsHeaderApiHandler(), new LeaderboardsListApiHandler(),
-            new LeaderboardDetailsListApiHandler(), new NotificationsApiHandler(), new SwlApiHandler(),
+            new NotificationsApiHandler(), new SwlApiHandler(),
             new AthleteValueServiceHandler(), new TrackingServiceHandler());
 
     public StubServer(Store store) {
@@ -172,6 +174,15 @@ public final class StubServer implements AutoCloseable {
             Chats.event(store, "message_created", room, Json.obj("message", Chats.messageJson(message, store)));
             Chats.badges(store);
             return message;
+        }
+    }
+
+    /** A message of this room deleted (by the coach), sent on the chat socket as a "message_deleted" event. */
+    public void messageDeleted(long roomId, long messageId) {
+        synchronized (store) {
+            Map<String, Object> room = Chats.room(store, roomId);
+            Chats.messages(room).remove(Store.byId(Chats.messages(room), messageId));
+            Chats.event(store, "message_deleted", room, Json.obj("deleted_message_id", messageId));
         }
     }
 

@@ -88,12 +88,15 @@ class SignInFromStartTest : ProgramTest() {
                 val (email, password) = screen.views<EditText>()
                 val button = screen.findViewById<View>(activity.resources.getIdentifier("signInBtn", "id", activity.packageName))
                 email.setText("athlete@example.com")
-                password.setText("12345")
-                idleFor(300) { button.isEnabled }
-                assertFalse("a five-character password", button.isEnabled)
                 password.setText("123456")
                 idleFor(300) { button.isEnabled }
                 assertTrue("both fields pass", button.isEnabled)
+                password.setText("12345")
+                idleFor(300) { !button.isEnabled }
+                assertFalse("a five-character password", button.isEnabled)
+                password.setText("123456")
+                idleFor(300) { button.isEnabled }
+                assertTrue("six characters pass again", button.isEnabled)
                 email.setText("")
                 idleFor(300) { !button.isEnabled }
                 assertFalse("no email", button.isEnabled)

@@ -125,6 +125,7 @@ public final class ReminderHost extends HiltBaseFragment {
         binding.prevBtn.setOnClickListener(v -> vm.onPrevClick());
         binding.nextBtn.setOnClickListener(v -> vm.onNextClick());
         binding.button.setOnClickListener(v -> vm.onAddEntryClick());
+        binding.secondaryButton.setOnClickListener(v -> vm.onSelectCoachClick());
         infoSheet.onEditAction = new Wd.a_2<kotlin.Unit>() {
             @Override
             public kotlin.Unit d() {

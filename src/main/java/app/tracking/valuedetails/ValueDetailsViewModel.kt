@@ -189,6 +189,9 @@ class ValueDetailsViewModel(
 
     fun onAddEntryClick(): Job = viewModelScope.launch { addNewEntry() }
 
+    /** The coach button: the select-coach sheet, whose pick opens the value's comments with that coach. */
+    fun onSelectCoachClick() = emit(ShowSelectCoachDialog(valueId, valueType))
+
     /** The entry actions sheet's edit: the selected entry opens in the editor (EditEntry). */
     fun onEditEntryClick() {
         val entryId = selectedValueId ?: return

@@ -25,7 +25,7 @@ import java.io.File
 
 /**
  * From the program's start: a challenge's details show its score info, whose file is downloaded
- * at a tap on its row and, once on the device, opened in another app through the file provider.
+ * at a tap on its row and, once on the device, shared with another app through the file provider (ShareHelper) to open it.
  */
 class ScoreInfoFileFromStartTest : ProgramTest() {
     private val bytes = "%PDF-1.4 the rules".toByteArray()
@@ -67,6 +67,7 @@ class ScoreInfoFileFromStartTest : ProgramTest() {
             assertEquals(Intent.ACTION_VIEW, opened!!.action)
             assertEquals("application/pdf", opened!!.type)
             assertEquals("content://com.bribelia.client.fileprovider", opened!!.data.toString().substringBefore("/external_files/"))
+            assertEquals("the file shared for reading only", Intent.FLAG_GRANT_READ_URI_PERMISSION, opened!!.flags)
         }
     }
 }

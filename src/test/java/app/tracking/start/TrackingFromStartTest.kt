@@ -20,6 +20,7 @@ import testsupport.idleFor
 import testsupport.openEntryActions
 import testsupport.openValueDetails
 import testsupport.resumedScreen
+import testsupport.rowOf
 import testsupport.textView
 import testsupport.views
 
@@ -29,7 +30,8 @@ import testsupport.views
  * value after its confirmation sheet (a refused delete shows the backend's error), and whose action
  * button adds a value (on the challenges tab: opens the challenge filter sheet); the details add an
  * entry, which they then show, and delete one from its actions sheet after the confirmation sheet;
- * their entries go back a page and forward again.
+ * their entries go back a page and forward again; their coach button opens the coach sheet, whose
+ * pick opens the value's comments with that coach.
  */
 class TrackingFromStartTest : ProgramTest() {
     private lateinit var savedEntries: List<List<Map<String, Any?>>>
@@ -221,6 +223,22 @@ class TrackingFromStartTest : ProgramTest() {
             idleFor { entries(500).isEmpty() && root.textView("120 kg") == null }
             assertTrue("the entry deleted", entries(500).isEmpty())
             assertNull("the entry gone from the details", root.textView("120 kg"))
+        }
+    }
+
+    @Test
+    fun aValuesCoachButtonOpensTheCoachSheetWhosePickOpensTheValuesCommentsWithThatCoach() {
+        onMainTab("main_tab_profile") { activity ->
+            activity.openValueDetails()
+            (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.secondaryButton.performClick()
+            fun sheet() = activity.resumedScreen("SelectCoachFragment")?.view
+            idleFor { sheet()?.textView("Casey Coach") != null }
+            sheet()!!.let { it.rowOf(it.textView("Casey Coach")!!) }.performClick()
+            fun thread() = (activity.resumedScreen("CommentsFragment") as app.comments.coroutines.CommentsFragment?)
+                ?.viewModel?.commentType as com.bribelia.comments.core.domain.entity.CommentType.TrackedValue?
+            idleFor { thread()?.coachId == 2 }
+            assertEquals("the value's comments", 500, thread()!!.entityId)
+            assertEquals("with the picked coach", "Casey Coach", thread()!!.coachName)
         }
     }
 

@@ -230,7 +230,7 @@ class TrackingFromStartTest : ProgramTest() {
     fun aValuesCoachButtonOpensTheCoachSheetWhosePickOpensTheValuesCommentsWithThatCoach() {
         onMainTab("main_tab_profile") { activity ->
             activity.openValueDetails()
-            (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.secondaryButton.performClick()
+            activity.resumedScreen("ReminderHost")!!.requireView().textView("Comments")!!.performClick()
             fun sheet() = activity.resumedScreen("SelectCoachFragment")?.view
             idleFor { sheet()?.textView("Casey Coach") != null }
             sheet()!!.let { it.rowOf(it.textView("Casey Coach")!!) }.performClick()

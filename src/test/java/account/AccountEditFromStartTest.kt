@@ -30,9 +30,9 @@ class AccountEditFromStartTest : ProgramTest() {
         return resumedScreen("ExerciseHost") as ExerciseHost
     }
 
-    /** The first-name row's value input sheet, opened from the account screen. */
-    private fun FragmentActivity.openFirstNameSheet(account: ExerciseHost): ValueInputDialog {
-        account.getBinding().firstName.performClick()
+    /** A name row's value input sheet (the first name's unless [row] says), opened from the account screen. */
+    private fun FragmentActivity.openFirstNameSheet(account: ExerciseHost, row: View = account.getBinding().firstName): ValueInputDialog {
+        row.performClick()
         idleFor { resumedScreen("ValueInputDialog") != null }
         return resumedScreen("ValueInputDialog") as ValueInputDialog
     }
@@ -53,18 +53,24 @@ class AccountEditFromStartTest : ProgramTest() {
         }
     }
 
-    @Test
-    fun firstNameThroughTheValueInputSheetIsSaved() {
+    /** [name] typed in the sheet of the row that [row] picks is saved by the backend as [field] and shown in the row. */
+    private fun nameSavedThroughTheSheet(row: (ExerciseHost) -> View, field: String, name: String) {
         onMainTab("main_tab_profile") { activity ->
             val account = activity.openAccount()
-            val sheet = activity.openFirstNameSheet(account)
-            sheet.getBinding().inputField.setText("Sam")
+            val sheet = activity.openFirstNameSheet(account, row(account))
+            sheet.getBinding().inputField.setText(name)
             sheet.getBinding().secondaryButton.performClick()
-            idleFor { server.store.athlete["first_name"] == "Sam" && account.requireView().textView("Sam") != null }
-            assertEquals("Sam", server.store.athlete["first_name"])
-            assertNotNull("the row shows the saved name", account.requireView().textView("Sam"))
+            idleFor { server.store.athlete[field] == name && account.requireView().textView(name) != null }
+            assertEquals(name, server.store.athlete[field])
+            assertNotNull("the row shows the saved name", account.requireView().textView(name))
         }
     }
+
+    @Test
+    fun firstNameThroughTheValueInputSheetIsSaved() = nameSavedThroughTheSheet({ it.getBinding().firstName }, "first_name", "Sam")
+
+    @Test
+    fun lastNameThroughTheValueInputSheetIsSaved() = nameSavedThroughTheSheet({ it.getBinding().lastName }, "last_name", "Walker")
 
     @Test
     fun valueInputSheetSaveButtonIsDisabledWhileTheInputIsBlank() {

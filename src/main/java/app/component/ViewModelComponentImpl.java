@@ -851,7 +851,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.chat.domain.ObserveMessagesUseCase(messages),
                 new app.chat.domain.MessagesDatabaseUseCase(messages),
                 new app.chat.domain.MessagesFlowUseCase(messages),
-                new app.chat.domain.ObserveSentPostponedMessagesUseCase(messages),
+                new app.chat.domain.ObserveUploadingMessagesCountUseCase(messages),
                 new app.file.download.StartFileDownloadUseCase(appComponent.deviceInfoProvider.get(), appComponent.sharedBridgeProvider.get(), resources),
                 new app.file.download.FileDownloadUseCase(appComponent.sharedBridgeProvider.get()),
                 new app.chat.domain.FetchMessagesUseCase(messages, rooms),

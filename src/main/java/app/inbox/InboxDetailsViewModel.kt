@@ -18,7 +18,7 @@ import app.chat.domain.MessagesDatabaseUseCase
 import app.chat.domain.MessagesFlowUseCase
 import app.chat.domain.MessagesUseCase
 import app.chat.domain.ObserveMessagesUseCase
-import app.chat.domain.ObserveSentPostponedMessagesUseCase
+import app.chat.domain.ObserveUploadingMessagesCountUseCase
 import app.chat.domain.ReadMessageUseCase
 import app.chat.domain.RemoveSendingMessageUseCase
 import app.chat.domain.RetryMessageSendingUseCase
@@ -70,7 +70,7 @@ class InboxDetailsViewModel(
     observeMessageAttachmentUploadingUseCase: ObserveMessagesUseCase,
     observeSentPostponedMessagesUseCase: MessagesDatabaseUseCase,
     observeFailedPostponedMessagesUseCase: MessagesFlowUseCase,
-    private val observeUploadingMessagesCountUseCase: ObserveSentPostponedMessagesUseCase,
+    private val observeUploadingMessagesCountUseCase: ObserveUploadingMessagesCountUseCase,
     val startFileDownloadUseCase: StartFileDownloadUseCase,
     val cancelFileDownloadUseCase: FileDownloadUseCase,
     val fetchMessagesUseCase: FetchMessagesUseCase,

@@ -52,7 +52,7 @@ interface MessagesRepository {
     fun observeUploadedMessages(): Flow<*>
 
     /** The open room's messages still waiting on their files, counted anew as each of them is sent. */
-    fun observeSentPostponedMessages(): Flow<Int>
+    fun observeUploadingMessagesCount(): Flow<Int>
 
     fun observeDownloads(): Flow<*>
 }

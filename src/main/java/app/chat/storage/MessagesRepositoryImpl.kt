@@ -414,7 +414,7 @@ class MessagesRepositoryImpl(
         }
         .map { (_, message) -> message }
 
-    override fun observeSentPostponedMessages() = PostponedCountFlow(
+    override fun observeUploadingMessagesCount() = PostponedCountFlow(
         updatesAttachmentRepository.sendErrorFlow.filter { (messageKey, _) -> messageKey.chatRoomId == chatUserId }, this
     )
 

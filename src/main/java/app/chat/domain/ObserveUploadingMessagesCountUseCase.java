@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow;
  * Exposes the count of the open room's messages still waiting on their files, as the conversation
  * reads it (InboxDetailsViewModel.observeUploadingUpdates).
  */
-public final class ObserveSentPostponedMessagesUseCase extends FlowUseCase {
+public final class ObserveUploadingMessagesCountUseCase extends FlowUseCase {
     public final MessagesRepository messagesRepository;
 
-    public ObserveSentPostponedMessagesUseCase(MessagesRepository messagesRepository) {
+    public ObserveUploadingMessagesCountUseCase(MessagesRepository messagesRepository) {
         Intrinsics.e("messagesRepository", messagesRepository);
         this.messagesRepository = messagesRepository;
     }
@@ -20,6 +20,6 @@ public final class ObserveSentPostponedMessagesUseCase extends FlowUseCase {
     @Override
     public final Flow createFlow(Object params) {
         Intrinsics.e("params", (Unit) params);
-        return this.messagesRepository.observeSentPostponedMessages();
+        return this.messagesRepository.observeUploadingMessagesCount();
     }
 }

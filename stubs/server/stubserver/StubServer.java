@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -183,6 +184,20 @@ public final class StubServer implements AutoCloseable {
             Map<String, Object> room = Chats.room(store, roomId);
             Chats.messages(room).remove(Store.byId(Chats.messages(room), messageId));
             Chats.event(store, "message_deleted", room, Json.obj("deleted_message_id", messageId));
+        }
+    }
+
+    /** The athlete's messages in this room read by the coach, sent on the chat socket as a "messages_read" event. */
+    public void coachReads(long roomId) {
+        synchronized (store) {
+            Map<String, Object> room = Chats.room(store, roomId);
+            List<Object> read = new ArrayList<>();
+            for (Map<String, Object> message : Chats.messages(room)) {
+                if (Exchange.num(message.get("author_id")) != Exchange.num(store.athlete.get("id")) || Boolean.TRUE.equals(message.get("read"))) continue;
+                message.put("read", true);
+                read.add(message.get("id"));
+            }
+            Chats.event(store, "messages_read", room, Json.obj("readed_messages_ids", read));
         }
     }
 

@@ -1,12 +1,17 @@
 package app.inbox
 
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.bribelia.client.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.rowOf
 import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.selectMainTab
@@ -17,7 +22,7 @@ import testsupport.views
  * From the program's start: a message the coach sends (the chat socket's message_created) shows in
  * the open conversation; once the athlete has left it, the next one shows in the host's in-app
  * banner, and a tap on the banner opens the conversation again. The inbox's list follows the
- * socket's rooms.
+ * socket's rooms; the coach's reading marks the athlete's messages read.
  */
 class ChatLiveUpdatesTest : ProgramTest() {
     private fun FragmentActivity.openCoachRoom() {
@@ -92,6 +97,29 @@ class ChatLiveUpdatesTest : ProgramTest() {
             idleFor { chat()?.textView("Ignore the last plan") == null }
             assertNull("the deleted message gone", chat()?.textView("Ignore the last plan"))
             assertNotNull("the others stay", chat()?.textView("Welcome to the program!"))
+        }
+    }
+
+    /**
+     * The coach reading the athlete's message (the chat socket's messages_read) turns the message's
+     * status icon from sent to read, in a room whose id is not the athlete's.
+     */
+    @Test
+    fun socketReadMarksTheAthletesMessageRead() {
+        server.store.chatRooms += Json.obj("id", 2, "chat_room_type", "community", "title", "Strength Crew", "mute", false,
+            "created_at", "2026-11-20T09:00:00Z", "messages", mutableListOf<Any>(Json.obj("id", 50, "author_id", 1,
+                "text", "On my way", "created_at", "2026-12-02T09:00:00Z", "read", false)))
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Strength Crew").performClick()
+            fun status(): Int? = activity.resumedScreen("ChatDetailsFragment")?.view?.let { chat ->
+                chat.textView("On my way")?.let { chat.rowOf(it).findViewById<ImageView>(R.id.startIcon).drawable }
+            }?.let { shadowOf(it).createdFromResId }
+            idleFor { status() == R.drawable.svg_message_sent && chatSocketUp() }
+            assertEquals("sent, not read yet", R.drawable.svg_message_sent, status())
+
+            server.coachReads(2)
+            idleFor { status() == R.drawable.svg_message_received }
+            assertEquals("read by the coach", R.drawable.svg_message_received, status())
         }
     }
 

@@ -110,7 +110,8 @@ class MessagesRepositoryImpl(
     /**
      * The open chat's messages, newest first (ChatSettingsUseCase, the conversation's list). While
      * collected, the chat socket's events for the open room change the cache: a new message goes in
-     * (or replaces the one with its clientId), a deleted one goes out, a read event marks them read.
+     * (or replaces the one with its clientId), a deleted one goes out, a read event marks them read
+     * (the athlete's own as read by the other side).
      */
     override val messages = channelFlow {
         launch {
@@ -119,7 +120,7 @@ class MessagesRepositoryImpl(
                 when (event) {
                     is ChatEvent.MessageCreated -> event.chatRoom.lastMessage?.let { messagesStorage.upsertMessage(it) }
                     is ChatEvent.MessageDeleted -> messagesStorage.removeMessage(event.messageId)
-                    is ChatEvent.MessagesRead -> messagesStorage.removeOlderThan(chatUserId)
+                    is ChatEvent.MessagesRead -> currentUser?.let { messagesStorage.removeOlderThan(it.userId) }
                     else -> Unit
                 }
             }

@@ -30,17 +30,20 @@ class InboxTabLayoutViewModel(
     @JvmField
     val tabState = LiveData<ColorScheme>()
 
-    /** Unread chats of every kind: the ALL tab's badge. */
+    /**
+     * Unread chats of every kind: the ALL tab's badge. The badges hold no count until the first
+     * one comes: a 0 before it would post a hide that can land after the first count's badge.
+     */
     @JvmField
-    val chats = LiveData(0)
+    val chats = LiveData<Int>()
 
     /** Unread individual chats: the INDIVIDUAL tab's badge. */
     @JvmField
-    val filterState = LiveData(0)
+    val filterState = LiveData<Int>()
 
     /** Unread community chats: the COMMUNITY tab's badge. */
     @JvmField
-    val filters = LiveData(0)
+    val filters = LiveData<Int>()
 
     /** True while the search field is open. */
     @JvmField

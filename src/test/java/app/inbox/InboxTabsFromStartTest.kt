@@ -7,6 +7,7 @@ import app.chat.inbox.ChatInboxFragment
 import com.bribelia.chat.header.presentation.InboxTabLayoutFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import testsupport.views
 /**
  * From the program's start, on the inbox tab: the tab strip's ALL / INDIVIDUAL / COMMUNITY pages
  * each list their rooms (GET chat/rooms by type), and a search typed in the header lists the rooms
- * whose name matches, an empty one clearing the results.
+ * whose name matches, an empty one clearing the results; cancel closes the search.
  */
 class InboxTabsFromStartTest : ProgramTest() {
     @Before
@@ -86,6 +87,27 @@ class InboxTabsFromStartTest : ProgramTest() {
                 header.searchFieldEditText.editText.setText("")
                 idleFor(300) { results(activity) == null }
                 assertNull("an empty query clears the results", results(activity))
+                assertNotNull("the rooms list again", activity.page().textView("Casey Coach"))
+            }
+        }
+    }
+
+    /** Cancel on an open search closes the field, clears its text and its results, and shows the rooms again. */
+    @Test
+    fun cancelClosesTheSearchAndItsResults() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val header = activity.openInbox().getBinding()
+                header.searchBtn.performClick()
+                idleFor(300) { header.searchFieldEditText.isShown }
+                header.searchFieldEditText.editText.setText("crew")
+                idleFor(300) { results(activity)?.textView("Strength Crew") != null }
+
+                header.btnCancelSearch.performClick()
+                idleFor(300) { !header.searchFieldEditText.isShown && results(activity) == null }
+                assertFalse("the search field closed", header.searchFieldEditText.isShown)
+                assertEquals("its text cleared", "", header.searchFieldEditText.editText.text.toString())
+                assertNull("no results", results(activity))
                 assertNotNull("the rooms list again", activity.page().textView("Casey Coach"))
             }
         }

@@ -2,6 +2,7 @@ package com.bribelia.leaderboards.details
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.bribelia.leaderboards.databinding.FragmentAthletesListBinding
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
 import com.bribelia.leaderboards.databinding.ListItemOtherAthleteResultBinding
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -100,6 +102,20 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
             idleFor { !row().subtitleText.isShown }
             assertFalse("no hidden note", row().subtitleText.isShown)
             assertEquals(false, Store.byId(Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]), 401)!!["hidden"])
+        }
+    }
+
+    /** Scrolled to its end, the athletes page adds the board's next page (the backend pages 20 results) to the first, asked once. */
+    @Test
+    fun athletesNextPageLoadsAtTheListsEnd() {
+        val values = Store.list(Store.byId(server.store.leaderboards, 40)!!["values"])
+        repeat(25) { values.add(mutableMapOf("id" to 500 + it, "user_id" to 2, "value" to 100 - it)) }
+        onBoardDetails { activity, _ ->
+            val list = FragmentAthletesListBinding.bind(activity.resumedScreen("AthletesListFragment")!!.requireView()).recyclerView
+            idleFor { list.scrollBy(0, 2000); list.textView("27") != null }
+            assertNotNull("the next page's last result", list.textView("27"))
+            val firstPages = generateSequence { server.server.takeRequest(0, TimeUnit.SECONDS) }.count { it.path!!.contains("values?kind=rx&page=1&") }
+            assertEquals("the first page, asked once (the search field's start asked it again)", 1, firstPages)
         }
     }
 }

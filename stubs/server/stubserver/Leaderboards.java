@@ -58,7 +58,7 @@ final class Leaderboards {
                 "user", Json.obj("id", person.get("id"), "full_name", person.get("full_name"),
                         "avatar_url", person.get("avatar_url"), "is_mine", mine),
                 "result_text", value.get("value") + " " + symbol, "symbol", symbol, "is_highlighted", mine,
-                "score", value.get("value"));
+                "score", value.get("value"), "sub_values", value.get("sub_values"));
     }
 
     static List<Map<String, Object>> valueList(Store store, Map<String, Object> board, List<Map<String, Object>> values) {

@@ -8,7 +8,8 @@ import Xd.l_2;
 /**
  * One additional result of a score, as the results dialog lists it: whether it is taken into the
  * total, and its text. The leaderboard lists, the athletes list and the sessions list hand it on
- * to the dialog, so it travels in the dialog's arguments.
+ * to the dialog, so it travels in the dialog's arguments. The dialog's rows (CommentItemBinder)
+ * show the text as their title, with no subtitle; its list (ItemListAdapter) tells rows apart by id, the text.
  */
 public final class AthleteResult implements Parcelable {
     public static final Parcelable.Creator<AthleteResult> CREATOR = new Parcelable.Creator<AthleteResult>() {
@@ -25,11 +26,17 @@ public final class AthleteResult implements Parcelable {
 
     public final boolean isTakenInto;
     public final String text;
+    public final String id;
+    public final String title;
+    public final CharSequence subtitle;
 
     public AthleteResult(boolean isTakenInto, String text) {
         l_2.e("text", text);
         this.isTakenInto = isTakenInto;
         this.text = text;
+        this.id = text;
+        this.title = text;
+        this.subtitle = null;
     }
 
     @Override

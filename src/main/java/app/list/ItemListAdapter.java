@@ -16,7 +16,7 @@ public final class ItemListAdapter extends MessageAdapterState<ColoredAthleteRes
 
     /**
      * a compares whole entries with equals. b treats two entries as the same item when their
-     * result texts match, even if other fields differ.
+     * result ids match, even if other fields differ.
      */
     public static final class ItemDiffCallback extends androidx.recyclerview.widget.m_2.e_2<ColoredAthleteResultUiEntity> {
         @Override
@@ -26,7 +26,7 @@ public final class ItemListAdapter extends MessageAdapterState<ColoredAthleteRes
 
         @Override
         public final boolean b(ColoredAthleteResultUiEntity oldItem, ColoredAthleteResultUiEntity newItem) {
-            return Intrinsics.areEqual(oldItem.result.text, newItem.result.text);
+            return Intrinsics.areEqual(oldItem.result.id, newItem.result.id);
         }
     }
 }

@@ -7,14 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.athleteresults.AthleteResult;
 import app.binding2.ListCardBinding;
+import app.comments.adapter.CommentItemBindingInflater;
+import app.comments.adapter.CommentItemDelegate;
+import app.comments.adapter.CommentItemFilter;
+import app.comments.adapter.ItemBindingFactory;
+import app.list.ItemListAdapter;
 import app.ui.util.ViewExtensionsKt;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The score results dialog (BaseHiltFragment variant 0, layout dialog_score_results): the card with
- * a score's primary result text, in the active colour scheme. ScoreResultsViewModel's ChatBinding
+ * a score's primary result text and its additional results (ItemListAdapter's rows), in the active
+ * colour scheme. ScoreResultsViewModel's ChatBinding
  * reads the arguments that newInstance writes (Args) from its saved state; a tap on the card
  * dismisses the dialog (DismissSuspendLambda).
  */
@@ -46,6 +54,11 @@ public final class ScoreResultsDialogFragment extends BaseHiltFragment {
         ScoreResultsViewModel vm = getViewModel();
         vm.primaryResultTextState.observe(y(), new TextViewConsumer<String>(cardBinding.primaryResultText));
         vm.colorSchemeState.observe(y(), new ResultsColorBinder<Object>(this));
+        ItemListAdapter adapter = new ItemListAdapter(new ItemListAdapter.ItemDiffCallback());
+        adapter.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(CommentItemBindingInflater.INSTANCE,
+                new CommentItemFilter(3), CommentItemDelegate.INSTANCE, ItemBindingFactory.INSTANCE));
+        cardBinding.list.setAdapter(adapter);
+        vm.additionalResultsState.observe(y(), new DelegatingConsumer(0, adapter));
         ViewExtensionsKt.setDebouncedClickListener(cardBinding.root, new DismissSuspendLambda(this, null));
     }
 

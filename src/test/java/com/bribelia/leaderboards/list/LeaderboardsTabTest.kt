@@ -53,13 +53,21 @@ class LeaderboardsTabTest : ProgramTest() {
         assertNull("no daily board on it", root.textView("Back squat"))
     }
 
+    /** A result made of several (its sub values) opens the results dialog with the result and the ones it is made of. */
     @Test
-    fun resultOpensTheResultsDialog() = onLeaderboardsTab { activity, root ->
-        root.textView("140 kg")!!.performClick()
-        idleFor { activity.resumedScreen("ScoreResultsDialogFragment") != null }
-        val dialog = activity.resumedScreen("ScoreResultsDialogFragment")
-        assertNotNull("the results dialog", dialog)
-        assertNotNull("its result", dialog!!.requireView().textView("140 kg"))
+    fun resultOpensTheResultsDialog() {
+        fun part(id: Int, value: Int, takenInto: Boolean) = mutableMapOf<String, Any?>("id" to id, "position" to id % 10,
+            "taken_into" to takenInto, "value" to value, "units" to "kilogram", "symbol" to "kg", "measure" to "weight")
+        Store.byId(Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]), 401)!!["sub_values"] =
+            mutableListOf(part(4011, 140, true), part(4012, 130, false))
+        onLeaderboardsTab { activity, root ->
+            root.textView("140 kg")!!.performClick()
+            idleFor { activity.resumedScreen("ScoreResultsDialogFragment")?.view?.textView("130 kg") != null }
+            val dialog = activity.resumedScreen("ScoreResultsDialogFragment")
+            assertNotNull("the results dialog", dialog)
+            assertNotNull("its result", dialog!!.requireView().textView("140 kg"))
+            assertNotNull("the result it is made of, not taken into it", dialog.requireView().textView("130 kg"))
+        }
     }
 
     @Test

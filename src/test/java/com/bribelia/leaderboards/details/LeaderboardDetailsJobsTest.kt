@@ -2,6 +2,7 @@ package com.bribelia.leaderboards.details
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.bribelia.leaderboards.databinding.DialogLeaderboardDetailsFiltersBinding
 import com.bribelia.leaderboards.databinding.FragmentAthletesListBinding
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
 import com.bribelia.leaderboards.databinding.ListItemOtherAthleteResultBinding
@@ -38,11 +39,16 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         }
     }
 
+    /** The details filters sheet, opened from the header's filters button. */
+    private fun FragmentActivity.openDetailsFilters(details: View): View {
+        FragmentLeaderboardsDetailsHeaderBinding.bind(details).filtersBtn.performClick()
+        idleFor { resumedScreen("LeaderboardDetailsFiltersDialog") != null }
+        return resumedScreen("LeaderboardDetailsFiltersDialog")!!.requireView()
+    }
+
     @Test
     fun appliedDetailsFiltersReloadTheAthletes() = onBoardDetails { activity, details ->
-        FragmentLeaderboardsDetailsHeaderBinding.bind(details).filtersBtn.performClick()
-        idleFor { activity.resumedScreen("LeaderboardDetailsFiltersDialog") != null }
-        val sheet = activity.resumedScreen("LeaderboardDetailsFiltersDialog")!!.requireView()
+        val sheet = activity.openDetailsFilters(details)
         val apply = sheet.textView("Apply")!!
         assertFalse("apply waits for a filter", apply.isEnabled)
         sheet.textView("Other")!!.performClick() // results of athletes neither male nor female off
@@ -53,6 +59,22 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         assertNull("the sheet closed", activity.resumedScreen("LeaderboardDetailsFiltersDialog"))
         assertNull("no result of the coach (no gender)", details.textView("Casey Coach"))
         assertNotNull("the athlete's own result", details.textView("Alex Runner"))
+    }
+
+    /** An age range set in the sheet (its header opens it) keeps the athletes of that age: the coach, whose age is not given, goes. */
+    @Test
+    fun ageRangeKeepsTheAthletesOfThatAge() = onBoardDetails { activity, details ->
+        val sheet = DialogLeaderboardDetailsFiltersBinding.bind(activity.openDetailsFilters(details))
+        sheet.labelFiveText.performClick()
+        idleFor { sheet.searchInput.isShown }
+        sheet.searchInput.setText("18")
+        sheet.filterInput.setText("40")
+        val apply = sheet.rootView.textView("Apply")!!
+        idleFor { apply.isEnabled }
+        apply.performClick()
+        idleFor { details.textView("Casey Coach") == null }
+        assertNull("no result of the coach (no age)", details.textView("Casey Coach"))
+        assertNotNull("the athlete of 30", details.textView("Alex Runner"))
     }
 
     @Test

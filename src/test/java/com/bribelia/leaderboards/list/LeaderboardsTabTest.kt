@@ -83,6 +83,36 @@ class LeaderboardsTabTest : ProgramTest() {
         assertTrue("the filters badge", tabs.iconImage.isShown)
     }
 
+    /** A challenge without results is left out (the hide-empty switch is on at the defaults); switched off and applied, it is listed. */
+    @Test
+    fun hideEmptySwitchOffListsABoardWithoutResults() {
+        Store.list(Store.byId(server.store.leaderboards, 41)!!["values"]).clear()
+        onLeaderboardsTab { activity, root ->
+            val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
+            tabs.tabLayout.getTabAt(1)!!.select()
+            val filters = activity.openFilters(tabs)
+            assertNull("the challenge without results", root.textView("Squat challenge"))
+            filters.firstSwitch.isChecked = false
+            idleFor { filters.firstButton.isEnabled }
+            filters.firstButton.performClick() // apply
+            idleFor { root.textView("Squat challenge") != null }
+            assertNotNull("the challenge without results", root.textView("Squat challenge"))
+        }
+    }
+
+    /** The default-to-scaled switch applied lists the boards' scaled results instead of the Rx ones. */
+    @Test
+    fun defaultToScaledSwitchListsTheScaledResults() = onLeaderboardsTab { activity, root ->
+        val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
+        val filters = activity.openFilters(tabs)
+        filters.secondSwitch.isChecked = true
+        idleFor { filters.firstButton.isEnabled }
+        filters.firstButton.performClick() // apply
+        idleFor { root.textView("90 kg") != null && root.textView("140 kg") == null }
+        assertNotNull("the scaled result", root.textView("90 kg"))
+        assertNull("no Rx result", root.textView("140 kg"))
+    }
+
     /** The tab's filters dialog, opened from its button. */
     private fun FragmentActivity.openFilters(tabs: FragmentLeaderboardsTabContainerBinding): DialogLeaderboardFiltersBinding {
         idleFor(500) { true } // the button drops a tap that comes within 500 ms of the last

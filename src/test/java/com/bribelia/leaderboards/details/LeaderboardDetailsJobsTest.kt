@@ -2,6 +2,8 @@ package com.bribelia.leaderboards.details
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.bribelia.leaderboards.databinding.DialogLeaderboardDetailsFiltersBinding
+import com.bribelia.leaderboards.databinding.FragmentAthletesListBinding
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
 import com.bribelia.leaderboards.databinding.ListItemOtherAthleteResultBinding
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -36,11 +39,16 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         }
     }
 
+    /** The details filters sheet, opened from the header's filters button. */
+    private fun FragmentActivity.openDetailsFilters(details: View): View {
+        FragmentLeaderboardsDetailsHeaderBinding.bind(details).filtersBtn.performClick()
+        idleFor { resumedScreen("LeaderboardDetailsFiltersDialog") != null }
+        return resumedScreen("LeaderboardDetailsFiltersDialog")!!.requireView()
+    }
+
     @Test
     fun appliedDetailsFiltersReloadTheAthletes() = onBoardDetails { activity, details ->
-        FragmentLeaderboardsDetailsHeaderBinding.bind(details).filtersBtn.performClick()
-        idleFor { activity.resumedScreen("LeaderboardDetailsFiltersDialog") != null }
-        val sheet = activity.resumedScreen("LeaderboardDetailsFiltersDialog")!!.requireView()
+        val sheet = activity.openDetailsFilters(details)
         val apply = sheet.textView("Apply")!!
         assertFalse("apply waits for a filter", apply.isEnabled)
         sheet.textView("Other")!!.performClick() // results of athletes neither male nor female off
@@ -51,6 +59,22 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         assertNull("the sheet closed", activity.resumedScreen("LeaderboardDetailsFiltersDialog"))
         assertNull("no result of the coach (no gender)", details.textView("Casey Coach"))
         assertNotNull("the athlete's own result", details.textView("Alex Runner"))
+    }
+
+    /** An age range set in the sheet (its header opens it) keeps the athletes of that age: the coach, whose age is not given, goes. */
+    @Test
+    fun ageRangeKeepsTheAthletesOfThatAge() = onBoardDetails { activity, details ->
+        val sheet = DialogLeaderboardDetailsFiltersBinding.bind(activity.openDetailsFilters(details))
+        sheet.labelFiveText.performClick()
+        idleFor { sheet.searchInput.isShown }
+        sheet.searchInput.setText("18")
+        sheet.filterInput.setText("40")
+        val apply = sheet.rootView.textView("Apply")!!
+        idleFor { apply.isEnabled }
+        apply.performClick()
+        idleFor { details.textView("Casey Coach") == null }
+        assertNull("no result of the coach (no age)", details.textView("Casey Coach"))
+        assertNotNull("the athlete of 30", details.textView("Alex Runner"))
     }
 
     @Test
@@ -100,6 +124,20 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
             idleFor { !row().subtitleText.isShown }
             assertFalse("no hidden note", row().subtitleText.isShown)
             assertEquals(false, Store.byId(Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]), 401)!!["hidden"])
+        }
+    }
+
+    /** Scrolled to its end, the athletes page adds the board's next page (the backend pages 20 results) to the first, asked once. */
+    @Test
+    fun athletesNextPageLoadsAtTheListsEnd() {
+        val values = Store.list(Store.byId(server.store.leaderboards, 40)!!["values"])
+        repeat(25) { values.add(mutableMapOf("id" to 500 + it, "user_id" to 2, "value" to 100 - it)) }
+        onBoardDetails { activity, _ ->
+            val list = FragmentAthletesListBinding.bind(activity.resumedScreen("AthletesListFragment")!!.requireView()).recyclerView
+            idleFor { list.scrollBy(0, 2000); list.textView("27") != null }
+            assertNotNull("the next page's last result", list.textView("27"))
+            val firstPages = generateSequence { server.server.takeRequest(0, TimeUnit.SECONDS) }.count { it.path!!.contains("values?kind=rx&page=1&") }
+            assertEquals("the first page, asked once (the search field's start asked it again)", 1, firstPages)
         }
     }
 }

@@ -53,13 +53,21 @@ class LeaderboardsTabTest : ProgramTest() {
         assertNull("no daily board on it", root.textView("Back squat"))
     }
 
+    /** A result made of several (its sub values) opens the results dialog with the result and the ones it is made of. */
     @Test
-    fun resultOpensTheResultsDialog() = onLeaderboardsTab { activity, root ->
-        root.textView("140 kg")!!.performClick()
-        idleFor { activity.resumedScreen("ScoreResultsDialogFragment") != null }
-        val dialog = activity.resumedScreen("ScoreResultsDialogFragment")
-        assertNotNull("the results dialog", dialog)
-        assertNotNull("its result", dialog!!.requireView().textView("140 kg"))
+    fun resultOpensTheResultsDialog() {
+        fun part(id: Int, value: Int, takenInto: Boolean) = mutableMapOf<String, Any?>("id" to id, "position" to id % 10,
+            "taken_into" to takenInto, "value" to value, "units" to "kilogram", "symbol" to "kg", "measure" to "weight")
+        Store.byId(Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]), 401)!!["sub_values"] =
+            mutableListOf(part(4011, 140, true), part(4012, 130, false))
+        onLeaderboardsTab { activity, root ->
+            root.textView("140 kg")!!.performClick()
+            idleFor { activity.resumedScreen("ScoreResultsDialogFragment")?.view?.textView("130 kg") != null }
+            val dialog = activity.resumedScreen("ScoreResultsDialogFragment")
+            assertNotNull("the results dialog", dialog)
+            assertNotNull("its result", dialog!!.requireView().textView("140 kg"))
+            assertNotNull("the result it is made of, not taken into it", dialog.requireView().textView("130 kg"))
+        }
     }
 
     @Test
@@ -73,6 +81,36 @@ class LeaderboardsTabTest : ProgramTest() {
         idleFor { activity.resumedScreen("LeaderboardFiltersDialog") == null && tabs.iconImage.isShown }
         assertNull("the dialog closed", activity.resumedScreen("LeaderboardFiltersDialog"))
         assertTrue("the filters badge", tabs.iconImage.isShown)
+    }
+
+    /** A challenge without results is left out (the hide-empty switch is on at the defaults); switched off and applied, it is listed. */
+    @Test
+    fun hideEmptySwitchOffListsABoardWithoutResults() {
+        Store.list(Store.byId(server.store.leaderboards, 41)!!["values"]).clear()
+        onLeaderboardsTab { activity, root ->
+            val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
+            tabs.tabLayout.getTabAt(1)!!.select()
+            val filters = activity.openFilters(tabs)
+            assertNull("the challenge without results", root.textView("Squat challenge"))
+            filters.firstSwitch.isChecked = false
+            idleFor { filters.firstButton.isEnabled }
+            filters.firstButton.performClick() // apply
+            idleFor { root.textView("Squat challenge") != null }
+            assertNotNull("the challenge without results", root.textView("Squat challenge"))
+        }
+    }
+
+    /** The default-to-scaled switch applied lists the boards' scaled results instead of the Rx ones. */
+    @Test
+    fun defaultToScaledSwitchListsTheScaledResults() = onLeaderboardsTab { activity, root ->
+        val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
+        val filters = activity.openFilters(tabs)
+        filters.secondSwitch.isChecked = true
+        idleFor { filters.firstButton.isEnabled }
+        filters.firstButton.performClick() // apply
+        idleFor { root.textView("90 kg") != null && root.textView("140 kg") == null }
+        assertNotNull("the scaled result", root.textView("90 kg"))
+        assertNull("no Rx result", root.textView("140 kg"))
     }
 
     /** The tab's filters dialog, opened from its button. */

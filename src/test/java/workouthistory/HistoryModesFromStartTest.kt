@@ -60,6 +60,41 @@ class HistoryModesFromStartTest : ProgramTest() {
         return resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
     }
 
+    /** The athlete's plans fail once (the backend errs): the search shows the error placeholder, whose retry shows the choices. */
+    @Test
+    fun failedPlansShowTheSearchsErrorPlaceholderWhoseRetryShowsTheChoices() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSquatDaySessions(day)
+                val plan = server.store.seed.remove("plan")
+                val root = activity.window.decorView
+                root.rowOf(root.textView("Warm-up")!!).findViewById<View>(activity.id("footer")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Something went wrong") != null }
+                val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+                assertFalse("no choices", search.findViewById<View>(activity.id("contentContainer")).isShown)
+                server.store.seed["plan"] = plan
+                search.textView("Try again")!!.performClick()
+                idleFor { search.textView("Warm-up") != null }
+                assertTrue("the choices", search.findViewById<View>(activity.id("contentContainer")).isShown)
+                assertFalse("the placeholder hides", search.findViewById<View>(activity.id("placeholder")).isShown)
+            }
+        }
+    }
+
+    /** The search's back closes it: the day's sessions show again. */
+    @Test
+    fun searchsBackReturnsToTheSessions() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val search = activity.openSectionHistory("Warm-up")
+                search.findViewById<View>(activity.id("toolbar")).findViewById<View>(activity.id("actionButton")).performClick()
+                idleFor { activity.resumedScreen("SessionsFragment") != null }
+                assertNull("the search closed", activity.resumedScreen("WorkoutHistorySearchFragment"))
+                assertNotNull("the sessions", activity.resumedScreen("SessionsFragment")?.view?.textView("10 min easy row"))
+            }
+        }
+    }
+
     /** The results screen once its list shows a row with [text]. */
     private fun FragmentActivity.resultsShowing(text: String): View {
         idleFor { resumedScreen("WorkoutHistoryResultsFragment")?.view?.findViewById<RecyclerView>(id("list"))?.textView(text) != null }

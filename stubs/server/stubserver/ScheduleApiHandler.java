@@ -23,7 +23,13 @@ final class ScheduleApiHandler implements Handler {
                 long date = epoch(schedule);
                 if (date >= from && date <= to) schedules.add(scheduleJson(schedule, store));
             }
-            return Exchange.ok(Json.obj("schedules", schedules, "launch_dates", new ArrayList<>(), "mood", store.moods));
+            // The plans that start in the range (seed "launch_dates": plan_id, title, date, available_on).
+            List<Object> launchDates = new ArrayList<>();
+            for (Map<String, Object> launch : Store.list(store.seed.get("launch_dates"))) {
+                long date = LocalDate.parse((String) launch.get("date")).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+                if (date >= from && date <= to) launchDates.add(launch);
+            }
+            return Exchange.ok(Json.obj("schedules", schedules, "launch_dates", launchDates, "mood", store.moods));
         }
         if ((p = call.match("GET", "schedules/{schedule_id}/details")) != null) {
             Map<String, Object> schedule = store.schedule(p.get("schedule_id"));

@@ -52,4 +52,23 @@ class DayPagesFromStartTest : ProgramTest() {
             assertFalse("the placeholder hides", page()!!.getBinding().placeholder.isShown)
         }
     }
+
+    /** A plan that starts today (the backend's launch dates): today's page shows its launch-date card, with its title and start date. */
+    @Test
+    fun aPlanStartingOnTheDayShowsItsLaunchDate() {
+        val today = LocalDate.now()
+        server.store.seed["launch_dates"] = listOf(mapOf("plan_id" to 7, "title" to "Summer Shred", "date" to today.toString(),
+            "available_on" to today.toString(), "cover_url" to null))
+        onMainTab("main_tab_workouts") { activity ->
+            fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+            fun page() = activity.supportFragmentManager.all().filterIsInstance<DayWorkoutsFragment>()
+                .firstOrNull { it.view != null && it.getViewModel().date == today }
+            idleFor { page()?.requireView()?.textView("Summer Shred") != null }
+            val starts = "Starts on " + java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault())
+                .format(java.util.Date.from(today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()))
+            assertNotNull("the plan's title", page()?.requireView()?.textView("Summer Shred"))
+            assertNotNull("its start date", page()?.requireView()?.textView(starts))
+            assertFalse("no empty-day placeholder", page()!!.getBinding().placeholder.isShown)
+        }
+    }
 }

@@ -174,7 +174,7 @@ final class ScheduleApiHandler implements Handler {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("id", schedule.get("id"));
         json.put("color", plan.get("color"));
-        json.put("plan", Json.obj("id", plan.get("id"), "title", plan.get("title"), "cover", null));
+        json.put("plan", Json.obj("id", plan.get("id"), "title", plan.get("title"), "plan_type", plan.get("plan_type"), "cover", null));
         json.put("day", schedule.get("day"));
         json.put("week", schedule.get("week"));
         json.put("date", epoch(schedule));

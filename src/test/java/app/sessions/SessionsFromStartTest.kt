@@ -111,6 +111,30 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The reschedule screen's save stays off while the day or the week lies outside its limits (days 1..7, weeks 1..1 here). */
+    @Test
+    fun rescheduleSaveStaysOffUntilTheDayAndWeekAreInRange() {
+        onDaySessions { activity ->
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
+            idleFor { activity.resumedScreen("RescheduleFragment") != null }
+            val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
+            val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
+            val day = reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText"))
+            val week = reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText"))
+            week.setText("1")
+            day.setText("8")
+            idleFor(300) { reschedule.textView("The day must be from 1 to 7") != null }
+            assertFalse("day 8: no save", save.isEnabled)
+            day.setText("2")
+            week.setText("2")
+            idleFor(300) { reschedule.textView("The week must be from 1 to 1") != null }
+            assertFalse("week 2 of 1: no save", save.isEnabled)
+            week.setText("1")
+            idleFor(300) { save.isEnabled }
+            assertTrue("day 2 of week 1: save", save.isEnabled)
+        }
+    }
+
     @Test
     fun calendarDialogJumpsToTheChosenDate() {
         val jump = day.plusWeeks(5)
@@ -324,6 +348,19 @@ class SessionsFromStartTest : ProgramTest() {
             idleFor { server.store.performances.isEmpty() && activity.window.decorView.textView("Rowed 2 km") == null }
             assertTrue("the stub's performance deleted", server.store.performances.isEmpty())
             assertNull("the row shows no performance", activity.window.decorView.textView("Rowed 2 km"))
+        }
+    }
+
+    /** A personal plan's section with a performance: its more sheet offers delete, not share. */
+    @Test
+    fun personalPlansMoreSheetOffersDeleteOnly() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.seed["plan"] as MutableMap<String, Any?>)["plan_type"] = "personal"
+        logWarmUpPerformance()
+        onDaySessions { activity ->
+            val sheet = activity.openWarmUpActions()
+            assertFalse("no share", sheet.findViewById<View>(activity.id("session_action_share")).isShown)
+            assertTrue("delete", sheet.findViewById<View>(activity.id("session_action_delete")).isShown)
         }
     }
 

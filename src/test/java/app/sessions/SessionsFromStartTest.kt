@@ -89,10 +89,7 @@ class SessionsFromStartTest : ProgramTest() {
     @Test
     fun rescheduleSavesAndTheDayReloads() {
         onDaySessions { activity ->
-            val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
-            sessions.findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
-            idleFor { activity.resumedScreen("RescheduleFragment") != null }
-            val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
+            val reschedule = activity.openReschedule()
             val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
             // Today becomes day 2 of the plan's first week.
             reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText")).setText("2")
@@ -111,13 +108,18 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The day's reschedule button -> the reschedule screen. */
+    private fun FragmentActivity.openReschedule(): View {
+        resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(id("sessionsRescheduleBtn")).performClick()
+        idleFor { resumedScreen("RescheduleFragment") != null }
+        return resumedScreen("RescheduleFragment")!!.requireView()
+    }
+
     /** The reschedule screen's save stays off while the day or the week lies outside its limits (days 1..7, weeks 1..1 here). */
     @Test
     fun rescheduleSaveStaysOffUntilTheDayAndWeekAreInRange() {
         onDaySessions { activity ->
-            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsRescheduleBtn")).performClick()
-            idleFor { activity.resumedScreen("RescheduleFragment") != null }
-            val reschedule = activity.resumedScreen("RescheduleFragment")!!.requireView()
+            val reschedule = activity.openReschedule()
             val save = reschedule.findViewById<View>(activity.id("rescheduleSaveButton"))
             val day = reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText"))
             val week = reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText"))

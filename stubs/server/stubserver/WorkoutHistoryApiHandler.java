@@ -12,7 +12,12 @@ final class WorkoutHistoryApiHandler implements Handler {
     public MockResponse handle(Exchange call, Store store) {
         if (call.match("GET", "athlete/workout_history/plans") != null) {
             Map<String, Object> plan = Store.map(store.seed.get("plan"));
-            return Exchange.ok(List.of(Json.obj("id", plan.get("id"), "title", plan.get("title"), "status", "active")));
+            List<Object> plans = new ArrayList<>(List.of(Json.obj("id", plan.get("id"), "title", plan.get("title"), "status", "active")));
+            // The athlete's finished plans (seed "past_plans": id, title), which hold no sessions here.
+            for (Map<String, Object> past : Store.list(store.seed.get("past_plans"))) {
+                plans.add(Json.obj("id", past.get("id"), "title", past.get("title"), "status", "past"));
+            }
+            return Exchange.ok(plans);
         }
         if (call.match("POST", "athlete/workout_history") != null) {
             // The form the app sends: title (the query), benchmark_id, page, per_page, exclude_missed,

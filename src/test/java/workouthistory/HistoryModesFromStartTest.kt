@@ -274,6 +274,31 @@ class HistoryModesFromStartTest : ProgramTest() {
     }
 
     /** The section titled [title]'s history -> its first result -> the session details, once [description] shows. */
+    /** A finished plan beside the active one: the filters sheet's Past picks it alone (none of the active plan's sessions), All both. */
+    @Test
+    fun filtersSheetPicksThePastPlansThenAll() {
+        server.store.seed["past_plans"] = listOf(mapOf("id" to 77, "title" to "Old Block"))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSectionHistory("Back squat").findViewById<View>(activity.id("btnSearch")).performClick()
+                val results = activity.resultsShowing("Back squat")
+                val rows = results.findViewById<RecyclerView>(activity.id("list")).adapter!!
+                val past = activity.openFilters(results).getBinding()
+                past.btnSelectPast.performClick()
+                idleFor(300) { past.btnApplyFilters.isEnabled }
+                past.btnApplyFilters.performClick()
+                idleFor(300) { rows.itemCount == 0 }
+                assertEquals("the past plan's sessions: none", 0, rows.itemCount)
+                val all = activity.openFilters(results).getBinding()
+                all.btnSelectAll.performClick()
+                idleFor(300) { all.btnApplyFilters.isEnabled }
+                all.btnApplyFilters.performClick()
+                activity.resultsShowing("Back squat")
+                assertTrue("every plan's sessions", rows.itemCount > 0)
+            }
+        }
+    }
+
     private fun FragmentActivity.openResultDetails(title: String, description: String): View {
         openSectionHistory(title).findViewById<View>(id("btnSearch")).performClick()
         val list = resultsShowing(title).findViewById<RecyclerView>(id("list"))

@@ -150,6 +150,7 @@ class HistoryModesFromStartTest : ProgramTest() {
         val custom = search.textView("Session name (optional)") as RadioButton
         search.rowOf(custom).performClick()
         idleFor { custom.isChecked }
+        assertEquals("one choice at a time", listOf(custom), search.views<RadioButton>().filter { it.isChecked })
         search.findViewById<View>(id("btnSearch")).performClick()
         idleFor { resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Workout history") != null }
         return resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()

@@ -60,6 +60,41 @@ class HistoryModesFromStartTest : ProgramTest() {
         return resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
     }
 
+    /** The athlete's plans fail once (the backend errs): the search shows the error placeholder, whose retry shows the choices. */
+    @Test
+    fun failedPlansShowTheSearchsErrorPlaceholderWhoseRetryShowsTheChoices() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSquatDaySessions(day)
+                val plan = server.store.seed.remove("plan")
+                val root = activity.window.decorView
+                root.rowOf(root.textView("Warm-up")!!).findViewById<View>(activity.id("footer")).performClick()
+                idleFor { activity.resumedScreen("WorkoutHistorySearchFragment")?.view?.textView("Something went wrong") != null }
+                val search = activity.resumedScreen("WorkoutHistorySearchFragment")!!.requireView()
+                assertFalse("no choices", search.findViewById<View>(activity.id("contentContainer")).isShown)
+                server.store.seed["plan"] = plan
+                search.textView("Try again")!!.performClick()
+                idleFor { search.textView("Warm-up") != null }
+                assertTrue("the choices", search.findViewById<View>(activity.id("contentContainer")).isShown)
+                assertFalse("the placeholder hides", search.findViewById<View>(activity.id("placeholder")).isShown)
+            }
+        }
+    }
+
+    /** The search's back closes it: the day's sessions show again. */
+    @Test
+    fun searchsBackReturnsToTheSessions() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val search = activity.openSectionHistory("Warm-up")
+                search.findViewById<View>(activity.id("toolbar")).findViewById<View>(activity.id("actionButton")).performClick()
+                idleFor { activity.resumedScreen("SessionsFragment") != null }
+                assertNull("the search closed", activity.resumedScreen("WorkoutHistorySearchFragment"))
+                assertNotNull("the sessions", activity.resumedScreen("SessionsFragment")?.view?.textView("10 min easy row"))
+            }
+        }
+    }
+
     /** The results screen once its list shows a row with [text]. */
     private fun FragmentActivity.resultsShowing(text: String): View {
         idleFor { resumedScreen("WorkoutHistoryResultsFragment")?.view?.findViewById<RecyclerView>(id("list"))?.textView(text) != null }
@@ -115,6 +150,7 @@ class HistoryModesFromStartTest : ProgramTest() {
         val custom = search.textView("Session name (optional)") as RadioButton
         search.rowOf(custom).performClick()
         idleFor { custom.isChecked }
+        assertEquals("one choice at a time", listOf(custom), search.views<RadioButton>().filter { it.isChecked })
         search.findViewById<View>(id("btnSearch")).performClick()
         idleFor { resumedScreen("WorkoutHistoryResultsFragment")?.view?.textView("Workout history") != null }
         return resumedScreen("WorkoutHistoryResultsFragment")!!.requireView()
@@ -239,6 +275,31 @@ class HistoryModesFromStartTest : ProgramTest() {
     }
 
     /** The section titled [title]'s history -> its first result -> the session details, once [description] shows. */
+    /** A finished plan beside the active one: the filters sheet's Past picks it alone (none of the active plan's sessions), All both. */
+    @Test
+    fun filtersSheetPicksThePastPlansThenAll() {
+        server.store.seed["past_plans"] = listOf(mapOf("id" to 77, "title" to "Old Block"))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSectionHistory("Back squat").findViewById<View>(activity.id("btnSearch")).performClick()
+                val results = activity.resultsShowing("Back squat")
+                val rows = results.findViewById<RecyclerView>(activity.id("list")).adapter!!
+                val past = activity.openFilters(results).getBinding()
+                past.btnSelectPast.performClick()
+                idleFor(300) { past.btnApplyFilters.isEnabled }
+                past.btnApplyFilters.performClick()
+                idleFor(300) { rows.itemCount == 0 }
+                assertEquals("the past plan's sessions: none", 0, rows.itemCount)
+                val all = activity.openFilters(results).getBinding()
+                all.btnSelectAll.performClick()
+                idleFor(300) { all.btnApplyFilters.isEnabled }
+                all.btnApplyFilters.performClick()
+                activity.resultsShowing("Back squat")
+                assertTrue("every plan's sessions", rows.itemCount > 0)
+            }
+        }
+    }
+
     private fun FragmentActivity.openResultDetails(title: String, description: String): View {
         openSectionHistory(title).findViewById<View>(id("btnSearch")).performClick()
         val list = resultsShowing(title).findViewById<RecyclerView>(id("list"))

@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.pickFileInSheet
+import testsupport.answerFilePick
+import testsupport.pull
 import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
@@ -75,6 +77,16 @@ class CommentAttachmentFromStartTest : ProgramTest() {
                 android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
             }
             shadowOf(activity).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
+        }
+        assertEquals(1, ids.size)
+    }
+
+    /** The attach button's source sheet, the gallery: the picked picture goes up through the upload queue and the comment names it. */
+    @Test
+    fun pictureFromTheGalleryIsSentAsAComment() {
+        val picture = java.io.File(activityFilesDir(), "squat.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) }
+        val ids = sentThroughTheSheet("Photo or video from the gallery") { activity ->
+            activity.answerFilePick(androidx.core.content.FileProvider.getUriForFile(activity, "com.bribelia.client.fileprovider", picture))
         }
         assertEquals(1, ids.size)
     }
@@ -137,6 +149,22 @@ class CommentAttachmentFromStartTest : ProgramTest() {
             assertTrue("the thread stays", thread.isResumed)
         }
     }
+
+    /** A reload while my file comment waits for its upload: the coach's later comment shows below it (the pending one merged in by date). */
+    @Test
+    fun pendingCommentAndALaterCoachCommentShowInDateOrder() = onUploadingFile({ _, thread ->
+        server.store.comments += mutableMapOf<String, Any?>("id" to 905, "entity_path" to "scores", "entity_id" to 40,
+            "author_id" to server.store.coach["id"], "text" to "Send the file when you can",
+            "created_at" to java.time.Instant.now().plusSeconds(60).toString())
+        // my comment waits in the upload queue
+        val queue = thread.viewModel.observeCommentsUseCase.repository as app.attachments.PostponedEntityStore
+        idleFor { queue.getCommentCount(thread.viewModel.commentType) == 1 }
+        thread.binding.swipeRefresh.pull()
+        val list = thread.binding.recyclerView
+        fun position(text: String) = list.textView(text)?.let(list::findContainingItemView)?.let(list::getChildAdapterPosition)
+        idleFor { position("Send the file when you can") != null && position("plan.pdf") != null }
+        assertTrue("mine, then the coach's", position("plan.pdf")!! < position("Send the file when you can")!!)
+    }) { _, before -> idleFor { boardComments().size == before + 1 } }
 
     /** The board's thread with a picked file whose upload is held: [held] runs while it is, [released] (with the board's comment count before) once it may go on. */
     private fun onUploadingFile(held: (FragmentActivity, CommentsFragment) -> Unit, released: (CommentsFragment, Int) -> Unit) {

@@ -70,15 +70,20 @@ class CommentAttachmentFromStartTest : ProgramTest() {
     @Test
     fun photoTakenWithTheCameraIsSentAsAComment() {
         val ids = sentThroughTheSheet("Take a photo") { activity ->
-            var shot: android.content.Intent? = null
-            idleFor { shot = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; shot != null }
-            val output = shot!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-            activity.contentResolver.openOutputStream(output)!!.use {
+            activity.answerCamera(MediaStore.ACTION_IMAGE_CAPTURE) {
                 android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
             }
-            shadowOf(activity).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
         }
         assertEquals(1, ids.size)
+    }
+
+    /** The camera's answer to the app's [action] request (the activities started before it, the start's permission request first, skipped): [content] written where the app asked. */
+    private fun FragmentActivity.answerCamera(action: String, content: (java.io.OutputStream) -> Unit): android.content.Intent {
+        var shot: android.content.Intent? = null
+        idleFor { shot = generateSequence { shadowOf(this).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == action }; shot != null }
+        contentResolver.openOutputStream(shot!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use(content)
+        shadowOf(this).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
+        return shot!!
     }
 
     /** The attach button's source sheet, the gallery: the picked picture goes up through the upload queue and the comment names it. */
@@ -109,21 +114,14 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         return ids.orEmpty()
     }
 
-    /** The attach button's source sheet, Record a video: the camera records a video within the build config's size limit. */
+    /** The attach button's source sheet, Record a video: the camera records within the build config's size limit, and the video goes out as a comment. */
     @Test
-    fun videoRowRecordsAVideo() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val thread = activity.openBoardComments()
-                thread.binding.addAttachmentButton.performClick()
-                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("Record a video")!!.performClick()
-                idleFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-                val video = shadowOf(activity).nextStartedActivityForResult.intent
-                assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, video.action)
-                assertEquals(524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
-            }
+    fun videoRecordedWithTheCameraIsSentAsAComment() {
+        val ids = sentThroughTheSheet("Record a video") { activity ->
+            val video = activity.answerCamera(MediaStore.ACTION_VIDEO_CAPTURE) { it.write(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)) }
+            assertEquals(524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
         }
+        assertEquals(1, ids.size)
     }
 
     /** A YouTube attachment of a comment: a tap opens its link (the attachment's video_id, what the code opens) outside the app. */

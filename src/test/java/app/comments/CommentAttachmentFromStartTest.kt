@@ -136,7 +136,6 @@ class CommentAttachmentFromStartTest : ProgramTest() {
     /** Back while a picked file goes up: the files-still-uploading warning shows, and closes by itself once the file is up and the comment sent. */
     @Test
     fun uploadingWarningClosesOnceTheFilesAreUp() {
-        fun CommentsFragment.warning() = childFragmentManager.findFragmentByTag("com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog")
         onUploadingFile({ activity, thread ->
             activity.onBackPressedDispatcher.onBackPressed()
             idleFor { thread.warning()?.isResumed == true }
@@ -163,6 +162,20 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         idleFor { position("Send the file when you can") != null && position("plan.pdf") != null }
         assertTrue("mine, then the coach's", position("plan.pdf")!! < position("Send the file when you can")!!)
     }) { _, before -> idleFor { boardComments().size == before + 1 } }
+
+    /** Back while a picked file goes up, then the warning's OK: the thread is left (the board's details again), and the file still goes up. */
+    @Test
+    fun uploadingWarningsOkLeavesTheThread() = onUploadingFile({ activity, thread ->
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { thread.warning()?.isResumed == true }
+        thread.warning()!!.requireView().findViewById<View>(activity.resources.getIdentifier("filesUploadingOk", "id", activity.packageName)).performClick()
+        idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+        assertNull(activity.resumedScreen("CommentsFragment"))
+        assertNotNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+    }) { _, before -> idleFor { boardComments().size == before + 1 } }
+
+    /** The files-still-uploading warning over this thread, if shown. */
+    private fun CommentsFragment.warning() = childFragmentManager.findFragmentByTag("com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog")
 
     /** The board's thread with a picked file whose upload is held: [held] runs while it is, [released] (with the board's comment count before) once it may go on. */
     private fun onUploadingFile(held: (FragmentActivity, CommentsFragment) -> Unit, released: (CommentsFragment, Int) -> Unit) {

@@ -187,7 +187,9 @@ class CommentsViewModel(
         viewModelScope.launch(block = block)
     }
 
-    fun onMessageTextChanged(text: String) = processAction(CommentsViewModelAction.TextChanged(text))
+    /** The input's debounced text (the fragment's textChangesFlow): InputFieldListener reduces it as TextChanged. */
+    @Suppress("UNCHECKED_CAST")
+    fun onMessageTextChanged(text: String) = launchAction { (InputFieldListener(this@CommentsViewModel, null) as suspend (String) -> Unit)(text) }
 
     /** The toolbar's action button (ToolbarActionContinuation): the thread's own screen, as ToolbarActionBlock opens it. */
     @Suppress("UNCHECKED_CAST")

@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.pickFileInSheet
+import testsupport.answerFilePick
+import testsupport.pull
 import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
@@ -68,13 +70,28 @@ class CommentAttachmentFromStartTest : ProgramTest() {
     @Test
     fun photoTakenWithTheCameraIsSentAsAComment() {
         val ids = sentThroughTheSheet("Take a photo") { activity ->
-            var shot: android.content.Intent? = null
-            idleFor { shot = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; shot != null }
-            val output = shot!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-            activity.contentResolver.openOutputStream(output)!!.use {
+            activity.answerCamera(MediaStore.ACTION_IMAGE_CAPTURE) {
                 android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
             }
-            shadowOf(activity).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
+        }
+        assertEquals(1, ids.size)
+    }
+
+    /** The camera's answer to the app's [action] request (the activities started before it, the start's permission request first, skipped): [content] written where the app asked. */
+    private fun FragmentActivity.answerCamera(action: String, content: (java.io.OutputStream) -> Unit): android.content.Intent {
+        var shot: android.content.Intent? = null
+        idleFor { shot = generateSequence { shadowOf(this).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == action }; shot != null }
+        contentResolver.openOutputStream(shot!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use(content)
+        shadowOf(this).receiveResult(shot!!, android.app.Activity.RESULT_OK, android.content.Intent())
+        return shot!!
+    }
+
+    /** The attach button's source sheet, the gallery: the picked picture goes up through the upload queue and the comment names it. */
+    @Test
+    fun pictureFromTheGalleryIsSentAsAComment() {
+        val picture = java.io.File(activityFilesDir(), "squat.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) }
+        val ids = sentThroughTheSheet("Photo or video from the gallery") { activity ->
+            activity.answerFilePick(androidx.core.content.FileProvider.getUriForFile(activity, "com.bribelia.client.fileprovider", picture))
         }
         assertEquals(1, ids.size)
     }
@@ -97,21 +114,14 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         return ids.orEmpty()
     }
 
-    /** The attach button's source sheet, Record a video: the camera records a video within the build config's size limit. */
+    /** The attach button's source sheet, Record a video: the camera records within the build config's size limit, and the video goes out as a comment. */
     @Test
-    fun videoRowRecordsAVideo() {
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val thread = activity.openBoardComments()
-                thread.binding.addAttachmentButton.performClick()
-                idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
-                activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView("Record a video")!!.performClick()
-                idleFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-                val video = shadowOf(activity).nextStartedActivityForResult.intent
-                assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, video.action)
-                assertEquals(524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
-            }
+    fun videoRecordedWithTheCameraIsSentAsAComment() {
+        val ids = sentThroughTheSheet("Record a video") { activity ->
+            val video = activity.answerCamera(MediaStore.ACTION_VIDEO_CAPTURE) { it.write(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)) }
+            assertEquals(524288000L, video.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0L))
         }
+        assertEquals(1, ids.size)
     }
 
     /** A YouTube attachment of a comment: a tap opens its link (the attachment's video_id, what the code opens) outside the app. */
@@ -126,7 +136,6 @@ class CommentAttachmentFromStartTest : ProgramTest() {
     /** Back while a picked file goes up: the files-still-uploading warning shows, and closes by itself once the file is up and the comment sent. */
     @Test
     fun uploadingWarningClosesOnceTheFilesAreUp() {
-        fun CommentsFragment.warning() = childFragmentManager.findFragmentByTag("com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog")
         onUploadingFile({ activity, thread ->
             activity.onBackPressedDispatcher.onBackPressed()
             idleFor { thread.warning()?.isResumed == true }
@@ -137,6 +146,36 @@ class CommentAttachmentFromStartTest : ProgramTest() {
             assertTrue("the thread stays", thread.isResumed)
         }
     }
+
+    /** A reload while my file comment waits for its upload: the coach's later comment shows below it (the pending one merged in by date). */
+    @Test
+    fun pendingCommentAndALaterCoachCommentShowInDateOrder() = onUploadingFile({ _, thread ->
+        server.store.comments += mutableMapOf<String, Any?>("id" to 905, "entity_path" to "scores", "entity_id" to 40,
+            "author_id" to server.store.coach["id"], "text" to "Send the file when you can",
+            "created_at" to java.time.Instant.now().plusSeconds(60).toString())
+        // my comment waits in the upload queue
+        val queue = thread.viewModel.observeCommentsUseCase.repository as app.attachments.PostponedEntityStore
+        idleFor { queue.getCommentCount(thread.viewModel.commentType) == 1 }
+        thread.binding.swipeRefresh.pull()
+        val list = thread.binding.recyclerView
+        fun position(text: String) = list.textView(text)?.let(list::findContainingItemView)?.let(list::getChildAdapterPosition)
+        idleFor { position("Send the file when you can") != null && position("plan.pdf") != null }
+        assertTrue("mine, then the coach's", position("plan.pdf")!! < position("Send the file when you can")!!)
+    }) { _, before -> idleFor { boardComments().size == before + 1 } }
+
+    /** Back while a picked file goes up, then the warning's OK: the thread is left (the board's details again), and the file still goes up. */
+    @Test
+    fun uploadingWarningsOkLeavesTheThread() = onUploadingFile({ activity, thread ->
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { thread.warning()?.isResumed == true }
+        thread.warning()!!.requireView().findViewById<View>(activity.resources.getIdentifier("filesUploadingOk", "id", activity.packageName)).performClick()
+        idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null }
+        assertNull(activity.resumedScreen("CommentsFragment"))
+        assertNotNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+    }) { _, before -> idleFor { boardComments().size == before + 1 } }
+
+    /** The files-still-uploading warning over this thread, if shown. */
+    private fun CommentsFragment.warning() = childFragmentManager.findFragmentByTag("com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog")
 
     /** The board's thread with a picked file whose upload is held: [held] runs while it is, [released] (with the board's comment count before) once it may go on. */
     private fun onUploadingFile(held: (FragmentActivity, CommentsFragment) -> Unit, released: (CommentsFragment, Int) -> Unit) {

@@ -43,7 +43,9 @@ final class NotificationsApiHandler implements Handler {
                 "plan", Json.obj("id", plan.get("id"), "title", plan.get("title"), "cover", null),
                 "schedule_id", notification.get("schedule_id"), "color", plan.get("color"),
                 "week", schedule == null ? null : schedule.get("week"), "day", schedule == null ? null : schedule.get("day"),
-                "date", schedule == null ? null : schedule.get("date"), "score_comment", notification.get("score_comment"));
+                "date", schedule == null ? null : schedule.get("date"), "score_comment", notification.get("score_comment"),
+                "benchmark", notification.get("benchmark"), "body_metric", notification.get("body_metric"),
+                "challenge", notification.get("challenge"));
     }
 
     /** The coach who comments, as a notification's "user" (mute is part of it). */

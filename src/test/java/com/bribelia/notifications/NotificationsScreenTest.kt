@@ -2,6 +2,8 @@ package com.bribelia.notifications
 
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import stubserver.Json
+import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
@@ -11,7 +13,7 @@ import testsupport.textView
 /**
  * From the program's start: the notifications tab opens its screen, which shows the notifications
  * that the backend replacement holds for the athlete; a tap on one opens what it names (a day's
- * comments, a leaderboard result's comments).
+ * comments, a leaderboard result's comments, a tracked value's comments).
  */
 class NotificationsScreenTest : ProgramTest() {
     @Test
@@ -27,36 +29,42 @@ class NotificationsScreenTest : ProgramTest() {
     }
 
     @Test
-    fun tapOnADayCommentOpensTheDaysComments() {
-        onMainTab("main_tab_notifications") { activity ->
-            val root = activity.window.decorView
-            root.rowShowing("Casey commented on Squat day").performClick()
-            idleFor { activity.resumedScreen("CommentsFragment") != null && root.textView("Keep the bar path straight.") != null }
-            assertNotNull("the day's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Keep the bar path straight."))
-        }
-    }
+    fun tapOnADayCommentOpensTheDaysComments() =
+        tapOpensTheThreadShowing("Casey commented on Squat day", "Keep the bar path straight.")
 
     /** As a push's tap does (the host's handleLeaderboardComment): the commented result's comments, not the board's. */
     @Test
-    fun tapOnALeaderboardCommentOpensTheResultsComments() {
-        onMainTab("main_tab_notifications") { activity ->
-            val root = activity.window.decorView
-            root.rowShowing("Casey commented on your Back squat result").performClick()
-            idleFor { activity.resumedScreen("CommentsFragment")?.view?.textView("Single at 120, felt strong") != null }
-            assertNotNull("the result's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Single at 120, felt strong"))
-        }
+    fun tapOnALeaderboardCommentOpensTheResultsComments() =
+        tapOpensTheThreadShowing("Casey commented on your Back squat result", "Single at 120, felt strong")
+
+    @Test
+    fun tapOnATrackedValuesCommentOpensTheValuesComments() {
+        server.store.notifications += Json.obj("id", server.store.nextId(), "notification_type", "benchmark_comment", "title", "New comment",
+            "text", "Casey commented on your Back squat 1RM", "read", false, "created_at", Store.now(),
+            "benchmark", Json.obj("id", 500, "name", "Back squat 1RM", "measure", "weight", "units", "kg"))
+        coachComment(901, "athlete/benchmarks/values", 500, "New best soon.")
+        tapOpensTheThreadShowing("Casey commented on your Back squat 1RM", "New best soon.")
     }
 
     /** One that names no result (value_id null): the board's own comments. */
     @Test
     fun tapOnABoardCommentOpensTheBoardsComments() {
         server.store.notifications.last()["score_comment"] = mutableMapOf("score_id" to 40, "value_id" to null, "leaderboard_id" to 40, "kind" to "daily")
-        server.store.comments += mutableMapOf<String, Any?>("id" to 900, "entity_path" to "scores", "entity_id" to 40,
-            "author_id" to server.store.coach["id"], "text" to "Great board, everyone!", "created_at" to "2026-12-14T09:00:00Z")
+        coachComment(900, "scores", 40, "Great board, everyone!")
+        tapOpensTheThreadShowing("Casey commented on your Back squat result", "Great board, everyone!")
+    }
+
+    private fun coachComment(id: Int, entityPath: String, entityId: Int, text: String) {
+        server.store.comments += mutableMapOf<String, Any?>("id" to id, "entity_path" to entityPath, "entity_id" to entityId,
+            "author_id" to server.store.coach["id"], "text" to text, "created_at" to "2026-12-14T09:00:00Z")
+    }
+
+    /** On the notifications tab, a tap on the row showing [row] opens a comments thread that shows [comment]. */
+    private fun tapOpensTheThreadShowing(row: String, comment: String) {
         onMainTab("main_tab_notifications") { activity ->
-            activity.window.decorView.rowShowing("Casey commented on your Back squat result").performClick()
-            idleFor { activity.resumedScreen("CommentsFragment")?.view?.textView("Great board, everyone!") != null }
-            assertNotNull("the board's comments", activity.resumedScreen("CommentsFragment")?.view?.textView("Great board, everyone!"))
+            activity.window.decorView.rowShowing(row).performClick()
+            idleFor { activity.resumedScreen("CommentsFragment")?.view?.textView(comment) != null }
+            assertNotNull(comment, activity.resumedScreen("CommentsFragment")?.view?.textView(comment))
         }
     }
 }

@@ -78,6 +78,18 @@ public final class Sockets {
             store.removeListener(this);
         }
 
+        /** Breaks this connection from the server's side, without a close handshake, as a lost network does. */
+        public void drop() throws Exception {
+            java.lang.reflect.Field streams = okhttp3.internal.ws.RealWebSocket.class.getDeclaredField("streams");
+            streams.setAccessible(true);
+            ((okhttp3.internal.ws.RealWebSocket.Streams) streams.get(socket)).getSource().close();
+        }
+
+        /** The ?token= this socket connected with. */
+        public String token() {
+            return token;
+        }
+
         public boolean subscribed(String channel) {
             synchronized (channels) {
                 return channels.contains(channel);

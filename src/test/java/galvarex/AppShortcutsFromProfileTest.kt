@@ -66,6 +66,20 @@ class AppShortcutsFromProfileTest : ProgramTest() {
         }
     }
 
+    /** A pinned shortcut that the server renamed is updated at the next fetch. */
+    @Test
+    fun pinnedShortcutThatTheServerRenamedIsUpdated() {
+        onMainTab("main_tab_profile") { activity -> activity.pinHelp() }
+        val offered = server.store.seed["shortcuts"] as List<*>
+        @Suppress("UNCHECKED_CAST")
+        server.store.seed["shortcuts"] = listOf((offered[0] as Map<String, Any?>) + ("title" to "Help center"), offered[1])
+        onMainTab("main_tab_profile") { activity ->
+            fun labels() = activity.getSystemService(ShortcutManager::class.java).pinnedShortcuts.map { it.shortLabel.toString() }
+            idleFor { activity.resumedScreen("ProfileFragment") != null && labels() == listOf("Help center") }
+            assertEquals(listOf("Help center"), labels())
+        }
+    }
+
     @Test
     fun settingsShortcutsRowOpensTheShortcutsThatTheProfileSaved() {
         onMainTab("main_tab_profile") { activity ->

@@ -23,7 +23,8 @@ import java.io.File
 /**
  * From the program's start: a file picked in a conversation is queued and sent by the upload worker
  * (WorkManager, through the app's worker factory): it asks the backend for an upload address
- * (attachments/direct_upload) and uploads the file there; an upload that breaks off is told in the
+ * (attachments/direct_upload) and uploads the file there, showing its progress in its foreground
+ * notification; an upload that breaks off is told in the
  * worker's failure notification.
  */
 class UploadWorkerFromStartTest : ProgramTest() {
@@ -48,6 +49,10 @@ class UploadWorkerFromStartTest : ProgramTest() {
             val work = { WorkManager.getInstance(activity).getWorkInfosByTag(UploadWorker::class.java.name).get() }
             idleFor { work().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
             assertEquals("the upload worker's run", WorkInfo.State.SUCCEEDED, work().single().state)
+            // Its foreground notification: WorkManager's foreground service was asked to show the worker's progress.
+            val foreground = generateSequence { Shadows.shadowOf(activity.application).nextStartedService }.toList()
+                .mapNotNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION")?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
+            assertTrue("the worker's progress notification: $foreground", "Uploading plan" in foreground) // the uploaded file's title
         }
     }
 

@@ -295,8 +295,8 @@ class ChatDetailsFragment :
 
     /**
      * These listeners are tied to viewLifecycleOwner and are removed when the view is destroyed.
-     * Results arrive by these request keys: the media library's on the child fragment manager (it is
-     * shown there), the confirm dialog's on the parent one.
+     * Results arrive by these request keys on the child fragment manager, where the media library
+     * and the files-uploading warning are shown.
      */
     override fun initListeners() {
         childFragmentManager.setFragmentResultListener(
@@ -304,7 +304,7 @@ class ChatDetailsFragment :
             viewLifecycleOwner,
             MediaSelectionListener(this)
         )
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "result_dialog_confirm",
             viewLifecycleOwner,
             DialogConfirmListener(this)

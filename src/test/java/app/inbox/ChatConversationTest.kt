@@ -70,7 +70,25 @@ class ChatConversationTest : ProgramTest() {
      * the warning closes by itself.
      */
     @Test
-    fun uploadingWarningClosesOnceTheRoomsFilesAreUp() {
+    fun uploadingWarningClosesOnceTheRoomsFilesAreUp() = onUploadWarning({ _, _, warning ->
+        assertTrue("the warning while the file uploads", warning.isResumed)
+    }) { chat, warning ->
+        idleFor { warning() == null }
+        assertNull("the warning closed once the file is up", warning())
+        assertTrue("the conversation stays", chat.isResumed)
+    }
+
+    /** The files-uploading warning's OK (its confirm result) leaves the conversation for the inbox. */
+    @Test
+    fun uploadingWarningOkLeavesTheConversation() = onUploadWarning({ activity, _, warning ->
+        warning.requireView().findViewById<View>(activity.resources.getIdentifier("filesUploadingOk", "id", activity.packageName)).performClick()
+        idleFor { activity.resumedScreen("ChatDetailsFragment") == null }
+        assertNull("the conversation left", activity.resumedScreen("ChatDetailsFragment"))
+    }) { _, _ -> }
+
+    /** The coach's room with a file sent whose upload the backend holds and back pressed: [held] runs with the warning shown, [released] once the upload may go on. */
+    private fun onUploadWarning(held: (androidx.fragment.app.FragmentActivity, androidx.fragment.app.Fragment, androidx.fragment.app.Fragment) -> Unit,
+                                released: (androidx.fragment.app.Fragment, () -> androidx.fragment.app.Fragment?) -> Unit) {
         onMainTab("main_tab_inbox") { activity ->
             activity.window.decorView.rowShowing("Casey Coach").performClick()
             idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
@@ -84,11 +102,9 @@ class ChatConversationTest : ProgramTest() {
                 idleFor { (chat as ChatDetailsFragment).viewModel.state.messages.size == 2 } // the file's message, sending
                 activity.onBackPressedDispatcher.onBackPressed()
                 idleFor { warning()?.isResumed == true }
-                assertTrue("the warning while the file uploads", warning()?.isResumed == true)
+                held(activity, chat, warning()!!)
             }
-            idleFor { warning() == null }
-            assertNull("the warning closed once the file is up", warning())
-            assertTrue("the conversation stays", chat.isResumed)
+            released(chat, ::warning)
         }
     }
 

@@ -2,9 +2,11 @@ package galvarex
 
 import android.content.pm.ShortcutManager
 import android.widget.ImageButton
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import account.ExerciseHost
+import app.profile.ProfileViewState
 import app.profile.settings.SettingsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,10 +33,10 @@ class AppShortcutsFromProfileTest : ProgramTest() {
     private fun FragmentActivity.pinHelp(): ShortcutManager {
         idleFor { resumedScreen("ProfileFragment") != null }
         val profile = resumedScreen("ProfileFragment") as ProfileFragment
-        idleFor(300) {
-            profile.getBinding().appShortcutsButton.performClick()
-            resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null
-        }
+        // one click once the profile holds the shortcuts (a click before that opens nothing; a click more opens a second sheet)
+        idleFor { (profile.getViewModel().getState2() as ProfileViewState).shortcuts.isNotEmpty() }
+        profile.getBinding().appShortcutsButton.performClick()
+        idleFor(300) { resumedScreen("GalvaRexBottomSheetDialog")?.view?.textView("Shop") != null }
         val sheet = resumedScreen("GalvaRexBottomSheetDialog")!!.requireView()
         val help = sheet.textView("Help")!!.parent as android.view.View
         help.views<ImageButton>().single().performClick()
@@ -44,11 +46,15 @@ class AppShortcutsFromProfileTest : ProgramTest() {
         return shortcuts
     }
 
+    /** Help is pinned, and the sheet says that a shortcut was added. */
     @Test
     fun profileRowOpensTheShortcutsAndAddPinsOne() {
         onMainTab("main_tab_profile") { activity ->
             val shortcuts = activity.pinHelp()
             assertEquals(listOf("1" to "Help"), shortcuts.pinnedShortcuts.map { it.id to it.shortLabel.toString() })
+            fun sheetWindow() = (activity.resumedScreen("GalvaRexBottomSheetDialog") as DialogFragment?)?.dialog?.window?.decorView
+            idleFor { sheetWindow()?.textView("Shortcut added to the home screen") != null }
+            assertNotNull(sheetWindow()?.textView("Shortcut added to the home screen"))
         }
     }
 

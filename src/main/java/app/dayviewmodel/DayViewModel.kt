@@ -6,15 +6,12 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.benchmark.mapping.ProgramMapper
-import app.calendar.AttachmentMapper
-import app.chat.model.ChatItemModel
 import app.colors.ColorAction
 import app.placeholder.PlaceholderState
 import app.program.GetProgramByDateUseCase
 import app.program.data.ProgramFetcher
 import app.host.events.EventBus
 import app.program.model.ProgramUpdate
-import app.program.model.ProgramModel
 import app.program.model.ProgramSectionModel
 import app.program.model.ProgramsAndLaunchDates
 import app.program2.ProgramItem
@@ -27,7 +24,6 @@ import base.presentation.UiAction
 import com.bribelia.client.R
 import domain.result.getOrNull
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -106,9 +102,8 @@ class DayViewModel(
     init {
         // Listening starts before the first read: a day published in between is not missed.
         @Suppress("UNCHECKED_CAST")
-        (programUpdates.flow as kotlinx.coroutines.flow.Flow<ProgramUpdate>)
-            .filter { it.date == date }
-            .onEach { loadPrograms(this@DayViewModel) }
+        MappedProgramsFlow((programUpdates.flow as kotlinx.coroutines.flow.Flow<ProgramUpdate>).filter { it.date == date }, this)
+            .onEach { loading.withLock { ProgramsUpdateHandler(this@DayViewModel)(it) } }
             .launchIn(viewModelScope)
         viewModelScope.launch { loadPrograms(this@DayViewModel) }
     }
@@ -148,21 +143,6 @@ class DayViewModel(
         else -> state
     }
 
-    private suspend fun colorScheme(): ColorScheme? =
-        state.colorScheme ?: programRequests(Unit).firstOrNull() as? ColorScheme
-
-    private suspend fun toRows(programsAndLaunchDates: ProgramsAndLaunchDates, colorScheme: ColorScheme): List<ProgramRow> {
-        val userId = programFetcher(Unit).getOrNull()?.userId ?: 0
-        val programRows = programsAndLaunchDates.programs.map { program: ProgramModel ->
-            ProgramMapper.createProgramModelDefault(programMapper, colorScheme, program, userId, emptyList<Any>(), 8)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val launchRows = AttachmentMapper.toAttachmentItems(
-            programsAndLaunchDates.launchDates, colorScheme, dateFormat.value, attachmentMapper
-        ) as List<ProgramRow>
-        return programRows + launchRows
-    }
-
     companion object {
         const val DAY_KEY = "DAY_KEY"
         private const val SECONDS_PER_DAY = 86_400L
@@ -170,13 +150,13 @@ class DayViewModel(
         /** Loads the day and puts its rows (or the empty placeholder) and the colour scheme in state. */
         @JvmStatic
         suspend fun loadPrograms(viewModel: DayViewModel): Unit = viewModel.loading.withLock {
-            val colorScheme = viewModel.colorScheme() ?: return
             val seconds = viewModel.date.atStartOfDay().toEpochSecond(ZoneOffset.UTC)
             val loaded = viewModel.getProgramByDateUseCase(GetProgramByDateUseCase.DateParams(seconds)).getOrNull()
                 ?: ProgramsAndLaunchDates.EMPTY
-            val rows = viewModel.toRows(loaded, colorScheme)
-            viewModel.processAction(if (rows.isEmpty()) Action.Empty else Action.Loaded(rows))
-            viewModel.processAction(ChatItemModel(colorScheme))
+            val withScheme = LoadProgramsContinuation2(viewModel)(loaded).getOrNull() ?: return
+            val rowsAndScheme = LoadProgramsResultMapper(viewModel)(withScheme).getOrNull() ?: return
+            @Suppress("UNCHECKED_CAST")
+            (LoadProgramsResultContinuation(viewModel, null) as suspend (Pair<List<ProgramRow>, ColorScheme>) -> Unit)(rowsAndScheme)
         }
 
         /** A section changed: reload the day when it belongs to one of its programs. */

@@ -49,3 +49,14 @@ fun <R : navigation.Router> R.recordingInto(recorded: MutableList<Command>): R =
         }
     })
 }
+
+/** Picks a new active colour scheme in the running program (red primary) and returns it. */
+fun pickColourScheme(): app.theme3.ColorScheme {
+    val colors = ((androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>() as Gd.b_2<*>).a()
+        as app.component.AppComponent).measurementStoreProvider.get().currentColorSchemeFlow
+    val old = colors.value.colorScheme
+    val picked = app.theme3.ColorScheme(0xFF0000, old.secondaryColor, old.systemTextColor, old.primaryContrastColor,
+        old.secondaryContrastColor, old.primaryTextColor, old.primaryBackgroundColor, old.secondaryBackgroundColor, "picked")
+    colors.value = app.theme3.ColorSchemeUiItem(77, picked)
+    return picked
+}

@@ -1,11 +1,7 @@
 package workouthistory
 
-import android.app.Application
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.component.AppComponent
-import app.theme3.ColorScheme
-import app.theme3.ColorSchemeUiItem
 import app.workout.history.SearchResultItemUiEntity
 import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
@@ -130,12 +126,7 @@ class HistoryModesFromStartTest : ProgramTest() {
             scenario.onActivity { activity ->
                 activity.openSectionHistory("Back squat").findViewById<View>(activity.id("btnSearch")).performClick()
                 activity.resultsShowing("Back squat")
-                val colors = ((ApplicationProvider.getApplicationContext<Application>() as Gd.b_2<*>).a() as AppComponent)
-                    .measurementStoreProvider.get().currentColorSchemeFlow
-                val old = colors.value.colorScheme
-                val picked = ColorScheme(0xFF0000, old.secondaryColor, old.systemTextColor, old.primaryContrastColor,
-                    old.secondaryContrastColor, old.primaryTextColor, old.primaryBackgroundColor, old.secondaryBackgroundColor, "picked")
-                colors.value = ColorSchemeUiItem(77, picked)
+                val picked = testsupport.pickColourScheme()
                 val viewModel = (activity.resumedScreen("WorkoutHistoryResultsFragment") as WorkoutHistoryResultsFragment).getViewModel()
                 fun rows() = viewModel.state.searchResults.filterIsInstance<SearchResultItemUiEntity>()
                 idleFor { rows().all { it.colorScheme == picked } }

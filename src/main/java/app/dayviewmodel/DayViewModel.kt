@@ -106,6 +106,8 @@ class DayViewModel(
             .onEach { loading.withLock { ProgramsUpdateHandler(this@DayViewModel)(it) } }
             .launchIn(viewModelScope)
         viewModelScope.launch { loadPrograms(this@DayViewModel) }
+        // A scheme picked later recolours the rows shown (the first load reads the current one).
+        app.ui.colors.ColorSchemeViewsKt.observeColorScheme(this, programRequests, true, Wd.l_2.of(ColorSchemeUpdater(this)), 4)
     }
 
     fun currentState(): ViewState = state

@@ -3,12 +3,15 @@ package app.workouts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.dayviewmodel.DayWorkoutsFragment
+import app.program2.ProgramItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.pickColourScheme
 import testsupport.textView
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -20,7 +23,12 @@ import java.time.LocalDate
  */
 class DayPagesFromStartTest : ProgramTest() {
     @Test
-    fun aLaterDayOfTheWeekShowsItsProgram() {
+    fun aLaterDayOfTheWeekShowsItsProgram() = onLaterDayProgram { page ->
+        assertNotNull("the day's program card", page()?.requireView()?.textView("Warm-up"))
+    }
+
+    /** The squat day moved onto a later day of this week, its page waited for until the card shows; then [block]. */
+    private fun onLaterDayProgram(block: (page: () -> DayWorkoutsFragment?) -> Unit) {
         val today = LocalDate.now()
         val day = if (today.dayOfWeek == DayOfWeek.SUNDAY) today else today.plusDays(1)
         server.store.schedule(100)!!["date"] = day.toString()
@@ -29,8 +37,17 @@ class DayPagesFromStartTest : ProgramTest() {
             fun page() = activity.supportFragmentManager.all().filterIsInstance<DayWorkoutsFragment>()
                 .firstOrNull { it.view != null && it.getViewModel().date == day }
             idleFor { page()?.requireView()?.textView("Warm-up") != null }
-            assertNotNull("the day's program card", page()?.requireView()?.textView("Warm-up"))
+            block(::page)
         }
+    }
+
+    /** A colour scheme picked while a day's program shows: its card takes it. */
+    @Test
+    fun aShownProgramTakesANewColourScheme() = onLaterDayProgram { page ->
+        val picked = pickColourScheme()
+        fun cards() = page()!!.getViewModel().currentState().items.filterIsInstance<ProgramItem>()
+        idleFor { cards().isNotEmpty() && cards().all { it.colorScheme == picked } }
+        assertTrue("the card's scheme", cards().isNotEmpty() && cards().all { it.colorScheme == picked })
     }
 
     /** Today holds no program at first (the seed's days lie before it): its page shows the placeholder, whose Retry loads the day anew. */

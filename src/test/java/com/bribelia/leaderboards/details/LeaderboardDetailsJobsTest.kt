@@ -127,6 +127,27 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         }
     }
 
+    /** A description longer than four lines starts collapsed; its button expands it and collapses it again. */
+    @Test
+    fun longDescriptionExpandsAndCollapses() {
+        Store.byId(server.store.leaderboards, 40)!!["description"] = (1..12).joinToString("\n") { "Line $it of the plan" }
+        onBoardDetails { _, details ->
+            val header = FragmentLeaderboardsDetailsHeaderBinding.bind(details)
+            idleFor { header.expandDescriptionButton.isShown && header.descriptionText.maxLines == 4 }
+            assertEquals("collapsed to four lines", 4, header.descriptionText.maxLines)
+            assertEquals("Show more", header.expandDescriptionButton.text.toString())
+            val tapped = System.currentTimeMillis()
+            header.expandDescriptionButton.performClick()
+            idleFor { header.descriptionText.maxLines == Int.MAX_VALUE }
+            assertEquals("expanded", Int.MAX_VALUE, header.descriptionText.maxLines)
+            // the button drops a tap within 500 ms of the last, by System.currentTimeMillis (which the looper's clock doesn't move)
+            idleFor { System.currentTimeMillis() - tapped > 500 }
+            header.expandDescriptionButton.performClick()
+            idleFor { header.descriptionText.maxLines == 4 }
+            assertEquals("collapsed again", 4, header.descriptionText.maxLines)
+        }
+    }
+
     /** Scrolled to its end, the athletes page adds the board's next page (the backend pages 20 results) to the first, asked once. */
     @Test
     fun athletesNextPageLoadsAtTheListsEnd() {

@@ -8,6 +8,7 @@ import calendar2.CalendarDialog
 import app.config.FitrBuildConfig
 import app.storage2.FileStorage
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
 import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding
 import com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog
@@ -192,6 +193,30 @@ class LeaderboardsTabTest : ProgramTest() {
             }
             assertEquals("the file opens in a viewer", Intent.ACTION_VIEW, opened?.action)
             assertEquals("application/pdf", opened?.type)
+        }
+    }
+
+    /** A link among the result's attachments opens its address in the browser. */
+    @Test
+    fun resultsLinkAttachmentOpensItsAddress() {
+        @Suppress("UNCHECKED_CAST")
+        val performance = Store.byId(Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]), 400)!!["performance"] as MutableMap<String, Any?>
+        performance["attachments"] = mutableListOf<Any?>(mutableMapOf<String, Any?>(
+            "id" to 78, "title" to "Squat video", "src" to "https://www.youtube.com/watch?v=sq78", "video_id" to "sq78",
+            "content_type" to "text/html", "type" to "youtube",
+        ))
+        onLeaderboardsTab { activity, root ->
+            root.rowOf(root.textView("Alex Runner")!!).performClick()
+            idleFor { activity.resumedScreen("LeaderboardValueAttachmentsFragment")?.view?.textView("Single at 120, felt strong") != null }
+            val screen = activity.resumedScreen("LeaderboardValueAttachmentsFragment")!!.requireView()
+            val links = screen.views<RecyclerView>().last() // the result's attachments, inside its row
+            idleFor { links.childCount > 0 }
+            links.getChildAt(0).views<View>().first { it.hasOnClickListeners() }.performClick()
+            var opened: Intent? = null
+            idleFor {
+                generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { opened = it } != null
+            }
+            assertEquals("the link opens in the browser", "https://www.youtube.com/watch?v=sq78", opened?.dataString)
         }
     }
 }

@@ -156,11 +156,14 @@ class LeaderboardDetailsHeaderViewModel internal constructor(
 
     /**
      * Lays the description out at the measured width: short text shows whole, longer text starts
-     * collapsed with a "show more" button.
+     * collapsed with a "show more" button; before the width is measured the text shows whole.
      */
     fun updateDescription() {
         val header = state.headerState
-        if (descriptionWidth <= 0 || header.isShortDescription) return
+        if (header.isShortDescription) return
+        // Not measured yet: the description shows whole, so its container (hidden at the initial
+        // INVISIBLE state) gets laid out and the screen measures its width.
+        if (descriptionWidth <= 0) return processAction(Action.ChangeExpandableDescriptionState(ExpandableDescriptionState.EXPANDED_ALWAYS, null))
         val textSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP, DESCRIPTION_TEXT_SIZE_SP, android.content.res.Resources.getSystem().displayMetrics,
         )

@@ -20,9 +20,10 @@ final class CommentApiHandler implements Handler {
                 return Exchange.error(500, "The list broke off.");
             }
             List<Object> list = new ArrayList<>();
+            // A tracked value's thread is one per coach (coach_id); a comment kept with a coach_id shows in that coach's only.
+            String coachId = call.q("coach_id");
             for (Map<String, Object> comment : Comments.of(store, at[0], at[1])) {
-                // A tracked value's thread is one per coach (coach_id); a comment kept with a coach_id shows in that coach's only.
-                if (call.q("coach_id") != null && comment.get("coach_id") != null && !call.q("coach_id").equals(String.valueOf(comment.get("coach_id")))) continue;
+                if (coachId != null && comment.get("coach_id") != null && !coachId.equals(String.valueOf(comment.get("coach_id")))) continue;
                 list.add(commentJson(comment, store));
             }
             return Exchange.ok(list);

@@ -10,15 +10,20 @@ final class UploadHandler {
     private UploadHandler() {
     }
 
+    /** A stalled answer: none until the server closes, then the error a connection gone away gives. */
+    private static MockResponse untilClosed(Store store) {
+        try {
+            store.closing.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return Exchange.error(503, "The server went away.");
+    }
+
     static MockResponse upload(RecordedRequest request, Store store) {
         if (store.stallUploads) {
             store.stalledUploads++;
-            try {
-                store.closing.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            return Exchange.error(503, "The server went away.");
+            return untilClosed(store);
         }
         synchronized (store.uploadGate) {
             // waits while a test holds the gate
@@ -50,12 +55,7 @@ final class UploadHandler {
     /** GET /files/{id}: the uploaded file's bytes (its src address; FileDownloaderImpl fetches it). */
     static MockResponse download(String path, Store store) {
         if (store.stallDownloads) {
-            try {
-                store.closing.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            return Exchange.error(503, "The server went away.");
+            return untilClosed(store);
         }
         synchronized (store) {
             String id = path.substring("/files/".length());

@@ -69,10 +69,11 @@ private fun addScoreRows(fragment: DraviVexFragment, score: InitScore) {
     val reps = TimeCapScoreClearer(3, 0, owner, vm, "onRepsInput", "onRepsInput(ILjava/lang/String;I)V")
     val value = score.scoreValue
     fun count(n: Int) = if (n > 0) n.toString() else ""
+    fun limit(max: Int) = if (max > 0) max else Int.MAX_VALUE
     when (score.scoreType) {
         ScoreValueType.SIMPLE_ROUND_REPS_VALUE -> {
             binding.scoreEditText.isVisible = false
-            FormRowBinder.bindTextRow(context, parent, -1, if (score.maxReps > 0) score.maxReps else Int.MAX_VALUE,
+            FormRowBinder.bindTextRow(context, parent, -1, limit(score.maxReps),
                 count(value.rounds), count(value.reps), false, rounds, reps)
         }
         ScoreValueType.SIMPLE_TIME_CAP_VALUE -> {
@@ -87,9 +88,9 @@ private fun addScoreRows(fragment: DraviVexFragment, score: InitScore) {
             TimeInputFormatter.attachTimeMask(layout.timePicker, TextChangedPairSetter(time, -1) as Wd.l_2<android.text.Editable, Unit>)
             layout.reminderSwitch.setOnCheckedChangeListener(TimeCapSwitchListener(
                 ChartStateLambda(1, 0, owner, vm, "onMissedTimeCap", "onMissedTimeCap(Z)V"), layout, score.maxRounds, form, context))
-            val roundsMissed = TextChangedSetterNegative(rounds, if (score.maxRounds > 0) score.maxRounds else Int.MAX_VALUE)
+            val roundsMissed = TextChangedSetterNegative(rounds, limit(score.maxRounds))
             layout.endTimeInput.doAfterTextChanged { roundsMissed.invoke(it) }
-            val repsMissed = TextChangedSetterFixed(reps, if (score.maxReps > 0) score.maxReps else Int.MAX_VALUE)
+            val repsMissed = TextChangedSetterFixed(reps, limit(score.maxReps))
             layout.startTimeInput.doAfterTextChanged { repsMissed.invoke(it) }
         }
         else -> Unit

@@ -1,6 +1,11 @@
 package com.bribelia.notifications
 
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import stubserver.Json
 import stubserver.Store
@@ -8,6 +13,9 @@ import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
 import testsupport.rowShowing
+import testsupport.selectMainTab
+import testsupport.signInOnScreen
+import testsupport.signOutOnProfile
 import testsupport.textView
 
 /**
@@ -52,6 +60,44 @@ class NotificationsScreenTest : ProgramTest() {
         server.store.notifications.last()["score_comment"] = mutableMapOf("score_id" to 40, "value_id" to null, "leaderboard_id" to 40, "kind" to "daily")
         coachComment(900, "scores", 40, "Great board, everyone!")
         tapOpensTheThreadShowing("Casey commented on your Back squat result", "Great board, everyone!")
+    }
+
+    /**
+     * A sign-out empties the kept feed (the logout's ClearNotificationsUseCase): the next sign-in's
+     * notifications tab shows none of the first feed while its own first page is on its way, then that page.
+     */
+    @Test
+    fun aSignOutEmptiesTheFeedForTheNextSignIn() {
+        onMainTab("main_tab_notifications") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Casey commented on Squat day") != null }
+            activity.selectMainTab("main_tab_profile")
+            activity.signOutOnProfile()
+            synchronized(server.store) {
+                server.store.notifications.clear()
+                server.store.notifications += Json.obj("id", server.store.nextId(), "notification_type", "day_comment",
+                    "title", "New comment", "text", "Casey replied to the next account", "schedule_id", 100L, "read", false, "created_at", Store.now())
+            }
+            val asked = CountDownLatch(1)
+            val gate = CountDownLatch(1)
+            val answers = server.server.dispatcher
+            server.server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = answers.dispatch(request.also {
+                    if (it.path!!.startsWith("/api/notifications")) { asked.countDown(); gate.await(40, TimeUnit.SECONDS) }
+                })
+            }
+            try {
+                activity.signInOnScreen()
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_notifications")
+                idleFor { asked.count == 0L && activity.resumedScreen("NotificationsFragment")?.view?.isLaidOut == true }
+                assertNull("the first feed, kept past the sign-out", root.textView("Casey commented on Squat day"))
+            } finally {
+                gate.countDown()
+            }
+            idleFor { root.textView("Casey replied to the next account") != null }
+            assertNotNull("the next sign-in's feed", root.textView("Casey replied to the next account"))
+        }
     }
 
     private fun coachComment(id: Int, entityPath: String, entityId: Int, text: String) {

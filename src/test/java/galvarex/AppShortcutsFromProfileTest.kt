@@ -1,5 +1,6 @@
 package galvarex
 
+import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.widget.ImageButton
 import androidx.fragment.app.DialogFragment
@@ -69,6 +70,26 @@ class AppShortcutsFromProfileTest : ProgramTest() {
         onMainTab("main_tab_profile") { activity ->
             idleFor { activity.resumedScreen("ProfileFragment") != null && disabled.isNotEmpty() }
             assertEquals(setOf("1"), disabled.keys)
+        }
+    }
+
+    /** One that the server offers again is enabled again at the next fetch (ShortcutManagerImpl's enable path). */
+    @Test
+    fun disabledShortcutThatTheServerOffersAgainIsEnabled() {
+        onMainTab("main_tab_profile") { activity -> activity.pinHelp() }
+        val offered = server.store.seed["shortcuts"]
+        server.store.seed["shortcuts"] = (offered as List<*>).drop(1) // Shop only
+        @Suppress("UNCHECKED_CAST")
+        fun pinned(state: String) = ShadowShortcutManager::class.java.getDeclaredField("${state}PinnedShortcuts")
+            .apply { isAccessible = true }.get(null) as Map<String, ShortcutInfo>
+        onMainTab("main_tab_profile") { activity -> idleFor { activity.resumedScreen("ProfileFragment") != null && pinned("disabled").isNotEmpty() } }
+        // The system marks a disabled shortcut so (Robolectric's shortcut service only moves it aside).
+        pinned("disabled").values.forEach { it.addFlags(ShortcutInfo.FLAG_DISABLED) }
+        server.store.seed["shortcuts"] = offered
+        onMainTab("main_tab_profile") { activity ->
+            idleFor { activity.resumedScreen("ProfileFragment") != null && pinned("disabled").isEmpty() }
+            assertEquals(emptySet<String>(), pinned("disabled").keys)
+            assertEquals(setOf("1"), pinned("active").keys)
         }
     }
 

@@ -3,6 +3,7 @@ package app.notification
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
+import app.notifications.permission.NotificationPermissionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -39,8 +40,7 @@ class NotificationPermissionFromStartTest : ProgramTest() {
                 // The user denies it.
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
                 // (the answer is stored off the main thread)
-                val until = System.currentTimeMillis() + 1_000
-                idleFor { System.currentTimeMillis() > until }
+                idleFor { NotificationPermissionStore(activity).hasAskedPermission() }
             }
         }
         launchAthlete().use { scenario ->

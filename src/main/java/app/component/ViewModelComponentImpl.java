@@ -482,7 +482,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new program.SendDayActionUseCase(appComponent.scheduleActionsRepositoryProvider.get()),
                 resources,
                 new app.dayviewmodel.DayNavigation(appComponent.pushServiceProvider.get()),
-                appComponent.feedbackStoreProvider.get());
+                appComponent.feedbackStoreProvider.get(), appComponent.dataStoreProvider.get());
     }
 
     /** The sessions pager around a program day (its arguments in the saved state): the days, the swiped date. */

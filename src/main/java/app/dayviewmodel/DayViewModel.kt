@@ -50,6 +50,7 @@ class DayViewModel(
     @JvmField val attachmentMapper: ResourceProvider,
     @JvmField val navigation: DayNavigation,
     programUpdates: EventBus,
+    sessionCompletionUpdates: app.cache.DataStore,
 ) : BaseViewModel<DayViewModel.ViewState, UiAction>(ViewState()) {
 
     data class ViewState(
@@ -106,6 +107,10 @@ class DayViewModel(
             .onEach { loading.withLock { ProgramsUpdateHandler(this@DayViewModel)(it) } }
             .launchIn(viewModelScope)
         viewModelScope.launch { loadPrograms(this@DayViewModel) }
+        // listenSessionCompletionUpdates: a section completed or uncompleted elsewhere ticks its row here.
+        @Suppress("UNCHECKED_CAST")
+        sessionCompletionUpdates.updates.onEach(SessionCompletionUpdatesContinuation(this, null) as suspend (Pair<Int, Boolean>) -> Unit)
+            .launchIn(viewModelScope)
         // A scheme picked later recolours the rows shown (the first load reads the current one).
         app.ui.colors.ColorSchemeViewsKt.observeColorScheme(this, programRequests, true, Wd.l_2.of(ColorSchemeUpdater(this)), 4)
     }

@@ -86,6 +86,22 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** A section completed in the sessions list: back on the workouts tab, the day's program card holds it done. */
+    @Test
+    fun sectionCompletedInTheListShowsDoneOnTheDayPage() {
+        onDaySessions { activity ->
+            fun page() = activity.resumedScreen("WorkoutsFragment")?.childFragmentManager?.fragments
+                ?.filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>()?.firstOrNull { it.getViewModel().date == day }
+            fun warmUpDone() = page()?.getViewModel()?.currentState()?.items?.filterIsInstance<app.program2.ProgramItem>()
+                ?.flatMap { it.sections as List<app.program2.ProgramSection> }?.any { it.sectionId == 1000 && it.isCompleted } == true
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<SessionCheckbox>(activity.id("session_checkbox")).performClick()
+            idleFor(300) { server.store.section(1000)!!["completed"] == true }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { warmUpDone() }
+            assertTrue("the day's card holds the warm-up done", warmUpDone())
+        }
+    }
+
     @Test
     fun rescheduleSavesAndTheDayReloads() {
         onDaySessions { activity ->

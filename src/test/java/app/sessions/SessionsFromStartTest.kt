@@ -17,6 +17,8 @@ import testsupport.resumedScreen
 import testsupport.openSquatDaySessions
 import testsupport.otherDayThisWeek
 import testsupport.textView
+import testsupport.saveOnTheBenchmarksScreen
+import testsupport.views
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.CountDownLatch
@@ -99,6 +101,21 @@ class SessionsFromStartTest : ProgramTest() {
             activity.onBackPressedDispatcher.onBackPressed()
             idleFor { warmUpDone() }
             assertTrue("the day's card holds the warm-up done", warmUpDone())
+        }
+    }
+
+    /** Edit benchmarks: a row's benchmarks open the section's benchmarks screen; a value saved there shows on the row. */
+    @Test
+    fun benchmarksEditedFromARowShowOnIt() {
+        onDaySessions { activity ->
+            val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+            idleFor { list.scrollBy(0, 200); list.textView("Back squat 1RM") != null }
+            list.findContainingItemView(list.textView("Back squat 1RM")!!)!!.findViewById<View>(activity.id("benchmarks_view")).performClick()
+            activity.saveOnTheBenchmarksScreen("150")
+            fun rowShows() = activity.resumedScreen("SessionsFragment")?.view?.findViewById<RecyclerView>(activity.id("sessionsList"))
+                ?.let { l -> l.textView("Back squat 1RM")?.let { l.findContainingItemView(it) } }?.views<android.widget.TextView>()?.any { it.text.contains("150") } == true
+            idleFor { rowShows() }
+            assertTrue("the saved value on the row", rowShows())
         }
     }
 

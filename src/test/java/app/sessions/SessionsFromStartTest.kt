@@ -17,6 +17,8 @@ import testsupport.resumedScreen
 import testsupport.openSquatDaySessions
 import testsupport.otherDayThisWeek
 import testsupport.textView
+import testsupport.saveOnTheBenchmarksScreen
+import testsupport.views
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.CountDownLatch
@@ -83,6 +85,37 @@ class SessionsFromStartTest : ProgramTest() {
             idleFor(300) { server.store.section(1000)!!["completed"] == false && !box.checked }
             assertEquals("stored as not completed", false, server.store.section(1000)!!["completed"])
             assertFalse("the row shows it open again", box.checked)
+        }
+    }
+
+    /** A section completed in the sessions list: back on the workouts tab, the day's program card holds it done. */
+    @Test
+    fun sectionCompletedInTheListShowsDoneOnTheDayPage() {
+        onDaySessions { activity ->
+            fun page() = activity.resumedScreen("WorkoutsFragment")?.childFragmentManager?.fragments
+                ?.filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>()?.firstOrNull { it.getViewModel().date == day }
+            fun warmUpDone() = page()?.getViewModel()?.currentState()?.items?.filterIsInstance<app.program2.ProgramItem>()
+                ?.flatMap { it.sections as List<app.program2.ProgramSection> }?.any { it.sectionId == 1000 && it.isCompleted } == true
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<SessionCheckbox>(activity.id("session_checkbox")).performClick()
+            idleFor(300) { server.store.section(1000)!!["completed"] == true }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { warmUpDone() }
+            assertTrue("the day's card holds the warm-up done", warmUpDone())
+        }
+    }
+
+    /** Edit benchmarks: a row's benchmarks open the section's benchmarks screen; a value saved there shows on the row. */
+    @Test
+    fun benchmarksEditedFromARowShowOnIt() {
+        onDaySessions { activity ->
+            val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+            idleFor { list.scrollBy(0, 200); list.textView("Back squat 1RM") != null }
+            list.findContainingItemView(list.textView("Back squat 1RM")!!)!!.findViewById<View>(activity.id("benchmarks_view")).performClick()
+            activity.saveOnTheBenchmarksScreen("150")
+            fun rowShows() = activity.resumedScreen("SessionsFragment")?.view?.findViewById<RecyclerView>(activity.id("sessionsList"))
+                ?.let { l -> l.textView("Back squat 1RM")?.let { l.findContainingItemView(it) } }?.views<android.widget.TextView>()?.any { it.text.contains("150") } == true
+            idleFor { rowShows() }
+            assertTrue("the saved value on the row", rowShows())
         }
     }
 

@@ -108,10 +108,10 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
-    /** The day's reschedule button -> the reschedule screen. */
+    /** The day's reschedule button -> the reschedule screen, once its limits are in (its inputs show only then). */
     private fun FragmentActivity.openReschedule(): View {
         resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(id("sessionsRescheduleBtn")).performClick()
-        idleFor { resumedScreen("RescheduleFragment") != null }
+        idleFor { resumedScreen("RescheduleFragment")?.view?.findViewById<View>(id("rescheduleDayEditText"))?.isShown == true }
         return resumedScreen("RescheduleFragment")!!.requireView()
     }
 

@@ -32,8 +32,9 @@ class AttachmentSourceFromStartTest : ProgramTest() {
             val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
             val attach = chat.findViewById<View>(activity.resources.getIdentifier("action_button_2", "id", activity.packageName))
             fun tapRow(text: String) {
-                val tapped = System.currentTimeMillis()
                 attach.performClick()
+                // Read after the tap, so it is no earlier than the time the button's debounce keeps.
+                val tapped = System.currentTimeMillis()
                 idleFor { activity.resumedScreen("PickPhotoBottomSheetDialog") != null }
                 activity.resumedScreen("PickPhotoBottomSheetDialog")!!.requireView().textView(text)!!.performClick()
                 // The sheet has gone and the attach button takes a tap again: it drops taps within

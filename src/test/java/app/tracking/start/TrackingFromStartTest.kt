@@ -176,9 +176,10 @@ class TrackingFromStartTest : ProgramTest() {
             activity.resumedScreen("WorkoutHost")!!.requireView().findViewById<View>(addId).performClick()
             idleFor { activity.resumedScreen("AddValueFragment") != null }
             val screen = activity.resumedScreen("AddValueFragment")!!.requireView()
-            idleFor { screen.textView("Deadlift 1RM") != null }
+            // The first page is in once its first row shows (the test's screen has room for one row).
+            idleFor { screen.textView("Back squat 1RM") != null }
             screen.views<EditText>().first().setText("dead")
-            idleFor(100) { screen.textView("Back squat 1RM") == null }
+            idleFor(100) { screen.textView("Back squat 1RM") == null && screen.textView("Deadlift 1RM") != null }
             assertNull("the search leaves out other values", screen.textView("Back squat 1RM"))
             val saveId = activity.resources.getIdentifier("btnSave", "id", activity.packageName)
             val save = screen.findViewById<View>(saveId)

@@ -37,6 +37,8 @@ class NotificationsFeedTest : ProgramTest() {
             fun unreadMark() = list.findContainingItemView(screen.textView("Update 21")!!)!!
                 .findViewById<View>(screen.resources.getIdentifier("notificationUnread", "id", activity.packageName))
             assertEquals("unread at first", View.VISIBLE, unreadMark().visibility)
+            // Read elsewhere reaches the app on its notifications socket, once that is subscribed.
+            idleFor { server.store.sockets().any { it.subscribed("MobileNotificationChannel") } }
             server.readNotifications(listOf(Exchange.num(newest["id"])))
             idleFor { unreadMark().visibility != View.VISIBLE }
             assertEquals("read elsewhere", View.INVISIBLE, unreadMark().visibility)

@@ -8,6 +8,8 @@ import testsupport.views
 import app.profile.databinding.DialogPickAvatarOptionsBinding
 import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
+import app.component.AppComponent
+import base.BaseApplication
 import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +58,8 @@ class AccountEditFromStartTest : ProgramTest() {
     /** [name] typed in the sheet of the row that [row] picks is saved by the backend as [field] and shown in the row. */
     private fun nameSavedThroughTheSheet(row: (ExerciseHost) -> View, field: String, name: String) {
         onMainTab("main_tab_profile") { activity ->
+            // The program's own users/me load (the user kept in memory) lands before the edit, as it does for a user.
+            idleFor { ((activity.application as BaseApplication).a() as AppComponent).sessionMemoryProvider.get().user != null }
             val account = activity.openAccount()
             val sheet = activity.openFirstNameSheet(account, row(account))
             sheet.getBinding().inputField.setText(name)

@@ -11,8 +11,7 @@ class CurrentUserResolverImpl(
 ) : UserProvider {
 
     override suspend fun fetchUser(): User {
-        // Serves the cached session user; only on a miss calls the API and caches the result, unless a
-        // user stored while the call ran (a save's answer) is newer.
-        return sessionInMemoryStorage.user ?: authApi.getCurrentUser().toUser().let { sessionInMemoryStorage.user ?: it.also { sessionInMemoryStorage.user = it } }
+        // Serves the cached session user; only on a miss calls the API and caches the result.
+        return sessionInMemoryStorage.user ?: authApi.getCurrentUser().toUser().also { sessionInMemoryStorage.user = it }
     }
 }

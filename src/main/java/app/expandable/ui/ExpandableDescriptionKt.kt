@@ -62,13 +62,13 @@ fun ExpandableDescriptionState.descriptionStateToLayout(): Pair<ExpandableDescri
     return when (this) {
         ExpandableDescriptionState.EXPANDED,
         ExpandableDescriptionState.EXPANDED_NO_ANIM ->
-            ExpandableDescriptionState.COLLAPSED to R.string.lbl_show_less
+            ExpandableDescriptionState.COLLAPSED to R.string.lbl_show_more
 
         ExpandableDescriptionState.EXPANDED_ALWAYS -> null
 
         ExpandableDescriptionState.COLLAPSED_INITIAL,
         ExpandableDescriptionState.COLLAPSED ->
-            ExpandableDescriptionState.EXPANDED to R.string.lbl_show_more
+            ExpandableDescriptionState.EXPANDED to R.string.lbl_show_less
 
         ExpandableDescriptionState.INVISIBLE ->
             ExpandableDescriptionState.INVISIBLE to 0

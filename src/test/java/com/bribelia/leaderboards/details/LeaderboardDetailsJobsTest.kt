@@ -127,7 +127,7 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         }
     }
 
-    /** A description longer than four lines starts collapsed; its button expands it and collapses it again. */
+    /** A description longer than four lines starts collapsed; its button expands it and collapses it again, its label naming what a tap does. */
     @Test
     fun longDescriptionExpandsAndCollapses() {
         Store.byId(server.store.leaderboards, 40)!!["description"] = (1..12).joinToString("\n") { "Line $it of the plan" }
@@ -140,11 +140,13 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
             header.expandDescriptionButton.performClick()
             idleFor { header.descriptionText.maxLines == Int.MAX_VALUE }
             assertEquals("expanded", Int.MAX_VALUE, header.descriptionText.maxLines)
+            assertEquals("Show less", header.expandDescriptionButton.text.toString())
             // the button drops a tap within 500 ms of the last, by System.currentTimeMillis (which the looper's clock doesn't move)
             idleFor { System.currentTimeMillis() - tapped > 500 }
             header.expandDescriptionButton.performClick()
             idleFor { header.descriptionText.maxLines == 4 }
             assertEquals("collapsed again", 4, header.descriptionText.maxLines)
+            assertEquals("Show more", header.expandDescriptionButton.text.toString())
         }
     }
 

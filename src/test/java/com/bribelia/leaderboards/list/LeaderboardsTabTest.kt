@@ -145,6 +145,22 @@ class LeaderboardsTabTest : ProgramTest() {
         assertFalse("no badge at the defaults", tabs.iconImage.isShown)
     }
 
+    /** The start date's calendar ends at the end date picked before today (from ≤ min(today, to)). */
+    @Test
+    fun startDateCalendarEndsAtAnEarlierEndDate() = onLeaderboardsTab { activity, _ ->
+        val filters = activity.openFilters(FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView()))
+        val to = java.time.LocalDate.now().minusDays(3)
+        filters.fifthLabelText.performClick() // the end date
+        idleFor { activity.resumedScreen("CalendarDialog") != null }
+        val toCalendar = activity.resumedScreen("CalendarDialog") as CalendarDialog
+        CalendarDayChangeListener(toCalendar).onSelectedDayChange(toCalendar.requireView().views<CalendarView>().first(), to.year, to.monthValue - 1, to.dayOfMonth)
+        idleFor { filters.firstButton.isEnabled }
+        filters.fourthLabelText.performClick() // the start date
+        idleFor { activity.resumedScreen("CalendarDialog").let { it != null && it !== toCalendar } }
+        val fromCalendar = activity.resumedScreen("CalendarDialog")!!.requireView().views<CalendarView>().first()
+        assertEquals(time.DateExtensions.toEpochMillis(to), fromCalendar.maxDate)
+    }
+
     /** A board without the athlete's result still lists the athlete, after its top values. */
     @Test
     fun boardWithoutTheAthletesResultListsTheAthlete() {

@@ -364,7 +364,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.buildConfigProvider.get(),
                 resources,
                 new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
-                appScreenNavigator());
+                appScreenNavigator(),
+                new app.file.download.FileDownloadFlowFactory(appComponent.sharedBridgeProvider.get()));
     }
 
     /** The score results dialog's: its arguments from the saved state, in the active colour scheme. */

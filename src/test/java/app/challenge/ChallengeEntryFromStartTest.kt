@@ -1,13 +1,16 @@
 package app.challenge
 
 import android.content.Context
+import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.attachment.model.DownloadingStatus
 import app.challenge.entrydetails.EventHostFragment
 import app.config.FitrBuildConfig
 import app.storage2.FileStorage
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -22,7 +25,8 @@ import java.io.File
 
 /**
  * From the program's start: a challenge's entry (the tracking tab's challenges, the value's
- * details, its entry) opens the entry's details, whose performance file is downloaded at a tap.
+ * details, its entry) opens the entry's details, whose performance file is downloaded at a tap and
+ * opened at the next.
  */
 class ChallengeEntryFromStartTest : ProgramTest() {
     @Test
@@ -48,10 +52,22 @@ class ChallengeEntryFromStartTest : ProgramTest() {
             root.rowOf(entry()!!).performClick()
             idleFor { (activity.resumedScreen("EventHostFragment") as EventHostFragment?)?.getBinding()?.performanceView?.binding?.firstList?.childCount == 1 }
             val files = (activity.resumedScreen("EventHostFragment") as EventHostFragment).getBinding().performanceView.binding.firstList
-            files.getChildAt(0).shownViews().first { it.hasOnClickListeners() }.performClick()
+            fun tapFile() = files.getChildAt(0).shownViews().first { it.hasOnClickListeners() }.performClick()
+            tapFile()
             val file = File(storage, utils.Hashing.hash(url))
-            idleFor { file.length() == bytes.size.toLong() }
+            fun shown() = (activity.resumedScreen("EventHostFragment") as EventHostFragment).getViewModel().entryDetails.value?.fileAttachments?.singleOrNull()
+            idleFor { file.length() == bytes.size.toLong() && shown()?.downloadingStatus == DownloadingStatus.DOWNLOADED }
             assertEquals("the file on the device", bytes.toList(), file.readBytes().toList())
+
+            // The next tap opens the file on the device.
+            val started = shadowOf(activity)
+            while (started.nextStartedActivity != null) continue
+            idleFor { files.childCount == 1 }
+            tapFile()
+            var opened: Intent? = null
+            idleFor { opened = started.nextStartedActivity; opened != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals("application/pdf", opened!!.type)
         }
     }
 }

@@ -8,12 +8,14 @@ import app.cache.LocalCache
 import app.chat.model.ChatItemModel
 import app.attachment.model.AttachmentType
 import app.config.AppBuildConfig
+import app.file.download.FileDownloadFlowFactory
 import app.file.download.FileDownloadUseCase
 import app.file.download.StartFileDownloadUseCase
 import app.model.tracking.ChallengeEntryDetails as LoadedEntry
 import app.onboarding.navigation.ScheduleDetailView
 import app.placeholder.PlaceholderState
 import app.sessions.list.AttachmentClickDelegate
+import app.sessions.list.toDownloadStatus
 import attachments.Attachment
 import app.resources.ResourceProvider
 import app.settings.ColorsFlowFactory
@@ -51,6 +53,7 @@ class ChallengeEntryDetailsViewModel(
     private val resourceProvider: ResourceProvider,
     private val attachmentClickDelegate: AttachmentClickDelegate,
     private val navigator: ScheduleDetailView,
+    observeFileDownloadUseCase: FileDownloadFlowFactory,
 ) : BaseViewModel<ChallengeEntryDetailsViewState, UiAction>(ChallengeEntryDetailsViewState.INITIAL) {
 
     private val entryId: Int = savedStateHandle.get<Int>(ARG_ID) ?: NO_VALUE
@@ -73,6 +76,15 @@ class ChallengeEntryDetailsViewModel(
         )
         collectInScope(observeActiveColorSchemeUseCase) { processAction(ChatItemModel(it)) }
         observeScoreAndPerformance(localCache)
+        // The performance's files follow their downloads, so a downloaded one opens at the next tap.
+        observeFileDownloadUseCase(Unit).onEach { download ->
+            val entry = state.entryDetails ?: return@onEach
+            val files = entry.fileAttachments.map {
+                if (it.sourceUrl == download.url) Attachment.`copy$default`(it, 0L, null, download.toDownloadStatus(), null, KEEP_ALL_BUT_DOWNLOAD_STATUS) else it
+            }
+            processAction(ChallengeEntryDetailsAction.SetData(ChallengeEntryDetails.`copy$default`(entry, false, false, false, false, false,
+                false, "", entry.units, entry.score, entry.performance, entry.mediaAttachments, files, KEEP_ALL_BUT_FILES)))
+        }.launchIn(viewModelScope)
         load()
     }
 
@@ -173,6 +185,10 @@ class ChallengeEntryDetailsViewModel(
     companion object {
         /** No entry id among the arguments. */
         const val NO_VALUE = -1
+        // Attachment's copy mask: every field kept but the download status.
+        private const val KEEP_ALL_BUT_DOWNLOAD_STATUS = 1 or 0x20 or 0x1000
+        // ChallengeEntryDetails' copy mask: every field kept but the file attachments.
+        private const val KEEP_ALL_BUT_FILES = 0x7FFFF and 0x20000.inv()
         const val ARG_ID = "com.bribelia.tracking.presentation.entry_details.challenge.ChallengeEntryDetailsFragment.ID"
         const val ARG_TITLE = "com.bribelia.tracking.presentation.entry_details.challenge.ChallengeEntryDetailsFragment.TITLE"
         const val ARG_DATE = "com.bribelia.tracking.presentation.entry_details.challenge.ChallengeEntryDetailsFragment.DATE"

@@ -55,7 +55,7 @@ class ChallengeEntryFromStartTest : ProgramTest() {
             fun tapFile() = files.getChildAt(0).shownViews().first { it.hasOnClickListeners() }.performClick()
             tapFile()
             val file = File(storage, utils.Hashing.hash(url))
-            fun shown() = (activity.resumedScreen("EventHostFragment") as EventHostFragment).getViewModel().entryDetails.value?.fileAttachments?.singleOrNull()
+            fun shown() = (activity.resumedScreen("EventHostFragment") as EventHostFragment).getViewModel().state.entryDetails?.fileAttachments?.singleOrNull()
             idleFor { file.length() == bytes.size.toLong() && shown()?.downloadingStatus == DownloadingStatus.DOWNLOADED }
             assertEquals("the file on the device", bytes.toList(), file.readBytes().toList())
 

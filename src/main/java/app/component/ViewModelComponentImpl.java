@@ -499,7 +499,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         download.FileDownloader downloader = appComponent.sharedBridgeProvider.get();
         return new app.sessions.list.SessionsViewModel(appComponent.pushServiceProvider.get(), savedStateHandle,
                 appComponent.reportBuilderProvider.get(),
-                new app.sessions.list.SectionCompletionHub(),
+                appComponent.dataStoreProvider.get(),
                 appComponent.localCacheProvider.get(),
                 new zalrador.domain.CompletePerformanceUseCase(training, appComponent.dataStoreProvider.get()),
                 new zalrador.domain.UncompletePerformanceUseCase(training, appComponent.dataStoreProvider.get()),

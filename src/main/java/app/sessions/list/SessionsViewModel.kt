@@ -182,8 +182,9 @@ internal class SessionsViewModel(
             .onEach(::onTrackingAction)
             .launchIn(viewModelScope)
 
+        @Suppress("UNCHECKED_CAST")
         sessionCompletionUpdateManager.updates
-            .onEach(::onSessionCompletionUpdated)
+            .onEach(SelectDaySuspendFunction(2, this, SessionsViewModel::class.java, "onSessionCompletionUpdated", "onSessionCompletionUpdated(Lkotlin/Pair;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0) as suspend (Pair<Int, Boolean>) -> Unit)
             .launchIn(viewModelScope)
 
         programsUpdateManager.updates

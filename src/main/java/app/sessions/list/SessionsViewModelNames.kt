@@ -8,6 +8,9 @@ package app.sessions.list
 /** Section details saved on another screen (the benchmarks editor emits them). */
 typealias DetailsUpdateHub = app.data.ProgramEventBus
 
+/** A section completed or uncompleted on this device, as (section id, completed): the list ticks its row. */
+typealias SectionCompletionHub = app.cache.DataStore
+
 /** A section's new performance and score: the list reloads on each. */
 typealias ScorePerformanceHub = app.cache.LocalCache
 

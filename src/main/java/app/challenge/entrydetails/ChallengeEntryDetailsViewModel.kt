@@ -15,7 +15,7 @@ import app.model.tracking.ChallengeEntryDetails as LoadedEntry
 import app.onboarding.navigation.ScheduleDetailView
 import app.placeholder.PlaceholderState
 import app.sessions.list.AttachmentClickDelegate
-import app.sessions.list.toDownloadStatus
+import app.sessions.list.withDownloadStatusOf
 import attachments.Attachment
 import app.resources.ResourceProvider
 import app.settings.ColorsFlowFactory
@@ -79,9 +79,7 @@ class ChallengeEntryDetailsViewModel(
         // The performance's files follow their downloads, so a downloaded one opens at the next tap.
         observeFileDownloadUseCase(Unit).onEach { download ->
             val entry = state.entryDetails ?: return@onEach
-            val files = entry.fileAttachments.map {
-                if (it.sourceUrl == download.url) Attachment.`copy$default`(it, 0L, null, download.toDownloadStatus(), null, KEEP_ALL_BUT_DOWNLOAD_STATUS) else it
-            }
+            val files = entry.fileAttachments.map { it.withDownloadStatusOf(download) }
             processAction(ChallengeEntryDetailsAction.SetData(ChallengeEntryDetails.`copy$default`(entry, false, false, false, false, false,
                 false, "", entry.units, entry.score, entry.performance, entry.mediaAttachments, files, KEEP_ALL_BUT_FILES)))
         }.launchIn(viewModelScope)
@@ -185,8 +183,6 @@ class ChallengeEntryDetailsViewModel(
     companion object {
         /** No entry id among the arguments. */
         const val NO_VALUE = -1
-        // Attachment's copy mask: every field kept but the download status.
-        private const val KEEP_ALL_BUT_DOWNLOAD_STATUS = 1 or 0x20 or 0x1000
         // ChallengeEntryDetails' copy mask: every field kept but the file attachments.
         private const val KEEP_ALL_BUT_FILES = 0x7FFFF and 0x20000.inv()
         const val ARG_ID = "com.bribelia.tracking.presentation.entry_details.challenge.ChallengeEntryDetailsFragment.ID"

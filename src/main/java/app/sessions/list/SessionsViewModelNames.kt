@@ -44,6 +44,11 @@ typealias AttachmentModel = attachments.Attachment
 fun FileDownloadState.toDownloadStatus(): app.attachment.model.DownloadingStatus =
     measurement2.DrawableResolver.resolve(this)
 
+/** The attachment with the download's status when it is that download's file (matched by url), else as it is. */
+fun AttachmentModel.withDownloadStatusOf(download: FileDownloadState): AttachmentModel =
+    // Attachment's copy mask: every field kept but the download status.
+    if (sourceUrl == download.url) AttachmentModel.`copy$default`(this, 0L, null, download.toDownloadStatus(), null, 1 or 0x20 or 0x1000) else this
+
 /*
  * The session toolbar's day-navigation flags: the view model builds SessionToolbarState with
  * (hasPrevious, hasNext) in its fourth and fifth places, which the Java class names after the

@@ -28,7 +28,7 @@ import app.tracking.data.TrackingValuesRepository
 import app.onboarding.navigation.ScheduleDetailView
 import app.sessions.list.AttachmentClickDelegate
 import app.file.download.FileDownloadFlowFactory
-import app.sessions.list.toDownloadStatus
+import app.sessions.list.withDownloadStatusOf
 import kotlinx.coroutines.flow.onEach
 import base.presentation.BaseViewModel
 import base.presentation.UiAction
@@ -134,9 +134,7 @@ class ValueDetailsViewModel(
         // The score info's files follow their downloads, so a downloaded one opens at the next tap.
         observeFileDownloadUseCase(Unit).onEach { download ->
             val info = state.scoreInfoLayoutUiState
-            val files = info.fileAttachments.map {
-                if (it.sourceUrl == download.url) Attachment.`copy$default`(it, 0L, null, download.toDownloadStatus(), null, KEEP_ALL_BUT_DOWNLOAD_STATUS) else it
-            }
+            val files = info.fileAttachments.map { it.withDownloadStatusOf(download) }
             dispatch(ValueDetailsAction.UpdateScoreInfoLayoutState(ScoreInfoLayoutUiState(info.isLayoutVisible, info.isMediaAttachmentsListVisible,
                 info.isFileAttachmentsListVisible, info.description, info.tags, info.mediaAttachments, files, info.updatedAt)))
         }.launchIn(viewModelScope)
@@ -262,9 +260,6 @@ class ValueDetailsViewModel(
     }
 
     companion object {
-        // Attachment's copy mask: every field kept but the download status.
-        private const val KEEP_ALL_BUT_DOWNLOAD_STATUS = 1 or 0x20 or 0x1000
-
         /** The screen's arguments (ReminderHost writes them). */
         const val ARG_VALUE_ID = "app.tracking.valuedetails.ReminderHost.VALUE_ID"
         const val ARG_VALUE_TYPE = "app.tracking.valuedetails.ReminderHost.VALUE_TYPE"

@@ -2,21 +2,26 @@ package app.workouts
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.launchSignedIn
 import testsupport.resumedScreen
+import testsupport.views
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The workouts tab's "create program" button opens the create-program screen on the selected day;
  * its title and notes, saved, become a section of that day on the server, and the new program's
- * sessions open in its place.
+ * sessions open in its place, on that day.
  */
 class CreateProgramFromWorkoutsTest : ProgramTest() {
     private fun sectionsOn(day: LocalDate): List<Map<String, Any?>> = synchronized(server.store) {
@@ -40,6 +45,11 @@ class CreateProgramFromWorkoutsTest : ProgramTest() {
                 idleFor { activity.resumedScreen("SessionsSwipeContainerFragment") != null }
                 assertNull(activity.resumedScreen("CreateProgramFragment"))
                 assertNotNull(activity.resumedScreen("SessionsSwipeContainerFragment"))
+                // the sessions pager shows the created program's day (its date came back in epoch seconds)
+                val today = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.getDefault()).format(LocalDate.now())
+                val pager = activity.resumedScreen("SessionsSwipeContainerFragment")!!.requireView()
+                idleFor { pager.views<TextView>().any { it.text.toString() == today } }
+                assertTrue(pager.views<TextView>().map { it.text.toString() }.toString(), pager.views<TextView>().any { it.text.toString() == today })
 
                 assertEquals(listOf("Row intervals" to "5 x 500 m"), sectionsOn(LocalDate.now()).map { it["title"] to it["description"] })
             }

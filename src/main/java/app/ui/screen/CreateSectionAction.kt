@@ -1,7 +1,7 @@
 package app.ui.screen
 
 import app.resources.ResourceProvider.StringResolver
-import app.time.toEpochMillis
+import app.time.timestampOf
 import java.time.LocalDate
 import app.comments.coroutines.onSuccess
 import app.feature.programs.ProgramsUseCase.ProgramParams
@@ -33,14 +33,14 @@ internal class CreateSectionAction(
                 )
             );
             // The created section's ids, name and date go back to the caller only when requested.
-            // The date is sent as epoch milliseconds.
+            // The date is sent as epoch seconds (the workouts tab reads it with localDateFromSeconds).
             if (showResult) {
                 viewModel.postEvent(
                     SetIsCreatedResult(
                         program.programId,
                         program.plan.id,
                         program.plan.name,
-                        program.date.toEpochMillis()
+                        program.date.toLocalDate().timestampOf()
                     )
                 );
             }

@@ -19,6 +19,7 @@ public final class ProgramItem implements ProgramRow {
     public final ProgramHeader plan;
     public final boolean isMembershipPlan;
     public final boolean isPersonalPlan;
+    /** The week and the day (SessionDate.create's order); the mapper passes the day, then the week. */
     public final Integer firstNumber;
     public final Integer secondNumber;
     public final long dateSeconds;
@@ -34,7 +35,7 @@ public final class ProgramItem implements ProgramRow {
     public final ColorScheme colorScheme;
 
     public ProgramItem(int id, String color, ProgramHeader header, boolean isMembershipPlan, boolean isPersonalPlan,
-            Integer firstNumber, Integer secondNumber, long dateSeconds, Integer coachId, List sections,
+            Integer secondNumber, Integer firstNumber, long dateSeconds, Integer coachId, List sections,
             List comments, int commentsCount, int unreadComments, String cover, boolean hasPrevious, boolean hasNext,
             ColorScheme colorScheme) {
         this.id = id;
@@ -65,7 +66,7 @@ public final class ProgramItem implements ProgramRow {
         List newSections = (mask & (1 << 9)) != 0 ? item.sections : sections;
         ColorScheme newColorScheme = (mask & (1 << 16)) != 0 ? item.colorScheme : colorScheme;
         return new ProgramItem(item.id, item.color, item.header, item.isMembershipPlan, item.isPersonalPlan,
-                item.firstNumber, item.secondNumber, item.dateSeconds, item.coachId, newSections, item.comments,
+                item.secondNumber, item.firstNumber, item.dateSeconds, item.coachId, newSections, item.comments,
                 item.commentsCount, item.unreadComments, item.cover, item.hasPrevious, item.hasNext, newColorScheme);
     }
 

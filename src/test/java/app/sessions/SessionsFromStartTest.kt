@@ -71,6 +71,16 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The program card opens its day's sessions under that day's own week and day (the schedule's week 2, day 3). */
+    @Test
+    fun openedDayShowsItsWeekAndDay() {
+        server.store.schedule(100)!!["week"] = 2L
+        server.store.schedule(100)!!["day"] = 3L
+        onDaySessions { activity ->
+            assertNotNull("the subtitle", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Week 2, Day 3"))
+        }
+    }
+
     @Test
     fun sectionCheckboxCompletesAndUncompletes() {
         onDaySessions { activity ->

@@ -16,7 +16,7 @@ public final class ConfirmationResultListener implements FragmentResultListener 
     }
 
     @Override
-    public final void onFragmentResult(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         DraviVexFragment fragment = this.fragment;
         boolean isConfirmed = result.getBoolean("arg_dialog_is_confirmed");
         // A false or missing flag becomes null, so only a confirmed dialog postpones sending the

@@ -86,8 +86,14 @@ class SessionDeletedResultListener(private val fragment: DraviVexFragment) : Fra
     }
 }
 
+/**
+ * The uploading warning's answer ("result_dialog_confirm"), as the screen registers it: the
+ * performance waits in the offline queue (ConfirmationResultListener).
+ */
+typealias ConfirmDialogResultListener = ConfirmationResultListener
+
 /** The delete confirmation ("result_dialog_confirm"): deletes the section when confirmed. */
-class ConfirmDialogResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
+class DeleteSectionResultListener(private val fragment: DraviVexFragment) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         if (result.getBoolean(ConfirmDialogs.IS_CONFIRMED)) {
             val viewModel = fragment.viewModel
@@ -177,6 +183,7 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
             is ShowError -> fragment.showError(event.error)
             is RefreshEvent -> fragment.clearPerformanceDialog.show(manager, ClearPerformanceDialogFragment::class.java.simpleName)
             is CloseEvent, is ShareEvent -> if (manager.findFragmentByTag(UPLOADING_WARNING_TAG) == null) {
+                manager.setFragmentResultListener(ConfirmDialogs.RESULT_KEY, fragment.viewLifecycleOwner, ConfirmationResultListener(fragment))
                 FilesUploadingWarningDialog().show(manager, UPLOADING_WARNING_TAG)
             }
             is RetryEvent -> (manager.findFragmentByTag(UPLOADING_WARNING_TAG) as? androidx.fragment.app.DialogFragment)?.dismiss()
@@ -193,6 +200,7 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
             is DeleteEvent ->
                 showUnsavedChangesWarning(UnsavedChangesResultListener(fragment), com.bribelia.zalrador.R.string.discard_your_changes)
             is ConfirmDeletion -> {
+                manager.setFragmentResultListener(ConfirmDialogs.RESULT_KEY, fragment.viewLifecycleOwner, DeleteSectionResultListener(fragment))
                 val dialog = ConfirmDialogs.Factory.create(event.params)
                 dialog.show(manager, ConfirmDialogs::class.java.simpleName)
             }

@@ -81,6 +81,8 @@ class DraviVexViewModel(
     trackingActions: Flow<domain.result.Result<TrackingAction>>,
     /** Sections whose details changed on another screen (their benchmarks saved). */
     sessionDetailsUpdateManager: ProgramEventBus,
+    /** The offline queue a performance waits in while its files upload (postponeSendPerformance). */
+    private val postponedEntityStore: app.attachments.PostponedEntityStore,
 ) : BaseViewModel<DraviVexViewState, base.presentation.UiAction>(initialState(savedStateHandle, resourceProvider)) {
 
     private val data: DraviVexData = savedStateHandle.get<DraviVexData>(ZALRADOR_DATA)
@@ -314,9 +316,31 @@ class DraviVexViewModel(
 
     /** Saves the entered score and notes and leaves the screen; true when the server took them. */
     suspend fun savePerformance(): Boolean {
-        val s = state
         processAction(DraviVexAction.StartLoading.INSTANCE)
-        val params = SavePerformanceParams(
+        val params = savePerformanceParams()
+        var saved = false
+        savePerformanceUseCase(params).onSuccess {
+            saved = true
+            // The saved message, then the screen is left.
+            SavePerformanceSuccessCoroutine(this, null).A(Unit)
+        }.onFailure(::handleError)
+        processAction(DraviVexAction.FinishLoading.INSTANCE)
+        return saved
+    }
+
+    /**
+     * The uploading warning's OK (PostponeSendPerformanceCoroutine): the performance goes into the
+     * offline queue, which sends it once its files are up, and the screen is left.
+     */
+    fun postponeSendPerformance() {
+        postponedEntityStore.addPerformance(savePerformanceParams())
+        navigator.cancel()
+    }
+
+    /** The entered performance as the save sends it. */
+    private fun savePerformanceParams(): SavePerformanceParams {
+        val s = state
+        return SavePerformanceParams(
             data.programId,
             data.sectionId,
             s.isSessionCompleted,
@@ -327,14 +351,6 @@ class DraviVexViewModel(
             s.initScore.hasScore,
             s.enteredPerformance.attachments.isEmpty() && s.initPerformance.attachments.isNotEmpty(),
         )
-        var saved = false
-        savePerformanceUseCase(params).onSuccess {
-            saved = true
-            // The saved message, then the screen is left.
-            SavePerformanceSuccessCoroutine(this, null).A(Unit)
-        }.onFailure(::handleError)
-        processAction(DraviVexAction.FinishLoading.INSTANCE)
-        return saved
     }
 
     /** Completes or uncompletes the session on the server, then shows it. */

@@ -28,3 +28,14 @@ class ResolveSavePerformanceCoroutine(
         (action as suspend () -> Any?).invoke()
     }
 }
+
+/**
+ * The uploading warning's OK (ConfirmationResultListener): the performance waits in the offline
+ * queue until its files are up, and the screen is left.
+ */
+class PostponeSendPerformanceCoroutine(
+    private val viewModel: DraviVexViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : InboxCoroutine() {
+    override suspend fun invoke() = viewModel.postponeSendPerformance()
+}

@@ -22,6 +22,7 @@ import base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import performance.CardSource
@@ -116,7 +117,7 @@ class PerformanceScreenTest : ProgramTest() {
     /** Opens a section of schedule 100 through the router, as LogPerformanceClick does, with a given score kind. */
     private fun FragmentActivity.openSection(
         sectionId: Int, title: String, score: InitScore, completed: Boolean, performance: FeatureFlags = FeatureFlags(0),
-        description: String = "", files: List<Attachment> = emptyList(),
+        description: String = "", files: List<Attachment> = emptyList(), personal: Boolean = false,
     ): DraviVexFragment {
         val component = (application as BaseApplication).a() as AppComponent
         val section = DraviVexData(
@@ -125,7 +126,7 @@ class PerformanceScreenTest : ProgramTest() {
         )
         idleFor { resumedScreen("MainTabsFragment") != null || resumedScreen("SessionsFragment") != null }
         component.notificationTokenProvider.get()
-            .navigateTo(CameFromFragmentFactory(CardSource.OTHER, section, false, false, true, false))
+            .navigateTo(CameFromFragmentFactory(CardSource.OTHER, section, false, personal, true, false))
         idleFor { resumedScreen("DraviVexFragment") != null }
         return resumedScreen("DraviVexFragment") as DraviVexFragment
     }
@@ -529,6 +530,36 @@ class PerformanceScreenTest : ProgramTest() {
     }
 
     /**
+     * A saved performance with a picked file still going up: the more sheet's delete warns that
+     * files upload, and its OK leaves the screen with the section kept and the performance in the
+     * offline queue, which sends it with the file once the upload ends.
+     */
+    @Test
+    fun okOnTheUploadingWarningQueuesThePerformanceUntilItsFileIsUp() {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        server.store.performances.add(mutableMapOf("id" to 77L, "schedule_id" to 100L, "section_id" to 1001L, "text" to "Heavy", "attachments" to ArrayList<Any>()))
+        fun sent() = server.store.performances.single { (it["section_id"] as Number).toInt() == 1001 }["attachments"] as List<*>
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                // Held, the backend keeps the file's upload from ending.
+                synchronized(server.store.uploadGate) {
+                    val screen = activity.openSectionWithAPickedFile(FeatureFlags(77, "Heavy", emptyList()))
+                    idleFor { screen.viewModel.hasUploadingAttachments }
+                    activity.onTheMoreSheet(screen, "session_action_delete")
+                    idleFor { screen.childFragmentManager.fragments.any { it is app.bottomsheet.FilesUploadingWarningDialog } }
+                    screen.childFragmentManager.fragments.first { it is app.bottomsheet.FilesUploadingWarningDialog }
+                        .requireView().findViewById<View>(activity.id("filesUploadingOk")).performClick()
+                    idleFor { activity.resumedScreen("SessionsFragment") != null }
+                    assertNotNull("the section kept", server.store.section(1001))
+                    assertTrue("nothing sent while the file goes up", sent().isEmpty())
+                }
+                idleFor { server.store.files.isNotEmpty() && sent().isNotEmpty() }
+                assertEquals(listOf(server.store.files.keys.single().toLong()), sent().map { ((it as Map<*, *>)["id"] as Number).toLong() })
+            }
+        }
+    }
+
+    /**
      * Back squat (section 1001 of schedule 100, moved to today) as the day's sessions list's log
      * button opens it, once its benchmark's tile shows Back squat 1RM's last value, 120 kg.
      */
@@ -583,6 +614,25 @@ class PerformanceScreenTest : ProgramTest() {
         assertEquals("the same title after the details update", title, screen.binding.toolbar.title.toString())
     }
 
+    /** A personal program's section: the delete button's confirmation deletes it on the backend and closes the screen. */
+    @Test
+    fun deletingAPersonalProgramsSectionRemovesIt() {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openSessionsList("Warm-up")
+                val screen = activity.openSection(1001, "Back squat", InitScore(0), false, personal = true)
+                assertTrue("delete button", screen.binding.deleteBtn.isShown)
+                Thread.sleep(600)
+                screen.binding.deleteBtn.performClick()
+                idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+                activity.resumedScreen("ConfirmDialogs")!!.requireView().textView(activity.getString(R.string.delete_section_positive))!!.performClick()
+                idleFor { server.store.section(1001) == null && activity.resumedScreen("SessionsFragment") != null }
+                assertNull("the section deleted", server.store.section(1001))
+            }
+        }
+    }
+
     /** The challenge-tracking button opens the value screen of the section's score. */
     @Test
     fun challengeTrackingButtonOpensTheScoresValue() = withBackSquatFromSessionsList { activity, screen ->
@@ -616,9 +666,9 @@ class PerformanceScreenTest : ProgramTest() {
      * Schedule 100's back squat over the day's sessions list (as its log button opens it; leaving
      * closes to the list), and a file picked through the attach button's source sheet, Files.
      */
-    private fun FragmentActivity.openSectionWithAPickedFile(): DraviVexFragment {
+    private fun FragmentActivity.openSectionWithAPickedFile(performance: FeatureFlags = FeatureFlags(0)): DraviVexFragment {
         openSessionsList("Warm-up")
-        val screen = openSection(1001, "Back squat", InitScore(0), false)
+        val screen = openSection(1001, "Back squat", InitScore(0), false, performance)
         screen.binding.attachBtn.performClick()
         idleFor { screen.childFragmentManager.fragments.any { it is MediaLibraryBottomSheet } }
         screen.childFragmentManager.fragments.first { it is MediaLibraryBottomSheet }.requireView().textView("Files")!!.performClick()

@@ -1091,6 +1091,6 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.sessions.list.AttachmentClickDelegate(appComponent.deviceInfoProvider.get()),
                 new calendar.repository.SectionDetailsUseCase(appComponent.workoutApiProvider.get()),
                 appComponent.trackingActionsRepositoryProvider.get().actions,
-                appComponent.reportBuilderProvider.get());
+                appComponent.reportBuilderProvider.get(), appComponent.workoutRepositoryProvider.get());
     }
 }

@@ -104,6 +104,24 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** A section completed on its performance screen (the row's log button): back on the list, its row shows it done. */
+    @Test
+    fun sectionCompletedOnItsPerformanceScreenShowsDoneOnTheList() {
+        onDaySessions { activity ->
+            val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+            list.findContainingItemView(list.textView("Warm-up")!!)!!.findViewById<View>(activity.id("action_button_5")).performClick()
+            idleFor { activity.resumedScreen("DraviVexFragment") != null }
+            val performanceScreen = activity.resumedScreen("DraviVexFragment") as dravivex.DraviVexFragment
+            performanceScreen.binding.completeSessionBtn.performClick()
+            // Its completion is done: going back before that cancels the request, and nothing is announced to the list.
+            idleFor { performanceScreen.viewModel.state.isSessionCompleted }
+            activity.onBackPressedDispatcher.onBackPressed()
+            fun rowDone() = activity.resumedScreen("SessionsFragment")?.view?.findViewById<SessionCheckbox>(activity.id("session_checkbox"))?.checked == true
+            idleFor { rowDone() }
+            assertTrue("the warm-up row shows it completed", rowDone())
+        }
+    }
+
     /** Edit benchmarks: a row's benchmarks open the section's benchmarks screen; a value saved there shows on the row. */
     @Test
     fun benchmarksEditedFromARowShowOnIt() {

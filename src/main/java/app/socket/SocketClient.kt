@@ -229,7 +229,8 @@ class SocketClient(private val client: OkHttpClient) {
         // Does nothing before the first connect, and repeated calls are ignored.
         if (!::socket.isInitialized || _connectionStateFlow.value in terminalStates) return
         setState(ExportFileEvent.DISCONNECTING)
-        socket.close(code = ItemSelectedEvent.DEFAULT.code, reason = ItemSelectedEvent.DEFAULT.reason)
+        // A socket that already failed (or is closing) sends no close frame, so no onClosing follows.
+        if (!socket.close(code = ItemSelectedEvent.DEFAULT.code, reason = ItemSelectedEvent.DEFAULT.reason)) setState(ExportFileEvent.DISCONNECTED)
     }
 
     /**

@@ -54,6 +54,8 @@ class ChallengeEntryFromStartTest : ProgramTest() {
             val files = (activity.resumedScreen("EventHostFragment") as EventHostFragment).getBinding().performanceView.binding.firstList
             fun tapFile() = files.getChildAt(0).shownViews().first { it.hasOnClickListeners() }.performClick()
             tapFile()
+            // Read after the tap: the row drops taps within 500 ms of the last (DebouncedClickListener, by the wall clock).
+            val tapped = System.currentTimeMillis()
             val file = File(storage, utils.Hashing.hash(url))
             fun shown() = (activity.resumedScreen("EventHostFragment") as EventHostFragment).getViewModel().state.entryDetails?.fileAttachments?.singleOrNull()
             idleFor { file.length() == bytes.size.toLong() && shown()?.downloadingStatus == DownloadingStatus.DOWNLOADED }
@@ -62,7 +64,7 @@ class ChallengeEntryFromStartTest : ProgramTest() {
             // The next tap opens the file on the device.
             val started = shadowOf(activity)
             while (started.nextStartedActivity != null) continue
-            idleFor { files.childCount == 1 }
+            idleFor { files.childCount == 1 && System.currentTimeMillis() - tapped > 500 }
             tapFile()
             var opened: Intent? = null
             idleFor { opened = started.nextStartedActivity; opened != null }

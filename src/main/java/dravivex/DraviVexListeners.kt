@@ -169,11 +169,11 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
     }
 
     /** The unsaved-changes warning with [text], its answer going to [listener]. */
-    private fun showUnsavedChangesWarning(listener: FragmentResultListener, text: Int) {
+    private fun showUnsavedChangesWarning(listener: FragmentResultListener, text: Int, tag: String? = null) {
         val manager = fragment.childFragmentManager
         manager.setFragmentResultListener(DiscardChangesResultListener.UNSAVED_CHANGES_RESULT, fragment.viewLifecycleOwner, listener)
         val dialog = UnsavedChangesWarningDialog.DialogFactory.newInstance(fragment.getString(text))
-        dialog.show(manager, dialog.dialogTag)
+        dialog.show(manager, tag ?: dialog.dialogTag)
     }
 
     override fun invoke(event: Event<Any>) {
@@ -182,7 +182,12 @@ class EventObserver(private val fragment: DraviVexFragment) : (Event<Any>) -> Un
             is ShowMessage -> fragment.showMessage(event.message)
             is ShowError -> fragment.showError(event.error)
             is RefreshEvent -> fragment.clearPerformanceDialog.show(manager, ClearPerformanceDialogFragment::class.java.simpleName)
-            is CloseEvent, is ShareEvent -> if (manager.findFragmentByTag(UPLOADING_WARNING_TAG) == null) {
+            // Clearing while files upload: discarding drops the uploads, then leaves (under the uploading-warning tag).
+            is CloseEvent -> {
+                fragment.viewModel.pendingDiscardAction = { RegisterCacheClearLambda(fragment.viewModel).invoke() }
+                showUnsavedChangesWarning(DiscardChangesResultListener(fragment), com.bribelia.zalrador.R.string.discard_your_chages_and_leave, UPLOADING_WARNING_TAG)
+            }
+            is ShareEvent -> if (manager.findFragmentByTag(UPLOADING_WARNING_TAG) == null) {
                 manager.setFragmentResultListener(ConfirmDialogs.RESULT_KEY, fragment.viewLifecycleOwner, ConfirmationResultListener(fragment))
                 FilesUploadingWarningDialog().show(manager, UPLOADING_WARNING_TAG)
             }

@@ -531,31 +531,21 @@ class PerformanceScreenTest : ProgramTest() {
 
     /**
      * A saved performance with a picked file still going up: the more sheet's delete warns that
-     * files upload, and its OK leaves the screen with the section kept and the performance in the
-     * offline queue, which sends it with the file once the upload ends.
+     * leaving discards the changes (shown under the uploading warning's tag); discarding drops the
+     * upload and leaves the screen, the section kept.
      */
     @Test
-    fun okOnTheUploadingWarningQueuesThePerformanceUntilItsFileIsUp() {
-        server.store.schedules.first()["date"] = LocalDate.now().toString()
+    fun clearingWhileAFileUploadsDropsTheUploadAndLeaves() {
         server.store.performances.add(mutableMapOf("id" to 77L, "schedule_id" to 100L, "section_id" to 1001L, "text" to "Heavy", "attachments" to ArrayList<Any>()))
-        fun sent() = server.store.performances.single { (it["section_id"] as Number).toInt() == 1001 }["attachments"] as List<*>
-        launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                // Held, the backend keeps the file's upload from ending.
-                synchronized(server.store.uploadGate) {
-                    val screen = activity.openSectionWithAPickedFile(FeatureFlags(77, "Heavy", emptyList()))
-                    idleFor { screen.viewModel.hasUploadingAttachments }
-                    activity.onTheMoreSheet(screen, "session_action_delete")
-                    idleFor { screen.childFragmentManager.fragments.any { it is app.bottomsheet.FilesUploadingWarningDialog } }
-                    screen.childFragmentManager.fragments.first { it is app.bottomsheet.FilesUploadingWarningDialog }
-                        .requireView().findViewById<View>(activity.id("filesUploadingOk")).performClick()
-                    idleFor { activity.resumedScreen("SessionsFragment") != null }
-                    assertNotNull("the section kept", server.store.section(1001))
-                    assertTrue("nothing sent while the file goes up", sent().isEmpty())
-                }
-                idleFor { server.store.files.isNotEmpty() && sent().isNotEmpty() }
-                assertEquals(listOf(server.store.files.keys.single().toLong()), sent().map { ((it as Map<*, *>)["id"] as Number).toLong() })
-            }
+        withAStalledUpload(FeatureFlags(77, "Heavy", emptyList())) { activity, screen ->
+            activity.onTheMoreSheet(screen, "session_action_delete")
+            discardOnTheWarning(screen)
+            assertTrue("under the uploading warning's tag", screen.childFragmentManager
+                .findFragmentByTag("com.bribelia.core.widget.dialog.FilesUploadingInProgressWarningDialog") is UnsavedChangesWarningDialog)
+            idleFor { activity.resumedScreen("SessionsFragment") != null && server.store.attachments.isEmpty() }
+            assertNotNull("the screen closed to the sessions list", activity.resumedScreen("SessionsFragment"))
+            assertTrue("no upload kept", server.store.attachments.isEmpty())
+            assertNotNull("the section kept", server.store.section(1001))
         }
     }
 
@@ -643,12 +633,12 @@ class PerformanceScreenTest : ProgramTest() {
     }
 
     /** A section opened with a picked file whose upload the backend replacement holds back. */
-    private fun withAStalledUpload(block: (FragmentActivity, DraviVexFragment) -> Unit) {
+    private fun withAStalledUpload(performance: FeatureFlags = FeatureFlags(0), block: (FragmentActivity, DraviVexFragment) -> Unit) {
         server.store.stallUploads = true
         server.store.schedules.first()["date"] = LocalDate.now().toString()
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val screen = activity.openSectionWithAPickedFile()
+                val screen = activity.openSectionWithAPickedFile(performance)
                 idleFor { server.store.stalledUploads > 0 }
                 block(activity, screen)
             }

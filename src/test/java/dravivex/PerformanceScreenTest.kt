@@ -623,6 +623,26 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
+    /**
+     * A personal plan's section as the sessions list's log button opens it (LogPerformanceClick):
+     * the delete button shows, and leaving with nothing entered saves nothing (no postponed one).
+     */
+    @Test
+    fun personalPlansSectionFromTheSessionsListOffersDeleteAndLeavesUnsaved() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.seed["plan"] as MutableMap<String, Any?>)["plan_type"] = "personal"
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openSectionFromSessionsList("Warm-up")
+                assertTrue("delete button", screen.binding.deleteBtn.isShown)
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { activity.resumedScreen("SessionsFragment") != null }
+                assertTrue("nothing saved", server.store.performances.none { (it["section_id"] as Number).toInt() == 1000 })
+            }
+        }
+    }
+
     /** The challenge-tracking button opens the value screen of the section's score. */
     @Test
     fun challengeTrackingButtonOpensTheScoresValue() = withBackSquatFromSessionsList { activity, screen ->

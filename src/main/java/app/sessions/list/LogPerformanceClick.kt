@@ -66,10 +66,10 @@ private suspend fun SessionsViewModel.logPerformanceClick(clickItem: ProgramSect
         CameFromFragmentFactory(
             CardSource.OTHER,
             argsModel,
+            savedPerformance != null,
             isPersonal,
             selectedProgram.sections.size == 1,
-            true,
-            savedPerformance != null
+            true
         )
     )
 }

@@ -52,6 +52,19 @@ class ChatConversationTest : ProgramTest() {
         }
     }
 
+    /** The conversation's day header over the coach's message names the day it was sent (seed: 2026-12-01T09:00:00Z). */
+    @Test
+    fun daysHeaderNamesTheMessagesDay() {
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
+            val list = (activity.resumedScreen("ChatDetailsFragment") as ChatDetailsFragment).binding.recyclerView
+            val header = (list.getItemDecorationAt(0) as app.ui.sectionheader.SectionHeaderDecoration).provider.getHeaderText(0)
+            val day = java.text.SimpleDateFormat("dd MMM", java.util.Locale.getDefault()).format(java.util.Date(java.time.Instant.parse("2026-12-01T09:00:00Z").toEpochMilli()))
+            assertTrue("the header $header names $day", header!!.startsWith(day) && !header.contains(Regex("\\d{5}")))
+        }
+    }
+
     @Test
     fun openingRoomMarksItsMessagesRead() {
         onMainTab("main_tab_inbox") { activity ->

@@ -101,7 +101,7 @@ fun mapToUiMessage(
     // True only when the author exists and its id equals communityId. For performance messages it
     // picks the own bubble, margins and alignment.
     val participating = author != null && author.id == communityId
-    val messageTime = sentAt.toEpochMillisUtc()
+    val messageTime = sentAt.toEpochSecond(java.time.ZoneOffset.UTC) // epoch seconds: the conversation's day headers read them so
     val formattedTime = formatTime(sentAt)
     val statusImage = getStatusIconRes(status, isReadByOpponent)
     val authorName = author?.fullName ?: ""

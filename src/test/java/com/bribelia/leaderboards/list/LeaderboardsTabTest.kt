@@ -1,6 +1,7 @@
 package com.bribelia.leaderboards.list
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.CalendarView
 import calendar2.CalendarDayChangeListener
@@ -11,9 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
 import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding
+import com.bribelia.leaderboards.databinding.ListItemTopAthleteBinding
 import com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -52,6 +55,15 @@ class LeaderboardsTabTest : ProgramTest() {
         idleFor { root.textView("Squat challenge") != null }
         assertNotNull("the challenge board", root.textView("Squat challenge"))
         assertNull("no daily board on it", root.textView("Back squat"))
+    }
+
+    /** A top athlete's place on a board's card shows in a colour of its own, not transparent (TopValueUiEntity's badge colours). */
+    @Test
+    fun topAthletesPlaceIsDrawn() = onLeaderboardsTab { _, root ->
+        idleFor { root.textView("Casey Coach") != null }
+        val place = ListItemTopAthleteBinding.bind(root.rowOf(root.textView("Casey Coach")!!)).positionText
+        assertEquals("1", place.text.toString())
+        assertNotEquals("the place's text colour", 0, Color.alpha(place.currentTextColor))
     }
 
     /** A result made of several (its sub values) opens the results dialog with the result and the ones it is made of. */

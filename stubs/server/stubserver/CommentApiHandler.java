@@ -53,7 +53,7 @@ final class CommentApiHandler implements Handler {
         Map<String, Object> author = store.person(comment.get("author_id"));
         author.put("mute", false);
         return Json.obj("id", comment.get("id"), "text", comment.get("text"), "created_at", Chats.seconds(comment.get("created_at")),
-                "author", author, "is_mine", mine, "mentions", new ArrayList<>(),
+                "author", author, "is_mine", mine, "mentions", comment.getOrDefault("mentions", new ArrayList<>()),
                 "attachments", comment.getOrDefault("attachments", new ArrayList<>()));
     }
 }

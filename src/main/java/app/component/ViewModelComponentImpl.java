@@ -905,7 +905,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.deviceInfoProvider.get(),
                 appComponent.buildConfigProvider.get(),
                 resources, new app.comments.domain.ObserveCommentsUseCase(comments),
-                appComponent.navigationEventDispatcherProvider.get());
+                appComponent.navigationEventDispatcherProvider.get(),
+                new app.program.data.ProgramFetcher(appComponent.programApiProvider.get()));
     }
 
     /** The workout history's search (its query in the saved state) over the app's plans repository. */

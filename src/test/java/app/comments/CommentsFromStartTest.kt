@@ -54,6 +54,26 @@ class CommentsFromStartTest : ProgramTest() {
         }
     }
 
+    /** A mention of the signed-in user is drawn in its own colour, apart from a mention of another user. */
+    @Test
+    fun mentionOfMeIsDrawnAsMine() {
+        val me = server.store.athlete
+        val coach = server.store.coach
+        coachComments(903, "scores", 40, "@${me["id"]} and @${coach["id"]}")
+        server.store.comments.last()["mentions"] = listOf(mapOf("id" to me["id"], "name" to me["full_name"]), mapOf("id" to coach["id"], "name" to coach["full_name"]))
+        val shown = "${me["full_name"]} and ${coach["full_name"]}"
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val thread = activity.openBoardComments()
+                idleFor { thread.binding.recyclerView.textView(shown) != null }
+                val text = thread.binding.recyclerView.textView(shown)!!.text as android.text.Spanned
+                fun colourOf(name: Any?) = text.getSpans(text.indexOf(name.toString()), text.indexOf(name.toString()) + 1,
+                    android.text.style.ForegroundColorSpan::class.java).single().foregroundColor
+                assertTrue(colourOf(me["full_name"]) != colourOf(coach["full_name"]))
+            }
+        }
+    }
+
     /** The host's comments navigator opens each kind's thread on that kind's endpoint. */
     @Test
     fun eachKindReadsItsOwnThread() {

@@ -69,6 +69,8 @@ class CommentsViewModel(
     val observeCommentsUseCase: app.comments.domain.ObserveCommentsUseCase,
     /** Screens that the host opens for this one (the leaderboard's details): the app's navigation events. */
     val navigation: app.navigation3.NavigationEventDispatcher,
+    /** The signed-in user, whose mentions the thread marks as theirs. */
+    val getCurrentUserUseCase: app.program.data.ProgramFetcher,
 ) : BaseViewModel<CommentsViewState, CommentsViewModel.CommentsViewModelAction>(CommentsViewState()) {
 
     companion object {

@@ -15,10 +15,11 @@ import performance.ListItem
 class ObserveCommentsBlock(private val viewModel: CommentsViewModel) {
     suspend operator fun invoke() {
         val colors = viewModel.colorsSource(Unit).filterIsInstance<ColorScheme>()
+        val userId = viewModel.getCurrentUserUseCase(Unit).getOrNull()?.userId ?: 0
         // Null: nothing loaded yet (the storage tells it from an empty thread).
         combine(viewModel.observeCommentsUseCase(Unit).filterNotNull(), colors, viewModel.header) { comments, colorScheme, header ->
             listOfNotNull<ListItem>(header) +
-                AttachmentItemMapper.toSectionItems(comments, viewModel.resourceProvider, 0, null, colorScheme).filterIsInstance<ListItem>()
+                AttachmentItemMapper.toSectionItems(comments, viewModel.resourceProvider, userId, null, colorScheme).filterIsInstance<ListItem>()
         }.collect { viewModel.send(CommentsViewModelAction.CommentsChanged(it)) }
     }
 }

@@ -237,9 +237,6 @@ class AthletesListViewModel(
             AthleteResult(it.isTakenInto, LeaderboardScoreResultUiEntityMapperKt.formatScoreResult(it.scoreResultModel, resourceProvider).orEmpty())
         })
 
-    private fun badgeColorOf(value: LeaderboardTopValueModel, colorScheme: ColorScheme): Int =
-        if (value.isHighlighted) colorScheme.primaryColor else colorScheme.secondaryBackgroundColor
-
     private fun countTint(count: Int, colorScheme: ColorScheme): Int =
         if (count > 0) colorScheme.primaryColor else colorScheme.systemTextColor
 
@@ -312,3 +309,7 @@ class AthletesListViewModel(
         private const val NO_POSITION = "-"
     }
 }
+
+/** A place badge's colour: the scheme's primary colour for a highlighted value, else its secondary background (the details list and the tab's cards). */
+fun badgeColorOf(value: LeaderboardTopValueModel, colorScheme: ColorScheme): Int =
+    if (value.isHighlighted) colorScheme.primaryColor else colorScheme.secondaryBackgroundColor

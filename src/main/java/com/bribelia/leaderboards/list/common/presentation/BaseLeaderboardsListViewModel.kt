@@ -14,6 +14,7 @@ import com.bribelia.leaderboards.common.domain.entity.LeaderboardModel
 import com.bribelia.leaderboards.common.domain.entity.LeaderboardTopValueModel
 import com.bribelia.leaderboards.common.domain.entity.LeaderboardType
 import com.bribelia.leaderboards.common.presentation.entity.LeaderboardScoreResultUiEntityMapperKt
+import com.bribelia.leaderboards.details.list.presentation.badgeColorOf
 import com.bribelia.leaderboards.details.list.presentation.entity.AthleteResultUiEntityMapperKt
 import com.bribelia.leaderboards.list.common.domain.FetchLeaderboardsNextPageUseCase
 import com.bribelia.leaderboards.list.common.domain.FetchLeaderboardsUseCase
@@ -143,7 +144,7 @@ abstract class BaseLeaderboardsListViewModel(
         })
         return TopValueUiEntity(
             id, name, user.avatarUrl, name.take(1).uppercase(), position?.toString() ?: "-",
-            if (isHighlighted) colorScheme?.primaryColor ?: 0 else colorScheme?.secondaryBackgroundColor ?: 0,
+            colorScheme?.let { badgeColorOf(this, it) } ?: 0,
             AthleteResultUiEntityMapperKt.getTopValueColor(this, colorScheme, resourceProvider), mainResult, user.isMine, subValues.size > 1, additionalResults, colorScheme,
         )
     }

@@ -613,7 +613,6 @@ class PerformanceScreenTest : ProgramTest() {
                 activity.openSessionsList("Warm-up")
                 val screen = activity.openSection(1001, "Back squat", InitScore(0), false, personal = true)
                 assertTrue("delete button", screen.binding.deleteBtn.isShown)
-                Thread.sleep(600)
                 screen.binding.deleteBtn.performClick()
                 idleFor { activity.resumedScreen("ConfirmDialogs") != null }
                 activity.resumedScreen("ConfirmDialogs")!!.requireView().textView(activity.getString(R.string.delete_section_positive))!!.performClick()

@@ -203,8 +203,8 @@ class ChatDetailsFragment :
         activity?.lifecycle?.addObserver(viewModel)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onDestroyView() {
+        super.onDestroyView()
         messageAdapter.unregisterAdapterDataObserver(scrollObserver)
     }
 

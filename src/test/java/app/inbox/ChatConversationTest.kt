@@ -150,18 +150,38 @@ class ChatConversationTest : ProgramTest() {
      * before that one (GET chat/messages with id_less_than), whose messages then show.
      */
     @Test
-    fun scrollingToTheOldestLoadsThePageBefore() {
+    fun scrollingToTheOldestLoadsThePageBefore() = onLongConversation { chat ->
+        val list = chat.binding.recyclerView
+        fun oldestShown() = list.apply { scrollToPosition(adapter!!.itemCount - 1) }.textView("Set 1 done") != null
+        idleFor { oldestShown() }
+        assertTrue("the page before, once scrolled to the oldest", oldestShown())
+    }
+
+    /** In a conversation that fills the list, a text sent shows at its bottom without a scroll. */
+    @Test
+    fun sentTextShowsInAFullConversation() = onLongConversation { chat ->
+        val binding = chat.binding
+        binding.messageTextEditText.setText("See you at the gym")
+        idleFor(300) { binding.sendMessageButton.isEnabled }
+        binding.sendMessageButton.performClick()
+        val list = binding.recyclerView
+        fun sentInView() = list.textView("See you at the gym")?.let { list.findContainingItemView(it) }?.let { it.top >= 0 && it.bottom <= list.height } == true
+        idleFor { sentInView() }
+        assertTrue("the sent text in view", sentInView())
+    }
+
+    /**
+     * The coach's room with 25 messages of the athlete's after the coach's welcome (more than a page,
+     * more than the list shows), opened from the inbox tab: [block] runs with its conversation.
+     */
+    private fun onLongConversation(block: (ChatDetailsFragment) -> Unit) {
         @Suppress("UNCHECKED_CAST")
         val stored = server.store.chatRooms.first()["messages"] as MutableList<Any>
         for (n in 1..25) stored += stubserver.Json.obj("id", 100 + n, "author_id", 1, "text", "Set $n done", "created_at", "2026-12-02T10:%02d:00Z".format(n), "read", true)
         onMainTab("main_tab_inbox") { activity ->
             activity.window.decorView.rowShowing("Casey Coach").performClick()
             idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Set 25 done") != null }
-            val chat = activity.resumedScreen("ChatDetailsFragment") as ChatDetailsFragment
-            val list = chat.binding.recyclerView
-            fun oldestShown() = list.apply { scrollToPosition(adapter!!.itemCount - 1) }.textView("Set 1 done") != null
-            idleFor { oldestShown() }
-            assertTrue("the page before, once scrolled to the oldest", oldestShown())
+            block(activity.resumedScreen("ChatDetailsFragment") as ChatDetailsFragment)
         }
     }
 

@@ -1,11 +1,13 @@
 package com.bribelia.notifications
 
+import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.Json
 import stubserver.Store
@@ -17,6 +19,7 @@ import testsupport.selectMainTab
 import testsupport.signInOnScreen
 import testsupport.signOutOnProfile
 import testsupport.textView
+import testsupport.views
 
 /**
  * From the program's start: the notifications tab opens its screen, which shows the notifications
@@ -33,6 +36,22 @@ class NotificationsScreenTest : ProgramTest() {
             assertNotNull("the notifications screen", activity.resumedScreen("NotificationsFragment"))
             assertNotNull("the new notification", root.textView("Casey replied on Squat day"))
             assertNotNull("the seeded notification", root.textView("Casey commented on Squat day"))
+        }
+    }
+
+    /** With the list at its top, each new notification from the socket shows at the top in view. */
+    @Test
+    fun newNotificationsShowAtTheTop() {
+        onMainTab("main_tab_notifications") { activity ->
+            val root = activity.window.decorView
+            idleFor { root.textView("Casey commented on Squat day") != null && server.store.sockets().any { it.subscribed("MobileNotificationChannel") } }
+            val list = activity.resumedScreen("NotificationsFragment")!!.requireView().views<RecyclerView>().first()
+            fun inView(text: String) = list.textView(text)?.let { list.findContainingItemView(it) }?.let { it.top >= 0 && it.bottom <= list.height } == true
+            for (text in listOf("Casey replied on Squat day", "Casey replied again")) {
+                server.pushNotification("New comment", text, 100L)
+                idleFor { inView(text) }
+                assertTrue(text, inView(text))
+            }
         }
     }
 

@@ -53,7 +53,9 @@ class NotificationsFragment : n0.HostFragment(R.layout.fragment_notifications), 
         list.adapter = adapter
         swipeRefresh.setOnRefreshListener { viewModel.refresh() }
         viewModel.notifications.onEach {
-            adapter.submitList(it)
+            // A new one on top is inserted above the shown top; a list at its top keeps the top in view.
+            val atTop = !list.canScrollVertically(-1)
+            adapter.submitList(it) { if (atTop) list.scrollToPosition(0) }
             empty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.isLoading.onEach { swipeRefresh.isRefreshing = it }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -85,12 +85,13 @@ final class Chats {
 
     /**
      * What a subscribe to the chat channel gets after its confirmation: the badges as they stand, or
-     * {"type": "no_unread_messages"} when no chat has unread messages.
+     * {"type": "no_unread_messages"} when no chat has unread messages and no notification is unread.
      */
     static Map<String, Object> subscribed(Store store) {
         Map<String, Object> badges = badgesUpdate(store);
         Map<?, ?> chats = (Map<?, ?>) ((Map<?, ?>) badges.get("data")).get("unread_chats_by_type");
-        boolean none = ((List<?>) chats.get("individual")).isEmpty() && ((List<?>) chats.get("community")).isEmpty();
+        boolean none = ((List<?>) chats.get("individual")).isEmpty() && ((List<?>) chats.get("community")).isEmpty()
+                && ((Map<?, ?>) badges.get("data")).get("unread_notifications").equals(0);
         return none ? Json.obj("type", "no_unread_messages") : badges;
     }
 

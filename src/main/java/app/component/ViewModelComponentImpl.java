@@ -206,6 +206,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new NotificationPermissionRequestUseCase(permissionStore),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 new app.chat2.ChatUnreadCounter(appComponent.messagesRepositoryProvider.get()),
+                new app.chat2.UnreadNotificationsCounter(appComponent.messagesRepositoryProvider.get()),
                 new com.bribelia.notifications.domain.ObserverNotificationsFlowUseCase(notifications),
                 new app.chat2.ChatRoomsStreamUseCase(appComponent.chatRoomsSourceProvider.get()),
                 new app.chat2.SendChatNotificationUseCase(appComponent.chatRoomsSourceProvider.get(),

@@ -39,6 +39,7 @@ class MainTabsViewModel(
     val setNotificationPermissionAskedPreviouslyUseCase: UseCase<Unit, Unit>,
     observeActiveColorSchemeUseCase: FlowUseCase<Unit, ColorScheme?>,
     observeUnreadChatsUseCase: FlowUseCase<Unit, UnreadCounts>,
+    observeUnreadNotificationsUseCase: FlowUseCase<Unit, Int>,
     observeNotificationsUseCase: FlowUseCase<Unit, List<NotificationModel>>,
     observeChatUpdatesUseCase: FlowUseCase<Unit, ChatEvent.MessageCreated>,
     val sendChatNotificationUseCase: SendChatNotificationUseCase,
@@ -51,6 +52,9 @@ class MainTabsViewModel(
     @JvmField
     var initialized: Boolean = false
 
+    /** The notifications as they were last loaded (unreadNotificationsAfter). */
+    private var loadedNotifications: List<NotificationModel> = emptyList()
+
     init {
         viewModelScope.launch { checkToken() }
         viewModelScope.launch { checkNotificationPermission() }
@@ -60,7 +64,10 @@ class MainTabsViewModel(
             processAction(Action.SetUnreadCounts(it.individualUnreadChats + it.communitiesUnreadChats, state.unreadNotificationsCount))
         }.launchIn(viewModelScope)
         observeNotificationsUseCase(Unit).onEach { notifications ->
-            processAction(Action.SetUnreadCounts(state.unreadChatsCount, notifications.count { !it.isRead }))
+            processAction(Action.SetUnreadCounts(state.unreadChatsCount, unreadNotificationsAfter(notifications)))
+        }.launchIn(viewModelScope)
+        observeUnreadNotificationsUseCase(Unit).onEach {
+            processAction(Action.SetUnreadCounts(state.unreadChatsCount, it))
         }.launchIn(viewModelScope)
         observeChatUpdatesUseCase(Unit).onEach { applyChatUpdates(it) }.launchIn(viewModelScope)
         viewModelScope.launch { fetchNotificationsUseCase(FetchNotificationsUseCase.Params(loadFromStart = true)) }
@@ -68,6 +75,20 @@ class MainTabsViewModel(
         // A subscribe sent before the socket is open is lost, and a new connection has no channels.
         subscribeToNotificationsUseCase.socketClient.connectionStateFlow.filter { it == ExportFileEvent.CONNECTED }
             .onEach { subscribeToNotificationsUseCase(Unit) }.launchIn(viewModelScope)
+    }
+
+    /**
+     * The server's count (the chat socket's badges update) moved by the loaded notifications: a new
+     * unread one (newer than all loaded before) adds one, one read takes one off, and a page of older
+     * ones, which that count holds already, changes nothing. The first page counts its unread ones
+     * until the server's count comes.
+     */
+    private fun unreadNotificationsAfter(notifications: List<NotificationModel>): Int {
+        val before = loadedNotifications.associate { it.notificationId to it.isRead }
+        loadedNotifications = notifications
+        val newest = before.keys.maxOrNull() ?: return maxOf(state.unreadNotificationsCount, notifications.count { !it.isRead })
+        return state.unreadNotificationsCount + notifications.count { !it.isRead && it.notificationId > newest } -
+            notifications.count { it.isRead && before[it.notificationId] == false }
     }
 
     fun selectTab(menuItemId: Int) {

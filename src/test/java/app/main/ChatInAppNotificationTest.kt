@@ -110,7 +110,7 @@ class ChatInAppNotificationTest {
                 resources, noTokenCheck, NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
                 NotificationPermissionRequestUseCase(store),
                 ColorsFlowFactory(AppColorsUpdateManager(context, null, ThemeColors(resources))) as FlowUseCase<Unit, ColorScheme?>,
-                flowUseCase(), flowUseCase(), flowUseCase(chatUpdates), send,
+                flowUseCase(), flowUseCase(), flowUseCase(), flowUseCase(chatUpdates), send,
                 noNotificationsFetch, flowUseCase(), unconnectedNotificationsSubscribe(),
             )
             idleUntil { tabs.state.colorScheme != null }

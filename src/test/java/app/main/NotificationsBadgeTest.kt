@@ -19,8 +19,9 @@ import testsupport.views
 /**
  * From the program's start: the notifications tab's badge counts the athlete's unread notifications
  * without that tab being opened (the main tabs load the first page of the backend replacement's
- * notifications), and follows the notifications socket that the main tabs subscribe: a new
- * notification adds one, notifications read elsewhere take theirs off. A sign-in after a sign-out
+ * notifications; the chat socket's badges update tells the server's count, older pages' included),
+ * and follows the notifications socket that the main tabs subscribe: a new notification adds one,
+ * notifications read elsewhere take theirs off. A sign-in after a sign-out
  * in the same activity counts the notifications as the backend now has them, not the ones kept from
  * before.
  */
@@ -41,10 +42,22 @@ class NotificationsBadgeTest : ProgramTest() {
         }
     }
 
+    /** The server's count (the chat socket's badges update) holds an unread one older than the first page. */
+    @Test
+    fun badgeCountsAnUnreadOneBeyondTheFirstPage() {
+        repeat(20) { server.pushNotification("New comment", "Casey liked it", 100L)["read"] = true }
+        for (message in server.store.chatRooms.flatMap { Store.list(it["messages"]) }) message["read"] = true // no unread chat
+        onMainTab("main_tab_workouts") { activity ->
+            idleFor { activity.notificationsBadge()?.isVisible == true }
+            assertEquals("the seeded comment, older than the first page", 1, activity.notificationsBadge()?.number)
+        }
+    }
+
     @Test
     fun socketsNewAndReadNotificationsMoveTheBadge() {
         onMainTab("main_tab_workouts") { activity ->
-            idleFor { activity.notificationsBadge()?.number == 1 && server.store.sockets().any { it.subscribed("MobileNotificationChannel") } }
+            // the chat socket's badges (the server's count) in before the new one, which they don't hold
+            idleFor { activity.notificationsBadge()?.number == 1 && listOf("MobileNotificationChannel", "MobileChatNotificationChannel").all { channel -> server.store.sockets().any { it.subscribed(channel) } } }
             val new = server.pushNotification("New comment", "Casey replied", 100L)
             idleFor { activity.notificationsBadge()?.number == 2 }
             assertEquals("the seeded one and the new one", 2, activity.notificationsBadge()?.number)

@@ -46,7 +46,7 @@ class NotificationPermissionTest {
         val viewModel = MainTabsViewModel(
             ContextResourceProvider(context), noTokenCheck,
             NotificationPermissionCheckUseCase(store, PermissionChecker(context)), noPopups,
-            NotificationPermissionRequestUseCase(store), flowUseCase(), flowUseCase(), flowUseCase(), flowUseCase(),
+            NotificationPermissionRequestUseCase(store), flowUseCase(), flowUseCase(), flowUseCase(), flowUseCase(), flowUseCase(),
             mock(SendChatNotificationUseCase::class.java), noNotificationsFetch, flowUseCase(), unconnectedNotificationsSubscribe(),
         )
         val owner = resumedOwner()

@@ -18,6 +18,7 @@ public final class AttrIds {
     public static final int[] PlaceHolder = com.bribelia.client.R.styleable.PlaceHolder;
     public static final int[] PickedOptionTextView = com.bribelia.client.R.styleable.PickedOptionTextView;
     public static final int[] SessionCheckbox = com.bribelia.client.R.styleable.SessionCheckbox;
+    public static final int[] FitrToolbar = com.bribelia.client.R.styleable.FitrToolbar;
 
     static {
         buttonAttrs = new int[]{2130968641};

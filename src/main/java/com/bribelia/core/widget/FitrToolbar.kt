@@ -50,9 +50,9 @@ class FitrToolbar @JvmOverloads constructor(
     val multilineTitle: Boolean
     val withBack: Boolean
 
-    // Indices into AttrIds.dialogAttrs: 3 is the title, 2 the subtitle, 0 the multiline flag and 1
+    // Indices into AttrIds.FitrToolbar: 3 is the title, 2 the subtitle, 0 the multiline flag and 1
     // the back flag. A missing title becomes empty, and the back button defaults to shown.
-    context.obtainStyledAttributes(attrs, AttrIds.dialogAttrs).also {
+    context.obtainStyledAttributes(attrs, AttrIds.FitrToolbar).also {
       titleText = it.getString(3) ?: ""
       subtitleText = it.getString(2)
       multilineTitle = it.getBoolean(0, false)

@@ -7,9 +7,11 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
+import app.bottomsheet.UnsavedChangesWarningDialog;
 import app.countries2.PickCountryDialogFragment;
 import app.profile.R;
 import app.profile.databinding.FragmentAccountBinding;
@@ -70,6 +72,10 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
 
     /** The key under which the value input dialog hands back its "arg_value". */
     public static final String VALUE_INPUT_RESULT_KEY = "RESULT_VALUE_INPUT_DIALOG";
+
+    /** The key and flag under which the unsaved-changes sheet hands back its answer. */
+    public static final String UNSAVED_CHANGES_RESULT_KEY = "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.RESULT_DIALOG_CONFIRM";
+    public static final String UNSAVED_CHANGES_CONFIRMED = "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.ARG_DIALOG_IS_CONFIRMED";
 
     /** The key under which the country picker hands back its "selected_country_code". */
     public static final String PICK_COUNTRY_RESULT_KEY = "RESULT_PICK_COUNTRY_DIALOG";
@@ -320,6 +326,15 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
                 BottomSheetConfirmDialog dialog = host.confirmDialog(((AccountDialogEffect.ConfirmAvatarDeletionDialog) effect).params);
                 dialog.onCancelAction = new LoadingStartAction(0, 0, ProfileViewModel.class, vm, "onDeleteAvatarConfirmed", "onDeleteAvatarConfirmed()V");
                 ChangePasswordFragment.showBottomSheet(host, dialog);
+            } else if (effect instanceof AccountDialogEffect.ShowDiscardChangesDialog) {
+                // A value input sheet left with a changed value: discard closes it, keep editing leaves it up.
+                host.s().setFragmentResultListener(UNSAVED_CHANGES_RESULT_KEY, host.y(), (key, result) -> {
+                    Fragment sheet = host.s().findFragmentByTag(ValueInputDialog.class.getSimpleName());
+                    if (result.getBoolean(UNSAVED_CHANGES_CONFIRMED) && sheet instanceof ValueInputDialog) {
+                        ((ValueInputDialog) sheet).dismissSheet();
+                    }
+                });
+                ChangePasswordFragment.showBottomSheet(host, UnsavedChangesWarningDialog.DialogFactory.newInstance(host.getString(R.string.discard_your_changes)));
             } else if (effect instanceof AccountDialogEffect.ConfirmAccountDeletionDialog) {
                 BottomSheetConfirmDialog dialog = host.confirmDialog(((AccountDialogEffect.ConfirmAccountDeletionDialog) effect).params);
                 dialog.onCancelAction = new ResumeTaskAction(0, vm, ProfileViewModel.class, "onDeleteAccountConfirmed", "onDeleteAccountConfirmed()V", 0, 0);

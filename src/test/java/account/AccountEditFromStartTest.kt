@@ -1,5 +1,6 @@
 package account
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -87,9 +88,37 @@ class AccountEditFromStartTest : ProgramTest() {
         }
     }
 
-    /** Taps the confirm sheet's Delete button (the sheet that the account screen's delete rows open). */
+    /** The unsaved-changes sheet, once up: its button [label] tapped, then it closes. */
+    private fun FragmentActivity.answerUnsavedChanges(label: String) {
+        idleFor { resumedScreen("UnsavedChangesWarningDialog") != null }
+        resumedScreen("UnsavedChangesWarningDialog")!!.requireView().textView(label)!!.performClick()
+        idleFor { resumedScreen("UnsavedChangesWarningDialog") == null }
+    }
+
+    @Test
+    fun valueInputSheetLeftWithAChangedValueAsksBeforeDiscardingIt() {
+        onMainTab("main_tab_profile") { activity ->
+            val sheet = activity.openFirstNameSheet(activity.openAccount())
+            sheet.getBinding().inputField.setText("Sam")
+            // back asks first: keep editing leaves the sheet up with the typed name
+            sheet.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            sheet.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            activity.answerUnsavedChanges("Keep editing")
+            assertNotNull("the sheet stays up", activity.resumedScreen("ValueInputDialog"))
+            assertEquals("Sam", sheet.getBinding().inputField.text.toString())
+            // close asks too: discard closes the sheet and nothing is saved
+            sheet.getBinding().actionButton.performClick()
+            activity.answerUnsavedChanges("Discard")
+            idleFor { activity.resumedScreen("ValueInputDialog") == null }
+            assertNull(activity.resumedScreen("ValueInputDialog"))
+            assertEquals("Alex", server.store.athlete["first_name"])
+        }
+    }
+
+    /** Taps the confirm sheet's Delete button (the sheet that the account screen's delete rows open; its other button reads Cancel). */
     private fun FragmentActivity.confirmDelete() {
         idleFor { resumedScreen("BottomSheetConfirmDialog") != null }
+        assertNotNull("the sheet's cancel button", resumedScreen("BottomSheetConfirmDialog")!!.requireView().textView("Cancel"))
         resumedScreen("BottomSheetConfirmDialog")!!.requireView().textView("Delete")!!.performClick()
     }
 

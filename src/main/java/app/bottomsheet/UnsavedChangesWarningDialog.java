@@ -74,7 +74,7 @@ public final class UnsavedChangesWarningDialog extends BaseBottomSheetDialog {
             if (description == null) {
                 description = "";
             }
-            BaseBottomSheetDialog.ConfirmDeletionParams confirmDeletionParams = new BaseBottomSheetDialog.ConfirmDeletionParams(title, description, w().getString(2131886187), w().getString(2131886751), I.a_2.b_2.a(b0(), 2131100465));
+            BaseBottomSheetDialog.ConfirmDeletionParams confirmDeletionParams = new BaseBottomSheetDialog.ConfirmDeletionParams(title, description, w().getString(com.bribelia.client.R.string.unsaved_changes_discard), w().getString(2131886751), I.a_2.b_2.a(b0(), 2131100465));
             MaterialTextView fourthText = getBinding().fourthText;
             Intrinsics.d("fourthText", fourthText);
             MaterialTextView secondText = getBinding().secondText;

@@ -68,7 +68,7 @@ public final class BottomSheetConfirmDialog extends BaseBottomSheetDialogFragmen
         ) {
             // For example, a mask of 2 or 3 yields a null subtitle whatever was passed, while 0 or
             // 1 keeps it. The marker argument is never read.
-            this(title, (defaultsMask & 2) != 0 ? null : subtitle, actionBtnText, 2131886187);
+            this(title, (defaultsMask & 2) != 0 ? null : subtitle, actionBtnText, 2131886750);
         }
 
         @Override

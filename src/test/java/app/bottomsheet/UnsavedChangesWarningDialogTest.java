@@ -55,7 +55,7 @@ public class UnsavedChangesWarningDialogTest {
 
         assertEquals(activity.getString(R.string.unsaved_changes_title), dialog.getBinding().thirdText.getText().toString());
         assertEquals("Your entries will be lost", dialog.getBinding().secondText.getText().toString());
-        assertEquals(activity.getString(R.string.create_program_delete), dialog.getBinding().firstText.getText().toString());
+        assertEquals(activity.getString(R.string.unsaved_changes_discard), dialog.getBinding().firstText.getText().toString());
         assertEquals(activity.getString(R.string.unsaved_changes_keep_editing), dialog.getBinding().fourthText.getText().toString());
 
         dialog.getBinding().firstText.performClick();

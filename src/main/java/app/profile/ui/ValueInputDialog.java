@@ -1,6 +1,9 @@
 package app.profile.ui;
 
+import account.AccountDialogEffect;
+import account.ExerciseHost;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,13 +83,23 @@ public final class ValueInputDialog extends HiltFragmentBase {
             layout.titleView.setText(title);
         }
         layout.inputField.setText(arguments.getString(ARG_VALUE));
-        // The action button only closes; the secondary button saves (enabled while the input is not
-        // blank) and hands the value back; the keyboard's action saves as the save button does.
+        // The action button and back close (a changed value asks first, see close); the secondary
+        // button saves (enabled while the input is not blank) and hands the value back; the
+        // keyboard's action saves as the save button does.
         ViewExtensionsKt.setDebouncedClickListener(layout.actionButton, new ValueInputSaveHandler(this, null));
         layout.inputField.addTextChangedListener(new ButtonEnableTextWatcher(layout));
         ViewExtensionsKt.setDebouncedClickListener(layout.secondaryButton, new ValueInputConfirmHandler(this, layout, null));
         layout.inputField.setOnEditorActionListener((textView, actionId, event) -> {
             saveValue(this, layout);
+            return true;
+        });
+        requireDialog().setOnKeyListener((dialog, keyCode, event) -> {
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
+                return false;
+            }
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                close();
+            }
             return true;
         });
         // The sheet opens at its full height once the content is laid out.
@@ -105,6 +118,20 @@ public final class ValueInputDialog extends HiltFragmentBase {
             ColorSchemeViewsKt.applyButtonIconTint(layout.actionButton, colorScheme, true);
             ColorSchemeViewsKt.applyButtonTextAndTint(layout.secondaryButton, colorScheme);
         }
+    }
+
+    /**
+     * Closes the sheet when the value is as it came; a changed value makes the account screen ask
+     * first (ShowDiscardChangesDialog: its discard closes the sheet, keep editing leaves it open).
+     */
+    public final void close() {
+        CharSequence text = getBinding().inputField.getText();
+        String value = requireArguments().getString(ARG_VALUE);
+        if ((text == null ? "" : text.toString()).equals(value == null ? "" : value)) {
+            dismissSheet();
+            return;
+        }
+        ((ExerciseHost) requireParentFragment()).getProfileViewModel().postEvent(AccountDialogEffect.ShowDiscardChangesDialog.INSTANCE);
     }
 
     /** The typed text goes to the parent fragment manager under RESULT_KEY; then the sheet closes. */

@@ -15,7 +15,7 @@ public final class ValueInputSaveHandler extends Pd.i_2 implements Wd.q_2 {
     public final Object A(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(result);
-        this.dialog.dismissSheet();
+        this.dialog.close();
         return C_2.a;
     }
 

@@ -25,6 +25,7 @@ class ProfileTabTest : ProgramTest() {
             activity.rows().logoutBtn.performClick()
             idleFor { activity.resumedScreen("BottomSheetConfirmDialog") != null }
             val sheet = activity.resumedScreen("BottomSheetConfirmDialog")!!.requireView()
+            assertNotNull("the sheet's cancel button", sheet.textView("Cancel"))
             sheet.textView(activity.getString(2131886428))!!.performClick()
             idleFor { activity.resumedScreen("SignInFragment") != null }
             assertNotNull(activity.resumedScreen("SignInFragment"))

@@ -3,8 +3,8 @@ package stubserver;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * profile.account.api.AccountApi: DELETE users (the account), PUT users/avatar (multipart avatar; a
- * part with no file, as the avatar's delete sends it, takes the avatar off),
+ * profile.account.api.AccountApi: DELETE users (the account), PUT users/avatar (multipart avatar, kept
+ * and served at the new avatar_url; a part with no file, as the avatar's delete sends it, takes the avatar off),
  * and the subscription, which is never paid here: {"active": false}.
  */
 final class AccountApiHandler implements Handler {
@@ -16,7 +16,11 @@ final class AccountApiHandler implements Handler {
             return Exchange.noContent();
         }
         if (call.match("PUT", "users/avatar") != null || call.match("PATCH", "users/avatar") != null) {
-            String base = "https://127.0.0.1:" + call.request.getRequestUrl().port() + "/files/avatar-" + store.nextId();
+            String name = "avatar-" + store.nextId();
+            String base = "https://127.0.0.1:" + call.request.getRequestUrl().port() + "/files/" + name;
+            byte[] file = Multipart.part(call.request.getHeader("Content-Type"), call.raw, "avatar");
+            // The picture's bytes are served at its address (UploadHandler.download).
+            if (call.body.contains("filename=")) store.files.put(name, file);
             store.athlete.put("avatar_url", call.body.contains("filename=") ? base : null);
             return Exchange.ok(store.userJson());
         }

@@ -20,6 +20,8 @@ public final class Exchange {
     public final Map<String, List<String>> query;
     public final Map<String, List<String>> form;
     public final String body;
+    /** The body's bytes (a multipart file part read whole). */
+    public final byte[] raw;
     public final Map<String, Object> user;
     public final String token;
     public final RecordedRequest request;
@@ -32,6 +34,7 @@ public final class Exchange {
         int q = target.indexOf('?');
         this.query = parsePairs(q < 0 ? "" : target.substring(q + 1));
         String contentType = request.getHeader("Content-Type");
+        this.raw = request.getBody().clone().readByteArray();
         String text = request.getBody().readUtf8();
         this.body = text;
         this.form = contentType != null && contentType.startsWith("application/x-www-form-urlencoded")

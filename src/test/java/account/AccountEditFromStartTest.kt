@@ -132,8 +132,10 @@ class AccountEditFromStartTest : ProgramTest() {
             idleFor { dialog.views<EditText>().isNotEmpty() }
             dialog.views<EditText>().single().setText("3/14/1992")
             dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-            idleFor { server.store.athlete["birthdate"] == "1992-03-14" }
-            assertEquals("1992-03-14", server.store.athlete["birthdate"])
+            // kept as users/me reads it (epoch seconds), and the answer read back into the row
+            idleFor { server.store.athlete["birthdate"] == 700531200L && account.requireView().textView("14 Mar 1992") != null }
+            assertEquals(700531200L, server.store.athlete["birthdate"])
+            assertNotNull("the row shows the saved birthday", account.requireView().textView("14 Mar 1992"))
         }
     }
 
@@ -142,15 +144,19 @@ class AccountEditFromStartTest : ProgramTest() {
         outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** The account screen's avatar sheet: [option] of it tapped, [answer] given to the activity it started; the avatar is uploaded. */
+    /** The account screen's avatar sheet: [option] of it tapped, [answer] given to the activity it started; the avatar is uploaded and its picture shown. */
     private fun avatarUploadedThroughTheSheet(option: (DialogPickAvatarOptionsBinding) -> android.view.View, answer: FragmentActivity.() -> Unit) {
         onMainTab("main_tab_profile") { activity ->
-            activity.openAccount().getBinding().btnEditAvatar.performClick()
+            val account = activity.openAccount()
+            account.getBinding().btnEditAvatar.performClick()
             idleFor { activity.resumedScreen("PickAvatarOptionsBottomSheetDialog") != null }
             option(DialogPickAvatarOptionsBinding.bind(activity.resumedScreen("PickAvatarOptionsBottomSheetDialog")!!.requireView())).performClick()
             activity.answer()
             idleFor { server.store.athlete["avatar_url"] != null }
             assertTrue(server.store.athlete["avatar_url"].toString().contains("/files/avatar-"))
+            // the picture loaded from the new avatar_url (a missing file leaves the image empty)
+            idleFor { account.getBinding().avatarImg.drawable != null }
+            assertNotNull("the uploaded picture shown", account.getBinding().avatarImg.drawable)
         }
     }
 

@@ -1,5 +1,7 @@
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -43,6 +45,17 @@ final class AttachmentsApiHandler implements Handler {
         if (contentType.startsWith("image/")) return "image";
         if (contentType.startsWith("video/")) return "video";
         return "other";
+    }
+
+    /** The uploads of these ids (an entry's or a comment's attachment_ids) as SectionAttachmentNetworkEntity; none for null. */
+    static List<Object> json(Store store, Object ids) {
+        List<Object> list = new ArrayList<>();
+        if (!(ids instanceof List<?> idList)) return list;
+        for (Object id : idList) {
+            Map<String, Object> attachment = Store.byId(store.attachments, id);
+            if (attachment != null) list.add(json(attachment));
+        }
+        return list;
     }
 
     /** The attachment as SectionAttachmentNetworkEntity (the store's own marks left out). */

@@ -54,6 +54,6 @@ final class CommentApiHandler implements Handler {
         author.put("mute", false);
         return Json.obj("id", comment.get("id"), "text", comment.get("text"), "created_at", Chats.seconds(comment.get("created_at")),
                 "author", author, "is_mine", mine, "mentions", comment.getOrDefault("mentions", new ArrayList<>()),
-                "attachments", comment.getOrDefault("attachments", new ArrayList<>()));
+                "attachments", comment.containsKey("attachments") ? comment.get("attachments") : AttachmentsApiHandler.json(store, comment.get("attachment_ids")));
     }
 }

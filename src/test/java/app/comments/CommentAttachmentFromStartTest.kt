@@ -45,6 +45,12 @@ class CommentAttachmentFromStartTest : ProgramTest() {
                 idleFor { boardComments().size == before + 1 }
                 val ids = boardComments().last()["attachment_ids"] as List<*>
                 assertEquals(1, ids.size)
+                // the sent comment's answer holds the stored file: its name, its extension (read off its address) and its size
+                idleFor { thread.sentFile() != null }
+                val sent = thread.sentFile()!!
+                assertEquals("plan.pdf", sent.fileName)
+                assertEquals("pdf", sent.extension)
+                assertEquals("13 B", sent.fileSize)
             }
         }
     }
@@ -300,6 +306,11 @@ class CommentAttachmentFromStartTest : ProgramTest() {
         .flatMap { grid -> (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) } }
         .filterIsInstance<jd.a_2<*, *>>().firstOrNull { it.t().let { item -> item is AttachmentUiModel.Media && item.status == status } }
         ?.let { it.u as app.binding3.AspectRatioImageBinding }
+
+    /** The file of a sent comment in this thread, if one is shown. */
+    private fun CommentsFragment.sentFile() = binding.recyclerView.views<RecyclerView>()
+        .flatMap { grid -> (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) } }
+        .filterIsInstance<jd.a_2<*, *>>().map { it.t() }.filterIsInstance<AttachmentUiModel.MessageMedia>().firstOrNull { it.status == DeliveryStatus.SENT }
 
     /** The row of a file of my comment in this thread while its upload stands at [status], if one is shown. */
     private fun CommentsFragment.fileRow(status: DeliveryStatus) = binding.recyclerView.views<RecyclerView>()

@@ -9,6 +9,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.bribelia.upload.data.worker.UploadWorker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows
@@ -53,6 +54,10 @@ class UploadWorkerFromStartTest : ProgramTest() {
             val foreground = generateSequence { Shadows.shadowOf(activity.application).nextStartedService }.toList()
                 .mapNotNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION")?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
             assertTrue("the worker's progress notification: $foreground", "Uploading plan" in foreground) // the uploaded file's title
+            // the sent file in the conversation, with the stored file's size
+            val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
+            idleFor { chat.textView("16 B") != null }
+            assertNotNull("the file's size", chat.textView("16 B"))
         }
     }
 

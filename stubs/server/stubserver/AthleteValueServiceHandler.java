@@ -17,7 +17,7 @@ final class AthleteValueServiceHandler implements Handler {
             Map<String, Object> entry = Store.byId(Values.entries(value), p.get("id"));
             Map<String, Object> body = call.json();
             Map<String, Object> fields = body.get("value") instanceof Map ? Store.map(body.get("value")) : body;
-            for (String key : new String[] {"value", "second_value", "note", "date"}) {
+            for (String key : new String[] {"value", "second_value", "note", "date", "attachment_ids"}) {
                 if (fields.containsKey(key)) entry.put(key, fields.get(key));
             }
             return Exchange.noContent();

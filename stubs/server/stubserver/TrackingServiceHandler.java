@@ -39,7 +39,7 @@ final class TrackingServiceHandler implements Handler {
             Map<String, Object> json = Values.entryJson(value, entry);
             json.put("note", entry.get("note"));
             json.put("name", value.get("name"));
-            json.put("attachments", new ArrayList<>());
+            json.put("attachments", AttachmentsApiHandler.json(store, entry.get("attachment_ids")));
             return Exchange.ok(json);
         }
         if ((p = call.match("DELETE", "athlete/{value_type}/{id}/all")) != null) {
@@ -57,7 +57,7 @@ final class TrackingServiceHandler implements Handler {
         if ((p = call.match("GET", "athlete/{value_type}/with_value")) != null) {
             // The coach's challenges are listed with or without a score, unless hide_empty asks to leave the empty out.
             boolean withValue = !"challenges".equals(p.get("value_type")) || "true".equals(call.q("hide_empty"));
-            return Exchange.ok(paged(Values.valuesOfType(store, p.get("value_type"), withValue), call));
+            return Exchange.ok(paged(named(Values.valuesOfType(store, p.get("value_type"), withValue), call.q("q[name_cont]")), call));
         }
         if ((p = call.match("GET", "athlete/{value_type}/{id}/{values_path}")) != null) {
             Map<String, Object> value = Values.value(store, p.get("value_type"), p.get("id"));
@@ -82,15 +82,20 @@ final class TrackingServiceHandler implements Handler {
             return Exchange.ok(Json.obj("value", Values.valueJson(value), "items", items, "has_less", hasLess, "has_more", hasMore));
         }
         if ((p = call.match("GET", "athlete/{value_type}")) != null) {
-            String name = call.q("q[name_cont]");
-            List<Object> items = new ArrayList<>();
-            for (Object json : Values.valuesOfType(store, p.get("value_type"), false)) {
-                String valueName = String.valueOf(Store.map(json).get("name")).toLowerCase();
-                if (name == null || valueName.contains(name.toLowerCase())) items.add(json);
-            }
+            List<Object> items = named(Values.valuesOfType(store, p.get("value_type"), false), call.q("q[name_cont]"));
             return Exchange.ok(Json.obj("items", items, "pagination", page(1, items.size())));
         }
         return null;
+    }
+
+    /** The values whose names contain name (q[name_cont], any case); all of them without one. */
+    static List<Object> named(List<Object> values, String name) {
+        List<Object> items = new ArrayList<>();
+        for (Object json : values) {
+            String valueName = String.valueOf(Store.map(json).get("name")).toLowerCase();
+            if (name == null || valueName.contains(name.toLowerCase())) items.add(json);
+        }
+        return items;
     }
 
     /** The entries of a value's details page (its 7-bar chart). */

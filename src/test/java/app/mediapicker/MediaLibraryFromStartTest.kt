@@ -12,7 +12,9 @@ import com.google.android.material.textfield.TextInputEditText
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openEntryCard
 import testsupport.openNewEntryCard
+import testsupport.openValueDetails
 import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
@@ -68,6 +70,27 @@ class MediaLibraryFromStartTest : ProgramTest() {
         }
     }
 
+    /** The library's photo picked on an entry's edit card, then saved: the entry reopens with it. */
+    @Test
+    fun anEntryEditedWithALibraryPhotoReopensWithIt() {
+        onMainTab("main_tab_profile") { activity ->
+            activity.openValueDetails()
+            val card = activity.openEntryCard("120 kg")
+            val picker = activity.openLibrary(card)
+            (picker.textView("photo-1.jpg")!!.parent as View).performClick()
+            val sendId = activity.resources.getIdentifier("btnSendFiles", "id", activity.packageName)
+            idleFor { picker.findViewById<android.widget.TextView>(sendId).text.toString() == "Send (1)" }
+            picker.findViewById<View>(sendId).performClick()
+            idleFor { activity.resumedScreen("MediaLibraryDialog") == null }
+            card.textView("Save")!!.performClick()
+            idleFor { activity.resumedScreen("ChartHost") == null }
+            val attachmentsId = activity.resources.getIdentifier("attachmentsList", "id", activity.packageName)
+            val reopened = activity.openEntryCard("120 kg")
+            idleFor { reopened.findViewById<RecyclerView>(attachmentsId).adapter?.itemCount == 1 }
+            assertEquals(1, reopened.findViewById<RecyclerView>(attachmentsId).adapter!!.itemCount)
+        }
+    }
+
     @Test
     fun theCardsAttachmentsButtonOpensTheLibraryWithTheUploads() {
         onMainTab("main_tab_profile") { activity ->
@@ -87,6 +110,10 @@ class MediaLibraryFromStartTest : ProgramTest() {
             val entries = Store.list(Store.byId(server.store.values, 500)["entries"])
             idleFor { entries.size == 2 }
             assertEquals(listOf(9001L), (entries.last()["attachment_ids"] as List<*>).map { (it as Number).toLong() })
+            // The saved entry reopens with its photo (its details answer the stored attachment).
+            val reopened = activity.openEntryCard("135 kg")
+            idleFor { reopened.findViewById<RecyclerView>(attachmentsId).adapter?.itemCount == 1 }
+            assertEquals(1, reopened.findViewById<RecyclerView>(attachmentsId).adapter!!.itemCount)
         }
     }
 }

@@ -120,6 +120,21 @@ class TrackingFromStartTest : ProgramTest() {
         }
     }
 
+    /** The screen's search: the values list shows the values whose names hold the text (q[name_cont]). */
+    @Test
+    fun theValuesListShowsTheValuesTheSearchNames() {
+        entries(502).let { (it as MutableList).add(mutableMapOf("id" to 5020, "value" to 160, "date" to "2026-11-02")) }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            val search = activity.resumedScreen("WorkoutHost")!!.requireView()
+                .findViewById<com.bribelia.core.widget.SearchEditText>(activity.resources.getIdentifier("searchInput", "id", activity.packageName))
+            search.setText(android.text.SpannableStringBuilder("dead"))
+            idleFor(100) { root.textView("Back squat 1RM") == null && root.textView("Deadlift 1RM") != null }
+            assertNull("the search leaves out other values", root.textView("Back squat 1RM"))
+            assertNotNull("the value it names", root.textView("Deadlift 1RM"))
+        }
+    }
+
     @Test
     fun aValuesDetailsKeepClearOfTheStatusAndNavigationBars() {
         onMainTab("main_tab_profile") { activity ->

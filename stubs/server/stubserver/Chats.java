@@ -34,7 +34,25 @@ final class Chats {
         return Json.obj("id", message.get("id"), "client_id", message.getOrDefault("client_id", "seed-" + message.get("id")),
                 "formatted_text", message.get("text"), "created_at", seconds(message.get("created_at")), "author", author,
                 "read_by_opponent", mine && Boolean.TRUE.equals(message.get("read")), "read_by_me", mine || Boolean.TRUE.equals(message.get("read")),
-                "reply", null, "mentions", new ArrayList<>(), "attachment", attachmentJson(message.get("attachments")));
+                "reply", null, "mentions", new ArrayList<>(), "attachment", message.get("performance_id") != null
+                        ? performanceJson(Store.byId(store.performances, message.get("performance_id")), store) : attachmentJson(message.get("attachments")));
+    }
+
+    /**
+     * A shared performance as the app's message reads it ({"type": "performance", "performance": {id, text, plan,
+     * section: {title, description}, attachments, day, week}}): the stored performance with its section and schedule.
+     */
+    static Map<String, Object> performanceJson(Map<String, Object> performance, Store store) {
+        if (performance == null) return null;
+        Map<String, Object> plan = Store.map(store.seed.get("plan"));
+        Map<String, Object> section = store.section(performance.get("section_id"));
+        Map<String, Object> schedule = store.schedule(performance.get("schedule_id"));
+        List<Object> attachments = new ArrayList<>();
+        for (Map<String, Object> attachment : Store.list(performance.get("attachments"))) attachments.add(AttachmentsApiHandler.json(attachment));
+        return Json.obj("type", "performance", "performance", Json.obj("id", performance.get("id"), "text", performance.get("text"),
+                "plan", Json.obj("id", plan.get("id"), "title", plan.get("title"), "plan_type", plan.get("plan_type"), "cover", null),
+                "section", section == null ? null : Json.obj("title", section.get("title"), "description", section.get("description")),
+                "attachments", attachments, "day", schedule == null ? null : schedule.get("day"), "week", schedule == null ? null : schedule.get("week")));
     }
 
     /** A message's files as the app reads them ({"type": "attachments", "attachments": [...]}), or null without any. */

@@ -125,13 +125,36 @@ final class ScheduleApiHandler implements Handler {
             performance.put("adjusted", Multipart.field(call, "score_value[adjusted]"));
             performance.put("show_performance", Multipart.field(call, "score_value[show_performance]"));
             store.performances.add(performance);
-            // SavePerformanceResponse: the saved performance and the section's score (none kept here).
-            return Exchange.ok(Json.obj("performance", performanceJson(performance), "score", null));
+            // A section with a score keeps the entered one as its score_value (none when the athlete entered none).
+            Map<String, Object> section = store.section(p.get("section_id"));
+            Map<String, Object> score = section == null ? null : Store.map(section.get("score"));
+            if (score != null) score.put("score_value", scoreValue(call, Store.map(score.get("score_value")), store));
+            // SavePerformanceResponse: the saved performance and the section's score.
+            return Exchange.ok(Json.obj("performance", performanceJson(performance), "score", score));
         }
         if ((p = call.match("DELETE", "schedules/{schedule_id}/sections/{section_id}/performance")) != null) {
             return removePerformance(store, p.get("section_id")) ? Exchange.noContent() : Exchange.error(404, "No performance.");
         }
         return null;
+    }
+
+    /** ScoreValueNetworkEntity from the form's score_value[...] fields (its id kept from before), or null without a value, rounds or reps. */
+    private static Map<String, Object> scoreValue(Exchange call, Map<String, Object> before, Store store) {
+        String value = filled(Multipart.field(call, "score_value[value]"));
+        String rounds = filled(Multipart.field(call, "score_value[rounds]"));
+        String reps = filled(Multipart.field(call, "score_value[reps]"));
+        if (value == null && rounds == null && reps == null) return null;
+        return Json.obj("id", before == null ? store.nextId() : before.get("id"),
+                "value", value == null ? null : Double.parseDouble(value),
+                "rounds", rounds == null ? null : Long.parseLong(rounds), "reps", reps == null ? null : Long.parseLong(reps),
+                "adjusted", "true".equals(Multipart.field(call, "score_value[adjusted]")),
+                "show_attachments", "true".equals(Multipart.field(call, "score_value[show_attachments]")),
+                "show_performance", "true".equals(Multipart.field(call, "score_value[show_performance]")));
+    }
+
+    /** A form value, null when it is sent empty (a cleared field). */
+    private static String filled(String value) {
+        return value == null || value.isEmpty() ? null : value;
     }
 
     private static boolean removePerformance(Store store, String sectionId) {

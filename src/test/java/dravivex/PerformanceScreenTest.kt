@@ -35,6 +35,8 @@ import testsupport.addEntryOnTheValueScreen
 import testsupport.saveOnTheBenchmarksScreen
 import testsupport.idleFor
 import testsupport.resumedScreen
+import testsupport.rowShowing
+import testsupport.selectMainTab
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -158,6 +160,39 @@ class PerformanceScreenTest : ProgramTest() {
                 // An unknown measure keeps the fraction (Measure.isDecimal).
                 assertEquals("12.0", saved["score_value"])
                 assertEquals(100, (saved["schedule_id"] as Number).toInt())
+            }
+        }
+    }
+
+    /** A scored section (leaderboard 40's back squat, 120 kg): a new score saved there comes back when the screen opens again. */
+    @Test
+    fun aSavedScoreComesBackWhenTheScreenOpensAgain() {
+        server.store.schedules.first()["date"] = LocalDate.now().toString()
+        server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to 40, "measure" to "weight", "units" to "kg",
+            "symbol" to "kg", "score_value" to mutableMapOf<String, Any?>("id" to 400, "value" to 120.0))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                fun logBackSquat(): DraviVexFragment {
+                    val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+                    idleFor { list.scrollBy(0, 200); list.textView("Back squat") != null }
+                    list.findContainingItemView(list.textView("Back squat")!!)!!.findViewById<View>(activity.id("action_button_5")).performClick()
+                    idleFor { activity.resumedScreen("DraviVexFragment") != null }
+                    return activity.resumedScreen("DraviVexFragment") as DraviVexFragment
+                }
+                activity.openSessionsList("Warm-up")
+                val screen = logBackSquat()
+                idleFor { screen.viewModel.state.enteredScore.scoreValue.value == 120.0 }
+                screen.binding.scoreEditText.setText("130")
+                idleFor(300) { screen.binding.savePerformanceBtn.isEnabled }
+                screen.binding.savePerformanceBtn.performClick()
+                idleFor { server.store.performances.isNotEmpty() && activity.resumedScreen("SessionsFragment") != null }
+                // The day loaded again: the row shows the saved score, and the screen opens on it.
+                val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
+                idleFor { sessions.textView("130 kg") != null }
+                assertNotNull("the row's score", sessions.textView("130 kg"))
+                val again = logBackSquat()
+                idleFor { again.viewModel.state.enteredScore.scoreValue.value == 130.0 }
+                assertEquals("the saved score", 130.0, again.viewModel.state.enteredScore.scoreValue.value, 0.0)
             }
         }
     }
@@ -380,6 +415,15 @@ class PerformanceScreenTest : ProgramTest() {
             fun messages() = server.store.chatRooms.first()["messages"] as List<Map<String, Any?>>
             idleFor { messages().lastOrNull()?.get("performance_id") != null }
             assertEquals("the coach chat got the performance", 77L, (messages().last()["performance_id"] as Number).toLong())
+            // Back on the main tabs, the coach chat shows the shared performance's bubble with its notes.
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { activity.resumedScreen("SessionsFragment") != null }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { activity.resumedScreen("MainTabsFragment") != null }
+            activity.selectMainTab("main_tab_inbox")
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Heavy") != null }
+            assertNotNull("the shared performance", activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Heavy"))
         }
     }
 

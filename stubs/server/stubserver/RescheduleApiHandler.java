@@ -19,7 +19,18 @@ final class RescheduleApiHandler implements Handler {
             if (store.schedule(p.get("schedule_id")) == null && !isPlan(store, p.get("schedule_id"))) {
                 return Exchange.error(404, "Schedule not found.");
             }
-            return Exchange.ok(Json.obj("max_allow_day", MAX_DAYS, "max_allow_week", 1));
+            // The plan's last day: its last week, and the last day of that week (RescheduleViewModel.onDaysChanged's limit).
+            long maxWeek = 1;
+            long maxDay = 1;
+            for (Map<String, Object> schedule : store.schedules) {
+                long week = Exchange.num(schedule.get("week"));
+                long day = Exchange.num(schedule.get("day"));
+                if (week > maxWeek || week == maxWeek && day > maxDay) {
+                    maxWeek = week;
+                    maxDay = day;
+                }
+            }
+            return Exchange.ok(Json.obj("max_allow_day", maxDay, "max_allow_week", maxWeek));
         }
         if ((p = call.match("PUT", "schedules/{schedule_id}/reschedule")) != null) {
             if (isPlan(store, p.get("schedule_id"))) return reschedulePlan(call, store);

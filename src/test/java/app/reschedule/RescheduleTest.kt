@@ -38,8 +38,16 @@ class RescheduleTest {
 
             val repository = RescheduleRepositoryImpl(retrofit.b(RescheduleApi::class.java))
             val limit = runBlocking { GetRescheduleLimitUseCase(repository)(100) }
-            assertEquals(RescheduleMaxDay(maxDay = 7, maxWeek = 1), limit.getOrNull())
+            // The plan's last day: day 2 of week 1 (the seed's two days).
+            assertEquals(RescheduleMaxDay(maxDay = 2, maxWeek = 1), limit.getOrNull())
             assertEquals("/api/schedules/100/reschedule", stub.server.takeRequest().path)
+
+            // A longer plan, up to day 4 of week 3.
+            stub.store.schedules.add(mutableMapOf("id" to 102L, "day" to 4L, "week" to 3L, "date" to "2026-12-31", "sections" to mutableListOf<Any>()))
+            val longer = runBlocking { GetRescheduleLimitUseCase(repository)(100) }
+            assertEquals(RescheduleMaxDay(maxDay = 4, maxWeek = 3), longer.getOrNull())
+            stub.server.takeRequest()
+            stub.store.schedules.removeAt(stub.store.schedules.size - 1)
 
             val missing = runBlocking { GetRescheduleLimitUseCase(repository)(999) }
             assertEquals(404, (missing.errorOrNull() as HttpException).code())

@@ -176,7 +176,7 @@ class SessionsFromStartTest : ProgramTest() {
         return resumedScreen("RescheduleFragment")!!.requireView()
     }
 
-    /** The reschedule screen's save stays off while the day or the week lies outside its limits (days 1..7, weeks 1..1 here). */
+    /** The reschedule screen's save stays off while the day or the week lies outside its limits (the plan's last day: day 2 of week 1 here). */
     @Test
     fun rescheduleSaveStaysOffUntilTheDayAndWeekAreInRange() {
         onDaySessions { activity ->
@@ -185,9 +185,9 @@ class SessionsFromStartTest : ProgramTest() {
             val day = reschedule.findViewById<EditText>(activity.id("rescheduleDayEditText"))
             val week = reschedule.findViewById<EditText>(activity.id("rescheduleWeekEditText"))
             week.setText("1")
-            day.setText("8")
-            idleFor(300) { reschedule.textView("The day must be from 1 to 7") != null }
-            assertFalse("day 8: no save", save.isEnabled)
+            day.setText("3")
+            idleFor(300) { reschedule.textView("The day must be from 1 to 2") != null }
+            assertFalse("day 3: no save", save.isEnabled)
             day.setText("2")
             week.setText("2")
             idleFor(300) { reschedule.textView("The week must be from 1 to 1") != null }

@@ -38,11 +38,10 @@ public final class ImageLoadAction extends Lambda implements Function0 {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
-            // Returns the result of loadImage rather than Unit, with the placeholder logo
-            // drawable.
+            // The cover's corner size (CornerSafeImageView reads it as a Number).
             default:
                 cornerSafeImageView = (CornerSafeImageView) obj;
-                return CheckboxDrawables.loadImage(cornerSafeImageView, R.drawable.ic_media_placeholder_logo);
+                return CheckboxDrawables.getDimension(cornerSafeImageView, R.dimen.program_image_corner_size);
         }
     }
 }

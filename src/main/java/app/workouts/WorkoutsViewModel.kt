@@ -243,6 +243,8 @@ class WorkoutsViewModel(
                     currentPriroRex = priroRexByDate[selectedDate]
                 )
             )
+            // The week strip follows the picked date, as it follows a day the pager settles on.
+            updateWeekItems(selectedDate)
         }
     }
 

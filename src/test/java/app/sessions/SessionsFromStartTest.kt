@@ -224,6 +224,10 @@ class SessionsFromStartTest : ProgramTest() {
             assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
             assertNotNull("the chosen day's program", root.textView("Warm-up"))
             assertNotNull("the chosen date's month as the title", root.textView(month(jump)))
+            // The week strip follows: the chosen date is its only selected day.
+            fun selected() = (workouts.getViewModel().state.value as app.workouts.WorkoutsState).weeks.flatMap { it.days }.filter { it.isSelected }.map { it.date }
+            idleFor { selected() == listOf(jump) }
+            assertEquals("the strip's selected day", listOf(jump), selected())
         }
     }
 

@@ -41,7 +41,8 @@ final class ScheduleApiHandler implements Handler {
                     return Exchange.ok(scheduleJson(schedule, store));
                 }
             }
-            return Exchange.error(404, "Schedule not found.");
+            // A day of the plan without a session: the plan's day, with no week and day numbers and no sections.
+            return Exchange.ok(scheduleJson(Json.obj("id", 0, "day", null, "week", null, "date", p.get("date"), "sections", new ArrayList<>()), store));
         }
         if ((p = call.match("GET", "schedules/{schedule_id}/sections/{section_id}")) != null) {
             Map<String, Object> section = store.section(p.get("section_id"));

@@ -316,6 +316,42 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The session pager's next day holds no session: its page shows the empty state, not an error. */
+    @Test
+    fun aDayWithoutASessionShowsTheEmptyState() {
+        server.store.schedule(101)!!["date"] = day.plusWeeks(3).toString()
+        onDaySessions { activity ->
+            val pager = { activity.resumedScreen("SessionsSwipeContainerFragment")?.view as ViewPager2? }
+            idleFor { pager()?.let { it.adapter!!.itemCount > it.currentItem + 1 } == true }
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
+            fun shown() = activity.resumedScreen("SessionsFragment")?.view
+            idleFor { pager()!!.currentItem == 2 && shown()?.textView("No sessions")?.isShown == true }
+            assertTrue("the empty state", shown()!!.textView("No sessions")!!.isShown)
+            assertNull("no error", activity.window.decorView.textView("Something went wrong"))
+        }
+    }
+
+    /** The next day fails to load while the opened day is shown: its error shows on its own page, not over the opened day. */
+    @Test
+    fun aNeighbourDaysErrorShowsOnlyOnItsPage() {
+        val failing = "/api/athlete/schedules/${day.plusDays(1)}/plans/10/details"
+        val answers = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith(failing)) MockResponse().setResponseCode(500).setBody("{\"errors\":[{\"message\":\"Day failed.\",\"placement\":\"snackbar\"}]}")
+                else answers.dispatch(request)
+        }
+        onDaySessions { activity ->
+            val seen = mutableListOf<String>()
+            idleFor { seen += drainRequests(); "GET $failing" in seen }
+            repeat(10) { idleFor(300) { true } }
+            assertNull("no error over the opened day", activity.window.decorView.textView("Day failed."))
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
+            idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Something went wrong")?.isShown == true }
+            assertTrue("the failed day's page shows its error", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Something went wrong")!!.isShown)
+        }
+    }
+
     /** History (issue 16) -> a result -> its session details, read-only. */
     @Test
     fun historyResultOpensItsSessionDetails() {

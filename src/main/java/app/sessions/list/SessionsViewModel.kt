@@ -112,6 +112,9 @@ internal class SessionsViewModel(
     var programMissing: Boolean = false
         private set
 
+    /** The pager shows this page (resumed); the pages beside it show no errors. */
+    private var isShown: Boolean = false
+
     @JvmField val items = stateLiveData.mapState { it.sections }
     val sessionList = stateLiveData.mapState { it.loadState }
     val title = stateLiveData.mapState { it.toolbarState.title }
@@ -218,7 +221,12 @@ internal class SessionsViewModel(
     // The pager's page that becomes the shown one tells the pager its days (the pages beside it
     // only start, so they leave the pager where it is).
     override fun onResume(owner: LifecycleOwner) {
+        isShown = true
         updateNavigation(state.program)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        isShown = false
     }
 
     override fun reduce(viewAction: Action): SessionsState {
@@ -544,7 +552,7 @@ internal class SessionsViewModel(
     }
 
     fun onProgramLoadError(error: Exception) {
-        notifyError(error)
+        if (isShown) notifyError(error)
         val state = PlaceholderState(
             0,
             true,

@@ -5,7 +5,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * profile.account.api.AccountApi: DELETE users (the account), PUT users/avatar (multipart avatar; a
  * part with no file, as the avatar's delete sends it, takes the avatar off),
- * and the subscription, which is never paid here: {"active": false}.
+ * and the subscription: {"active": false} unless a test sets the store's subscriptionActive.
  */
 final class AccountApiHandler implements Handler {
     @Override
@@ -20,7 +20,7 @@ final class AccountApiHandler implements Handler {
             store.athlete.put("avatar_url", call.body.contains("filename=") ? base : null);
             return Exchange.ok(store.userJson());
         }
-        if (call.match("GET", "users/subscription") != null) return Exchange.ok(Json.obj("active", false));
+        if (call.match("GET", "users/subscription") != null) return Exchange.ok(Json.obj("active", store.subscriptionActive));
         return null;
     }
 }

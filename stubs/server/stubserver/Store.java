@@ -36,6 +36,8 @@ public final class Store {
     public final List<Map<String, Object>> performances = new ArrayList<>();
     public final List<Map<String, Object>> moods = new ArrayList<>();
     public final List<String> devices = new ArrayList<>();
+    /** The user's subscription (users/subscription): unpaid unless a test's own call sets it paid. */
+    public volatile boolean subscriptionActive;
     /** How many of the next chat messages sent fail (500), as a dropped connection would. */
     public volatile int failingMessages;
     /** While set, each chat rooms list asked for fails (500), as a dropped connection would. */

@@ -291,24 +291,43 @@ class HistoryModesFromStartTest : ProgramTest() {
         }
     }
 
-    private fun FragmentActivity.openResultDetails(title: String, description: String): View {
-        openSectionHistory(title).findViewById<View>(id("btnSearch")).performClick()
+    private fun FragmentActivity.openResultDetails(title: String, description: String, beforeSearch: () -> Unit = {}): View {
+        val search = openSectionHistory(title)
+        beforeSearch()
+        search.findViewById<View>(id("btnSearch")).performClick()
         val list = resultsShowing(title).findViewById<RecyclerView>(id("list"))
         list.getChildAt(0).findViewById<View>(id("clickTarget")).performClick()
         idleFor { resumedScreen("SessionDetailsFragment")?.view?.textView(description) != null }
         return resumedScreen("SessionDetailsFragment")!!.requireView()
     }
 
-    /** A result's session details show the section's description (the stub's "description"). */
+    /** A result's session details show a paid user the section's description (the stub's "description"); read-only: no edit, no delete. */
     @Test
     fun sessionDetailsShowTheDescription() {
+        server.store.subscriptionActive = true
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val details = activity.openResultDetails("Warm-up", "10 min easy row")
-                assertNotNull("the description", details.textView("10 min easy row"))
+                idleFor { details.textView("10 min easy row")!!.isShown }
+                assertTrue("the description", details.textView("10 min easy row")!!.isShown)
+                assertFalse("no edit", details.findViewById<View>(activity.id("editBtn")).isShown)
+                assertFalse("no delete", details.findViewById<View>(activity.id("deleteBtn")).isShown)
                 val card = details.findViewById<View>(activity.id("benchmarksLayout"))
                 idleFor { card.visibility == View.GONE }
                 assertEquals("a section without benchmarks: no benchmarks card", View.GONE, card.visibility)
+            }
+        }
+    }
+
+    /** The description card is a paid feature: an unpaid user's session details leave it out once the subscription is in. */
+    @Test
+    fun sessionDetailsLeaveTheDescriptionCardOutForAnUnpaidUser() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val details = activity.openResultDetails("Warm-up", "10 min easy row")
+                idleFor { generateSequence { server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS)?.path }.any { it == "/api/users/subscription" } }
+                repeat(5) { idleFor(300) { true } }
+                assertFalse("no description card", details.findViewById<View>(activity.id("descriptionCard")).isShown)
             }
         }
     }
@@ -363,17 +382,21 @@ class HistoryModesFromStartTest : ProgramTest() {
     }
 
     /**
-     * Back squat scored on leaderboard 40: its history result's session details, the button [buttonId] shown and tapped
-     * until [opened]; the paths the app asked for after the tap.
+     * Back squat scored on leaderboard 40 (or, a challenge, on the score [scoreId]): its history result's session details,
+     * the button [buttonId] shown and tapped until [opened]; the paths the app asked for after the tap.
      */
-    private fun askedAfterTheScoredSectionsButton(buttonId: String, opened: (FragmentActivity) -> Boolean): List<String> {
-        server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to 40, "measure" to "weight", "units" to "kg",
+    private fun askedAfterTheScoredSectionsButton(buttonId: String, scoreId: Int = 40, challenge: Boolean = false, opened: (FragmentActivity) -> Boolean): List<String> {
+        server.store.section(1001)!!["score"] = mutableMapOf<String, Any?>("id" to scoreId, "measure" to "weight", "units" to "kg",
             "symbol" to "kg", "score_value" to mutableMapOf<String, Any?>("id" to 400, "value" to 120.0))
         var asked = emptyList<String>()
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val button = activity.openResultDetails("Back squat", "5 x 5 at 75%").findViewById<View>(activity.id(buttonId))
+                // A challenge section has no history of its own in the list: the coach makes Back squat one once its history is open.
+                val details = activity.openResultDetails("Back squat", "5 x 5 at 75%") { if (challenge) server.store.section(1001)!!["type"] = "challenge" }
+                val button = details.findViewById<View>(activity.id(buttonId))
                 idleFor { button.isShown }
+                // Challenge tracking shows for a challenge section only.
+                assertEquals("challenge tracking", challenge, details.findViewById<View>(activity.id("challengeTrackingBtn")).isShown)
                 while (server.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) != null) Unit
                 button.performClick()
                 idleFor { opened(activity) }
@@ -391,13 +414,15 @@ class HistoryModesFromStartTest : ProgramTest() {
         assertTrue("board 40's header loaded: $asked", asked.any { it.startsWith("/api/athlete/scores/40") })
     }
 
-    /** A scored section's challenge tracking opens its score's values (board 40's challenge value), not trackable from history. */
+    /** A challenge section's challenge tracking opens its score's values (the challenge's entries), not trackable from history. */
     @Test
     fun sessionDetailsChallengeTrackingOpensTheScoresValues() {
-        val asked = askedAfterTheScoredSectionsButton("challengeTrackingBtn") {
-            it.resumedScreen("ReminderHost")?.view?.textView("Back squat") != null
+        server.store.values.add(mutableMapOf("id" to 600, "type" to "challenges", "name" to "Squat challenge", "measure" to "weight",
+            "units" to "kg", "symbol" to "kg", "entries" to mutableListOf<Any?>(mutableMapOf("id" to 6000, "value" to 130, "date" to "2026-12-01", "note" to null))))
+        val asked = askedAfterTheScoredSectionsButton("challengeTrackingBtn", 600, challenge = true) {
+            it.resumedScreen("ReminderHost")?.view?.let { v -> v.textView("Back squat") != null && v.textView("130 kg") != null } == true
         }
-        assertTrue("the challenge's values asked: $asked", asked.any { it.contains("/40") })
+        assertTrue("the challenge's values asked: $asked", asked.any { it.contains("challenges/600") })
     }
 
     /**

@@ -563,7 +563,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new app.feature.programs.SectionDeleteRepository(appComponent.workoutApiProvider.get()),
                 appComponent.trackingActionsRepositoryProvider.get().actions,
                 appComponent.reportBuilderProvider.get(), appComponent.dataStoreProvider.get(),
-                appComponent.localCacheProvider.get());
+                appComponent.localCacheProvider.get(),
+                appComponent.retrofitProvider.get().b(profile.account.api.AccountApi.class));
     }
 
     /** A leaderboard's header (its arguments in the saved state): details, filters, the actions' channel, the list's cache. */

@@ -84,12 +84,17 @@ class SessionDetailsViewModel(
     sessionCompletionUpdateManager: app.cache.DataStore,
     /** Sections whose performance and score were saved, cleared or sent from the offline queue. */
     scorePerformanceUpdateManager: app.cache.LocalCache,
+    /** The user's account: its subscription (users/subscription) opens the paid features. */
+    accountApi: profile.account.api.AccountApi,
 ) : BaseViewModel<SessionDetailsViewState, UiAction>(
     initialState(
         savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0,
         savedStateHandle.get<Int>(ARG_SECTION_ID) ?: 0,
         savedStateHandle.get<Int>(ARG_COACH_ID),
         savedStateHandle.get<String>(ARG_SESSION_TITLE) ?: "",
+        // Edit and delete: a personal program's section, not opened read-only.
+        SectionFlagsKt.isPersonalProgramSection(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle)) &&
+            !SectionFlagsKt.isReadOnly(ExportFileEvent, app.livedata.flow.SavedStateHandle(savedStateHandle)),
     ),
 ) {
     val programId: Int = savedStateHandle.get<Int>(ARG_PROGRAM_ID) ?: 0
@@ -165,10 +170,12 @@ class SessionDetailsViewModel(
     val mediaContent: LiveData<List<Attachment>> = mediaContentLiveData
     val fileAttachments: LiveData<List<Attachment>> = stateLiveData.map { it.fileAttachments }
     val titleMedia: LiveData<app.program2.TitleMedia?> = stateLiveData.map { it.titleMedia }
-    val isPlusFeatureAvailable: LiveData<Boolean> = stateLiveData.map { it.descriptionState != ExpandableDescriptionState.INVISIBLE }
+    /** The paid features (the description card): shown only while the user's subscription is active. */
+    val isPlusFeatureAvailable = androidx.lifecycle.MutableLiveData(false)
 
     init {
         viewModelScope.launch { observeActiveColorSchemeUseCase.collect { processAction(ChatItemModel(it)) } }
+        viewModelScope.launch { runCatching { accountApi.getSubscription() }.onSuccess { isPlusFeatureAvailable.value = it.isActive } }
         reload(false)
         TrackingActionFilterFlow(TrackingActionMapFlow(trackingActions).filterNotNull())
             .onEach { TrackingActionHandler(this)(it) }
@@ -236,8 +243,8 @@ class SessionDetailsViewModel(
         placeholderState = PlaceholderState.Companion.empty(),
         sectionType = d.type,
         isOpenLeaderboardButtonVisible = d.score.hasScore,
-        // A scored section is a challenge: its score's values (SelectCoachResultListener's screen).
-        isOpenTrackingButtonVisible = d.score.hasScore,
+        // A challenge section: its score's values (SelectCoachResultListener's screen, CHALLENGES).
+        isOpenTrackingButtonVisible = d.type == app.program.model.PerformanceFields.CHALLENGE,
         // Every loaded section has its history, as the sessions list's section footer opens it.
         isWorkoutHistoryButtonVisible = true,
     ).withDescriptionLayout()
@@ -368,11 +375,11 @@ class SessionDetailsViewModel(
         @JvmStatic
         suspend fun getColorScheme(viewModel: SessionDetailsViewModel): ColorScheme? = viewModel.loadColorScheme()
 
-        private fun initialState(programId: Int, sectionId: Int, coachId: Int?, title: String) = SessionDetailsViewState(
+        private fun initialState(programId: Int, sectionId: Int, coachId: Int?, title: String, editable: Boolean) = SessionDetailsViewState(
             programId, sectionId, coachId, title, null, null,
             ExpandableDescriptionState.INVISIBLE, null, false,
             FeatureFlags(0), InitScore(0), emptyList(), emptyList(), emptyList(),
-            PerformanceLayoutUiState.empty(), true, false, false, false, false, false,
+            PerformanceLayoutUiState.empty(), true, false, false, false, editable, editable,
             // The state requires a section type: plain text until the section is loaded (its type replaces it).
             PlaceholderState.Companion.empty(), null, app.program.model.PerformanceFields.PLAIN_TEXT,
         )

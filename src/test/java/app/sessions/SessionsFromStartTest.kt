@@ -195,6 +195,8 @@ class SessionsFromStartTest : ProgramTest() {
             week.setText("1")
             idleFor(300) { save.isEnabled }
             assertTrue("day 2 of week 1: save", save.isEnabled)
+            assertEquals("the limits", "You can move this program to any day between week 1, day 1 & week 1, day 7",
+                reschedule.findViewById<android.widget.TextView>(activity.id("rescheduleSummary")).text.toString().trim())
         }
     }
 

@@ -340,14 +340,17 @@ class SessionsFromStartTest : ProgramTest() {
         val answers = server.server.dispatcher
         server.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.startsWith(failing)) MockResponse().setResponseCode(500).setBody("{\"errors\":[{\"message\":\"Day failed.\",\"placement\":\"snackbar\"}]}")
+                if (request.path!!.startsWith(failing)) MockResponse().setResponseCode(404).setBody("{\"errors\":[{\"message\":\"Day failed.\",\"placement\":\"snackbar\"}]}")
                 else answers.dispatch(request)
         }
         onDaySessions { activity ->
-            val seen = mutableListOf<String>()
-            idleFor { seen += drainRequests(); "GET $failing" in seen }
-            repeat(10) { idleFor(300) { true } }
-            assertNull("no error over the opened day", activity.window.decorView.textView("Day failed."))
+            // The failed page (beside the shown one) holds its error placeholder; what it posted with it has run.
+            fun failedPage() = activity.resumedScreen("SessionsSwipeContainerFragment")?.childFragmentManager?.fragments.orEmpty()
+                .firstOrNull { it.view?.textView("Something went wrong") != null }
+            idleFor { failedPage() != null }
+            idleFor { true }
+            assertEquals("no error over the opened day", emptyList<View>(),
+                activity.window.decorView.views<com.google.android.material.snackbar.SnackbarContentLayout>())
             activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
             idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Something went wrong")?.isShown == true }
             assertTrue("the failed day's page shows its error", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Something went wrong")!!.isShown)

@@ -195,6 +195,8 @@ class SessionsFromStartTest : ProgramTest() {
             week.setText("1")
             idleFor(300) { save.isEnabled }
             assertTrue("day 2 of week 1: save", save.isEnabled)
+            assertEquals("the limits", "You can move this program to any day between week 1, day 1 & week 1, day 2",
+                reschedule.findViewById<android.widget.TextView>(activity.id("rescheduleSummary")).text.toString().trim())
         }
     }
 
@@ -224,6 +226,10 @@ class SessionsFromStartTest : ProgramTest() {
             assertEquals(jump, (workouts.getViewModel().state.value as app.workouts.WorkoutsState).selectedDate)
             assertNotNull("the chosen day's program", root.textView("Warm-up"))
             assertNotNull("the chosen date's month as the title", root.textView(month(jump)))
+            // The week strip follows: the chosen date is its only selected day.
+            fun selected() = (workouts.getViewModel().state.value as app.workouts.WorkoutsState).weeks.flatMap { it.days }.filter { it.isSelected }.map { it.date }
+            idleFor { selected() == listOf(jump) }
+            assertEquals("the strip's selected day", listOf(jump), selected())
         }
     }
 
@@ -309,6 +315,45 @@ class SessionsFromStartTest : ProgramTest() {
             assertTrue("both neighbours loaded: $seen", seen.containsAll(neighbours))
             assertNotNull("the opened day's section", shown.textView("Warm-up"))
             assertNull("not the next day's", shown.textView("Deadlift"))
+        }
+    }
+
+    /** The session pager's next day holds no session: its page shows the empty state, not an error. */
+    @Test
+    fun aDayWithoutASessionShowsTheEmptyState() {
+        server.store.schedule(101)!!["date"] = day.plusWeeks(3).toString()
+        onDaySessions { activity ->
+            val pager = { activity.resumedScreen("SessionsSwipeContainerFragment")?.view as ViewPager2? }
+            idleFor { pager()?.let { it.adapter!!.itemCount > it.currentItem + 1 } == true }
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
+            fun shown() = activity.resumedScreen("SessionsFragment")?.view
+            idleFor { pager()!!.currentItem == 2 && shown()?.textView("No sessions")?.isShown == true }
+            assertTrue("the empty state", shown()!!.textView("No sessions")!!.isShown)
+            assertNull("no error", activity.window.decorView.textView("Something went wrong"))
+        }
+    }
+
+    /** The next day fails to load while the opened day is shown: its error shows on its own page, not over the opened day. */
+    @Test
+    fun aNeighbourDaysErrorShowsOnlyOnItsPage() {
+        val failing = "/api/athlete/schedules/${day.plusDays(1)}/plans/10/details"
+        val answers = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith(failing)) MockResponse().setResponseCode(404).setBody("{\"errors\":[{\"message\":\"Day failed.\",\"placement\":\"snackbar\"}]}")
+                else answers.dispatch(request)
+        }
+        onDaySessions { activity ->
+            // The failed page (beside the shown one) holds its error placeholder; what it posted with it has run.
+            fun failedPage() = activity.resumedScreen("SessionsSwipeContainerFragment")?.childFragmentManager?.fragments.orEmpty()
+                .firstOrNull { it.view?.textView("Something went wrong") != null }
+            idleFor { failedPage() != null }
+            idleFor { true }
+            assertEquals("no error over the opened day", emptyList<View>(),
+                activity.window.decorView.views<com.google.android.material.snackbar.SnackbarContentLayout>())
+            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsNextDayButton")).performClick()
+            idleFor { activity.resumedScreen("SessionsFragment")?.view?.textView("Something went wrong")?.isShown == true }
+            assertTrue("the failed day's page shows its error", activity.resumedScreen("SessionsFragment")!!.requireView().textView("Something went wrong")!!.isShown)
         }
     }
 

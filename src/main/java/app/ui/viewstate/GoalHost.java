@@ -23,7 +23,8 @@ public final class GoalHost extends HiltBaseFragment {
     public static final Companion Companion = new Companion();
 
     /** The file attachments' list adapter (ScreenStateConsumer fills it). */
-    public final Jd.q_2 attachmentsAdapter = Jd.j.b(() -> new FileAttachmentAdapter());
+    public final Jd.q_2 attachmentsAdapter = Jd.j.b(() -> new FileAttachmentAdapter(
+            (kotlin.jvm.functions.Function1<? super attachments.Attachment, kotlin.Unit>) attachment -> kotlin.Unit.INSTANCE));
     /** The media attachments' list adapter (app.addvalue.ScreenStateConsumer fills it). */
     public final Jd.q_2 mediaAttachmentAdapter = Jd.j.b(() -> new MediaAttachmentAdapter(
             (kotlin.jvm.functions.Function1<? super attachments.Attachment, kotlin.Unit>) attachment -> kotlin.Unit.INSTANCE));

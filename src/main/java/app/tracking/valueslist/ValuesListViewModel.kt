@@ -18,6 +18,7 @@ import domain.usecase.Result
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import metrics.values.MetricValue
@@ -121,7 +122,10 @@ class CommentsFragment(
             dispatch(ValuesListAction.StartLoading.INSTANCE)
             val result = requestValuesUseCase(RequestValuesUseCase.Params(dataSource, true, query, queryParams()))
             dispatch(ValuesListAction.StopLoading.INSTANCE)
+            // The error emptied the list; the page that comes back may equal the one published before, which the page
+            // flow doesn't emit again, so the list is shown from the page now published.
             if (result is Result.Failure) dispatch(ValuesListAction.ShowErrorPlaceHolder.INSTANCE)
+            else mapValuesUpdate(trackedValuesUseCase.execute(Unit).first(), measurementUseCase.execute(Unit).first())
         }
     }
 

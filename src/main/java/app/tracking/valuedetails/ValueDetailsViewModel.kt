@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -120,10 +121,14 @@ class ValueDetailsViewModel(
     @JvmField val scoreInfoExpandState = stateLiveData.select { it.scoreInfoExpandState }
     @JvmField val scoreInfo = stateLiveData.select { it.colorScheme to it.scoreInfoLayoutUiState }
 
+    /** Set once this value's first page is in: until then the app-wide entries source holds the value opened before. */
+    private val ownEntriesLoaded = MutableStateFlow(false)
+
     init {
         processAction(ValueDetailsAction.InitToolbar(sourceTag, isTrackable))
         val colors: Flow<Result<ColorScheme>> = observeActiveColorSchemeUseCase(Unit).map { Result.Success(it as ColorScheme) }
-        val entries: Flow<Result<PaginatedChartData?>> = trackingValuesRepository.valueEntries.map { Result.Success(it) }
+        val entries: Flow<Result<PaginatedChartData?>> =
+            trackingValuesRepository.valueEntries.combine(ownEntriesLoaded) { page, loaded -> Result.Success(page.takeIf { loaded }) }
         @Suppress("UNCHECKED_CAST")
         val observeData = ObserveDataSuspendLambda(this, null) as suspend (Result<ColorScheme>, Result<PaginatedChartData?>) -> Unit
         combine(colors, entries, observeData).launchIn(viewModelScope)
@@ -174,7 +179,7 @@ class ValueDetailsViewModel(
     fun setLoadState(loadState: LoadState): Job = viewModelScope.launch {
         dispatch(if (loadState == LoadState.INITIAL) ValueDetailsAction.StartInitialLoading.INSTANCE else ValueDetailsAction.StartLoading.INSTANCE)
         val result = requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(valueType, valueId, loadState))
-        if (result is Result.Failure) handleError(this@ValueDetailsViewModel, result.exception, loadState)
+        if (result is Result.Failure) handleError(this@ValueDetailsViewModel, result.exception, loadState) else ownEntriesLoaded.value = true
         dispatch(ValueDetailsAction.StopLoading.INSTANCE)
     }
 

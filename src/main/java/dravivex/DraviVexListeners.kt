@@ -148,11 +148,11 @@ class OpenLeaderboardAction(private val viewModel: DraviVexViewModel) : () -> Un
     }
 }
 
-/** Opens the challenge's tracking of the score's measure. */
+/** Opens the challenge's tracking of the score's measure, under the session's title (as the session details open it). */
 class OpenChallengeTrackingAction(private val kind: Int, private val viewModel: DraviVexViewModel) : () -> Unit {
     override fun invoke() {
         val score = viewModel.state.initScore
-        viewModel.navigator.showItem(score.id, score.measure, score.units, viewModel.state.screenTitle)
+        viewModel.navigator.showItem(score.id, score.measure, score.units, viewModel.state.sessionTitle)
     }
 }
 

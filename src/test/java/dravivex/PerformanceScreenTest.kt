@@ -597,6 +597,7 @@ class PerformanceScreenTest : ProgramTest() {
         // Opened from the sessions list (no session title in the toolbar): "Performance".
         val title = activity.getString(R.string.performance_screen_title)
         assertEquals(title, screen.binding.toolbar.title.toString())
+        assertFalse("no challenge to track without a score", screen.binding.challengeTrackingBtn.isShown)
         screen.binding.benchmarksLayout.performClick()
         activity.saveOnTheBenchmarksScreen("150")
         idleFor { activity.tilesShow("150") }
@@ -642,13 +643,22 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
-    /** The challenge-tracking button opens the value screen of the section's score. */
+    /** A scored section's challenge-tracking button opens its score's challenge values, under the section's title. */
     @Test
-    fun challengeTrackingButtonOpensTheScoresValue() = withBackSquatFromSessionsList { activity, screen ->
-        assertEquals(View.VISIBLE, screen.binding.challengeTrackingBtn.visibility)
-        screen.binding.challengeTrackingBtn.performClick()
-        idleFor { activity.resumedScreen("ReminderHost") != null }
-        assertNotNull("the value screen", activity.resumedScreen("ReminderHost"))
+    fun challengeTrackingButtonOpensTheScoresValue() {
+        server.store.values += mutableMapOf<String, Any?>("id" to 40, "type" to "challenges", "name" to "Heaviest single", "measure" to "weight",
+            "units" to "kg", "symbol" to "kg", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 4000, "value" to 150, "date" to "2026-11-01")))
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = activity.openScoredBackSquat()
+                assertEquals(View.VISIBLE, screen.binding.challengeTrackingBtn.visibility)
+                screen.binding.challengeTrackingBtn.performClick()
+                fun details() = (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost?)?.viewModel
+                idleFor { details()?.state?.values?.isNotEmpty() == true }
+                assertEquals("the score's challenge", 40, details()!!.valueId)
+                assertEquals("Back squat", details()!!.state.title)
+            }
+        }
     }
 
     /** A section opened with a picked file whose upload the backend replacement holds back. */

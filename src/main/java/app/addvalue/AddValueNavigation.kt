@@ -12,9 +12,10 @@ class AddValueNavigator(private val router: sa.i_2) {
 
 /**
  * Opens the summary card of a value to add (the screen that enters its value), through the app's
- * screen navigator, under the parameter names SaveValueClickedCoroutine passes.
+ * screen navigator, under the parameter names SaveValueClickedCoroutine passes; [finish] leaves the
+ * add-value screen first, so the card opens over the screen that opened it.
  */
-class SummaryCardView(private val view: ScheduleDetailView) {
+class SummaryCardView(private val view: ScheduleDetailView, private val finish: () -> Unit) {
     fun showSummaryCard(
         id: Int,
         name: String,
@@ -28,5 +29,8 @@ class SummaryCardView(private val view: ScheduleDetailView) {
         publicity: List<Attachment>?,
         isLoading: Boolean,
         hasResult: Boolean,
-    ) = view.showSummaryCard(id, name, value, units, measure, category, date, note, benchmark, publicity, isLoading, hasResult)
+    ) {
+        finish()
+        view.showSummaryCard(id, name, value, units, measure, category, date, note, benchmark, publicity, isLoading, hasResult)
+    }
 }

@@ -69,7 +69,11 @@ public final class AddValueViewModel extends BaseViewModel {
         this.category = type;
         this.requestValuesToAdd = requestValuesToAddUseCase;
         this.valueRepository = valueRepository;
-        this.summaryView = new SummaryCardView(screenNavigator);
+        // The screen leaves (its finish event) as the saved value's card opens.
+        this.summaryView = new SummaryCardView(screenNavigator, () -> {
+            finishEvent.setValue(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
         this.navigator = new AddValueNavigator(router);
         this.errorMapper = errorMapper;
         this.resourceProvider = resourceProvider;

@@ -94,6 +94,8 @@ class AddValueTest {
             viewModel.viewModelScope.launch { SaveValueTask(viewModel, value)(this) }
             idleUntil { opened.isNotEmpty() }
             assertEquals(1, opened.size)
+            // The add screen leaves as the card opens (its finish event).
+            assertEquals(Unit, viewModel.finishEvent.value)
             val card = opened.single()
             assertEquals(502, card[0])
             assertEquals("Deadlift 1RM", card[1])

@@ -1,5 +1,9 @@
 package app.tracking.start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -13,10 +17,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.dispatchInsets
 import testsupport.idleFor
+import testsupport.openChallengesTab
 import testsupport.openEntryActions
 import testsupport.openValueDetails
 import testsupport.resumedScreen
@@ -79,6 +87,92 @@ class TrackingFromStartTest : ProgramTest() {
         }
     }
 
+    /** While [failing] holds, the stub answers 500 to the requests whose path holds [path]. */
+    private fun failWhile(path: String, failing: () -> Boolean) {
+        val answers = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (failing() && request.path!!.contains(path)) MockResponse().setResponseCode(500) else answers.dispatch(request)
+        }
+    }
+
+    @Test
+    fun aValuesListThatFailedToLoadShowsItsValuesAfterRetry() {
+        var down = false
+        failWhile("/athlete/benchmarks/with_value") { down }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            // A value opened: the list loads again as it comes back, while the backend is down.
+            root.row("Back squat 1RM").performClick()
+            idleFor { activity.resumedScreen("ReminderHost") != null }
+            down = true
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { root.textView("The values could not be loaded") != null }
+            assertNull("the list emptied", root.textView("Back squat 1RM"))
+            down = false
+            root.textView("Retry")!!.performClick()
+            idleFor { root.textView("Back squat 1RM") != null && root.textView("The values could not be loaded") == null }
+            assertNotNull("the values again", root.textView("Back squat 1RM"))
+            assertNull("the error gone", root.textView("The values could not be loaded"))
+        }
+    }
+
+    @Test
+    fun aValueWhoseEntriesFailToLoadShowsNoneOfTheValueOpenedBefore() {
+        server.store.values += mutableMapOf<String, Any?>("id" to 504, "type" to "benchmarks", "name" to "Front squat 1RM", "measure" to "weight",
+            "units" to "kg", "symbol" to "kg", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5040, "value" to 90, "date" to "2026-10-01")))
+        failWhile("/athlete/benchmarks/504/") { true }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openValueDetails()
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { root.textView("Back squat 1RM") != null }
+            val list = generateSequence<View>(root.textView("Back squat 1RM")) { it.parent as? View }
+                .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+            idleFor { list.scrollToPosition(list.adapter!!.itemCount - 1); root.textView("Front squat 1RM") != null }
+            root.row("Front squat 1RM").performClick()
+            idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("The entries could not be loaded") != null }
+            val details = (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).viewModel.state
+            assertEquals("its own title", "Front squat 1RM", details.title)
+            assertNull("no entry of the value before", root.textView("120 kg"))
+            assertTrue("no entries, chart or period", details.values.isEmpty() && details.barChart == null && details.displayedPeriod.isEmpty())
+        }
+    }
+
+    @Test
+    fun anEntryOpensItsDetails() {
+        Store.list(Store.byId(server.store.values, 500)["entries"]).single()["note"] = "Felt strong"
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openValueDetails()
+            var row: View? = root.textView("120 kg")
+            while (row !is com.google.android.material.card.MaterialCardView) row = row!!.parent as View
+            row.performClick()
+            idleFor { activity.resumedScreen("GoalHost") != null && root.textView("Felt strong") != null }
+            assertNotNull("the entry's note", root.textView("Felt strong"))
+        }
+    }
+
+    @Test
+    fun aChallengesSummaryExpandsAndCollapses() {
+        server.store.values += mutableMapOf<String, Any?>(
+            "id" to 503, "type" to "challenges", "name" to "Plank challenge", "measure" to "reps", "units" to "reps", "symbol" to "",
+            "description" to "Hold it", "tags" to mutableListOf<Any?>("core"),
+            "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5030, "value" to 3, "date" to "2026-11-01", "note" to "")),
+        )
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openChallengesTab("Plank challenge")
+            root.row("Plank challenge").performClick()
+            idleFor { activity.resumedScreen("ReminderHost") != null }
+            val summary = (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).binding.scoreInfoLayout.binding
+            idleFor { summary.valueText.text.toString() == "Hold it" }
+            summary.button.performClick()
+            idleFor { summary.labelText.text.toString() == "Show less" }
+            assertEquals("the summary grown to its content", android.view.ViewGroup.LayoutParams.WRAP_CONTENT, summary.footerLayout.layoutParams.height)
+            summary.button.performClick()
+            idleFor { summary.labelText.text.toString() == "Show more" }
+            assertEquals("folded again", activity.resources.getDimensionPixelSize(com.bribelia.tracking.R.dimen.collapsed_summary_height), summary.footerLayout.layoutParams.height)
+        }
+    }
+
     @Test
     fun theValuesListLoadsItsNextPageAtItsEnd() {
         server.store.values += (1..25).map { i ->
@@ -133,10 +227,30 @@ class TrackingFromStartTest : ProgramTest() {
         }
     }
 
-    /** The tracking screen, the Back squat row's delete: its confirmation sheet shown. */
+    /**
+     * A finger drawn from the row's end towards its start: the row settles at its end state (its frames run as it is
+     * drawn), its delete button shown in the quarter the card moved out of.
+     */
+    private fun swipeOpen(row: ClickableMotionLayout): View {
+        val frame = Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888))
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            row.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, row.width * (0.95f - step * 0.05f), row.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        idleFor { row.draw(frame); row.progress == 1f }
+        val delete = row.findViewById<View>(row.resources.getIdentifier("card_icon", "id", row.context.packageName))
+        val card = row.findViewById<View>(row.resources.getIdentifier("container_2", "id", row.context.packageName))
+        assertTrue("the delete button shown beside the card", delete.height > 0 && card.right <= delete.left + delete.width / 2 && delete.right <= row.width)
+        assertNotNull("the delete button's image", (delete as android.widget.ImageView).drawable)
+        return delete
+    }
+
+    /** The tracking screen, the Back squat row swiped open, its delete: its confirmation sheet shown. */
     private fun FragmentActivity.askToDeleteBackSquat(): View {
         val root = openTracking()
-        root.row("Back squat 1RM").findViewById<View>(resources.getIdentifier("card_icon", "id", packageName)).performClick()
+        swipeOpen(root.row("Back squat 1RM")).performClick()
         idleFor { resumedScreen("ConfirmDialogs") != null }
         return root
     }
@@ -188,9 +302,13 @@ class TrackingFromStartTest : ProgramTest() {
             idleFor { save.isEnabled }
             save.performClick()
             idleFor { activity.resumedScreen("ChartHost") != null }
-            // The checked value's card opens for its first entry.
+            // The checked value's card opens for its first entry, in place of the add screen.
             val card = activity.resumedScreen("ChartHost")!!.requireView()
             assertNotNull("the card of the checked value", card.textView("Deadlift 1RM"))
+            assertTrue("the add screen left", activity.supportFragmentManager.fragments.none { it is app.addvalue.AddValueFragment })
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleFor { activity.resumedScreen("WorkoutHost") != null }
+            assertNotNull("back on the tracking list", activity.resumedScreen("WorkoutHost"))
         }
     }
 

@@ -173,13 +173,20 @@ class LeaderboardsTabTest : ProgramTest() {
         assertEquals(time.DateExtensions.toEpochMillis(to), fromCalendar.maxDate)
     }
 
-    /** A board without the athlete's result still lists the athlete, after its top values. */
+    /**
+     * A board without the athlete's result still lists the athlete, after its top values; that entry has no
+     * result, so its row opens the board's details, not a result's attachments.
+     */
     @Test
     fun boardWithoutTheAthletesResultListsTheAthlete() {
         Store.list(Store.byId(server.store.leaderboards, 40)!!["values"]).removeIf { it["user_id"] == 1L }
-        onLeaderboardsTab { _, root ->
+        onLeaderboardsTab { activity, root ->
             idleFor { root.textView("Alex Runner") != null }
             assertNotNull("the athlete's own entry", root.textView("Alex Runner"))
+            root.rowOf(root.textView("Alex Runner")!!).performClick()
+            idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment")?.view?.textView("Back squat") != null || activity.resumedScreen("LeaderboardValueAttachmentsFragment") != null }
+            assertNull("no result's attachments", activity.resumedScreen("LeaderboardValueAttachmentsFragment"))
+            assertNotNull("the board's details", activity.resumedScreen("LeaderboardDetailsHeaderFragment")?.view?.textView("Back squat"))
         }
     }
 

@@ -35,19 +35,20 @@ public abstract class BaseLeaderboardsListFragment extends BaseFragment {
     public void V(View view, Bundle savedInstanceState) {
         super.V(view, savedInstanceState);
         binding = FragmentLeaderboardsListBinding.bind(view);
-        // A card opens its board, an athlete row the result's attachments, the result text and the
-        // row's button the results dialog.
+        // A card opens its board, an athlete row the result's attachments (an entry without a
+        // result its board), the result text the results dialog, the row's button (shown when
+        // there is no result) the board.
         adapter = new LeaderboardsListAdapter(item -> {
                     viewModel.openLeaderboard(item);
                     return Unit.INSTANCE;
                 }, topValue -> {
-                    viewModel.leaderboardsNavigator.showPage(topValue.id);
+                    viewModel.openTopValue(topValue);
                     return Unit.INSTANCE;
                 }, topValue -> {
                     viewModel.showResults(topValue);
                     return Unit.INSTANCE;
                 }, topValue -> {
-                    viewModel.showResults(topValue);
+                    viewModel.openLeaderboardOf(topValue);
                     return Unit.INSTANCE;
                 });
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());

@@ -116,6 +116,19 @@ abstract class BaseLeaderboardsListViewModel(
         }
     }
 
+    /**
+     * An athlete row: the result's attachments; an entry without a result (the athlete's own, that
+     * the observe use case adds) has none and opens its board, as the row's open-leaderboard button.
+     */
+    fun openTopValue(topValue: TopValueUiEntity) {
+        if (topValue.resultText.isNullOrEmpty()) openLeaderboardOf(topValue) else leaderboardsNavigator.showPage(topValue.id)
+    }
+
+    /** The board whose card lists [topValue]. */
+    fun openLeaderboardOf(topValue: TopValueUiEntity) {
+        state.leaderboardsList.firstOrNull { topValue in it.topValues }?.let { openLeaderboard(it) }
+    }
+
     /** The dialog with a top value's main result and its additional results. */
     fun showResults(topValue: TopValueUiEntity) {
         postEvent(BaseLeaderboardsListEvents.ShowResultsDialog(topValue.resultText, ArrayList(topValue.simpleAdditionalResults)))

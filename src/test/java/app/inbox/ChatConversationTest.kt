@@ -52,9 +52,15 @@ class ChatConversationTest : ProgramTest() {
         }
     }
 
-    /** The conversation's day header over the coach's message names the day it was sent (seed: 2026-12-01T09:00:00Z). */
+    /**
+     * The conversation's day header over the coach's messages names the day they were sent (seed: 2026-12-01T09:00:00Z,
+     * a second one half an hour later), drawn once for the two.
+     */
     @Test
     fun daysHeaderNamesTheMessagesDay() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.chatRooms.first()["messages"] as MutableList<Any?>).add(mutableMapOf<String, Any?>("id" to 2, "author_id" to 2,
+            "text" to "Bring your shoes.", "created_at" to "2026-12-01T09:30:00Z"))
         onMainTab("main_tab_inbox") { activity ->
             activity.window.decorView.rowShowing("Casey Coach").performClick()
             idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Welcome to the program!") != null }
@@ -62,6 +68,14 @@ class ChatConversationTest : ProgramTest() {
             val header = (list.getItemDecorationAt(0) as app.ui.sectionheader.SectionHeaderDecoration).provider.getHeaderText(0)
             val day = java.text.SimpleDateFormat("dd MMM", java.util.Locale.getDefault()).format(java.util.Date(java.time.Instant.parse("2026-12-01T09:00:00Z").toEpochMilli()))
             assertTrue("the header $header names $day", header!!.startsWith(day) && !header.contains(Regex("\\d{5}")))
+            var drawn = 0
+            list.draw(object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.width, list.height, android.graphics.Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) {
+                    if (text == header) drawn++
+                    super.drawText(text, x, y, paint)
+                }
+            })
+            assertEquals("one header for the day's two messages", 1, drawn)
         }
     }
 

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item decoration that reserves space above items that start a section and draws a rounded label
- * with the header text, centred across the list. The header of the item the layout manager reports
- * first is held down from the top edge.
+ * with the header text, centred across the list. The header of the topmost visible item is held
+ * down from the top edge.
  */
 public final class SectionHeaderDecoration
 extends RecyclerView.ItemDecoration {
@@ -153,13 +153,14 @@ extends RecyclerView.ItemDecoration {
             // Only linear layout managers get headers; with any other layout manager nothing is
             // drawn.
             if (layoutManager == null) continue;
-            int firstPosition = layoutManager.findFirstVisibleItemPosition();
+            // S0 is the last visible position (as CommentsFragment reads it): the topmost item of the reversed chat list.
+            int firstPosition = layoutManager.findLastVisibleItemPosition();
             SectionProvider provider = this.provider;
             String text = provider.getHeaderText(position);
             // A null header text means the position has no header, even if it starts a section.
             if (text == null) continue;
             if (firstPosition == position) {
-                // the header of the item the layout manager reports first stays pinned below the top edge
+                // the header of the topmost visible item stays pinned below the top edge
                 int top = child.getTop();
                 int padding = this.headerPadding;
                 // The header's y is never less than 2.5 × headerPadding, truncated to an int. With

@@ -81,6 +81,18 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** The day's comments under its sessions: their count and the latest one (the seed's coach note on the squat day). */
+    @Test
+    fun daysCommentsShowUnderItsSessions() {
+        onDaySessions { activity ->
+            val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            idleFor { list.textView("Keep the bar path straight.") != null }
+            assertNotNull("the count", list.textView("Comments (1)"))
+            assertNotNull("the latest comment", list.textView("Keep the bar path straight."))
+        }
+    }
+
     @Test
     fun sectionCheckboxCompletesAndUncompletes() {
         onDaySessions { activity ->

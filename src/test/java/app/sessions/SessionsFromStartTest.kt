@@ -118,8 +118,10 @@ class SessionsFromStartTest : ProgramTest() {
                 ?.filterIsInstance<app.dayviewmodel.DayWorkoutsFragment>()?.firstOrNull { it.getViewModel().date == day }
             fun warmUpDone() = page()?.getViewModel()?.currentState()?.items?.filterIsInstance<app.program2.ProgramItem>()
                 ?.flatMap { it.sections as List<app.program2.ProgramSection> }?.any { it.sectionId == 1000 && it.isCompleted } == true
-            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<SessionCheckbox>(activity.id("session_checkbox")).performClick()
-            idleFor(300) { server.store.section(1000)!!["completed"] == true }
+            val sessions = activity.resumedScreen("SessionsFragment") as app.sessions.list.SessionsFragment
+            sessions.requireView().findViewById<SessionCheckbox>(activity.id("session_checkbox")).performClick()
+            // the list's own completion ends (its day reloaded, the completion announced) before going back, which cancels it
+            idleFor(300) { server.store.section(1000)!!["completed"] == true && !sessions.getViewModel().state.loadState }
             activity.onBackPressedDispatcher.onBackPressed()
             idleFor { warmUpDone() }
             assertTrue("the day's card holds the warm-up done", warmUpDone())

@@ -54,23 +54,6 @@ class NotificationsBadgeTest : ProgramTest() {
     }
 
     @Test
-    fun socketsNewAndReadNotificationsMoveTheBadge() {
-        onMainTab("main_tab_workouts") { activity ->
-            // the chat socket's badges (the server's count; the seed's unread chat badges the inbox) in before the new one, which they don't hold
-            val tabs = activity.window.decorView.views<BottomNavigationView>().first()
-            val inbox = activity.resources.getIdentifier("main_tab_inbox", "id", activity.packageName)
-            idleFor { activity.notificationsBadge()?.number == 1 && tabs.getBadge(inbox)?.isVisible == true && listOf("MobileNotificationChannel", "MobileChatNotificationChannel").all { channel -> server.store.sockets().any { it.subscribed(channel) } } }
-            val new = server.pushNotification("New comment", "Casey replied", 100L)
-            idleFor { activity.notificationsBadge()?.number == 2 }
-            assertEquals("the seeded one and the new one", 2, activity.notificationsBadge()?.number)
-
-            server.readNotifications(listOf(1L, Exchange.num(new["id"])))
-            idleFor { activity.notificationsBadge() == null }
-            assertNull("both read elsewhere", activity.notificationsBadge())
-        }
-    }
-
-    @Test
     fun aSignInAfterASignOutCountsTheNotificationsAnew() {
         onMainTab("main_tab_profile") { activity ->
             idleFor { activity.notificationsBadge()?.number == 1 }

@@ -42,6 +42,8 @@ class HistoryModesFromStartTest : ProgramTest() {
         server.store.schedule(100)!!["date"] = day.toString()
         server.store.section(1000)!!["completed"] = true
         server.store.section(1001)!!["completed"] = true
+        // a paid user, whose session details show the description that the screens here wait for
+        server.store.subscriptionActive = true
     }
 
     /** The squat day's sessions -> the section titled [title]'s history -> the search screen. */
@@ -304,7 +306,6 @@ class HistoryModesFromStartTest : ProgramTest() {
     /** A result's session details show a paid user the section's description (the stub's "description"); read-only: no edit, no delete. */
     @Test
     fun sessionDetailsShowTheDescription() {
-        server.store.subscriptionActive = true
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val details = activity.openResultDetails("Warm-up", "10 min easy row")
@@ -322,6 +323,7 @@ class HistoryModesFromStartTest : ProgramTest() {
     /** The description card is a paid feature: an unpaid user's session details leave it out once the subscription is in. */
     @Test
     fun sessionDetailsLeaveTheDescriptionCardOutForAnUnpaidUser() {
+        server.store.subscriptionActive = false
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
                 val details = activity.openResultDetails("Warm-up", "10 min easy row")

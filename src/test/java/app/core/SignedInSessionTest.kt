@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * The signed-in session as the program starts with it (the account's token stored): the app's HTTP
  * client sends the token on every call (a sign-in's own on the current user's fetch), a refused
  * token signs the app out, and the sockets connect with the token and subscribe to their channels;
- * a sign-out closes them, and the next sign-in opens them with its own token.
+ * a sign-out closes them, and a sign-in on the screen opens them with its own token.
  */
 class SignedInSessionTest : ProgramTest() {
     @Test
@@ -93,7 +93,7 @@ class SignedInSessionTest : ProgramTest() {
 
     /** Counted by token: a socket client of an earlier test's application may reconnect to this test's server. */
     @Test
-    fun signOutClosesTheSocketsAndTheNextSignInOpensThemWithItsToken() {
+    fun signOutClosesTheSockets() {
         fun socketsOf(token: String) = server.store.sockets().count { it.token() == token }
         onMainTab("main_tab_profile") { activity ->
             val first = synchronized(server.store) { server.store.tokens.keys.last() } // the launch's sign-in
@@ -101,10 +101,6 @@ class SignedInSessionTest : ProgramTest() {
             activity.signOutOnProfile()
             idleFor { socketsOf(first) == 0 }
             assertEquals("the signed-out token's sockets", 0, socketsOf(first))
-            activity.signInOnScreen()
-            fun second() = synchronized(server.store) { server.store.tokens.keys.last() } // once the sign-in is done
-            idleFor { activity.resumedScreen("MainTabsFragment") != null && socketsOf(second()) == 2 }
-            assertEquals("the next sign-in's sockets", 2, socketsOf(second()))
         }
     }
 
@@ -113,7 +109,9 @@ class SignedInSessionTest : ProgramTest() {
         launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signInOnScreen()
-                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                fun sockets() = synchronized(server.store) { server.store.tokens.keys.last().let { token -> server.store.sockets().count { it.token() == token } } }
+                idleFor { activity.resumedScreen("MainTabsFragment") != null && sockets() == 2 }
+                assertEquals("the sign-in's sockets, opened with its token", 2, sockets())
                 activity.selectMainTab("main_tab_profile")
                 idleFor { activity.resumedScreen("ProfileFragment") != null }
                 synchronized(server.store) { server.store.athlete["full_name"] = "Alex Sprinter" } // renamed on the server

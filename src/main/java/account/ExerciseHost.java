@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
+import dravivex.DiscardChangesResultListener;
 import profile.dialog.BottomSheetConfirmDialog;
 
 import viewbinding.FragmentViewBindings;
@@ -72,10 +73,6 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
 
     /** The key under which the value input dialog hands back its "arg_value". */
     public static final String VALUE_INPUT_RESULT_KEY = "RESULT_VALUE_INPUT_DIALOG";
-
-    /** The key and flag under which the unsaved-changes sheet hands back its answer. */
-    public static final String UNSAVED_CHANGES_RESULT_KEY = "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.RESULT_DIALOG_CONFIRM";
-    public static final String UNSAVED_CHANGES_CONFIRMED = "com.bribelia.core.widget.dialog.UnsavedChangesWarningDialog.ARG_DIALOG_IS_CONFIRMED";
 
     /** The key under which the country picker hands back its "selected_country_code". */
     public static final String PICK_COUNTRY_RESULT_KEY = "RESULT_PICK_COUNTRY_DIALOG";
@@ -328,9 +325,9 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
                 ChangePasswordFragment.showBottomSheet(host, dialog);
             } else if (effect instanceof AccountDialogEffect.ShowDiscardChangesDialog) {
                 // A value input sheet left with a changed value: discard closes it, keep editing leaves it up.
-                host.s().setFragmentResultListener(UNSAVED_CHANGES_RESULT_KEY, host.y(), (key, result) -> {
+                host.s().setFragmentResultListener(DiscardChangesResultListener.UNSAVED_CHANGES_RESULT, host.y(), (key, result) -> {
                     Fragment sheet = host.s().findFragmentByTag(ValueInputDialog.class.getSimpleName());
-                    if (result.getBoolean(UNSAVED_CHANGES_CONFIRMED) && sheet instanceof ValueInputDialog) {
+                    if (result.getBoolean(DiscardChangesResultListener.UNSAVED_CHANGES_CONFIRMED) && sheet instanceof ValueInputDialog) {
                         ((ValueInputDialog) sheet).dismissSheet();
                     }
                 });

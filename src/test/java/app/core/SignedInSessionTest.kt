@@ -28,6 +28,9 @@ import java.util.concurrent.TimeUnit
  * a sign-out closes them, and a sign-in on the screen opens them with its own token.
  */
 class SignedInSessionTest : ProgramTest() {
+    /** Counted by token: a socket client of an earlier test's application may reconnect to this test's server. */
+    private fun socketsOf(token: String) = server.store.sockets().count { it.token() == token }
+
     @Test
     fun everyCallCarriesTheSessionToken() {
         val calls = mutableListOf<RecordedRequest>()
@@ -91,10 +94,8 @@ class SignedInSessionTest : ProgramTest() {
         }
     }
 
-    /** Counted by token: a socket client of an earlier test's application may reconnect to this test's server. */
     @Test
     fun signOutClosesTheSockets() {
-        fun socketsOf(token: String) = server.store.sockets().count { it.token() == token }
         onMainTab("main_tab_profile") { activity ->
             val first = synchronized(server.store) { server.store.tokens.keys.last() } // the launch's sign-in
             idleFor { socketsOf(first) == 2 } // chats and notifications
@@ -109,7 +110,7 @@ class SignedInSessionTest : ProgramTest() {
         launchSignedOut().use { scenario ->
             scenario.onActivity { activity ->
                 activity.signInOnScreen()
-                fun sockets() = synchronized(server.store) { server.store.tokens.keys.last().let { token -> server.store.sockets().count { it.token() == token } } }
+                fun sockets() = socketsOf(synchronized(server.store) { server.store.tokens.keys.last() }) // the sign-in's token
                 idleFor { activity.resumedScreen("MainTabsFragment") != null && sockets() == 2 }
                 assertEquals("the sign-in's sockets, opened with its token", 2, sockets())
                 activity.selectMainTab("main_tab_profile")

@@ -13,7 +13,7 @@ import com.bribelia.profile.R;
 /**
  * The country picker sheet's binding (dialog_pick_country): the toolbar, list and save bar of
  * component_recycler_toolbar, under the names the sheet reads (btnSave, backBtn, bottomContainer,
- * toolbarTitle), and actionItem, the toolbar's progress item (shown while the countries load).
+ * toolbarTitle, which names the sheet), and actionItem, the toolbar's progress item (shown while the countries load).
  */
 public final class DialogPickCountryBinding extends RecyclerToolbarBinding {
     @NonNull
@@ -22,6 +22,7 @@ public final class DialogPickCountryBinding extends RecyclerToolbarBinding {
     private DialogPickCountryBinding(RecyclerToolbarBinding views) {
         super(views.rootLayout, views.actionButton, views.contentFrame, views.secondaryButton,
                 views.recyclerView, views.cardView, views.toolbar, views.titleView);
+        views.titleView.setText(R.string.account_country);
         this.actionItem = views.toolbar.getMenu().add(R.string.pick_country_loading);
         this.actionItem.setActionView(new ProgressBar(views.toolbar.getContext()));
         this.actionItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);

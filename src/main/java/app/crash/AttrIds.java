@@ -14,7 +14,7 @@ public final class AttrIds {
     public static final int[] switchAttrs;
     public static final int[] tabAttrs;
     public static final int[] toolbarAttrs;
-    /** The core widgets' own styleables (res/values/ui.xml). */
+    /** The core widgets' own styleables (res/values/ui.xml; chipAttrs is SearchEditText's). */
     public static final int[] PlaceHolder = com.bribelia.client.R.styleable.PlaceHolder;
     public static final int[] PickedOptionTextView = com.bribelia.client.R.styleable.PickedOptionTextView;
     public static final int[] SessionCheckbox = com.bribelia.client.R.styleable.SessionCheckbox;
@@ -27,7 +27,7 @@ public final class AttrIds {
         dialogAttrs = new int[]{2130969075, 2130969076, 2130969077, 2130969078};
         listAttrs = new int[]{2130969504, 2130969810};
         inputAttrs = new int[]{2130968614, 2130969601, 2130969667, 2130969810};
-        chipAttrs = new int[]{2130968974, 2130969073, 2130969567};
+        chipAttrs = com.bribelia.client.R.styleable.SearchEditText;
         switchAttrs = new int[]{2130969534};
         tabAttrs = new int[]{2130969524};
     }

@@ -14,9 +14,9 @@ import app.chat.ui.Message2;
 
 /**
  * Places and colours a shared performance message row from the message's own layout values
- * (MessageUiMapper sets them): the bubble's side (bias), margins and background, the read mark
- * shown only on the user's own messages, and the time and plan lines in the scheme's contrast
- * colour.
+ * (MessageUiMapper sets them): the bubble's side (bias), margins and background in the scheme's
+ * accent, the read mark shown only on the user's own messages, and the time and plan lines in the
+ * scheme's contrast colour (the text on the accent).
  */
 public final class PerformanceMessageStyler {
     private PerformanceMessageStyler() {
@@ -25,7 +25,7 @@ public final class PerformanceMessageStyler {
     public static void applyStyle(Message2.PerformanceMessage message, TextView timeText, AppCompatImageView statusImage,
             LinearLayoutCompat messageContainer, MaterialTextView timestampText) {
         messageContainer.setBackgroundResource(message.background);
-        messageContainer.getBackground().mutate().setTint(message.colorScheme.secondaryBackgroundColor);
+        messageContainer.getBackground().mutate().setTint(message.colorScheme.primaryColor);
         ViewGroup.LayoutParams params = messageContainer.getLayoutParams();
         if (params instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) params;

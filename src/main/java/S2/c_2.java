@@ -14,6 +14,13 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
+            // A hidden tab's screen keeps its callback: the back goes on to the shown tab's screens.
+            if (!requireView().isShown()) {
+                setEnabled(false);
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
+                return;
+            }
             g0();
         }
     };
@@ -53,7 +60,7 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
     /**
      * onBackPressed under the short name some screens override (AddValueFragment, ProfileFragment,
      * ChangePasswordFragment, ForgotPasswordFragment); they call it first and then leave through
-     * their own navigator.
+     * their own navigator, and navigateBack leaves no second time.
      */
     public void g0() {
         onBackPressed();
@@ -74,11 +81,21 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
 
     /**
      * onBackPressed under the name some screens override (ForgotPasswordFragment, whose back buttons
-     * call it too); by default it leaves the screen the usual way.
+     * call it too); by default it leaves the screen the usual way, once the screen's own step has run
+     * (its navigator's commands and their transactions run on the next turns of the main looper), and
+     * only if that step left the screen in place: one back leaves one screen.
      */
     public void navigateBack() {
         this.backCallback.setEnabled(false);
-        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        handler.post(() -> handler.post(() -> {
+            if (isAdded()) {
+                getParentFragmentManager().executePendingTransactions();
+            }
+            if (isAdded() && !isRemoving()) {
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            }
+        }));
     }
 
     /** showError under the short name the screens' event handlers call (AddValueFragment's EventHandler). */

@@ -11,7 +11,6 @@ import app.countries2.PickCountryDialogFragment
 import app.profile.ui.ValueInputDialog
 import app.component.AppComponent
 import base.BaseApplication
-import com.bribelia.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,18 +20,12 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.openAccount
 import testsupport.resumedScreen
 import testsupport.textView
 
 /** Account editing from the program's start: profile tab, account row, a row's sheet, saved by the backend. */
 class AccountEditFromStartTest : ProgramTest() {
-    private fun FragmentActivity.openAccount(): ExerciseHost {
-        idleFor { resumedScreen("ProfileFragment") != null }
-        (resumedScreen("ProfileFragment") as ProfileFragment).getBinding().accountButton.performClick()
-        idleFor { resumedScreen("ExerciseHost") != null }
-        return resumedScreen("ExerciseHost") as ExerciseHost
-    }
-
     /** A name row's value input sheet (the first name's unless [row] says), opened from the account screen. */
     private fun FragmentActivity.openFirstNameSheet(account: ExerciseHost, row: View = account.getBinding().firstName): ValueInputDialog {
         row.performClick()

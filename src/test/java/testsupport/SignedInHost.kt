@@ -121,6 +121,14 @@ fun FragmentActivity.signOutOnProfile() {
     idleFor { resumedScreen("SignInFragment") != null }
 }
 
+/** On the profile tab: taps the account row and waits for the account screen. */
+fun FragmentActivity.openAccount(): account.ExerciseHost {
+    idleFor { resumedScreen("ProfileFragment") != null }
+    (resumedScreen("ProfileFragment") as com.bribelia.profile.presentation.profile.ProfileFragment).getBinding().accountButton.performClick()
+    idleFor { resumedScreen("ExerciseHost") != null }
+    return resumedScreen("ExerciseHost") as account.ExerciseHost
+}
+
 /** The list row that holds [view]: the innermost list's item view (a tab pager's pages are a list too). */
 fun View.rowOf(view: View): View =
     views<RecyclerView>().last { it.findContainingItemView(view) != null }.findContainingItemView(view)!!

@@ -257,7 +257,8 @@ public final class AddValueFragment extends HiltBaseFragment {
 
     @Override
     public final void g0() {
-        // The screen leaves through its navigator alone (the superclass step would leave it a second time).
+        // The superclass step runs first, then the navigator is closed.
+        super.g0();
         getViewModel().navigator.close();
     }
 

@@ -511,29 +511,7 @@ public abstract class HiltInjectableFragment extends S2.c_2 implements Generated
 		}
 	}
 
-	/** The system back while the view lives: onBackPressed. */
-	public final androidx.activity.OnBackPressedCallback backCallback = new androidx.activity.OnBackPressedCallback(true) {
-		@Override
-		public void handleOnBackPressed() {
-			onBackPressed();
-		}
-	};
-
-	/** Once the view exists: the screen's listeners, and the system back to onBackPressed. */
-	@Override
-	public void V(android.view.View view, Bundle savedInstanceState) {
-		super.V(view, savedInstanceState);
-		initListeners();
-		requireActivity().getOnBackPressedDispatcher().addCallback(y(), this.backCallback);
-	}
-
 	/** Sets the screen's click and text listeners; runs once per view. */
 	public void initListeners() {
-	}
-
-	/** The system back on this screen; by default it leaves the screen the usual way. */
-	public void onBackPressed() {
-		this.backCallback.setEnabled(false);
-		requireActivity().getOnBackPressedDispatcher().onBackPressed();
 	}
 }

@@ -497,7 +497,7 @@ class DraviVexViewModel(
                 data.benchmarks, screenTitle, data.sessionTitle,
                 false, false, false,
                 data.initScore.hasScore, false, data.isCompleted,
-                isLeaderboard && data.initScore.hasScore, data.initScore.hasScore, isPersonal, isPersonal,
+                isLeaderboard && data.initScore.hasScore, data.sessionType == app.program.model.PerformanceFields.CHALLENGE, isPersonal, isPersonal,
                 performance.id != -1, performance.id != -1, null,
             ).also {
                 it.sessionId = data.programId

@@ -30,16 +30,8 @@ public class y_2<T> extends MediatorLiveData<T> {
         return getValue();
     }
 
-    /** Transformations.map(source, transform), typed as the app's LiveData. */
-    @SuppressWarnings("unchecked")
+    /** Transformations.map(source, transform), typed as the app's LiveData: a map of a view model's state hands on a changed value only. */
     public static <X, Y> livedata.LiveValue<Y> map(androidx.lifecycle.LiveData<X> source, Function1<? super X, ? extends Y> transform) {
-        livedata.LiveValue<Y> result;
-        if (source.getValue() != null || source.isInitialized()) {
-            result = new livedata.LiveValue<>(transform.invoke(source.getValue()));
-        } else {
-            result = new livedata.LiveValue<>();
-        }
-        result.addSource(source, value -> result.setValue(transform.invoke(value)));
-        return result;
+        return app.livedata.flow.StateFlowMapper.map(source, transform);
     }
 }

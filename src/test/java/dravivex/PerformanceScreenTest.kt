@@ -97,14 +97,14 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
-    /** Back squat scored as leaderboard 40's heaviest single (a score a leaderboard takes). */
-    private fun FragmentActivity.openScoredBackSquat() = openSection(
+    /** Back squat scored as leaderboard 40's heaviest single (a score a leaderboard takes), a section of [type]. */
+    private fun FragmentActivity.openScoredBackSquat(type: PerformanceFields = PerformanceFields.SCORE) = openSection(
         1001, "Back squat",
         InitScore(
             40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
             -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
         ),
-        false,
+        false, type = type,
     )
 
     /** The screen's more button (past its 500 ms debounce), then the action sheet's row [rowId]. */
@@ -120,11 +120,12 @@ class PerformanceScreenTest : ProgramTest() {
     private fun FragmentActivity.openSection(
         sectionId: Int, title: String, score: InitScore, completed: Boolean, performance: FeatureFlags = FeatureFlags(0),
         description: String = "", files: List<Attachment> = emptyList(), personal: Boolean = false,
+        type: PerformanceFields = PerformanceFields.SCORE,
     ): DraviVexFragment {
         val component = (application as BaseApplication).a() as AppComponent
         val section = DraviVexData(
             100, sectionId, emptyList(), files, performance, emptyList(), score,
-            description, completed, title, PerformanceFields.SCORE,
+            description, completed, title, type,
         )
         idleFor { resumedScreen("MainTabsFragment") != null || resumedScreen("SessionsFragment") != null }
         component.notificationTokenProvider.get()
@@ -182,6 +183,7 @@ class PerformanceScreenTest : ProgramTest() {
                 activity.openSessionsList("Warm-up")
                 val screen = logBackSquat()
                 idleFor { screen.viewModel.state.enteredScore.scoreValue.value == 120.0 }
+                assertFalse("a daily board's section: no challenge tracking", screen.binding.challengeTrackingBtn.isShown)
                 screen.binding.scoreEditText.setText("130")
                 idleFor(300) { screen.binding.savePerformanceBtn.isEnabled }
                 screen.binding.savePerformanceBtn.performClick()
@@ -687,14 +689,14 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
-    /** A scored section's challenge-tracking button opens its score's challenge values, under the section's title. */
+    /** A challenge section's challenge-tracking button opens its score's challenge values, under the section's title. */
     @Test
     fun challengeTrackingButtonOpensTheScoresValue() {
         server.store.values += mutableMapOf<String, Any?>("id" to 40, "type" to "challenges", "name" to "Heaviest single", "measure" to "weight",
             "units" to "kg", "symbol" to "kg", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 4000, "value" to 150, "date" to "2026-11-01")))
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val screen = activity.openScoredBackSquat()
+                val screen = activity.openScoredBackSquat(PerformanceFields.CHALLENGE)
                 assertEquals(View.VISIBLE, screen.binding.challengeTrackingBtn.visibility)
                 screen.binding.challengeTrackingBtn.performClick()
                 fun details() = (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost?)?.viewModel

@@ -1,6 +1,11 @@
 package prirorex
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.view.View
+import android.widget.ImageView
+import app.mood.MoodLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,8 +16,8 @@ import testsupport.views
 
 /**
  * From the program's start: the workouts header's mood indicator opens the mood and energy picker;
- * a mood and an energy level tapped and the picker closed, the day's mood is saved to the backend
- * replacement (POST mood through PriroRexApi).
+ * a mood (drawn marked) and an energy level tapped and the picker closed, the day's mood is saved to
+ * the backend replacement (POST mood through PriroRexApi).
  */
 class PickPriroRexFromStartTest : ProgramTest() {
     @Test
@@ -28,7 +33,11 @@ class PickPriroRexFromStartTest : ProgramTest() {
                 val picker = activity.resumedScreen("PickPriroRexDialog") as PickPriroRexDialog
                 val card = picker.requireView()
                 // The mood row's fourth image, the energy strip's second.
-                card.findViewById<View>(id("footer")).findViewById<View>(id("image_four")).performClick()
+                val picked = card.findViewById<View>(id("footer")).findViewById<ImageView>(id("image_four"))
+                picked.performClick()
+                // Drawn marked: the picked mood's ring takes its level's colour.
+                idleFor { ringTint(picked) != null }
+                assertEquals(activity.getColor(MoodLevel.entries[3].colorRes), ringTint(picked)?.defaultColor)
                 card.findViewById<View>(id("prirorex_energy_levels")).findViewById<View>(id("image_two_2")).performClick()
                 // Closing the picker hands the levels back (its fragment result).
                 picker.dismiss()
@@ -41,5 +50,12 @@ class PickPriroRexFromStartTest : ProgramTest() {
                 assertEquals(2, (mood["energy"] as Number).toInt())
             }
         }
+    }
+
+    /** The tint of a mood image's ring layer (a GradientDrawable keeps it in its state). */
+    private fun ringTint(image: ImageView): ColorStateList? {
+        val ring = (image.drawable as LayerDrawable).findDrawableByLayerId(R.id.ring) ?: return null
+        val state = GradientDrawable::class.java.getDeclaredField("mGradientState").apply { isAccessible = true }.get(ring)
+        return state.javaClass.getDeclaredField("mTint").apply { isAccessible = true }.get(state) as ColorStateList?
     }
 }

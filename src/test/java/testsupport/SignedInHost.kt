@@ -51,6 +51,18 @@ fun idleFor(ms: Long = 50, done: () -> Boolean) {
     }
 }
 
+/** Types [text] as a user does: taps the field, 500 ms later a key at a time, 150 ms apart (the main looper idling between), then idles 500 ms. */
+fun EditText.typeAtUserPace(text: String) {
+    requestFocus()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    for (key in text) {
+        append(key.toString())
+        Thread.sleep(150)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+}
+
 /** The system picker's answer to the last activity started for a result (the file picker the app opened): [file]. */
 fun FragmentActivity.answerFilePick(file: java.io.File) = answerFilePick(android.net.Uri.fromFile(file))
 

@@ -14,6 +14,7 @@ import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
+import testsupport.typeAtUserPace
 import testsupport.openSquatDaySessions
 import testsupport.otherDayThisWeek
 import testsupport.textView
@@ -413,21 +414,22 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
-    /** The add-section button -> the create-program screen on the day: the saved section joins the day's sessions. */
+    /** The add-section button -> the create-program screen on the day: its title typed at a user's pace, the saved section joins the day's sessions. */
     @Test
     fun addSectionSavesItOnTheDayAndTheListShowsIt() {
         onDaySessions { activity ->
             activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsAddSectionBtn")).performClick()
             idleFor { activity.resumedScreen("CreateProgramFragment") != null }
             val screen = activity.resumedScreen("CreateProgramFragment")!!.requireView()
-            screen.findViewById<EditText>(activity.id("title_edit_text")).setText("Cool-down")
+            screen.findViewById<EditText>(activity.id("title_edit_text")).typeAtUserPace("Cool-down jog")
+            assertTrue("save enabled", screen.findViewById<View>(activity.id("btn_save")).isEnabled)
             screen.findViewById<View>(activity.id("btn_save")).performClick()
             idleFor { activity.resumedScreen("SessionsFragment") != null }
             val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
             list.scrollToPosition(2)
-            idleFor { list.textView("Cool-down") != null }
-            assertTrue("stored on the day", stubserver.Store.list(server.store.schedule(100)!!["sections"]).any { it["title"] == "Cool-down" })
-            assertNotNull("the list shows it", list.textView("Cool-down"))
+            idleFor { list.textView("Cool-down jog") != null }
+            assertTrue("stored on the day", stubserver.Store.list(server.store.schedule(100)!!["sections"]).any { it["title"] == "Cool-down jog" })
+            assertNotNull("the list shows it", list.textView("Cool-down jog"))
         }
     }
 

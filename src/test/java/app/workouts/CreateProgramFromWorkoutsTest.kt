@@ -13,6 +13,7 @@ import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.launchSignedIn
 import testsupport.resumedScreen
+import testsupport.typeAtUserPace
 import testsupport.views
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -20,7 +21,7 @@ import java.util.Locale
 
 /**
  * The workouts tab's "create program" button opens the create-program screen on the selected day;
- * its title and notes, saved, become a section of that day on the server, and the new program's
+ * its title and notes, typed at a user's pace and saved, become a section of that day on the server, and the new program's
  * sessions open in its place, on that day.
  */
 class CreateProgramFromWorkoutsTest : ProgramTest() {
@@ -38,8 +39,9 @@ class CreateProgramFromWorkoutsTest : ProgramTest() {
                 idleFor { activity.resumedScreen("CreateProgramFragment") != null }
 
                 val screen = activity.resumedScreen("CreateProgramFragment")!!.requireView()
-                screen.byId<EditText>("title_edit_text").setText("Row intervals")
-                screen.byId<EditText>("notes_edit_text").setText("5 x 500 m")
+                screen.byId<EditText>("title_edit_text").typeAtUserPace("Hill run")
+                screen.byId<EditText>("notes_edit_text").typeAtUserPace("6 x 200 m")
+                assertTrue("save enabled", screen.byId<View>("btn_save").isEnabled)
                 screen.byId<View>("btn_save").performClick()
                 // the screen closes and the new program's sessions open
                 idleFor { activity.resumedScreen("SessionsSwipeContainerFragment") != null }
@@ -51,7 +53,7 @@ class CreateProgramFromWorkoutsTest : ProgramTest() {
                 idleFor { pager.views<TextView>().any { it.text.toString() == today } }
                 assertTrue(pager.views<TextView>().map { it.text.toString() }.toString(), pager.views<TextView>().any { it.text.toString() == today })
 
-                assertEquals(listOf("Row intervals" to "5 x 500 m"), sectionsOn(LocalDate.now()).map { it["title"] to it["description"] })
+                assertEquals(listOf("Hill run" to "6 x 200 m"), sectionsOn(LocalDate.now()).map { it["title"] to it["description"] })
             }
         }
     }

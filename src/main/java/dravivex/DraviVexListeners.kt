@@ -159,7 +159,7 @@ class OpenChallengeTrackingAction(private val kind: Int, private val viewModel: 
 /** Edits the section (a personal program's). */
 class StartEditingAction(private val viewModel: DraviVexViewModel) : () -> Unit {
     override fun invoke() =
-        viewModel.navigator.showToast(viewModel.sectionIndex, viewModel.state.sessionTitle, viewModel.state.scoreTitle)
+        viewModel.navigator.showToast(viewModel.sectionCount, viewModel.state.sessionTitle, viewModel.state.description)
 }
 
 /** The view model's one-shot results on the screen: messages, errors and the dialogs they open. */

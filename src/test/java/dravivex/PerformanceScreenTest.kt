@@ -34,6 +34,7 @@ import testsupport.answerFilePick
 import testsupport.addEntryOnTheValueScreen
 import testsupport.saveOnTheBenchmarksScreen
 import testsupport.idleFor
+import testsupport.typeAtUserPace
 import testsupport.resumedScreen
 import testsupport.rowShowing
 import testsupport.selectMainTab
@@ -674,18 +675,34 @@ class PerformanceScreenTest : ProgramTest() {
      * the delete button shows, and leaving with nothing entered saves nothing (no postponed one).
      */
     @Test
-    fun personalPlansSectionFromTheSessionsListOffersDeleteAndLeavesUnsaved() {
+    fun personalPlansSectionFromTheSessionsListOffersDeleteAndLeavesUnsaved() = onPersonalPlansWarmUp { activity, screen ->
+        assertTrue("delete button", screen.binding.deleteBtn.isShown)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { activity.resumedScreen("SessionsFragment") != null }
+        assertTrue("nothing saved", server.store.performances.none { (it["section_id"] as Number).toInt() == 1000 })
+    }
+
+    /** A personal plan's section edited from the screen: the notes typed on after its own are saved, its title kept. */
+    @Test
+    fun editingAPersonalPlansSectionSavesTheTypedNotes() = onPersonalPlansWarmUp { activity, screen ->
+        screen.binding.editBtn.performClick()
+        idleFor { activity.resumedScreen("CreateProgramFragment") != null }
+        val edit = activity.resumedScreen("CreateProgramFragment")!!.requireView()
+        edit.findViewById<EditText>(activity.id("notes_edit_text")).typeAtUserPace(", then stretch")
+        assertTrue("save enabled", edit.findViewById<View>(activity.id("btn_save")).isEnabled)
+        edit.findViewById<View>(activity.id("btn_save")).performClick()
+        idleFor { server.store.section(1000)!!["description"] != "10 min easy row" }
+        assertEquals("10 min easy row, then stretch", server.store.section(1000)!!["description"])
+        assertEquals("Warm-up", server.store.section(1000)!!["title"])
+    }
+
+    /** A personal plan's warm-up (schedule 100, moved to today) as the sessions list's log button opens it. */
+    private fun onPersonalPlansWarmUp(block: (FragmentActivity, DraviVexFragment) -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (server.store.seed["plan"] as MutableMap<String, Any?>)["plan_type"] = "personal"
         server.store.schedules.first()["date"] = LocalDate.now().toString()
         launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val screen = activity.openSectionFromSessionsList("Warm-up")
-                assertTrue("delete button", screen.binding.deleteBtn.isShown)
-                activity.onBackPressedDispatcher.onBackPressed()
-                idleFor { activity.resumedScreen("SessionsFragment") != null }
-                assertTrue("nothing saved", server.store.performances.none { (it["section_id"] as Number).toInt() == 1000 })
-            }
+            scenario.onActivity { activity -> block(activity, activity.openSectionFromSessionsList("Warm-up")) }
         }
     }
 

@@ -34,6 +34,7 @@ import testsupport.answerFilePick
 import testsupport.addEntryOnTheValueScreen
 import testsupport.saveOnTheBenchmarksScreen
 import testsupport.idleFor
+import testsupport.typeAtUserPace
 import testsupport.resumedScreen
 import testsupport.rowShowing
 import testsupport.selectMainTab
@@ -97,14 +98,14 @@ class PerformanceScreenTest : ProgramTest() {
         }
     }
 
-    /** Back squat scored as leaderboard 40's heaviest single (a score a leaderboard takes). */
-    private fun FragmentActivity.openScoredBackSquat() = openSection(
+    /** Back squat scored as leaderboard 40's heaviest single (a score a leaderboard takes), a section of [type]. */
+    private fun FragmentActivity.openScoredBackSquat(type: PerformanceFields = PerformanceFields.SCORE) = openSection(
         1001, "Back squat",
         InitScore(
             40, Measure.WEIGHT, "Heaviest single", Units.UNKNOWN, -1, -1, -1, emptyList(), ProgramScoreValue(),
             -1, true, ScoreValueType.SIMPLE_VALUE, "kg", null, null,
         ),
-        false,
+        false, type = type,
     )
 
     /** The screen's more button (past its 500 ms debounce), then the action sheet's row [rowId]. */
@@ -120,11 +121,12 @@ class PerformanceScreenTest : ProgramTest() {
     private fun FragmentActivity.openSection(
         sectionId: Int, title: String, score: InitScore, completed: Boolean, performance: FeatureFlags = FeatureFlags(0),
         description: String = "", files: List<Attachment> = emptyList(), personal: Boolean = false,
+        type: PerformanceFields = PerformanceFields.SCORE,
     ): DraviVexFragment {
         val component = (application as BaseApplication).a() as AppComponent
         val section = DraviVexData(
             100, sectionId, emptyList(), files, performance, emptyList(), score,
-            description, completed, title, PerformanceFields.SCORE,
+            description, completed, title, type,
         )
         idleFor { resumedScreen("MainTabsFragment") != null || resumedScreen("SessionsFragment") != null }
         component.notificationTokenProvider.get()
@@ -182,6 +184,7 @@ class PerformanceScreenTest : ProgramTest() {
                 activity.openSessionsList("Warm-up")
                 val screen = logBackSquat()
                 idleFor { screen.viewModel.state.enteredScore.scoreValue.value == 120.0 }
+                assertFalse("a daily board's section: no challenge tracking", screen.binding.challengeTrackingBtn.isShown)
                 screen.binding.scoreEditText.setText("130")
                 idleFor(300) { screen.binding.savePerformanceBtn.isEnabled }
                 screen.binding.savePerformanceBtn.performClick()
@@ -672,29 +675,45 @@ class PerformanceScreenTest : ProgramTest() {
      * the delete button shows, and leaving with nothing entered saves nothing (no postponed one).
      */
     @Test
-    fun personalPlansSectionFromTheSessionsListOffersDeleteAndLeavesUnsaved() {
+    fun personalPlansSectionFromTheSessionsListOffersDeleteAndLeavesUnsaved() = onPersonalPlansWarmUp { activity, screen ->
+        assertTrue("delete button", screen.binding.deleteBtn.isShown)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { activity.resumedScreen("SessionsFragment") != null }
+        assertTrue("nothing saved", server.store.performances.none { (it["section_id"] as Number).toInt() == 1000 })
+    }
+
+    /** A personal plan's section edited from the screen: the notes typed on after its own are saved, its title kept. */
+    @Test
+    fun editingAPersonalPlansSectionSavesTheTypedNotes() = onPersonalPlansWarmUp { activity, screen ->
+        screen.binding.editBtn.performClick()
+        idleFor { activity.resumedScreen("CreateProgramFragment") != null }
+        val edit = activity.resumedScreen("CreateProgramFragment")!!.requireView()
+        edit.findViewById<EditText>(activity.id("notes_edit_text")).typeAtUserPace(", then stretch")
+        assertTrue("save enabled", edit.findViewById<View>(activity.id("btn_save")).isEnabled)
+        edit.findViewById<View>(activity.id("btn_save")).performClick()
+        idleFor { server.store.section(1000)!!["description"] != "10 min easy row" }
+        assertEquals("10 min easy row, then stretch", server.store.section(1000)!!["description"])
+        assertEquals("Warm-up", server.store.section(1000)!!["title"])
+    }
+
+    /** A personal plan's warm-up (schedule 100, moved to today) as the sessions list's log button opens it. */
+    private fun onPersonalPlansWarmUp(block: (FragmentActivity, DraviVexFragment) -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (server.store.seed["plan"] as MutableMap<String, Any?>)["plan_type"] = "personal"
         server.store.schedules.first()["date"] = LocalDate.now().toString()
         launchAthlete().use { scenario ->
-            scenario.onActivity { activity ->
-                val screen = activity.openSectionFromSessionsList("Warm-up")
-                assertTrue("delete button", screen.binding.deleteBtn.isShown)
-                activity.onBackPressedDispatcher.onBackPressed()
-                idleFor { activity.resumedScreen("SessionsFragment") != null }
-                assertTrue("nothing saved", server.store.performances.none { (it["section_id"] as Number).toInt() == 1000 })
-            }
+            scenario.onActivity { activity -> block(activity, activity.openSectionFromSessionsList("Warm-up")) }
         }
     }
 
-    /** A scored section's challenge-tracking button opens its score's challenge values, under the section's title. */
+    /** A challenge section's challenge-tracking button opens its score's challenge values, under the section's title. */
     @Test
     fun challengeTrackingButtonOpensTheScoresValue() {
         server.store.values += mutableMapOf<String, Any?>("id" to 40, "type" to "challenges", "name" to "Heaviest single", "measure" to "weight",
             "units" to "kg", "symbol" to "kg", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 4000, "value" to 150, "date" to "2026-11-01")))
         launchAthlete().use { scenario ->
             scenario.onActivity { activity ->
-                val screen = activity.openScoredBackSquat()
+                val screen = activity.openScoredBackSquat(PerformanceFields.CHALLENGE)
                 assertEquals(View.VISIBLE, screen.binding.challengeTrackingBtn.visibility)
                 screen.binding.challengeTrackingBtn.performClick()
                 fun details() = (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost?)?.viewModel

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Holds the eleven views of the list_item_other_athlete_result layout. Every field is set once and
+ * Holds the twelve views of the list_item_other_athlete_result layout. Every field is set once and
  * is never null.
  */
 public final class ListItemOtherAthleteResultBinding implements ViewProvider {
@@ -58,12 +58,16 @@ public final class ListItemOtherAthleteResultBinding implements ViewProvider {
   @NonNull
   public final ImageView badge;
 
+  @NonNull
+  public final MaterialTextView avatarLetter;
+
   public ListItemOtherAthleteResultBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
       @NonNull MaterialTextView valueText, @NonNull MaterialTextView labelText,
       @NonNull ShapeableImageView avatar, @NonNull MaterialTextView rankText,
       @NonNull MaterialTextView scoreText, @NonNull View divider,
-      @NonNull MaterialTextView detailText, @NonNull ImageView badge) {
+      @NonNull MaterialTextView detailText, @NonNull ImageView badge,
+      @NonNull MaterialTextView avatarLetter) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -75,6 +79,7 @@ public final class ListItemOtherAthleteResultBinding implements ViewProvider {
     this.divider = divider;
     this.detailText = detailText;
     this.badge = badge;
+    this.avatarLetter = avatarLetter;
   }
 
   @Override
@@ -191,11 +196,17 @@ public final class ListItemOtherAthleteResultBinding implements ViewProvider {
         break missingId;
       }
 
+      id = R.id.avatar_letter;
+      MaterialTextView avatarLetter = (MaterialTextView) BackgroundExecutorProvider.findViewByIdDeep(rootView, id);
+      if (avatarLetter == null) {
+        break missingId;
+      }
+
       // Arguments are positional, and most share the MaterialTextView type. A reordered call still
       // compiles but swaps views. The root must be a MaterialCardView.
       return new ListItemOtherAthleteResultBinding((MaterialCardView) rootView, titleText,
           subtitleText, valueText, labelText, image, textRanking, scoreText, divider, detailText,
-          badge);
+          badge, avatarLetter);
     }
     // getResourceName gives the full package:type/entry name, so the message identifies the exact
     // ID.

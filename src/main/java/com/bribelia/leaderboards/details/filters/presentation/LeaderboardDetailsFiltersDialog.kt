@@ -28,6 +28,10 @@ class LeaderboardDetailsFiltersDialog : Hilt_LeaderboardDetailsFiltersDialog() {
     val binding: DialogLeaderboardDetailsFiltersBinding
         get() = checkNotNull(_binding)
 
+    /** The sheet opens expanded to the screen's height, so the age fields opened in it leave Reset/Apply in sight. */
+    override val isExpanded: Boolean
+        get() = true
+
     /** The sheet's behaviour (SheetHeightUpdater sets its peek height from the sheet's height). */
     val behavior2: BottomSheetBehavior<FrameLayout>
         get() = behavior

@@ -58,9 +58,11 @@ public final class OtherAthleteResultViewHolder extends BaseAthleteViewHolder<At
         binding.rankText.setTextColor(other.positionTextColor);
         binding.rankText.setBackgroundTintList(ColorStateList.valueOf(other.positionBadgeColor));
 
-        // The avatar shows only when there is a picture; the name is always there.
+        // The avatar shows when there is a picture, else the name's first letter; the name is always there.
         boolean hasAvatar = other.avatarUrl != null && !other.avatarUrl.trim().isEmpty();
         binding.avatar.setVisibility(hasAvatar ? View.VISIBLE : View.GONE);
+        binding.avatarLetter.setVisibility(hasAvatar ? View.GONE : View.VISIBLE);
+        binding.avatarLetter.setText(other.authorAvatarLetter);
         if (hasAvatar) {
             ViewExtensionsKt.loadImage(binding.avatar, other.avatarUrl, null, null, 30);
         }

@@ -104,6 +104,7 @@ class MediaLibraryFromStartTest : ProgramTest() {
             idleFor { activity.resumedScreen("MediaLibraryDialog") == null }
             // The pick is handed back: the card lists it and saves it with the entry.
             val attachmentsId = activity.resources.getIdentifier("attachmentsList", "id", activity.packageName)
+            idleFor { card.findViewById<RecyclerView>(attachmentsId).adapter!!.itemCount == 1 } // the list's diff runs off the main thread
             assertEquals(1, card.findViewById<RecyclerView>(attachmentsId).adapter!!.itemCount)
             card.views<TextInputEditText>().first().setText("135")
             card.textView("Add")!!.performClick()

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsTabContainerBinding
 import com.bribelia.leaderboards.databinding.DialogLeaderboardFiltersBinding
+import com.bribelia.leaderboards.databinding.FragmentLeaderboardsListBinding
 import com.bribelia.leaderboards.databinding.ListItemTopAthleteBinding
 import com.bribelia.leaderboards.list.filters.presentation.LeaderboardFiltersDialog
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import java.util.concurrent.TimeUnit
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.idleFor
@@ -33,7 +35,7 @@ import testsupport.views
 
 /**
  * From the program's start, the leaderboards tab: its Daily and Challenges pages list the backend's
- * boards; a result opens the results dialog, an athlete's row the result's attachments (a file
+ * boards (the daily list's next page at its end); a result opens the results dialog, an athlete's row the result's attachments (a file
  * there opens in a viewer); the list
  * filters applied from the filters dialog show the tab's badge.
  */
@@ -134,9 +136,13 @@ class LeaderboardsTabTest : ProgramTest() {
         return DialogLeaderboardFiltersBinding.bind(resumedScreen("LeaderboardFiltersDialog")!!.requireView())
     }
 
-    /** A start date picked in the calendar after the board's day leaves the board out; reset to the defaults, it is back. */
+    /**
+     * A start date picked in the calendar after the board's day leaves the board out; reset to the defaults, it is back,
+     * shown at the list's top above a later day's board that stayed.
+     */
     @Test
     fun dateFromTheCalendarAndResetToTheDefaults() = onLeaderboardsTab { activity, root ->
+        server.store.leaderboards.add(HashMap(Store.byId(server.store.leaderboards, 40)!!).apply { put("id", 42); put("title", "Pull day board"); put("schedule_id", 101) })
         val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
         var filters = activity.openFilters(tabs)
         filters.fourthLabelText.performClick() // the start date
@@ -153,8 +159,22 @@ class LeaderboardsTabTest : ProgramTest() {
         idleFor { filters.firstButton.isEnabled }
         filters.firstButton.performClick()
         idleFor { root.textView("Back squat") != null && !tabs.iconImage.isShown }
-        assertNotNull("the board again", root.textView("Back squat"))
+        assertNotNull("the board again, the list's first row", root.textView("Back squat"))
         assertFalse("no badge at the defaults", tabs.iconImage.isShown)
+    }
+
+    /** A quick scroll to the daily list's end after the start shows its next page (the backend pages 20 boards); the first page is asked once. */
+    @Test
+    fun quickScrollToTheEndLoadsTheNextPage() {
+        repeat(25) { server.store.leaderboards.add(HashMap(Store.byId(server.store.leaderboards, 40)!!).apply { put("id", 900 + it); put("title", "Board ${900 + it}") }) }
+        onLeaderboardsTab { activity, _ ->
+            val list = FragmentLeaderboardsListBinding.bind(activity.resumedScreen("DailyLeaderboardsFragment")!!.requireView()).recyclerView
+            idleFor { list.scrollBy(0, 5000); list.textView("Board 924") != null }
+            assertNotNull("the next page's last board", list.textView("Board 924"))
+            val firstPages = generateSequence { server.server.takeRequest(0, TimeUnit.SECONDS)?.path }
+                .count { "scores?" in it && "type=daily" in it && it.contains(Regex("[?&]page=1(&|$)")) }
+            assertEquals("the first page, asked once (the hidden search field's clear asked it again)", 1, firstPages)
+        }
     }
 
     /** The start date's calendar ends at the end date picked before today (from ≤ min(today, to)). */

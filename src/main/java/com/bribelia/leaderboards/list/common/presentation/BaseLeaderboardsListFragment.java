@@ -54,6 +54,13 @@ public abstract class BaseLeaderboardsListFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
+        // Rows that come above the shown ones (a refresh after a filter change) show from the first.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                if (positionStart == 0) binding.recyclerView.scrollToPosition(0);
+            }
+        });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

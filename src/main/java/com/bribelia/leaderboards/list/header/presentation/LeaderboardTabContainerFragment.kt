@@ -46,10 +46,11 @@ class LeaderboardTabContainerFragment : Hilt_LeaderboardTabContainerFragment() {
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             binding.iconImage.isVisible = state.isFiltersBadgeVisible
-            binding.searchEditText.isVisible = state.isSearchFieldVisible
-            if (!state.isSearchFieldVisible) {
+            // Only a field that hides now drops its text (a hidden one's clear would search "" again, reloading the lists).
+            if (!state.isSearchFieldVisible && binding.searchEditText.isVisible) {
                 binding.searchEditText.clearText()
             }
+            binding.searchEditText.isVisible = state.isSearchFieldVisible
         }
 
         viewModel.observeEvents(viewLifecycleOwner) { event ->

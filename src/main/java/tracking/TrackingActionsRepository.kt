@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * The tracking actions of the app (one instance): the value screens send one when a value's entries
  * change (an entry saved in the editor, one deleted in the value's details); the sessions list and
- * the session details observe them.
+ * the session details observe them, and the values lists (which load again as they come back).
  */
 class TrackingActionsRepository {
     private val channel = MutableSharedFlow<Result<TrackingAction>>(0, 8, BufferOverflow.DROP_OLDEST)

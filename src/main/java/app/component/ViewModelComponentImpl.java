@@ -399,7 +399,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 appComponent.errorInterceptorProvider.get(),
                 appComponent.preferenceStoreProvider.get(),
                 new app.navigation4.TrackingNavigator2(appComponent.notificationTokenProvider.get()),
-                appComponent.trackingFiltersRepositoryProvider.get());
+                appComponent.trackingFiltersRepositoryProvider.get(), appComponent.trackingActionsRepositoryProvider.get().actions);
     }
 
     /** The profile tab's: the signed-in user, the saved shortcuts, log out; it opens the account, my accounts, tracking. */

@@ -45,6 +45,8 @@ class CommentsFragment(
     @JvmField val navigator: StatsView,
     /** The challenge filters the athlete applied (the challenges list loads with them). */
     @JvmField val filtersRepository: app.tracking.repository.FiltersRepository,
+    /** The app's tracking actions: a value's entries changed on its screens (the add screen's card, the details). */
+    trackingActions: kotlinx.coroutines.flow.SharedFlow<*>,
 ) : BaseViewModel<ValuesListViewState, UiAction>(ValuesListViewState.DEFAULT) {
 
     @JvmField val decimalFormatter = DecimalFormat("#.##")
@@ -82,6 +84,8 @@ class CommentsFragment(
 
     init {
         viewModelScope.launch { subscribeToValuesUpdates() }
+        // A value whose entries changed while the list was left (an entry added through + or a row) shows as the list comes back.
+        viewModelScope.launch { trackingActions.collect { reloadOnResume = true } }
         // The list's own views (edge effect, placeholder) follow the active colours too.
         viewModelScope.launch {
             trackedValuesUseCase.execute(Unit).collect { if (it is Result.Success) dispatch(ColorSchemeAction(it.value)) }

@@ -36,8 +36,8 @@ import testsupport.views
  * From the program's start: the profile tab's Tracking row opens the tracking screen, whose values
  * list (one tab a data source) loads its next page at its end, opens a value's details, deletes a
  * value after its confirmation sheet (a refused delete shows the backend's error), and whose action
- * button adds a value (on the challenges tab: opens the challenge filter sheet); the details add an
- * entry, which they then show, and delete one from its actions sheet after the confirmation sheet;
+ * button adds a value, which the list shows on its return (on the challenges tab: opens the challenge
+ * filter sheet); the details add an entry, which they then show, and delete one from its actions sheet after the confirmation sheet;
  * their entries go back a page and forward again; their coach button opens the coach sheet, whose
  * pick opens the value's comments with that coach.
  */
@@ -298,7 +298,7 @@ class TrackingFromStartTest : ProgramTest() {
     }
 
     @Test
-    fun addValueSearchesChecksAndSaves() {
+    fun addValueSearchesChecksAndSavesAndTheListShowsTheValue() {
         onMainTab("main_tab_profile") { activity ->
             val root = activity.openTracking()
             val addId = activity.resources.getIdentifier("button", "id", activity.packageName)
@@ -321,9 +321,13 @@ class TrackingFromStartTest : ProgramTest() {
             val card = activity.resumedScreen("ChartHost")!!.requireView()
             assertNotNull("the card of the checked value", card.textView("Deadlift 1RM"))
             assertTrue("the add screen left", activity.supportFragmentManager.fragments.none { it is app.addvalue.AddValueFragment })
-            activity.onBackPressedDispatcher.onBackPressed()
-            idleFor { activity.resumedScreen("WorkoutHost") != null }
-            assertNotNull("back on the tracking list", activity.resumedScreen("WorkoutHost"))
+            card.views<com.google.android.material.textfield.TextInputEditText>().first().setText("140")
+            card.textView("Add")!!.performClick()
+            idleFor { activity.resumedScreen("WorkoutHost") != null && root.textView("Back squat 1RM") != null }
+            val list = generateSequence<View>(root.textView("Back squat 1RM")) { it.parent as? View }
+                .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+            idleFor { list.scrollToPosition(1); root.textView("Deadlift 1RM") != null } // the test's screen has room for one row
+            assertNotNull("back on the tracking list, which holds the added value", root.textView("Deadlift 1RM"))
         }
     }
 

@@ -14,7 +14,7 @@ import stubserver.StubServer
  * Base of the tests that drive the program from its start: the backend replacement (a fresh one
  * each test) runs before the application is made (robolectric.properties makes it lazily, and the
  * app's component reads the server's address then), FileProvider's cached roots and WorkManager's
- * instance are cleared before and the application's named Firebase app and Glide's instance after each test.
+ * instance are cleared before and the application's named Firebase app after each test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class ProgramTest {
@@ -33,8 +33,6 @@ abstract class ProgramTest {
     fun stopBackend() {
         server.close()
         com.google.firebase.FirebaseApp.clearInstancesForTest()
-        // Glide keeps its instance, made with the first test's application (its cache folder gone with that test), for the JVM's life.
-        com.bumptech.glide.Glide.tearDown()
     }
 
     /** The launcher activity with the stub's athlete signed in (a token the stub gave). */

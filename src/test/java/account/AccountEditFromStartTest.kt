@@ -23,6 +23,7 @@ import testsupport.idleFor
 import testsupport.openAccount
 import testsupport.resumedScreen
 import testsupport.textView
+import testsupport.typeAtUserPace
 
 /** Account editing from the program's start: profile tab, account row, a row's sheet, saved by the backend. */
 class AccountEditFromStartTest : ProgramTest() {
@@ -56,7 +57,9 @@ class AccountEditFromStartTest : ProgramTest() {
             idleFor { ((activity.application as BaseApplication).a() as AppComponent).sessionMemoryProvider.get().user != null }
             val account = activity.openAccount()
             val sheet = activity.openFirstNameSheet(account, row(account))
-            sheet.getBinding().inputField.setText(name)
+            // the row's name cleared and [name] typed as a user types it
+            sheet.getBinding().inputField.setText("")
+            sheet.getBinding().inputField.typeAtUserPace(name)
             sheet.getBinding().secondaryButton.performClick()
             idleFor { server.store.athlete[field] == name && account.requireView().textView(name) != null }
             assertEquals(name, server.store.athlete[field])

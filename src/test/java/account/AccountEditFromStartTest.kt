@@ -193,6 +193,14 @@ class AccountEditFromStartTest : ProgramTest() {
     }
 
     @Test
+    fun avatarPickedFromTheGalleryIsUploaded() = avatarUploadedThroughTheSheet({ it.btnPickFromGallery }) {
+        // the gallery answers with a content address, as a picker does (its type: image/png)
+        answerStarted(android.content.Intent.ACTION_GET_CONTENT) {
+            android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(this, "com.bribelia.client.fileprovider", picture()))
+        }
+    }
+
+    @Test
     fun avatarTakenWithTheCameraIsUploaded() = avatarUploadedThroughTheSheet({ it.btnTakePhoto }) {
         // the camera writes its picture where the app asked (the request's output address), then answers OK
         answerStarted(android.provider.MediaStore.ACTION_IMAGE_CAPTURE) { shot ->

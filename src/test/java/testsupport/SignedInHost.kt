@@ -138,6 +138,10 @@ fun FragmentActivity.openAccount(): account.ExerciseHost {
     idleFor { resumedScreen("ProfileFragment") != null }
     (resumedScreen("ProfileFragment") as com.bribelia.profile.presentation.profile.ProfileFragment).getBinding().accountButton.performClick()
     idleFor { resumedScreen("ExerciseHost") != null }
+    // a user reads the screen before a tap; the start's own users/me loads (two callers may each fetch) land first, as a late one
+    // would put the old user back over an edit
+    Thread.sleep(1000)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     return resumedScreen("ExerciseHost") as account.ExerciseHost
 }
 

@@ -46,7 +46,8 @@ class CommentAttachmentFromStartTest : ProgramTest() {
                 val ids = boardComments().last()["attachment_ids"] as List<*>
                 assertEquals(1, ids.size)
                 // the sent comment's answer holds the stored file: its name, its extension (read off its address) and its size
-                idleFor { thread.sentFile() != null }
+                // (the local row is SENT once its upload is done, with no size, until that answer replaces it)
+                idleFor { thread.sentFile()?.fileSize?.isNotEmpty() == true }
                 val sent = thread.sentFile()!!
                 assertEquals("plan.pdf", sent.fileName)
                 assertEquals("pdf", sent.extension)

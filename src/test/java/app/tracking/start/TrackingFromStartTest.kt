@@ -107,7 +107,8 @@ class TrackingFromStartTest : ProgramTest() {
             idleFor { activity.resumedScreen("ReminderHost") != null }
             down = true
             activity.onBackPressedDispatcher.onBackPressed()
-            idleFor { root.textView("The values could not be loaded") != null }
+            // the list's emptying is diffed off the main thread and may land after the error shows
+            idleFor { root.textView("The values could not be loaded") != null && root.textView("Back squat 1RM") == null }
             assertNull("the list emptied", root.textView("Back squat 1RM"))
             down = false
             root.textView("Retry")!!.performClick()

@@ -682,7 +682,10 @@ class PerformanceScreenTest : ProgramTest() {
         assertTrue("nothing saved", server.store.performances.none { (it["section_id"] as Number).toInt() == 1000 })
     }
 
-    /** A personal plan's section edited from the screen: the notes typed on after its own are saved, its title kept. */
+    /**
+     * A personal plan's section edited from the screen: the notes typed on after its own are saved,
+     * its title kept, and the new notes show on the screen and, back on it, the day's sessions list.
+     */
     @Test
     fun editingAPersonalPlansSectionSavesTheTypedNotes() = onPersonalPlansWarmUp { activity, screen ->
         screen.binding.editBtn.performClick()
@@ -694,6 +697,11 @@ class PerformanceScreenTest : ProgramTest() {
         idleFor { server.store.section(1000)!!["description"] != "10 min easy row" }
         assertEquals("10 min easy row, then stretch", server.store.section(1000)!!["description"])
         assertEquals("Warm-up", server.store.section(1000)!!["title"])
+        idleFor { activity.resumedScreen("DraviVexFragment") != null && screen.binding.descriptionText.text.contains("then stretch") }
+        assertEquals("10 min easy row, then stretch", screen.binding.descriptionText.text.toString().trim())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { activity.resumedScreen("SessionsFragment") != null && activity.window.decorView.textView("10 min easy row, then stretch") != null }
+        assertNotNull("the sessions list shows the new notes", activity.window.decorView.textView("10 min easy row, then stretch"))
     }
 
     /** A personal plan's warm-up (schedule 100, moved to today) as the sessions list's log button opens it. */

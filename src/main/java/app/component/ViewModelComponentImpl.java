@@ -466,7 +466,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         return new app.ui.screen.CreateProgramViewModel(appComponent.pushServiceProvider.get(),
                 new app.livedata.flow.J_2(savedStateHandle),
                 new app.feature.programs.ProgramsUseCase(appComponent.trainingApiProvider.get()),
-                new app.feature.programs.SectionUpdateRepository(schedule),
+                new app.feature.programs.SectionUpdateRepository(schedule, appComponent.reportBuilderProvider.get(), appComponent.profileApiProvider.get()),
                 new app.feature.programs.SectionDeleteRepository(schedule),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
                 appComponent.preferenceStoreProvider.get(),

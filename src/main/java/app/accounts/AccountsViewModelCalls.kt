@@ -15,8 +15,10 @@ val AccountsUiState.linkedAccounts: List<AccountUiEntity>
 fun AccountsViewModel.showErrorMessage(exception: Exception) = AccountsViewModel.handleError(this, exception)
 
 /**
- * The row with its invite answered: the invite dot (isDotVisible, a pending invite) is cleared and
- * every other field is kept (AccountUiEntity.copy's mask 256 keeps the colour scheme).
+ * The row with its invite answered: the invite dot (isDotVisible, a pending invite) and the invite's
+ * status text are cleared, every other field is kept (the row holds no access label to show instead;
+ * the next load of the list brings it).
  */
 @Suppress("UNUSED_PARAMETER")
-fun AccountUiEntity.copy(inviteStatus: Nothing?): AccountUiEntity = AccountUiEntity.copy(this, null, 256)
+fun AccountUiEntity.copy(inviteStatus: Nothing?): AccountUiEntity =
+    AccountUiEntity(accountId, storeFrontUrl, title, "", avatarUrl, isMoreVisible, false, showFaded, colorScheme)

@@ -46,6 +46,11 @@ class MyAccountsFromStartTest : ProgramTest() {
             activity.answerInvite("Accept invite")
             assertTrue(server.store.coachInvites.isEmpty())
             assertEquals(listOf(7L, 9L, 8L), server.store.coachAccounts.map { (it["id"] as Number).toLong() })
+            val pending = activity.getString(R.string.account_status_invite_pending)
+            idleFor { activity.resumedScreen("MyAccountsFragment")?.view?.textView(pending) == null }
+            val screen = activity.resumedScreen("MyAccountsFragment")!!.requireView()
+            assertNotNull("the joined account's row", screen.textView("Other gym"))
+            assertNull("the row no longer reads the invite pending", screen.textView(pending))
         }
     }
 

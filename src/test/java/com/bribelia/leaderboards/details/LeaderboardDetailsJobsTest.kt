@@ -20,6 +20,7 @@ import testsupport.rowOf
 import testsupport.rowShowing
 import testsupport.resumedScreen
 import testsupport.textView
+import testsupport.typeAtUserPace
 import testsupport.views
 
 /**
@@ -61,9 +62,12 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         assertNotNull("the athlete's own result", details.textView("Alex Runner"))
     }
 
-    /** An age range set in the sheet (its header opens it) keeps the athletes of that age: the coach, whose age is not given, goes. */
+    /**
+     * An age range set in the sheet (its header opens it) keeps the athletes of that age: the coach,
+     * whose age is not given, goes; the sheet opened again, Reset enables Apply, which clears the range.
+     */
     @Test
-    fun ageRangeKeepsTheAthletesOfThatAge() = onBoardDetails { activity, details ->
+    fun ageRangeKeepsTheAthletesOfThatAgeUntilReset() = onBoardDetails { activity, details ->
         val sheet = DialogLeaderboardDetailsFiltersBinding.bind(activity.openDetailsFilters(details))
         sheet.labelFiveText.performClick()
         idleFor { sheet.searchInput.isShown }
@@ -75,6 +79,20 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         idleFor { details.textView("Casey Coach") == null }
         assertNull("no result of the coach (no age)", details.textView("Casey Coach"))
         assertNotNull("the athlete of 30", details.textView("Alex Runner"))
+
+        idleFor { activity.resumedScreen("LeaderboardDetailsFiltersDialog") == null }
+        Thread.sleep(600) // past the filters button's 500 ms debounce
+        val again = activity.openDetailsFilters(details)
+        val applyAgain = again.textView("Apply")!!
+        idleFor { DialogLeaderboardDetailsFiltersBinding.bind(again).searchInput.text.toString() == "18" }
+        assertFalse("nothing changed yet", applyAgain.isEnabled)
+        again.textView("Reset")!!.performClick()
+        idleFor { applyAgain.isEnabled }
+        assertTrue("reset differs from the applied range", applyAgain.isEnabled)
+        applyAgain.performClick()
+        idleFor { details.textView("Casey Coach") != null }
+        assertNotNull("the coach's result back", details.textView("Casey Coach"))
+        assertFalse("no filters badge", FragmentLeaderboardsDetailsHeaderBinding.bind(details).filtersBadge.isShown)
     }
 
     @Test
@@ -101,16 +119,25 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         assertEquals("1", likes().text.toString())
     }
 
-    /** A search typed in the header keeps only the athletes whose name holds it. */
+    /**
+     * A search typed in the header keeps only the athletes whose name holds it; left with the
+     * search open (system back), the board opened again shows all its athletes.
+     */
     @Test
-    fun searchKeepsTheMatchingAthletes() = onBoardDetails { activity, details ->
+    fun searchKeepsTheMatchingAthletesUntilTheDetailsAreLeft() = onBoardDetails { activity, details ->
         val header = FragmentLeaderboardsDetailsHeaderBinding.bind(details)
         header.searchBtn.performClick()
         idleFor { header.searchFieldEditText.isShown }
-        header.searchFieldEditText.editText.setText("alex")
+        header.searchFieldEditText.editText.typeAtUserPace("alex")
         idleFor(300) { details.textView("Casey Coach") == null }
         assertNull("no other athlete", details.textView("Casey Coach"))
         assertNotNull("the athlete whose name matches", details.textView("Alex Runner"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") == null }
+        activity.window.decorView.rowShowing("Back squat").performClick()
+        idleFor { activity.resumedScreen("AthletesListFragment")?.view?.textView("Casey Coach") != null }
+        assertNotNull("the other athlete back", activity.resumedScreen("AthletesListFragment")!!.requireView().textView("Casey Coach"))
     }
 
     /** A value a coach hid shows its eye and the hidden note; a tap on the eye shows it again, on the backend too. */

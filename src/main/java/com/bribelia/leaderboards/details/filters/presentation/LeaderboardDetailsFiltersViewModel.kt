@@ -7,6 +7,7 @@ import base.presentation.BaseViewModel
 import base.presentation.UiAction
 import com.bribelia.leaderboards.details.filters.domain.ApplyDetailsFiltersUseCase
 import com.bribelia.leaderboards.details.filters.domain.ObserveLeaderboardDetailsFiltersFlowUseCase
+import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersExtensionsKt
 import com.bribelia.leaderboards.details.filters.domain.entity.LeaderboardDetailsFiltersModel
 import com.bribelia.leaderboards.details.filters.presentation.entity.AgeRangeStateUiEntity
 import com.bribelia.leaderboards.details.filters.presentation.entity.LeaderboardDetailsFiltersUiEntityMapperKt
@@ -37,6 +38,8 @@ class LeaderboardDetailsFiltersViewModel(
 
     /** The filters as the sheet shows them, saved only by Apply. */
     private var draft: LeaderboardDetailsFiltersModel = LeaderboardDetailsFiltersModel.DEFAULT
+    /** The applied filters the sheet opened on: Apply is enabled while the draft differs from them. */
+    private var applied: LeaderboardDetailsFiltersModel = LeaderboardDetailsFiltersModel.DEFAULT
     private var isAgeRangeExpanded = false
 
     init {
@@ -46,6 +49,7 @@ class LeaderboardDetailsFiltersViewModel(
             .launchIn(viewModelScope)
         viewModelScope.launch {
             val stored = observeLeaderboardDetailsFiltersFlowUseCase.createFlow(Unit).first() as LeaderboardDetailsFiltersModel
+            applied = stored
             updateDraft(stored, stored.minAge != null || stored.maxAge != null)
         }
     }
@@ -57,7 +61,7 @@ class LeaderboardDetailsFiltersViewModel(
             LeaderboardDetailsFiltersViewState.`copy$default`(
                 mapped, null, null,
                 AgeRangeStateUiEntity(ageRange.minAge, ageRange.maxAge, ageRange.isAgeRangeLayoutExpanded || action.isAgeRangeExpanded),
-                false, false, null, 1 or 2 or 8 or 16 or 32,
+                false, LeaderboardDetailsFiltersExtensionsKt.differsFrom(action.filters, applied), null, 1 or 2 or 8 or 32,
             )
         }
         is Action.Colors -> LeaderboardDetailsFiltersViewState.`copy$default`(

@@ -196,7 +196,9 @@ class LeaderboardDetailsHeaderViewModel internal constructor(
         }
     }
 
+    /** Leaving drops the search from the details filters that every board shares, as Cancel does. */
     fun onBackPressed() {
+        viewModelScope.launch { searchTopValuesUseCase.doWork("") }
         router.exit()
     }
 

@@ -85,6 +85,9 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
 
     public final ViewModelLazy viewModel;
 
+    /** The unsaved-changes warning of the value input sheets, made at its first showing. */
+    public UnsavedChangesWarningDialog discardWarning;
+
     /** Gallery pick; the picked Uri goes to AvatarPickListener. */
     public final ActivityResultLauncher<String> pickImageLauncher;
 
@@ -331,7 +334,11 @@ public final class ExerciseHost extends app.addvalue.HiltBaseFragment {
                         ((ValueInputDialog) sheet).dismissSheet();
                     }
                 });
-                ChangePasswordFragment.showBottomSheet(host, UnsavedChangesWarningDialog.DialogFactory.newInstance(host.getString(R.string.discard_your_changes)));
+                // One warning at a time: while it is up, its show ignores a further back's effect.
+                if (host.discardWarning == null) {
+                    host.discardWarning = UnsavedChangesWarningDialog.DialogFactory.newInstance(host.getString(R.string.discard_your_changes));
+                }
+                ChangePasswordFragment.showBottomSheet(host, host.discardWarning);
             } else if (effect instanceof AccountDialogEffect.ConfirmAccountDeletionDialog) {
                 BottomSheetConfirmDialog dialog = host.confirmDialog(((AccountDialogEffect.ConfirmAccountDeletionDialog) effect).params);
                 dialog.onCancelAction = new ResumeTaskAction(0, vm, ProfileViewModel.class, "onDeleteAccountConfirmed", "onDeleteAccountConfirmed()V", 0, 0);

@@ -373,12 +373,12 @@ public class i_2 extends com.google.android.material.bottomsheet.BottomSheetDial
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        k0(manager, tag);
+        super.show(manager, tag);
     }
 
-    /** show(FragmentManager, String). */
+    /** show(FragmentManager, String): runs an override of show (a sheet's isShowing) as well. */
     public void k0(FragmentManager manager, String tag) {
-        super.show(manager, tag);
+        show(manager, tag);
     }
 
     /** dismiss(). */

@@ -111,6 +111,24 @@ class AccountEditFromStartTest : ProgramTest() {
         }
     }
 
+    @Test
+    fun twoQuickBacksOnAChangedNameShowOneWarning() {
+        onMainTab("main_tab_profile") { activity ->
+            val sheet = activity.openFirstNameSheet(activity.openAccount())
+            sheet.getBinding().inputField.setText("")
+            sheet.getBinding().inputField.typeAtUserPace("Sam")
+            // a quick double press: both backs reach the sheet before the warning is up
+            repeat(2) {
+                sheet.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                sheet.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
+            activity.answerUnsavedChanges("Discard")
+            idleFor { activity.resumedScreen("ValueInputDialog") == null }
+            assertNull("the sheet closed", activity.resumedScreen("ValueInputDialog"))
+            assertNull("no second warning left", activity.resumedScreen("UnsavedChangesWarningDialog"))
+        }
+    }
+
     /** Taps the confirm sheet's Delete button (the sheet that the account screen's delete rows open; its other button reads Cancel). */
     private fun FragmentActivity.confirmDelete() {
         idleFor { resumedScreen("BottomSheetConfirmDialog") != null }

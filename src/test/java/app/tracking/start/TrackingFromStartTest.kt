@@ -277,9 +277,22 @@ class TrackingFromStartTest : ProgramTest() {
             val root = activity.askToDeleteBackSquat()
             assertEquals("nothing deleted before the confirmation", 1, entries(500).size)
             activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Delete benchmark")!!.performClick()
-            idleFor { entries(500).isEmpty() && root.textView("Back squat 1RM") == null }
+            idleFor { entries(500).isEmpty() && root.textView("Back squat 1RM") == null && activity.resumedScreen("ConfirmDialogs") == null }
             assertTrue("the value's entries deleted", entries(500).isEmpty())
             assertNull("the row gone", root.textView("Back squat 1RM"))
+            assertNull("the sheet closed", activity.resumedScreen("ConfirmDialogs"))
+        }
+    }
+
+    @Test
+    fun theDeleteSheetClosesOnCancelAndTheValueStays() {
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.askToDeleteBackSquat()
+            activity.resumedScreen("ConfirmDialogs")!!.requireView().textView("Cancel")!!.performClick()
+            idleFor { activity.resumedScreen("ConfirmDialogs") == null }
+            assertNull("the sheet closed", activity.resumedScreen("ConfirmDialogs"))
+            assertEquals("nothing deleted", 1, entries(500).size)
+            assertNotNull("the row stays", root.textView("Back squat 1RM"))
         }
     }
 

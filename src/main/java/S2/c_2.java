@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
+import java.util.ArrayDeque;
+
 /**
  * Base of the screens under app.addvalue.HiltBaseFragment (the app's BaseFragment under its short
  * name): it inflates the layout given to its constructor, calls initListeners once the view
@@ -14,16 +16,34 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            // A hidden tab's screen keeps its callback: the back goes on to the shown tab's screens.
-            if (!requireView().isShown()) {
-                setEnabled(false);
-                requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                setEnabled(true);
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
+            // An earlier back's steps that have not run yet run first: if they changed the screens,
+            // this back goes to the one they left on top.
+            if (settle(activity)) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
-            g0();
+            // A hidden tab's screen keeps its callback: the back goes on to the shown tab's screens.
+            if (!requireView().isShown()) {
+                passBackOn(activity);
+                return;
+            }
+            inBack = true;
+            leaveAsked = false;
+            try {
+                g0();
+            } finally {
+                inBack = false;
+            }
+            if (leaveAsked) {
+                leave();
+            }
         }
     };
+
+    /** Whether this screen's back step runs, and whether it asked to leave the usual way (navigateBack). */
+    private boolean inBack;
+    private boolean leaveAsked;
 
     public c_2(int contentLayoutId) {
         super(contentLayoutId);
@@ -82,20 +102,67 @@ public abstract class c_2 extends base.presentation.ChangePasswordFragment {
     /**
      * onBackPressed under the name some screens override (ForgotPasswordFragment, whose back buttons
      * call it too); by default it leaves the screen the usual way, once the screen's own step has run
-     * (its navigator's commands and their transactions run on the next turns of the main looper), and
-     * only if that step left the screen in place: one back leaves one screen.
+     * (the g0 overrides that call super.g0() then give their navigator's commands), and only if that
+     * step left the screen in place: one back leaves one screen.
      */
     public void navigateBack() {
+        if (inBack) {
+            leaveAsked = true;
+            return;
+        }
+        // Outside a back (a toolbar button, a finish event that calls g0) the caller's own step follows
+        // this call: the leave runs after it, at the end of this turn or at the next back, which runs it first.
+        LEAVING.add(this);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (LEAVING.remove(this)) {
+                leave();
+            }
+        });
+    }
+
+    /** The screens whose navigateBack, called outside a back, has not left yet. */
+    private static final ArrayDeque<c_2> LEAVING = new ArrayDeque<>();
+
+    /** Runs the screen's own step now and, if the screen is still there, hands the back to the screen under it. */
+    private void leave() {
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
+        settle(activity);
+        if (isAdded() && !isRemoving()) {
+            passBackOn(activity);
+        }
+    }
+
+    private void passBackOn(androidx.fragment.app.FragmentActivity activity) {
         this.backCallback.setEnabled(false);
-        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-        handler.post(() -> handler.post(() -> {
-            if (isAdded()) {
-                getParentFragmentManager().executePendingTransactions();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        this.backCallback.setEnabled(true);
+    }
+
+    /**
+     * Applies the routers' commands not applied yet and every pending fragment transaction, then the
+     * leaves asked outside a back; true if there were any.
+     */
+    private static boolean settle(androidx.fragment.app.FragmentActivity activity) {
+        boolean any = sa.CommandBuffer.applyPosted();
+        any |= executePending(activity.getSupportFragmentManager());
+        while (!LEAVING.isEmpty()) {
+            c_2 screen = LEAVING.poll();
+            any = true;
+            if (screen.isAdded()) {
+                screen.leave();
             }
-            if (isAdded() && !isRemoving()) {
-                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        }
+        return any;
+    }
+
+    private static boolean executePending(androidx.fragment.app.FragmentManager manager) {
+        boolean any = manager.executePendingTransactions();
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment.isAdded()) {
+                any |= executePending(fragment.getChildFragmentManager());
             }
-        }));
+        }
+        return any;
     }
 
     /** showError under the short name the screens' event handlers call (AddValueFragment's EventHandler). */

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.github.terrakok.cicerone.Command;
 import com.github.terrakok.cicerone.Navigator;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,13 +34,35 @@ public final class CommandBuffer implements app.push.PushService {
     }
 
     public void executeCommands(Command[] commands) {
-        mainHandler.post(() -> {
+        Runnable apply = () -> {
             Navigator current = navigator;
             if (current != null) {
                 current.applyCommands(commands);
             } else {
                 pendingCommands.add(commands);
             }
+        };
+        POSTED.add(apply);
+        mainHandler.post(() -> {
+            if (POSTED.remove(apply)) {
+                apply.run();
+            }
         });
+    }
+
+    /** The commands of every router given and not yet applied, in the order given. */
+    private static final ArrayDeque<Runnable> POSTED = new ArrayDeque<>();
+
+    /**
+     * Applies now, in order, the commands that every router was given and has not applied yet (a
+     * system back runs them first, so it finds the screens they leave); true if there were any.
+     */
+    public static boolean applyPosted() {
+        boolean any = !POSTED.isEmpty();
+        Runnable apply;
+        while ((apply = POSTED.poll()) != null) {
+            apply.run();
+        }
+        return any;
     }
 }

@@ -143,6 +143,22 @@ class CommentsFromStartTest : ProgramTest() {
         }
     }
 
+    /** Two system backs with no pause between them leave the thread and then the board's details: the boards list shows. */
+    @Test
+    fun twoQuickBacksFromTheThreadLandOnTheBoardsList() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openBoardComments()
+                activity.onBackPressedDispatcher.onBackPressed()
+                activity.onBackPressedDispatcher.onBackPressed()
+                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") == null && activity.window.decorView.textView("Back squat") != null }
+                assertNull(activity.resumedScreen("CommentsFragment"))
+                assertNull(activity.resumedScreen("LeaderboardDetailsHeaderFragment"))
+                assertNotNull(activity.resumedScreen("LeaderboardTabContainerFragment"))
+            }
+        }
+    }
+
     /** The input row keeps clear of the navigation bar, and of the keyboard while it shows. */
     @Test
     fun inputRowKeepsClearOfTheKeyboardElseTheNavigationBar() {

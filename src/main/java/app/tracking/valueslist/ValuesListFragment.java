@@ -140,6 +140,8 @@ public final class ValuesListFragment extends HiltBaseFragment {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((ValuesListAdapter) adapter.getValue());
+        // Rows that come above the shown ones (a search cleared, a refresh) show from the first.
+        recyclerView.getAdapter().registerAdapterDataObserver(new FirstRowShower(recyclerView));
         // itemSpacing fills both of the last two decoration arguments. The start and end spacing
         // are passed separately.
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(startSpacing, endSpacing, itemSpacing, itemSpacing));

@@ -30,6 +30,7 @@ import testsupport.openValueDetails
 import testsupport.resumedScreen
 import testsupport.rowOf
 import testsupport.textView
+import testsupport.typeAtUserPace
 import testsupport.views
 
 /**
@@ -227,6 +228,28 @@ class TrackingFromStartTest : ProgramTest() {
             idleFor(100) { root.textView("Back squat 1RM") == null && root.textView("Deadlift 1RM") != null }
             assertNull("the search leaves out other values", root.textView("Back squat 1RM"))
             assertNotNull("the value it names", root.textView("Deadlift 1RM"))
+        }
+    }
+
+    @Test
+    fun aClearedSearchShowsTheFirstValue() {
+        server.store.values += (1..22).map { i ->
+            mutableMapOf<String, Any?>("id" to 700 + i, "type" to "benchmarks", "name" to "Bench press %02d".format(i), "measure" to "weight",
+                "units" to "kg", "symbol" to "kg", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 7000 + i, "value" to 80, "date" to "2026-11-01")))
+        }
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            val host = (activity.resumedScreen("WorkoutHost") as app.screen.WorkoutHost).requireBinding()
+            host.thirdButton.performClick()
+            idleFor { host.searchInput.isShown }
+            host.searchInput.editText.typeAtUserPace("press 1")
+            idleFor { root.textView("Bench press 10") != null && root.textView("Back squat 1RM") == null }
+            val clear = host.searchInput.findViewById<View>(activity.resources.getIdentifier("btn_clear_text", "id", activity.packageName))
+            assertTrue("the clear button shown", clear.isShown)
+            clear.performClick()
+            // the list's rows are diffed off the main thread
+            idleFor { root.textView("Back squat 1RM") != null }
+            assertNotNull("the list from its first value", root.textView("Back squat 1RM"))
         }
     }
 

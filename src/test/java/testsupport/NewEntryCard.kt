@@ -44,3 +44,12 @@ fun FragmentActivity.openEntryCard(entryText: String): View {
     idleFor { resumedScreen("ChartHost") != null }
     return resumedScreen("ChartHost")!!.requireView()
 }
+
+/**
+ * The upload queue worked off here as the upload worker does it (drainQueue), so a test waits on no worker's
+ * start; the thread ends once the queue is empty.
+ */
+fun FragmentActivity.drainUploads(): Thread {
+    val uploads = ((application as base.BaseApplication).a() as app.component.AppComponent).workoutSyncRepositoryProvider.get()
+    return kotlin.concurrent.thread(isDaemon = true) { kotlinx.coroutines.runBlocking { uploads.drainQueue() } }
+}

@@ -44,6 +44,9 @@ interface PostponedEntityStore {
 
     fun addTracking(tracking: Tracking)
 
+    /** A value saved while its files go up: it waits for them, or goes at once when they are up already. */
+    suspend fun queueTracking(tracking: Tracking)
+
     fun findTracking(valueType: DataSource, valueId: Int, entityId: Int?): Tracking?
 
     fun getTrackingValuesByType(id: Int, valueType: DataSource): List<Tracking>

@@ -23,10 +23,8 @@ import kotlinx.coroutines.flow.Flow
 import sa.Router
 import tracking.usecase.AddValueUseCase
 import tracking.usecase.EditValueUseCase
-import tracking.usecase.RequestValueEntriesUseCase
 import tracking.entries.EntriesRequest
 import tracking.TrackingActionsRepository
-import app.model.tracking.LoadState
 import validation.BloodPressureIsCorrect
 import validation.NonEmptyInput
 import validation.NonZeroValue
@@ -68,9 +66,7 @@ class EnterValueViewModel(
     val errorMapper: ErrorMessageMapper,
     private val router: Router,
     colorsFlowFactory: ColorsFlowFactory,
-    /** The value's entries page, loaded again once an entry is saved (the details screen shows it). */
-    private val requestValueEntriesUseCase: RequestValueEntriesUseCase,
-    /** The app's tracking actions: a saved entry is sent on (the session screens load again). */
+    /** The app's tracking actions: a saved entry is sent on (the value's screens and the session screens load again). */
     private val trackingActions: TrackingActionsRepository,
     /** The picked files' names and types are read through it (AttachmentsPickedUpload). */
     val contentResolver: ContentResolver,
@@ -259,11 +255,8 @@ class EnterValueViewModel(
     /** A saved value: the value's entries are loaded again, the editor stops saving and closes; a new entry says so first. */
     suspend fun onValueEntered() = OnValueEntered(this)()
 
-    /** The page of the tracked value's entries loaded again, as the value's details show it. */
-    suspend fun clearEntriesRepository(request: EntriesRequest.ClearEntriesRequest) {
-        trackingActions.send(request)
-        requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(request.valueType, args.benchmark.id, LoadState.REFRESH))
-    }
+    /** The value's entries changed: its details load them again and show a failure there, as this editor closes. */
+    fun clearEntriesRepository(request: EntriesRequest.ClearEntriesRequest) = trackingActions.send(request)
 
     fun toUpdateParams(benchmark: Benchmark): UpdateValueParams {
         val (value, secondValue) = parse(state.enteredValue)

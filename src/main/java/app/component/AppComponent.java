@@ -809,7 +809,7 @@ public final class AppComponent extends BaseAppComponent {
                         return (T) jsonCodec;
                     }
                 case 22:
-                    // This takes nine dependencies, each fetched once per call, in the constructor
+                    // This takes ten dependencies, each fetched once per call, in the constructor
                     // order shown.
                     return (T) new PostponedEntityRepositoryImpl(
                             component.exerciseStoreProvider.get(),
@@ -820,7 +820,8 @@ public final class AppComponent extends BaseAppComponent {
                             component.sessionStoreProvider.get(),
                             component.dataApiProvider.get(),
                             component.accountApiProvider.get(),
-                            component.dataStoreProvider.get()
+                            component.dataStoreProvider.get(),
+                            component.trackingActionsRepositoryProvider.get()
                     );
                 case 23:
                     return (T) new PerformanceRepositoryImpl(component.workoutApiProvider.get());

@@ -706,7 +706,6 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                 new tracking.usecase.EditValueUseCase(store), appComponent.preferenceStoreProvider.get(),
                 new ErrorMessageMapper(appComponent.errorInterceptorProvider.get()), appComponent.pushServiceProvider.get(),
                 new ColorsFlowFactory(appComponent.measurementStoreProvider.get()),
-                new tracking.usecase.RequestValueEntriesUseCase(trackingValuesRepository()),
                 appComponent.trackingActionsRepositoryProvider.get(),
                 appComponent.applicationContextModule.a.getContentResolver(), new app.attachments.UploadFilesUseCase(uploads),
                 new app.attachments.CancelFilesUploadForEntityUseCase(uploads), new app.attachments.CancelFileUploadUseCase(uploads),

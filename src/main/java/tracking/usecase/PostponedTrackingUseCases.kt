@@ -7,12 +7,13 @@ import domain.usecase.UseCase
 
 /**
  * A value entered while its files still upload waits in the offline queue; the upload queue sends
- * it once they are up (PostponedEntityRepository.sendPostponed).
+ * it once they are up (PostponedEntityRepository.sendPostponed), or it goes at once when they are
+ * up already (PostponedEntityStore.queueTracking).
  */
 class PostponeTrackingUseCase(
     private val postponedEntityStore: PostponedEntityStore,
 ) : UseCase<Tracking, Unit>() {
-    override suspend fun executeOnBackground(params: Tracking) = postponedEntityStore.addTracking(params)
+    override suspend fun executeOnBackground(params: Tracking) = postponedEntityStore.queueTracking(params)
 }
 
 /** The postponed value of this source and id (and entry) leaves the offline queue unsent. */

@@ -27,6 +27,7 @@ import org.junit.Test
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.dispatchInsets
+import testsupport.drainUploads
 import testsupport.idleFor
 import testsupport.openEntryCard
 import testsupport.openNewEntryCard
@@ -36,8 +37,6 @@ import testsupport.resumedScreen
 import testsupport.textView
 import testsupport.views
 import java.io.File
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 
 /**
  * From the program's start: the new entry card of a tracked value (profile tab, Tracking, a value,
@@ -56,15 +55,6 @@ class EnterValueEditorFromStartTest : ProgramTest() {
     @After
     fun restoreEntries() {
         Store.byId(server.store.values, VALUE_ID)["entries"] = savedEntries.toMutableList()
-    }
-
-    /**
-     * The upload queue worked off here as the upload worker does it (drainQueue), so a test waits
-     * on no worker's start; the thread ends once the queue is empty.
-     */
-    private fun FragmentActivity.drainUploads(): Thread {
-        val uploads = ((application as BaseApplication).a() as AppComponent).workoutSyncRepositoryProvider.get()
-        return thread(isDaemon = true) { runBlocking { uploads.drainQueue() } }
     }
 
     private fun entries(): List<Map<String, Any?>> = Store.list(Store.byId(server.store.values, VALUE_ID)["entries"])

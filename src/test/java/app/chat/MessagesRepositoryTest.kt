@@ -80,7 +80,7 @@ class MessagesRepositoryTest {
             val postponed = PostponedEntityRepositoryImpl(
                 notReached<ProgressSource>(), notReached<ReminderStore>(), notReached<TrainingApi>(),
                 notReached<ProgramRepository>(), LocalCache(), downloader, retrofit.b(app.chat.api.ChatApi::class.java),
-                retrofit.b(comment.api.CommentApi::class.java), DataStore(),
+                retrofit.b(comment.api.CommentApi::class.java), DataStore(), tracking.TrackingActionsRepository(),
             )
             val uploading = UploadingAttachmentRepositoryImpl(
                 retrofit.b(AttachmentsApi::class.java), context.contentResolver, postponed, context,

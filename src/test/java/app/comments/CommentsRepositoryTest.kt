@@ -70,7 +70,7 @@ class CommentsRepositoryTest {
             val postponed = PostponedEntityRepositoryImpl(
                 notReached<ProgressSource>(), notReached<ReminderStore>(), notReached<TrainingApi>(),
                 notReached<ProgramRepository>(), LocalCache(), downloader, retrofit.b(ChatApi::class.java),
-                addCommentApi, DataStore(),
+                addCommentApi, DataStore(), tracking.TrackingActionsRepository(),
             )
             val uploading = UploadingAttachmentRepositoryImpl(
                 retrofit.b(AttachmentsApi::class.java), context.contentResolver, postponed, context,

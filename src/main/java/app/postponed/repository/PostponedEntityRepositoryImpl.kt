@@ -35,6 +35,10 @@ import app.cover.DataSource as ValueType
 import comment.api.CommentApi
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import tracking.TrackingActionsRepository
+import tracking.entries.EntriesRequest
 
 /**
  * In-memory queue of messages, comments, performances and tracking values that wait to be
@@ -51,6 +55,8 @@ class PostponedEntityRepositoryImpl(
     private val sendMessageApi: ChatApi,
     private val addCommentApi: CommentApi,
     private val sessionCompletionUpdateManager: DataStore,
+    /** A queued tracking value once sent: the screens showing its value's entries load them again. */
+    private val trackingActions: TrackingActionsRepository,
 ) : PostponedEntityRepository,
     PostponedEntityStore,
     ProgressSource by performanceRepository,
@@ -69,6 +75,14 @@ class PostponedEntityRepositoryImpl(
      */
     private val postponedMessages = ConcurrentHashMap<Int, MutableSet<MessageModel>>()
     private val postponedComments = ConcurrentHashMap<CommentType, MutableSet<CommentModel>>()
+
+    /**
+     * The files of tracking entities that went up while no value of theirs waited (their ids by
+     * sourceUrl), which a value queued a moment later takes (queueTracking). The lock keeps the
+     * queueing of a value apart from the upload queue's reports on its files and its sending.
+     */
+    private val uploadedTrackingFiles = ConcurrentHashMap<UploadEntity.TrackingEntity, Map<String, Long>>()
+    private val trackingLock = Mutex()
 
     /**
      * Sends one queued entity and returns the server result. Tracking returns Unit. Each branch
@@ -216,12 +230,13 @@ class PostponedEntityRepositoryImpl(
                 )
             }
 
-            is UploadEntity.TrackingEntity -> {
+            is UploadEntity.TrackingEntity -> trackingLock.withLock {
                 val tracking = findTracking(
                     valueType = entity.valueType,
                     valueId = entity.valueId,
                     entityId = entity.entryId
                 ) ?: run {
+                    if (uploadState == UploadState.UPLOADED) uploadedTrackingFiles.merge(entity, mapOf(sourceUrl to id)) { old, new -> old + new }
                     Log2.log("Couldn't find tracking to update attachment status")
                     return
                 }
@@ -440,7 +455,7 @@ class PostponedEntityRepositoryImpl(
         return performanceUpdate
     }
 
-    private suspend fun sendPostponedTracking(entity: UploadEntity.TrackingEntity) {
+    private suspend fun sendPostponedTracking(entity: UploadEntity.TrackingEntity): Unit = trackingLock.withLock {
         val tracking = findTracking(
             valueType = entity.valueType,
             valueId = entity.valueId,
@@ -469,6 +484,7 @@ class PostponedEntityRepositoryImpl(
         // This is reached only if the send call returns normally; on failure the tracking value
         // stays queued.
         removePostponedTracking(entity.valueType, entity.valueId, entity.entryId)
+        trackingActions.send(EntriesRequest.ClearEntriesRequest(entity.valueType))
     }
 
     override fun addMessage(chatRoomId: Int, message: MessageModel) {
@@ -514,6 +530,7 @@ class PostponedEntityRepositoryImpl(
      * set, where the entry id must also match.
      */
     override fun removePostponedTracking(valueType: ValueType, valueId: Int, entityId: Int?) {
+        uploadedTrackingFiles.remove(UploadEntity.TrackingEntity(valueType, valueId, entityId))
         entityId?.let {
             postponedExistedTrackingValues.removeIf {
                 it.data.type == valueType &&
@@ -569,6 +586,25 @@ class PostponedEntityRepositoryImpl(
             postponedNewTrackingValues.add(tracking)
         } else {
             postponedExistedTrackingValues.add(tracking)
+        }
+    }
+
+    /**
+     * Queues a value saved while its files went up, with the ids of those that went up before it
+     * came. Once all its files are up it goes at once: the upload queue's last report came before it.
+     */
+    override suspend fun queueTracking(tracking: Tracking) {
+        val entity = UploadEntity.TrackingEntity(tracking.data.type, tracking.data.id, tracking.data.entryId)
+        val queued = trackingLock.withLock {
+            val uploaded = uploadedTrackingFiles.remove(entity).orEmpty()
+            val attachments = tracking.data.attachments.map { attachment ->
+                uploaded[attachment.sourceUrl]?.let { attachment.copy(it, uploadState = UploadState.UPLOADED) } ?: attachment
+            }
+            tracking.copy(data = TrackingData.copyWithAttachments(tracking.data, ArrayList(attachments))).also(::addTracking)
+        }
+        if (queued.data.attachments.all { it.uploadState == UploadState.UPLOADED }) {
+            // a failed send leaves the value queued, as the upload queue's own send does
+            runCatching { sendPostponedTracking(entity) }.onFailure { Log2.error(it) }
         }
     }
 

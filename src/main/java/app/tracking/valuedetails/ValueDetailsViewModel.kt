@@ -133,6 +133,10 @@ class ValueDetailsViewModel(
         val observeData = ObserveDataSuspendLambda(this, null) as suspend (Result<ColorScheme>, Result<PaginatedChartData?>) -> Unit
         combine(colors, entries, observeData).launchIn(viewModelScope)
         setLoadState(LoadState.INITIAL)
+        // The entries load again once they changed (saved in the editor, sent from the offline queue, deleted here).
+        trackingActions.actions.onEach { action ->
+            if ((action as? Result.Success<*>)?.value.let { it is EntriesRequest && it.dataSource == valueType }) reloadEntries()
+        }.launchIn(viewModelScope)
         if (valueType == DataSource.CHALLENGES) {
             viewModelScope.launch { requestScoreInfo(this@ValueDetailsViewModel) }
         }
@@ -218,11 +222,13 @@ class ValueDetailsViewModel(
 
     fun onDeleteEntryConfirmed(): Job = viewModelScope.launch { deleteValueConfirmed() }
 
-    /** After an entry is deleted: the page shown is loaded again without it. */
-    suspend fun clearEntriesRepository(request: EntriesRequest) {
-        trackingActions.send(request)
+    /** After an entry is deleted: the page shown is loaded again without it (on the tracking action sent). */
+    fun clearEntriesRepository(request: EntriesRequest) = trackingActions.send(request)
+
+    /** The page shown loaded again; a failure shows its message over the entries shown. */
+    private fun reloadEntries() = viewModelScope.launch {
         requestValueEntriesUseCase(RequestValueEntriesUseCase.Params(valueType, valueId, LoadState.REFRESH))
-            .onError { handleError(this, it, LoadState.REFRESH) }
+            .onError { handleError(this@ValueDetailsViewModel, it, LoadState.REFRESH) }
     }
 
     /**

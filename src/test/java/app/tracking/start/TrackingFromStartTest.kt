@@ -23,10 +23,13 @@ import okhttp3.mockwebserver.RecordedRequest
 import stubserver.Store
 import testsupport.ProgramTest
 import testsupport.dispatchInsets
+import testsupport.drainUploads
 import testsupport.idleFor
 import testsupport.openChallengesTab
 import testsupport.openEntryActions
+import testsupport.openNewEntryCard
 import testsupport.openValueDetails
+import testsupport.pickFileInSheet
 import testsupport.resumedScreen
 import testsupport.rowOf
 import testsupport.textView
@@ -371,6 +374,80 @@ class TrackingFromStartTest : ProgramTest() {
             // Back on the value's details, its entries are loaded again with the new one.
             idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("130 kg") != null }
             assertNotNull("the new entry in the details", root.textView("130 kg"))
+        }
+    }
+
+    /** The new entry [card]'s Add, once enabled (its value typed). */
+    private fun tapAdd(card: View) = card.textView("Add")!!.let { add -> idleFor { add.isEnabled }; add.performClick() }
+
+    /** On the value's new entry [card], a file picked with the attach sheet (its upload queued). */
+    private fun FragmentActivity.pickFile(card: View, name: String) {
+        card.textView("Add photo or video")!!.performClick()
+        pickFileInSheet(android.net.Uri.fromFile(java.io.File(cacheDir, name).apply { writeText("a photo of $name") }))
+    }
+
+    @Test
+    fun anEntrySavedAsItsLastFileFinishesIsStoredWithItsValueAndFiles() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            val editor = (activity.resumedScreen("ChartHost") as app.binding.ChartHost).viewModel
+            activity.pickFile(card, "front.jpg")
+            activity.pickFile(card, "side.jpg")
+            activity.drainUploads()
+            idleFor { editor.state.attachments.count { it.uploadState == app.attachment.model.UploadState.UPLOADED } == 2 }
+            val lastUpload: Thread
+            // Held, the backend keeps the last file's upload from ending while the value is typed.
+            synchronized(server.store.uploadGate) {
+                activity.pickFile(card, "back.jpg")
+                idleFor { editor.state.attachments.size == 3 }
+                lastUpload = activity.drainUploads()
+                card.views<com.google.android.material.textfield.TextInputEditText>().first().typeAtUserPace("150")
+            }
+            // Add tapped as the upload ends, before the main thread has taken the file's "uploaded" state.
+            lastUpload.join(20_000)
+            tapAdd(card)
+            idleFor { entries(500).size == 2 && activity.resumedScreen("ChartHost") == null }
+            assertEquals("the value stored", 150.0, (entries(500).last()["value"] as Number).toDouble(), 0.0)
+            assertEquals("with its three files", server.store.files.keys.map { it.toLong() }.toSet(),
+                (entries(500).last()["attachment_ids"] as List<*>).map { (it as Number).toLong() }.toSet())
+        }
+    }
+
+    @Test
+    fun anEntrySentFromTheQueueShowsOnTheValuesScreen() {
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            val root = activity.window.decorView
+            // Held, the backend keeps the photo's upload from ending: the entry waits in the queue.
+            synchronized(server.store.uploadGate) {
+                activity.pickFile(card, "squat.jpg")
+                activity.drainUploads()
+                card.views<com.google.android.material.textfield.TextInputEditText>().first().typeAtUserPace("150")
+                tapAdd(card)
+                idleFor { activity.resumedScreen("ReminderHost") != null }
+                assertEquals("not sent before its photo is up", 1, entries(500).size)
+            }
+            idleFor { entries(500).size == 2 && root.textView("150 kg") != null }
+            assertEquals("sent with its photo", 1, (entries(500).last()["attachment_ids"] as List<*>).size)
+            assertNotNull("shown on the value's screen", root.textView("150 kg"))
+        }
+    }
+
+    @Test
+    fun aFailedReloadAfterASavedEntryShowsItsError() {
+        var refusing = false
+        failWhile("direction=") { refusing }
+        onMainTab("main_tab_profile") { activity ->
+            val card = activity.openNewEntryCard()
+            val root = activity.window.decorView
+            card.views<com.google.android.material.textfield.TextInputEditText>().first().typeAtUserPace("150")
+            refusing = true
+            tapAdd(card)
+            val snackbarText = activity.resources.getIdentifier("snackbar_text", "id", activity.packageName)
+            fun errorShown() = root.views<android.widget.TextView>().any { it.id == snackbarText && it.text.contains("500") }
+            idleFor { entries(500).size == 2 && activity.resumedScreen("ReminderHost") != null && errorShown() }
+            assertTrue("the reload's error shown", errorShown())
+            assertNotNull("the stored entry stays", root.textView("120 kg"))
         }
     }
 

@@ -52,6 +52,10 @@ public final class Store {
     public volatile boolean stallDownloads;
     /** Held (synchronized on), it keeps each uploaded file's answer waiting while the api goes on. */
     public final Object uploadGate = new Object();
+    /** How many of the next leaderboards lists asked for wait for their answer while a test holds [leaderboardListsGate]. */
+    public volatile int heldLeaderboardLists;
+    /** Held (synchronized on), it keeps the held leaderboards lists' answers waiting while the api goes on. */
+    public final Object leaderboardListsGate = new Object();
     /** How many uploads have stalled so far. */
     public volatile int stalledUploads;
     /** Opened when the server closes (the stalled uploads' answers go then). */

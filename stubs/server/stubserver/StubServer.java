@@ -142,6 +142,12 @@ public final class StubServer implements AutoCloseable {
         boolean open = apiPath.equals("users/sign_in") || apiPath.equals("users/password") && call.user == null
                 || apiPath.equals("settings/countries");
         if (!open && call.user == null) return Exchange.error(401, "You need to sign in or sign up before continuing.");
+        if (apiPath.equals("athlete/scores") && store.heldLeaderboardLists > 0) {
+            store.heldLeaderboardLists--;
+            synchronized (store.leaderboardListsGate) {
+                // waits while a test holds the gate
+            }
+        }
         synchronized (store) {
             for (Handler handler : handlers) {
                 MockResponse response = handler.handle(call, store);

@@ -98,20 +98,29 @@ class LeaderboardsTabTest : ProgramTest() {
         assertTrue("the filters badge", tabs.iconImage.isShown)
     }
 
-    /** A challenge without results is left out (the hide-empty switch is on at the defaults); switched off and applied, it is listed. */
+    /**
+     * A challenge without results is left out (the hide-empty switch is on at the defaults); switched off and applied, it is
+     * listed, and stays listed when the Challenges page's first load (with the switch on) is answered only after that.
+     */
     @Test
     fun hideEmptySwitchOffListsABoardWithoutResults() {
         Store.list(Store.byId(server.store.leaderboards, 41)!!["values"]).clear()
         onLeaderboardsTab { activity, root ->
             val tabs = FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView())
-            tabs.tabLayout.getTabAt(1)!!.select()
-            val filters = activity.openFilters(tabs)
-            assertNull("the challenge without results", root.textView("Squat challenge"))
-            filters.firstSwitch.isChecked = false
-            idleFor { filters.firstButton.isEnabled }
-            filters.firstButton.performClick() // apply
-            idleFor { root.textView("Squat challenge") != null }
-            assertNotNull("the challenge without results", root.textView("Squat challenge"))
+            synchronized(server.store.leaderboardListsGate) {
+                server.store.heldLeaderboardLists = 1 // the Challenges page's first load, over a slow connection
+                tabs.tabLayout.getTabAt(1)!!.select()
+                val filters = activity.openFilters(tabs)
+                assertNull("the challenge without results", root.textView("Squat challenge"))
+                filters.firstSwitch.isChecked = false
+                idleFor { filters.firstButton.isEnabled }
+                filters.firstButton.performClick() // apply
+                idleFor { root.textView("Squat challenge") != null }
+                assertNotNull("the challenge without results", root.textView("Squat challenge"))
+            }
+            val released = System.currentTimeMillis() // the first load's answer comes now; the user looks a second later
+            idleFor { System.currentTimeMillis() - released > 1000 }
+            assertNotNull("the challenge, after the first load's answer", root.textView("Squat challenge"))
         }
     }
 

@@ -8,6 +8,7 @@ import com.bribelia.leaderboards.list.common.domain.LeaderboardsRepository
 import com.bribelia.leaderboards.list.common.domain.LeaderboardsStorage
 import com.bribelia.leaderboards.list.filters.domain.LeaderboardFiltersStorage
 import com.bribelia.leaderboards.list.filters.domain.entity.LeaderboardFiltersModel
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -18,6 +19,8 @@ class LeaderboardsRepositoryImpl(
     private val storage: LeaderboardsStorage,
     private val filtersStorage: LeaderboardFiltersStorage,
 ) : LeaderboardsRepository {
+    /** The first-page loads begun per type: an answer of an earlier one than the last is dropped, not stored over the newer one. */
+    private val firstPageLoads = ConcurrentHashMap<LeaderboardType, Int>()
 
     override fun observeLeaderboards(): Flow<List<LeaderboardModel>> = storage.observeLeaderboards()
 
@@ -34,7 +37,9 @@ class LeaderboardsRepositoryImpl(
 
     private suspend fun fetchPage(type: LeaderboardType, page: Int) {
         val filters = filtersStorage.observeFilters().value
+        val load = if (page == 1) firstPageLoads.merge(type, 1, Int::plus) else null
         val response = api.getLeaderboards(query(type, page, filters))
+        if (load != null && firstPageLoads[type] != load) return
         val isSearch = !filters.searchFilter.isNullOrBlank()
         val leaderboards = response.scores.map { DomainEntitiesMapperKt.toLeaderboardModel(it, isSearch) }
         storage.setNextPage(type, response.nextPage ?: 0)

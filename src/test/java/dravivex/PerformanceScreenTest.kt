@@ -193,6 +193,8 @@ class PerformanceScreenTest : ProgramTest() {
                 val sessions = activity.resumedScreen("SessionsFragment")!!.requireView()
                 idleFor { sessions.textView("130 kg") != null }
                 assertNotNull("the row's score", sessions.textView("130 kg"))
+                // a user taps the row once its change has shown (the old row fades out beside the new one until then)
+                idleFor { !sessions.findViewById<RecyclerView>(activity.id("sessionsList")).isAnimating }
                 val again = logBackSquat()
                 idleFor { again.viewModel.state.enteredScore.scoreValue.value == 130.0 }
                 assertEquals("the saved score", 130.0, again.viewModel.state.enteredScore.scoreValue.value, 0.0)

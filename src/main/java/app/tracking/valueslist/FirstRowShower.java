@@ -2,11 +2,11 @@ package app.tracking.valueslist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Scrolls the values list to its first row when rows come in above the shown ones (a search cleared, a refresh). */
-final class FirstRowShower extends RecyclerView.AdapterDataObserver {
+/** Scrolls a list to its first row when rows come in above the shown ones (a search cleared, a refresh): the values and leaderboards lists. */
+public final class FirstRowShower extends RecyclerView.AdapterDataObserver {
     private final RecyclerView list;
 
-    FirstRowShower(RecyclerView list) {
+    public FirstRowShower(RecyclerView list) {
         this.list = list;
     }
 

@@ -55,12 +55,7 @@ public abstract class BaseLeaderboardsListFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         // Rows that come above the shown ones (a refresh after a filter change) show from the first.
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                if (positionStart == 0) binding.recyclerView.scrollToPosition(0);
-            }
-        });
+        adapter.registerAdapterDataObserver(new app.tracking.valueslist.FirstRowShower(binding.recyclerView));
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * The count badge of a tab (app.widget.InboxTabBadgeView): the number of unread items on a round
- * background in the badge colour.
+ * background in the badge colour, ringed in the text colour.
  */
 public final class BadgeView extends AppCompatTextView {
     public final GradientDrawable background = new GradientDrawable();
@@ -28,6 +28,7 @@ public final class BadgeView extends AppCompatTextView {
     /** Shows count in textColor on a badge of badgeColor. */
     public final void setCount(int count, int badgeColor, int textColor) {
         this.background.setColor(badgeColor);
+        this.background.setStroke((int) (1.5f * getResources().getDisplayMetrics().density), textColor);
         setTextColor(textColor);
         setText(String.valueOf(count));
     }

@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 class MessagesRepositoryImpl(
     updatesAttachmentRepository: AttachmentUpdatesRepository,
@@ -111,7 +112,8 @@ class MessagesRepositoryImpl(
      * The open chat's messages, newest first (ChatSettingsUseCase, the conversation's list). While
      * collected, the chat socket's events for the open room change the cache: a new message goes in
      * (or replaces the one with its clientId), a deleted one goes out, a read event marks them read
-     * (the athlete's own as read by the other side).
+     * (the athlete's own as read by the other side). The first value is the cleared cache, which the
+     * conversation skips, even when the room's first page is stored before the collecting starts.
      */
     override val messages = channelFlow {
         launch {
@@ -125,7 +127,7 @@ class MessagesRepositoryImpl(
                 }
             }
         }
-        messagesStorage.observeQueue().collect { send(Result.Success(it)) }
+        messagesStorage.observeQueue().onStart { emit(emptyList()) }.distinctUntilChanged().collect { send(Result.Success(it)) }
     }
 
     /**

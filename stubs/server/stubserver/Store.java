@@ -56,6 +56,8 @@ public final class Store {
     public volatile int heldLeaderboardLists;
     /** Held (synchronized on), it keeps the held leaderboards lists' answers waiting while the api goes on. */
     public final Object leaderboardListsGate = new Object();
+    /** Set, the next first page of notifications asked for is made at once but answered only when this opens, as a slow connection would. */
+    public volatile java.util.concurrent.CountDownLatch heldNotificationsPage;
     /** How many uploads have stalled so far. */
     public volatile int stalledUploads;
     /** Opened when the server closes (the stalled uploads' answers go then). */

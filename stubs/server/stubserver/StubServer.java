@@ -148,12 +148,23 @@ public final class StubServer implements AutoCloseable {
                 // waits while a test holds the gate
             }
         }
+        MockResponse response = null;
         synchronized (store) {
             for (Handler handler : handlers) {
-                MockResponse response = handler.handle(call, store);
-                if (response != null) return response;
+                response = handler.handle(call, store);
+                if (response != null) break;
             }
         }
+        java.util.concurrent.CountDownLatch held = store.heldNotificationsPage;
+        if (held != null && apiPath.equals("notifications") && call.q("before") == null) {
+            store.heldNotificationsPage = null;
+            try {
+                held.await(); // the page as it was made, answered once the test opens the latch
+            } catch (InterruptedException closing) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (response != null) return response;
         return Exchange.error(404, "no route: " + request.getMethod() + " " + apiPath);
     }
 

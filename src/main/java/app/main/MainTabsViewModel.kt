@@ -63,14 +63,17 @@ class MainTabsViewModel(
         observeUnreadChatsUseCase(Unit).onEach {
             processAction(Action.SetUnreadCounts(it.individualUnreadChats + it.communitiesUnreadChats, state.unreadNotificationsCount))
         }.launchIn(viewModelScope)
-        observeNotificationsUseCase(Unit).onEach { notifications ->
-            processAction(Action.SetUnreadCounts(state.unreadChatsCount, unreadNotificationsAfter(notifications)))
-        }.launchIn(viewModelScope)
         observeUnreadNotificationsUseCase(Unit).onEach {
             processAction(Action.SetUnreadCounts(state.unreadChatsCount, it))
         }.launchIn(viewModelScope)
         observeChatUpdatesUseCase(Unit).onEach { applyChatUpdates(it) }.launchIn(viewModelScope)
-        viewModelScope.launch { fetchNotificationsUseCase(FetchNotificationsUseCase.Params(loadFromStart = true)) }
+        // The list is counted from its first page on: a new one that the socket brought in before it is counted with it.
+        viewModelScope.launch {
+            fetchNotificationsUseCase(FetchNotificationsUseCase.Params(loadFromStart = true))
+            observeNotificationsUseCase(Unit).collect { notifications ->
+                processAction(Action.SetUnreadCounts(state.unreadChatsCount, unreadNotificationsAfter(notifications)))
+            }
+        }
         observeSocketNotificationsUseCase(Unit).launchIn(viewModelScope)
         // A subscribe sent before the socket is open is lost, and a new connection has no channels.
         subscribeToNotificationsUseCase.socketClient.connectionStateFlow.filter { it == ExportFileEvent.CONNECTED }

@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import java.util.concurrent.CountDownLatch
 import stubserver.Exchange
 import stubserver.Json
 import stubserver.Store
@@ -50,6 +51,32 @@ class NotificationsBadgeTest : ProgramTest() {
         onMainTab("main_tab_workouts") { activity ->
             idleFor { activity.notificationsBadge()?.isVisible == true }
             assertEquals("the seeded comment, older than the first page", 1, activity.notificationsBadge()?.number)
+        }
+    }
+
+    /**
+     * The main tabs' first page of notifications comes over a slow connection: made before a new
+     * notification, it is answered a second after the notifications socket brought that one in.
+     */
+    @Test
+    fun socketsNewAndReadNotificationsMoveTheBadge() {
+        val page = CountDownLatch(1)
+        server.store.heldNotificationsPage = page
+        onMainTab("main_tab_workouts") { activity ->
+            // the chat socket's badges (the server's count; the seed's unread chat badges the inbox) in before the new one, which they don't hold
+            val tabs = activity.window.decorView.views<BottomNavigationView>().first()
+            val inbox = activity.resources.getIdentifier("main_tab_inbox", "id", activity.packageName)
+            idleFor { activity.notificationsBadge()?.number == 1 && tabs.getBadge(inbox)?.isVisible == true && listOf("MobileNotificationChannel", "MobileChatNotificationChannel").all { channel -> server.store.sockets().any { it.subscribed(channel) } } }
+            val new = server.pushNotification("New comment", "Casey replied", 100L)
+            val pushed = System.currentTimeMillis()
+            idleFor { System.currentTimeMillis() - pushed > 1000 }
+            page.countDown()
+            idleFor { activity.notificationsBadge()?.number == 2 }
+            assertEquals("the seeded one and the new one", 2, activity.notificationsBadge()?.number)
+
+            server.readNotifications(listOf(1L, Exchange.num(new["id"])))
+            idleFor { activity.notificationsBadge() == null }
+            assertNull("both read elsewhere", activity.notificationsBadge())
         }
     }
 

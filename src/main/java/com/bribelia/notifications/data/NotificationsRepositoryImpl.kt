@@ -37,7 +37,9 @@ class NotificationsRepositoryImpl(
         val response = notificationsApi.getNotifications(before, PAGE_SIZE) as NotificationsResponse
         val page = response.items.map { it.toDomain() }
         @Suppress("UNCHECKED_CAST")
-        val loaded = if (loadFromStart) emptyList() else (notificationsStorage.observeNotifications().value as List<NotificationModel>?).orEmpty()
+        val stored = (notificationsStorage.observeNotifications().value as List<NotificationModel>?).orEmpty()
+        // From the start, only the ones the socket brought in after the page was made (newer than all of it) are kept.
+        val loaded = if (loadFromStart) stored.filter { new -> page.all { it.notificationId < new.notificationId } } else stored
         // A notification that the socket already brought in is kept once, in its newer form.
         val known = loaded.map { it.notificationId }.toSet()
         notificationsStorage.saveNotifications(loaded + page.filter { it.notificationId !in known })

@@ -135,6 +135,8 @@ class SocketClient(private val client: OkHttpClient) {
             t: Throwable,
             response: Response?
         ) {
+            // A socket that disconnect is closing ends as a clean close does, with no reconnect of its request.
+            if (_connectionStateFlow.value == ExportFileEvent.DISCONNECTING) return onClosing(webSocket, ItemSelectedEvent.DEFAULT.code, ItemSelectedEvent.DEFAULT.reason)
             // FAILED is set before scheduling, because connect returns early while the state is
             // CONNECTING or CONNECTED.
             setState(ExportFileEvent.FAILED)
@@ -228,6 +230,8 @@ class SocketClient(private val client: OkHttpClient) {
     fun disconnect() {
         // Does nothing before the first connect, and repeated calls are ignored.
         if (!::socket.isInitialized || _connectionStateFlow.value in terminalStates) return
+        // A reconnect that a failure scheduled would open the socket again with the old request.
+        if (::reconnectJob.isInitialized) reconnectJob.cancel()
         setState(ExportFileEvent.DISCONNECTING)
         // A socket that already failed (or is closing) sends no close frame, so no onClosing follows.
         if (!socket.close(code = ItemSelectedEvent.DEFAULT.code, reason = ItemSelectedEvent.DEFAULT.reason)) setState(ExportFileEvent.DISCONNECTED)

@@ -95,13 +95,17 @@ class SignedInSessionTest : ProgramTest() {
     }
 
     @Test
-    fun signOutClosesTheSockets() {
+    fun signOutClosesTheSocketsAndTheNextSignInOpensThemWithItsToken() {
         onMainTab("main_tab_profile") { activity ->
             val first = synchronized(server.store) { server.store.tokens.keys.last() } // the launch's sign-in
             idleFor { socketsOf(first) == 2 } // chats and notifications
             activity.signOutOnProfile()
             idleFor { socketsOf(first) == 0 }
             assertEquals("the signed-out token's sockets", 0, socketsOf(first))
+            activity.signInOnScreen()
+            fun second() = synchronized(server.store) { server.store.tokens.keys.last() } // once the sign-in is done
+            idleFor { activity.resumedScreen("MainTabsFragment") != null && socketsOf(second()) == 2 }
+            assertEquals("the next sign-in's sockets", 2, socketsOf(second()))
         }
     }
 

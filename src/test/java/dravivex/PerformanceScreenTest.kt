@@ -685,25 +685,31 @@ class PerformanceScreenTest : ProgramTest() {
     }
 
     /**
-     * A personal plan's section edited from the screen: the notes typed on after its own are saved,
-     * its title kept, and the new notes show on the screen and, back on it, the day's sessions list.
+     * A personal plan's section edited from the screen: a new title and the notes typed on after its
+     * own are saved, the new notes show on the screen and, back on it, the day's sessions list, and
+     * back on the workouts tab the day's card shows the new title.
      */
     @Test
     fun editingAPersonalPlansSectionSavesTheTypedNotes() = onPersonalPlansWarmUp { activity, screen ->
         screen.binding.editBtn.performClick()
         idleFor { activity.resumedScreen("CreateProgramFragment") != null }
         val edit = activity.resumedScreen("CreateProgramFragment")!!.requireView()
+        edit.findViewById<EditText>(activity.id("title_edit_text")).apply { text.clear() }.typeAtUserPace("Bike warm-up")
         edit.findViewById<EditText>(activity.id("notes_edit_text")).typeAtUserPace(", then stretch")
         assertTrue("save enabled", edit.findViewById<View>(activity.id("btn_save")).isEnabled)
         edit.findViewById<View>(activity.id("btn_save")).performClick()
         idleFor { server.store.section(1000)!!["description"] != "10 min easy row" }
         assertEquals("10 min easy row, then stretch", server.store.section(1000)!!["description"])
-        assertEquals("Warm-up", server.store.section(1000)!!["title"])
+        assertEquals("Bike warm-up", server.store.section(1000)!!["title"])
         idleFor { activity.resumedScreen("DraviVexFragment") != null && screen.binding.descriptionText.text.contains("then stretch") }
         assertEquals("10 min easy row, then stretch", screen.binding.descriptionText.text.toString().trim())
         activity.onBackPressedDispatcher.onBackPressed()
         idleFor { activity.resumedScreen("SessionsFragment") != null && activity.window.decorView.textView("10 min easy row, then stretch") != null }
         assertNotNull("the sessions list shows the new notes", activity.window.decorView.textView("10 min easy row, then stretch"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        fun card() = activity.resumedScreen("MainTabsFragment")?.requireView()?.textView("Bike warm-up")
+        idleFor { card() != null }
+        assertNotNull("the workouts tab's day card shows the new title", card())
     }
 
     /** A personal plan's warm-up (schedule 100, moved to today) as the sessions list's log button opens it. */

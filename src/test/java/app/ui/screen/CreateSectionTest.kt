@@ -60,7 +60,7 @@ class CreateSectionTest {
             val json = xe.b_2(Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false })
             val programs = ProgramsRepositoryImpl(scheduleApi, EventBus(), ProgramEventBus(), SessionCache())
             val viewModel = CreateProgramViewModel(
-                router, handle, ProgramsUseCase(programs), SectionUpdateRepository(scheduleApi, ProgramEventBus(), SessionCache()),
+                router, handle, ProgramsUseCase(programs), SectionUpdateRepository(scheduleApi, ProgramEventBus(), SessionCache(), programs),
                 SectionDeleteRepository(scheduleApi), ColorsFlowFactory(signedIn.colors), ContextResourceProvider(context),
                 ApiErrorMapper(context, ErrorHandler(), json),
             )

@@ -27,14 +27,13 @@ fun CommentsFragment.state(state: CommentsViewState) {
     if (!state.isProgress) binding.swipeRefresh.isRefreshing = false
 }
 
-/** The colour scheme, once the view model has read it. */
+/** The colour scheme, once the view model has read it. The attach button keeps its plus (the round state drawables carry the send mark). */
 fun FragmentCommentsBinding.contentState(state: CommentsViewState) {
     val colorScheme = state.colorScheme ?: return
     ColorSchemeViewsKt.applySwipeRefreshColors(swipeRefresh, colorScheme)
     ColorSchemeViewsKt.applyRecyclerEdgeEffect(recyclerView, colorScheme)
     ColorSchemeViewsKt.applyEditTextBackground(messageTextEditText, colorScheme)
     ColorSchemeViewsKt.applyButtonTextAndTint(sendMessageButton, colorScheme)
-    ColorSchemeViewsKt.applyImageButtonStateDrawables(addAttachmentButton, colorScheme)
     ColorSchemeViewsKt.applyProgressBarColor(progressBar, colorScheme)
     ColorSchemeViewsKt.applyPlaceHolderColors(placeholder, colorScheme)
 }

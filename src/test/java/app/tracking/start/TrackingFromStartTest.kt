@@ -322,6 +322,19 @@ class TrackingFromStartTest : ProgramTest() {
         }
     }
 
+    /** A challenge's row (the titled card) swiped open shows its delete button, whose tap asks for confirmation. */
+    @Test
+    fun aSwipedChallengesDeleteButtonShowsAndAsksToConfirm() {
+        server.store.values += mutableMapOf<String, Any?>("id" to 503, "type" to "challenges", "name" to "Plank challenge", "measure" to "reps",
+            "units" to "reps", "symbol" to "", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5030, "value" to 3, "date" to "2026-11-01")))
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openChallengesTab("Plank challenge")
+            swipeOpen(root.row("Plank challenge")).performClick()
+            idleFor { activity.resumedScreen("ConfirmDialogs") != null }
+            assertNotNull("the confirmation sheet", activity.resumedScreen("ConfirmDialogs"))
+        }
+    }
+
     @Test
     fun aDeleteTheBackendRefusesIsShownAndTheValueStays() {
         onMainTab("main_tab_profile") { activity ->

@@ -40,7 +40,7 @@ final class Values {
     static Map<String, Object> entryJson(Map<String, Object> value, Map<String, Object> entry) {
         return Json.obj("id", entry.get("id"), "value", entry.get("value"), "second_value", entry.get("second_value"),
                 "difference", null, "units", value.get("units"), "symbol", value.get("symbol"), "progress", null,
-                "has_note", entry.get("note") != null, "media_count", Store.list(entry.get("attachment_ids")).size(),
+                "has_note", entry.get("note") != null && !"".equals(entry.get("note")), "media_count", Store.list(entry.get("attachment_ids")).size(),
                 "date", isoDate(entry.get("date")));
     }
 

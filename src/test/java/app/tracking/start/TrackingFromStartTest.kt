@@ -80,11 +80,14 @@ class TrackingFromStartTest : ProgramTest() {
 
     @Test
     fun aValueOpensWithItsEntriesChartAndPeriod() {
+        Store.list(Store.byId(server.store.values, 500)["entries"]).single()["note"] = ""
         onMainTab("main_tab_profile") { activity ->
             val root = activity.openTracking()
             root.row("Back squat 1RM").performClick()
             idleFor { activity.resumedScreen("ReminderHost") != null && root.textView("120 kg") != null }
             assertNotNull("the value's entry", root.textView("120 kg"))
+            assertEquals("an empty note marked as none", activity.getColor(com.bribelia.client.R.color.icon_disabled),
+                (activity.resumedScreen("ReminderHost") as app.tracking.valuedetails.ReminderHost).viewModel.state.values.single().noteTint)
             assertTrue("the period text", root.views<android.widget.TextView>().count { it.text.toString() == "1 Nov 2026" } >= 2)
             val chart = root.views<BarChart>().single().data as ChartData
             assertEquals("seven bars", 7, chart.dataSet.entries.size)

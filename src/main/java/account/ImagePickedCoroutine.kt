@@ -28,7 +28,7 @@ internal class ImagePickedCoroutine(
                         pickedImage.fileName,
                         pickedImage.mimeType,
                     )
-                )
+                ).onFailure(viewModel::onError)
             }
             .onFailure(viewModel::onError)
 

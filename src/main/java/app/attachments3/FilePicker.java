@@ -115,12 +115,17 @@ public final class FilePicker {
     }
 
     public void openVideoCamera() {
+        File created = null;
         try {
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            pendingFile = File.createTempFile("VIDEO_" + timeStamp + '_', ".mp4", imageFileCreator.filesManager.getDcimStorageDir());
+            created = File.createTempFile("VIDEO_" + timeStamp + '_', ".mp4", imageFileCreator.filesManager.getDcimStorageDir());
+            pendingFile = created;
             pendingUri = uriFor(pendingFile);
             videoLauncher.launch(pendingUri);
         } catch (IOException | RuntimeException e) {
+            if (created != null) {
+                created.delete();
+            }
             deliver(new Result.Failed(e));
         }
     }
@@ -181,6 +186,9 @@ public final class FilePicker {
         File file = pendingFile;
         Uri uri = pendingUri;
         if (!Boolean.TRUE.equals(taken) || file == null) {
+            if (file != null) {
+                file.delete();
+            }
             cancelled();
             return;
         }
@@ -201,6 +209,9 @@ public final class FilePicker {
     private void onVideoTaken(Boolean taken) {
         File file = pendingFile;
         if (!Boolean.TRUE.equals(taken) || file == null) {
+            if (file != null) {
+                file.delete();
+            }
             cancelled();
             return;
         }

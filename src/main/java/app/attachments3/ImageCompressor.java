@@ -45,7 +45,13 @@ public final class ImageCompressor {
                 InputStream exifInputStream = resolver.openInputStream(uri);
                 if (exifInputStream != null) {
                     // Values 3/4 give 180, 5/6 give 90 and 7/8 give 270. Any other value leaves 0.
-                    switch (new l0.a_2(exifInputStream).c(0)) {
+                    int exifOrientation;
+                    try {
+                        exifOrientation = new l0.a_2(exifInputStream).c(0);
+                    } finally {
+                        exifInputStream.close();
+                    }
+                    switch (exifOrientation) {
                         case 3:
                         case 4:
                             orientation = 180;

@@ -92,10 +92,16 @@ public final class ShortcutTextFormatter implements fb.v0_2 {
                                 spannableStringBuilder.append("@");
                             }
                         } else if (!isEmpty) {
-                            // A digit run past int range, such as "@99999999999", makes parseInt
-                            // throw NumberFormatException.
-                            int parseInt = Integer.parseInt(obj);
-                            if (build.containsKey(Integer.valueOf(parseInt))) {
+                            // A digit run past int range, such as "@99999999999", is kept as
+                            // plain text.
+                            int parseInt = 0;
+                            boolean inRange = true;
+                            try {
+                                parseInt = Integer.parseInt(obj);
+                            } catch (NumberFormatException e) {
+                                inRange = false;
+                            }
+                            if (inRange && build.containsKey(Integer.valueOf(parseInt))) {
                                 MentionUiEntity mentionUiEntity2 = (MentionUiEntity) build.get(Integer.valueOf(parseInt));
                                 if (mentionUiEntity2 != null) {
                                     int i9 = mentionUiEntity2.isMentionMine ? i2 : i;
@@ -111,9 +117,9 @@ public final class ShortcutTextFormatter implements fb.v0_2 {
                                     throw new IllegalArgumentException("Required value was null.".toString());
                                 }
                             } else {
-                                // An unknown id is re-emitted from the parsed value, so leading
-                                // zeros are lost: "@007" becomes "@7".
-                                spannableStringBuilder.append("@" + parseInt);
+                                // An unknown id is re-emitted from the original digits, so "@007"
+                                // stays "@007".
+                                spannableStringBuilder.append("@" + obj);
                             }
                         }
                         i4 = i6;

@@ -24,7 +24,7 @@ public final class TokenRefreshInterceptor implements s_2, TokenRefreshAware {
    public static final Companion Companion = new Companion();
    public final l_2 tokenStore;
    public a_2<Unit> refreshCallback;
-   public boolean isRefreshing;
+   public volatile boolean isRefreshing;
    public final Handler mainHandler;
 
    @Override
@@ -40,7 +40,7 @@ public final class TokenRefreshInterceptor implements s_2, TokenRefreshAware {
    public A_2 b(g_2 chain) {
       A_2 response = chain.c(chain.e);
       // On the first 401 reset the token store and notify the listener; repeats are ignored for a second
-      if (response.s == 401 && !this.isRefreshing) {
+      if (response.s == 401 && this.claimRefresh()) {
          this.tokenStore.a();
          // The flag is set before the reset is posted, so any 401 that arrives within the next
          // second is skipped.
@@ -56,6 +56,14 @@ public final class TokenRefreshInterceptor implements s_2, TokenRefreshAware {
       }
 
       return response;
+   }
+
+   private synchronized boolean claimRefresh() {
+      if (this.isRefreshing) {
+         return false;
+      }
+      this.isRefreshing = true;
+      return true;
    }
 
    public static final class Companion {

@@ -114,7 +114,7 @@ public abstract class EditorAction implements UiAction {
 
         @Override
         public final int hashCode() {
-            return this.note.hashCode();
+            return this.note == null ? 0 : this.note.hashCode();
         }
 
         @Override

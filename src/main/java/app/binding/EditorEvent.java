@@ -56,7 +56,7 @@ public abstract class EditorEvent extends UiResult<Unit> {
          */
         @Override
         public final int hashCode() {
-            return this.maxDate.hashCode() + (this.selectedDate.hashCode() * 31);
+            return (this.maxDate == null ? 0 : this.maxDate.hashCode()) + ((this.selectedDate == null ? 0 : this.selectedDate.hashCode()) * 31);
         }
 
         @Override

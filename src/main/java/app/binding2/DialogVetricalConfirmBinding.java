@@ -44,6 +44,11 @@ public final class DialogVetricalConfirmBinding implements I1.a_2 {
 
   @Override
   @NonNull
+  public View c() {
+    return rootView;
+  }
+
+  @NonNull
   public View getRoot() {
     return rootView;
   }

@@ -34,6 +34,11 @@ public final class CommentActionsBinding implements I1.a_2 {
 
     @Override
     @NonNull
+    public LinearLayout c() {
+        return rootView;
+    }
+
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -41,11 +41,11 @@ public final class DaysInPager {
 
     @Override
     public int hashCode() {
-        // Unlike the constructor, hashCode reads all three days directly, so it needs previousDay
-        // and nextDay to be non-null too.
-        int result = previousDay.hashCode() * 31;
+        // Like the constructor, hashCode allows previousDay and nextDay to be null; a null day
+        // counts as 0.
+        int result = (previousDay == null ? 0 : previousDay.hashCode()) * 31;
         result = (this.currentDay.hashCode() + result) * 31;
-        return result + this.nextDay.hashCode();
+        return result + (this.nextDay == null ? 0 : this.nextDay.hashCode());
     }
 
     @Override

@@ -13,8 +13,7 @@ public final class EntryMetadata {
     public final String date;
 
     public EntryMetadata(String value, String date) {
-        // Only value is checked. date may be null for construction and equals, but hashCode calls
-        // date.hashCode(), so hashing needs a non-null date.
+        // Only value is checked. date may be null for construction, equals and hashCode.
         Intrinsics.checkNotNullParameter("value", value);
         this.value = value;
         this.date = date;
@@ -37,7 +36,7 @@ public final class EntryMetadata {
 
     public int hashCode() {
         int result = value.hashCode();
-        result = result * 31 + date.hashCode();
+        result = result * 31 + (date == null ? 0 : date.hashCode());
         return result;
     }
 

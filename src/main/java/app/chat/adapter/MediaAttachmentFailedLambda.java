@@ -31,7 +31,7 @@ public final class MediaAttachmentFailedLambda extends Pd.i_2 implements Wd.q_2 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Jd.o_2.b(obj);
         jd.a_2 adapterViewHolder = holder;
-        if (((AttachmentUiModel.ChatNoticeItem) adapterViewHolder.t()).status == DeliveryStatus.SENDING) {
+        if (((AttachmentUiModel.ChatNoticeItem) adapterViewHolder.t()).status == DeliveryStatus.FAILED) {
             $onFailed.c(adapterViewHolder.t());
         }
         return Jd.C_2.a;

@@ -75,7 +75,7 @@ class ChatInboxViewModel(
 
     init {
         viewModelScope.launch {
-            currentUser = getCurrentUserUseCase(Unit).getOrThrow()
+            currentUser = runCatching { getCurrentUserUseCase(Unit).getOrThrow() }.getOrNull()
         }
     }
 
@@ -212,7 +212,11 @@ class ChatInboxViewModel(
         // On a pagination error the already loaded items stay. Only the pagination spinner is
         // cleared and a one-off message is posted.
         if (errorResponse.isPaginationError) {
-            processAction(SearchEvent.PaginationLoadingFinished.INSTANCE)
+            if (isSearchResult) {
+                processAction(SearchEvent.SearchPaginationLoadingFinished.INSTANCE)
+            } else {
+                processAction(SearchEvent.PaginationLoadingFinished.INSTANCE)
+            }
 
             postEvent(ShowError(resourceProvider.getString(R.string.dialog_title_error)))
         } else {
@@ -275,7 +279,7 @@ class ChatInboxViewModel(
 
     fun searchFromStart(query: String) {
         processAction(SearchEvent.LoadingStarted.INSTANCE)
-        if (searchJob?.isActive == false) {
+        if (searchJob?.isActive == true) {
             searchJob?.cancel()
         }
         // Only the most recent search coroutine is kept in searchJob.

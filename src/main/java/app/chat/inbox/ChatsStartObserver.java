@@ -34,6 +34,7 @@ public final class ChatsStartObserver implements DefaultLifecycleObserver {
             }
         } else {
             // Wait until the back stack returns to this screen
+            this.$activity.getSupportFragmentManager().removeOnBackStackChangedListener(this.$listener);
             this.$activity.getSupportFragmentManager().addOnBackStackChangedListener(this.$listener);
         }
     }

@@ -8,6 +8,8 @@ import chatroom.ChatRoomRepository;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Base row model for the chat list. Each subclass keeps its own copy of every field and overrides
  * the getters to return it, so base and subclass fields agree only because the constructors pass
@@ -360,6 +362,14 @@ public abstract class ChatItem implements ChatListItem {
     }
 
     @Override
+    public int hashCode() {
+      return Objects.hash(id2, creationDate2, lastUpdatedDate2, lastUpdateDateFormatted2, avatarUrl2,
+          name2, lastMessageAuthorId2, lastMessageText2 != null ? lastMessageText2.toString() : null,
+          unreadMessagesCount2, membersCount2, unreadMessagesCountFormatted2, lastMessageAuthorName,
+          isMuted2, colorScheme2);
+    }
+
+    @Override
     @NonNull
     public String toString() {
       // The "Community(" prefix separates this type from the other rows in string output; every
@@ -562,6 +572,13 @@ public abstract class ChatItem implements ChatListItem {
         return false;
       }
       return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return Objects.hash(id3, creationDate3, lastUpdatedDate3, lastUpdateDateFormatted3, avatarUrl3,
+          name3, lastMessageAuthorId3, lastMessageText3 != null ? lastMessageText3.toString() : null,
+          unreadMessagesCount3, unreadMessagesCountFormatted3, isMuted3, colorScheme3);
     }
 
     @Override
@@ -791,6 +808,14 @@ public abstract class ChatItem implements ChatListItem {
         return false;
       }
       return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return Objects.hash(id4, creationDate4, lastUpdatedDate4, lastUpdateDateFormatted4, avatarUrl4,
+          name4, lastMessageAuthorId4, lastMessageText4 != null ? lastMessageText4.toString() : null,
+          unreadMessagesCount4, membersCount3, unreadMessagesCountFormatted4,
+          System.identityHashCode(chatRoomType), isMuted4, colorScheme4);
     }
 
     @NonNull

@@ -187,7 +187,7 @@ class MessagesRepositoryImpl(
         val mappedOffline = mapMessage(
             offlineMessage,
             fileStatusMapper,
-            DeliveryStatus.SENT
+            DeliveryStatus.SENDING
         )
         // The message is stored before the network call so it shows immediately. Any exception
         // leaves it marked FAILED, where resendMessage can pick it up.
@@ -377,6 +377,7 @@ class MessagesRepositoryImpl(
                         UploadEntity.MessageEntity(chatUserId, messageId), attachment.id
                     )
                 }
+                uploadingAttachmentRepository.enqueueUploadWorker()
             } else if (isTextMessageFailed) {
                 resendTextMessage(message)
             }

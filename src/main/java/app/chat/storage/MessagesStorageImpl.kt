@@ -9,6 +9,7 @@ import app.media.MediaType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -31,7 +32,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
         this.mutex.withLock {
             // Read-modify-write under the mutex, so two status updates taking the lock cannot drop
             // each other's change.
-            this.messages.value = this.messages.value
+            this.messages.update { current -> current
                 .map {
                     if (it.id == messageId) {
                         it.copy(attachments = it.attachments.map { attachment ->
@@ -45,6 +46,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
                         it
                     }
                 }
+            }
         }
 
     }
@@ -84,11 +86,13 @@ class MessagesStorageImpl() : MessagesLocalSource {
         status: DeliveryStatus,
     ) {
         this.mutex.withLock {
-            this.messages.value = this.messages.value.map {
-                if (it.id == id) {
-                    it.copy(sendingStatus = status)
-                } else {
-                    it
+            this.messages.update { current ->
+                current.map {
+                    if (it.id == id) {
+                        it.copy(sendingStatus = status)
+                    } else {
+                        it
+                    }
                 }
             }
         }
@@ -98,10 +102,14 @@ class MessagesStorageImpl() : MessagesLocalSource {
     override suspend fun updateCachedMessage(
         message: MessageModel,
     ) {
-            val msgs = this.messages.value.toMutableList()
-            // Messages are put at the front, so index 0 holds the latest one added.
-            msgs.add(0, message)
-            this.messages.value = msgs
+        this.mutex.withLock {
+            this.messages.update { current ->
+                val msgs = current.toMutableList()
+                // Messages are put at the front, so index 0 holds the latest one added.
+                msgs.add(0, message)
+                msgs
+            }
+        }
     }
 
     override suspend fun removeMessages(
@@ -141,21 +149,25 @@ class MessagesStorageImpl() : MessagesLocalSource {
     }
 
     override suspend fun upsertMessage(message: MessageModel) {
-            val msgs = this.messages.value.toMutableList()
-            val clientId = message.clientId
-            // A null or blank clientId never matches, so that message is always prepended at index
-            // 0 instead of replacing one.
-            val messageId = if (!clientId.isNullOrBlank()) {
-                msgs.indexOfFirst { it.clientId == clientId }
-            } else {
-                -1
+        this.mutex.withLock {
+            this.messages.update { current ->
+                val msgs = current.toMutableList()
+                val clientId = message.clientId
+                // A null or blank clientId never matches, so that message is always prepended at index
+                // 0 instead of replacing one.
+                val messageId = if (!clientId.isNullOrBlank()) {
+                    msgs.indexOfFirst { it.clientId == clientId }
+                } else {
+                    -1
+                }
+                if (messageId != -1) {
+                    msgs[messageId] = message
+                } else {
+                    msgs.add(0, message)
+                }
+                msgs
             }
-            if (messageId != -1) {
-                msgs[messageId] = message
-            } else {
-                msgs.add(0, message)
-            }
-            this.messages.value = msgs
+        }
     }
 
 
@@ -163,7 +175,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
         url: String,
         attachment: Attachment,
     ) {
-            this.messages.value = this.messages.value
+            this.messages.update { current -> current
                 .map {
                     // Only the first FILE media whose sourceUrl equals url is found. Its id then
                     // picks which attachments get the download status, so other MediaFiles sharing that
@@ -187,6 +199,7 @@ class MessagesStorageImpl() : MessagesLocalSource {
                         it
                     }
                 }
+            }
     }
 
 

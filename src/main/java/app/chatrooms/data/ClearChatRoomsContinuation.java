@@ -28,7 +28,6 @@ public final class ClearChatRoomsContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so clear continues from its saved point instead
         // of starting over.
         this.resultFlags |= Integer.MIN_VALUE;
-        this.storage.clear(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.storage.clear(this);
     }
 }

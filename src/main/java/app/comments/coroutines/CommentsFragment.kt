@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.addvalue.HiltBaseFragment
@@ -198,7 +198,7 @@ class CommentsFragment : HiltBaseFragment(12) {
         with(binding) {
             messageTextEditText.textChangesFlow(250).onEach {
                 viewModel.onMessageTextChanged(it)
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
             swipeRefresh.setOnRefreshListener { viewModel.updateSchedule(false) }
             sendMessageButton.nonGlobalSetDebouncedClickListener {
                 // A null text becomes an empty string, and blank input never reaches onSend.

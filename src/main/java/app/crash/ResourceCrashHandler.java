@@ -61,9 +61,6 @@ public final class ResourceCrashHandler implements Thread.UncaughtExceptionHandl
                             logger.onMessage("Found resource name of ID that causes crash: " + this.context.getResources().getResourceName(parseInt));
                         } catch (Resources.NotFoundException e) {
                             logger.onMessage("Got an exception, but couldn't get an id name.\nHex id is: " + group + "\nInt id is: " + parseInt + "\nOriginal error message is: " + message + "\nCurrent error is: " + e);
-                            if (uncaughtExceptionHandler != null) {
-                                uncaughtExceptionHandler.uncaughtException(thread, exception);
-                            }
                         }
                     } catch (NumberFormatException nfe) {
                         // No id could be parsed, so only this note is logged before the normal

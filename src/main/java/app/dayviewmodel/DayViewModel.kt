@@ -160,8 +160,10 @@ class DayViewModel(
             val seconds = viewModel.date.atStartOfDay().toEpochSecond(ZoneOffset.UTC)
             val loaded = viewModel.getProgramByDateUseCase(GetProgramByDateUseCase.DateParams(seconds)).getOrNull()
                 ?: ProgramsAndLaunchDates.EMPTY
-            val withScheme = LoadProgramsContinuation2(viewModel)(loaded).getOrNull() ?: return
-            val rowsAndScheme = LoadProgramsResultMapper(viewModel)(withScheme).getOrNull() ?: return
+            val withScheme = LoadProgramsContinuation2(viewModel)(loaded).getOrNull()
+                ?: run { viewModel.updateState(ProgramsState.Empty); return }
+            val rowsAndScheme = LoadProgramsResultMapper(viewModel)(withScheme).getOrNull()
+                ?: run { viewModel.updateState(ProgramsState.Empty); return }
             @Suppress("UNCHECKED_CAST")
             (LoadProgramsResultContinuation(viewModel, null) as suspend (Pair<List<ProgramRow>, ColorScheme>) -> Unit)(rowsAndScheme)
         }

@@ -75,10 +75,11 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
         int childCount = recyclerView.getChildCount();
         for (int index = 0; index < childCount; index++) {
-            // The skipped divider belongs to the last attached child. That is the adapter's last
-            // item only when the list end is on screen.
-            if (this.showAfterLast || index != childCount - 1) {
-                View child = recyclerView.getChildAt(index);
+            // The skipped divider belongs to the adapter's last item, matching the gap that
+            // getItemOffsets leaves out.
+            View child = recyclerView.getChildAt(index);
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            if (this.showAfterLast || (adapter != null && adapter.getItemCount() - 1 != recyclerView.getChildAdapterPosition(child))) {
                 Rect rect = this.bounds;
                 recyclerView.getDecoratedBoundsWithMargins(child, rect);
                 // Following translationY keeps the divider under items while they animate.

@@ -78,8 +78,8 @@ public final class EditValueData {
         int hash = Integer.hashCode(valueTypeOrdinal) * 31;
         int withEntryId = ToStringHelper.combine(entryId, hash, 31);
         int withValueItem = (valueItem.hashCode() + withEntryId) * 31;
-        // Hashing needs a non-null date, while a null note hashes as 0.
-        int withDate = (date.hashCode() + withValueItem) * 31;
+        // A null date hashes as 0, as does a null note.
+        int withDate = ((date == null ? 0 : date.hashCode()) + withValueItem) * 31;
         String note = this.note;
         int withAttachments = TextFormatter.combine((withDate + (note == null ? 0 : note.hashCode())) * 31, 31, attachments);
         // isPostponed is added last without a further multiply by 31.

@@ -47,7 +47,11 @@ fun computeExpandState(
         staticLayout.lineCount <= DEFAULT_NUM_LINES ->
             ExpandableDescriptionState.EXPANDED_ALWAYS
 
-        animate -> ExpandableDescriptionState.EXPANDED_NO_ANIM
+        isExpanded -> if (animate) {
+            ExpandableDescriptionState.EXPANDED
+        } else {
+            ExpandableDescriptionState.EXPANDED_NO_ANIM
+        }
 
         else -> ExpandableDescriptionState.COLLAPSED_INITIAL
     }

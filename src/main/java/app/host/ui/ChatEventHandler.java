@@ -116,12 +116,12 @@ public final class ChatEventHandler extends Xd.m_2 implements Wd.l_2 {
             MessageNotificationLayout messageNotificationLayout2 = activityBinding.messageNotificationLayout;
             messageNotificationLayout2.getClass();
             ProfileCardBinding shownBinding = messageNotificationLayout2.binding;
+            ViewExtensionsKt.setDebouncedClickListener(shownBinding.root, new NotificationShowCoroutine(openChatAction, messageNotificationLayout2, null));
             // Adding a view that already has a parent would throw. So the card is attached, wired
-            // and animated in only while detached. A later event only refreshes its content.
+            // and animated in only while detached. A later event only refreshes its content and click action.
             if (shownBinding.root.getParent() == null) {
                 MaterialCardView shownRoot = shownBinding.root;
                 Xd.l_2.d("getRoot(...)", shownRoot);
-                ViewExtensionsKt.setDebouncedClickListener(shownRoot, new NotificationShowCoroutine(openChatAction, messageNotificationLayout2, null));
                 ViewInsetsUtils.setInitialPaddingListener(shownRoot, new MarginInsetsListener(shownRoot, messageNotificationLayout2));
                 messageNotificationLayout2.addView(shownRoot);
                 // Posted so the slide-in starts after the added card has been through layout.

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.addvalue.HiltBaseFragment
@@ -189,7 +190,7 @@ class ChatDetailsFragment :
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             if (messageAdapter.items.size == itemCount) {
                 return
-            } else if ((binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() != 0 && (positionStart != 0 || itemCount < 1 || itemCount == 1 && (messageAdapter.items.last() as? Message)?.isMine != true)) {
+            } else if ((binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() != 0 && (positionStart != 0 || itemCount < 1 || itemCount == 1 && (messageAdapter.items.first() as? Message)?.isMine != true)) {
                 return
             }
             binding.recyclerView.scrollToPosition(0)
@@ -201,6 +202,11 @@ class ChatDetailsFragment :
         // The view model observes the hosting activity's lifecycle rather than the fragment's, so
         // it sees the activity's events.
         activity?.lifecycle?.addObserver(viewModel)
+    }
+
+    override fun onDestroy() {
+        activity?.lifecycle?.removeObserver(viewModel)
+        super.onDestroy()
     }
 
     override fun onDestroyView() {
@@ -258,11 +264,11 @@ class ChatDetailsFragment :
                 )
             )
             // Text changes are debounced by 250 ms before reaching the view model. Collection runs
-            // in viewModelScope.
+            // in the view lifecycle scope.
             messageTextEditText.textChangesFlow(250L)
                 .onEach { text ->
                     viewModel.onMessageTextChanged(text)
-                }.launchIn(viewModel.viewModelScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             // The observer is registered after the adapter is attached, so its scroll decisions
             // read the list's own LinearLayoutManager.
             messageAdapter.registerAdapterDataObserver(scrollObserver)

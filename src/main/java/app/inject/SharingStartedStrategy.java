@@ -90,7 +90,7 @@ public final class SharingStartedStrategy implements MeasurementValue, c0_2, k_2
                     return rounds > 0 || reps > 0;
                 }
                 if (rounds != -1 && maxReps == 0) {
-                    return reps > 0;
+                    return rounds > 0;
                 }
                 // Otherwise it falls back to the same test as the time type.
                 return value > 0.0 && formattedValue.length() == 5;

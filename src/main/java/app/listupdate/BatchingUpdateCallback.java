@@ -28,9 +28,9 @@ public final class BatchingUpdateCallback implements ListChangeCallback {
     public void onInserted(final int size, final int count) {
         if (this.state == 2) {
             final int size2 = this.size;
-            if (size2 >= size && size2 <= size + count) {
+            if (size >= size2 && size <= size2 + this.count) {
                 this.count += count;
-                this.size = size;
+                this.size = Math.min(size, size2);
                 return;
             }
         }
@@ -70,13 +70,11 @@ public final class BatchingUpdateCallback implements ListChangeCallback {
     public void onMoved(final int size, final int count) {
         if (this.state == 1) {
             final int size2 = this.size;
-            if (size >= size2) {
-                final int count2 = this.count;
-                if (size <= size2 + count2) {
-                    this.count = count2 + count;
-                    this.size = Math.min(size, size2);
-                    return;
-                }
+            final int count2 = this.count;
+            if (size == count2) {
+                this.count = count;
+                this.size = size2;
+                return;
             }
         }
         this.flushPending();

@@ -6,7 +6,8 @@ import kotlin.reflect.KProperty
 
 /** A property whose value lives in [liveData]: reading gives its value, writing sets it. */
 class LiveDataProperty<T>(private val liveData: MutableLiveData<T>) : ReadWriteProperty<Any?, T> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): T = liveData.value!!
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = liveData.value as T
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         liveData.value = value

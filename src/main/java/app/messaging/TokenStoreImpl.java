@@ -87,8 +87,18 @@ public final class TokenStoreImpl implements TokenStore {
             synchronized (FirebaseMessaging.class) {
                 messaging = FirebaseMessaging.getInstance();
             }
-            messaging.deleteToken();
-            safeContinuation.j(C_2.a);
+            messaging.deleteToken().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    safeContinuation.j(C_2.a);
+                } else {
+                    Exception error = task.getException();
+                    if (error == null) {
+                        error = new java.util.concurrent.CancellationException();
+                    }
+                    gc.f_2.a().b(error);
+                    safeContinuation.j(o_2.a(error));
+                }
+            });
         } catch (Exception e) {
             gc.f_2.a().b(e);
             safeContinuation.j(o_2.a(e));

@@ -35,6 +35,7 @@ import app.cover.DataSource as ValueType
 import comment.api.CommentApi
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tracking.TrackingActionsRepository
@@ -259,11 +260,12 @@ class PostponedEntityRepositoryImpl(
                     } else {
                         postponedExistedTrackingValues
                     }
-                // The match is on value id and type only. In the chosen set, every entry of this
-                // value and type is dropped, and a single newTracking is added in its place.
+                // The match is on value id, type and entry id. In the chosen set, the entry with
+                // these ids is dropped, and newTracking is added in its place.
                 existedTrackingValuesStorage.removeIf {
                     it.data.id == tracking.data.id &&
-                            it.data.type == tracking.data.type
+                            it.data.type == tracking.data.type &&
+                            it.data.entryId == tracking.data.entryId
                 }
                 existedTrackingValuesStorage.add(newTracking)
             }
@@ -331,7 +333,7 @@ class PostponedEntityRepositoryImpl(
                 )
             }
 
-            is UploadEntity.TrackingEntity -> {
+            is UploadEntity.TrackingEntity -> trackingLock.withLock {
                 val tracking = findTracking(
                     valueType = entity.valueType,
                     valueId = entity.valueId,
@@ -354,7 +356,8 @@ class PostponedEntityRepositoryImpl(
                     }
                 existedTrackingValuesStorage.removeIf {
                     it.data.id == tracking.data.id &&
-                            it.data.type == tracking.data.type
+                            it.data.type == tracking.data.type &&
+                            it.data.entryId == tracking.data.entryId
                 }
                 existedTrackingValuesStorage.add(newTracking)
             }
@@ -604,7 +607,10 @@ class PostponedEntityRepositoryImpl(
         }
         if (queued.data.attachments.all { it.uploadState == UploadState.UPLOADED }) {
             // a failed send leaves the value queued, as the upload queue's own send does
-            runCatching { sendPostponedTracking(entity) }.onFailure { Log2.error(it) }
+            runCatching { sendPostponedTracking(entity) }.onFailure {
+                if (it is CancellationException) throw it
+                Log2.error(it)
+            }
         }
     }
 

@@ -90,7 +90,10 @@ public final class ValueInputDialog extends HiltFragmentBase {
         layout.inputField.addTextChangedListener(new ButtonEnableTextWatcher(layout));
         ViewExtensionsKt.setDebouncedClickListener(layout.secondaryButton, new ValueInputConfirmHandler(this, layout, null));
         layout.inputField.setOnEditorActionListener((textView, actionId, event) -> {
-            saveValue(this, layout);
+            CharSequence input = layout.inputField.getText();
+            if (input != null && !fe.j.k(input)) {
+                saveValue(this, layout);
+            }
             return true;
         });
         requireDialog().setOnKeyListener((dialog, keyCode, event) -> {

@@ -21,9 +21,8 @@ public final class SavePerformanceParams {
     public final boolean shouldClearAttachments;
 
     public SavePerformanceParams(int programId, int sectionId, boolean completeSession, FeatureFlags performance, InitScore score, boolean shouldUpdateScore, boolean shouldUpdatePerformance, boolean hadInitScoreHadValue, boolean shouldClearAttachments) {
-        // Only score is checked here; performance is stored as given. hashCode dereferences
-        // performance, so it has to be non-null before these objects are hashed or put in a
-        // hash-based collection.
+        // Only score is checked here; performance is stored as given and may be null. hashCode
+        // treats a null performance as 0.
         Intrinsics.checkParameter("score", score);
         this.programId = programId;
         this.sectionId = sectionId;
@@ -92,7 +91,7 @@ public final class SavePerformanceParams {
         // added here too.
         int hashCode = Integer.hashCode(this.programId) * 31;
         int completeHash = BooleanHash.combine(ToStringHelper.combineInt(this.sectionId, hashCode, 31), 31, this.completeSession);
-        int performanceHash = (this.performance.hashCode() + completeHash) * 31;
+        int performanceHash = ((this.performance == null ? 0 : this.performance.hashCode()) + completeHash) * 31;
         int combineHash = BooleanHash.combine(BooleanHash.combine(BooleanHash.combine((this.score.hashCode() + performanceHash) * 31, 31, this.shouldUpdateScore), 31, this.shouldUpdatePerformance), 31, this.hadInitScoreHadValue);
         return Boolean.hashCode(this.shouldClearAttachments) + combineHash;
     }

@@ -196,7 +196,7 @@ class RescheduleViewModel(
                 getState().copy(
                     dayLimit = viewAction.limit,
                     isDayCountVisible = true,
-                    action = getState().action
+                    action = PlaceholderState.Companion.empty()
                 )
             }
             is LoadingChanged -> {
@@ -238,7 +238,7 @@ class RescheduleViewModel(
         val isDayValid =
             when {
                 startDay == null -> true
-                lastDay == allowedTotalDays -> startDay <= totalDays
+                lastDay == allowedTotalDays -> (1..totalDays).contains(startDay)
                 else -> (1..7).contains(startDay)
             }
 

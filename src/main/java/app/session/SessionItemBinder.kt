@@ -259,7 +259,7 @@ class SessionItemBinder(
 
         binding.sessionDescriptionMediaList.let {
             it.bindList(
-                isVisible = true,
+                isVisible = holder.item.mediaAttachments.isNotEmpty(),
                 data = holder.item.mediaAttachments,
                 layoutManager = HorizontalRatioLayoutManager(0.408, holder.context),
                 adapter = MediaAttachmentAdapter(MediaClickListener(onMediaClick, holder))
@@ -267,7 +267,7 @@ class SessionItemBinder(
         }
 
         binding.sessionDescriptionFileList.bindList(
-            isVisible = true,
+            isVisible = holder.item.fileAttachments.isNotEmpty(),
             data = holder.item.fileAttachments,
             layoutManager = HorizontalRatioLayoutManager(0.408, holder.context),
             adapter = FileAttachmentAdapter(FileClickListener(onMediaClick, holder))

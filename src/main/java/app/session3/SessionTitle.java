@@ -36,7 +36,7 @@ public final class SessionTitle {
 
     @Override
     public int hashCode() {
-        return this.colorScheme.hashCode() * 31 + this.title.hashCode();
+        return this.colorScheme.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode());
     }
 
     @Override

@@ -263,6 +263,12 @@ public final class SessionsFragment extends HiltBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        this.getBinding().list.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void initListeners() {
         FragmentSessionsBinding binding = this.getBinding();
         // Result listener for the reschedule screen, keyed by its class name and removed with the

@@ -104,6 +104,7 @@ internal class SessionsViewModel(
     val events = NavigationEvents(router)
 
     private val loadMutex = Mutex()
+    private var loadJob: Job? = null
     @JvmField var activeSession: ProgramSection? = null
 
     /** The build settings under the name the list's Java helpers read them by (the app id a file opens with). */
@@ -192,7 +193,10 @@ internal class SessionsViewModel(
 
         programsUpdateManager.updates
             .filter { it.id == state.program?.id }
-            .onEach { displayUpdatedProgram(it, isFromUpdate = true) }
+            .onEach {
+                processAction(SessionsAction.ProgramLoaded(it))
+                displayUpdatedProgram(it, isFromUpdate = true)
+            }
             .launchIn(viewModelScope)
 
         observeFileDownloadUseCase(Unit)
@@ -355,6 +359,7 @@ internal class SessionsViewModel(
         } else {
             SessionsAction.SessionsListUpdated(ArrayList(updatedItems))
         }
+        if (updatedItems.isEmpty()) processAction(SessionsAction.SessionsListUpdated(ArrayList(updatedItems)))
         processAction(action)
     }
 
@@ -437,14 +442,16 @@ internal class SessionsViewModel(
     }
 
     @JvmName("loadProgramById")
-    fun startLoadingProgram(): Job =
-        // Each call starts its own coroutine, and earlier loads are not cancelled. Score and
-        // postponed updates can therefore run several loads at once.
+    fun startLoadingProgram(): Job {
+        // Each call starts its own coroutine and cancels the load started before it, so only the
+        // latest load writes its result.
         // LoadProgramById.kt's load (the member below shadows its name): the rows show the sending
         // status of the section performances that wait in the offline queue.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        return viewModelScope.launch {
             loadProgramWithQueue()
-        }
+        }.also { loadJob = it }
+    }
 
     private suspend fun loadProgramById() {
         // Shown first, so that any failure below lands on a cleared placeholder.

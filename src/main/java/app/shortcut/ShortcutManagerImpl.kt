@@ -296,12 +296,11 @@ class ShortcutManagerImpl(
     private fun buildShortcutInfo(shortcut: Shortcut): ShortcutRecord {
         // Reads the icon over the network synchronously, so this must not run on the main thread.
         // decodeStream returns null for data it cannot decode.
-        val bitmap = BitmapFactory.decodeStream(
-            /* is = */
-            (FirebasePerfUrlConnection.instrument(
-                URL(/* spec = */ shortcut.url).openConnection()
-            ) as URLConnection).inputStream
-        )
+        val bitmap = (FirebasePerfUrlConnection.instrument(
+            URL(/* spec = */ shortcut.url).openConnection()
+        ) as URLConnection).inputStream.use { stream ->
+            BitmapFactory.decodeStream(/* is = */ stream)
+        }
 
         // The icon id is stored with the shortcut so schemeMap can read it back later.
         val extras = PersistableBundle().apply {

@@ -46,9 +46,19 @@ class SignInBtnClickContinuation(
                 // connect to the socket, then navigate once it succeeds
                 viewModel.viewModelScope
                     .launch {
-                        // If the socket connection fails, progress stays visible and no navigation
-                        // or error event follows.
-                        viewModel.connectToSocket(Unit).onSuccess {
+                        // If the socket connection fails, progress is hidden and an error event follows.
+                        val socketResult = viewModel.connectToSocket(Unit)
+                        if (socketResult is Result.Failure) {
+                            viewModel.processAction(SignInViewModel.Action.HideProgress.INSTANCE)
+                            viewModel.postEvent(
+                                ShowErrorEvent(
+                                    viewModel.errorResourceManager.toErrorState(
+                                        socketResult.exception as Exception
+                                    )
+                                )
+                            )
+                        }
+                        socketResult.onSuccess {
                             viewModel.processAction(SignInViewModel.Action.HideProgress.INSTANCE)
                             viewModel.viewModelScope.launch {
                                 viewModel.navigationDelegate.navigator.navigate(NavigationScreen.OpenUnspecifiedScreen.instance)

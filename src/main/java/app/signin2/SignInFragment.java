@@ -49,6 +49,7 @@ public final class SignInFragment extends BaseSignInFragment {
     public final f7.b_2 binding$delegate = Gd.c_2.c(this, new FragmentBindingFactory(1));
     public final Z_2 viewModel$delegate;
     public ViewPropertyAnimator currentAnimation;
+    private kotlinx.coroutines.Job credentialsJob;
     /**
      * Stays true until the logo animation's start action runs. It is saved in R and restored in V
      * under the same key.
@@ -75,6 +76,10 @@ public final class SignInFragment extends BaseSignInFragment {
                 throw null;
             }
             viewPropertyAnimator.cancel();
+        }
+        if (this.credentialsJob != null) {
+            this.credentialsJob.cancel((java.util.concurrent.CancellationException) null);
+            this.credentialsJob = null;
         }
         this.S = true;
     }
@@ -155,9 +160,9 @@ public final class SignInFragment extends BaseSignInFragment {
 
         Xd.l_2.e("emailFlow", emailFlow);
         Xd.l_2.e("passwordFlow", passwordFlow);
-        // The credentials coroutine takes both text-change flows and is launched for the view
-        // model rather than for this view.
-        Oa.a_2.c(Y_2.a(viewModel), null, null, new CredentialsCoroutine(viewModel, emailFlow, passwordFlow, null), 3);
+        // The credentials coroutine takes both text-change flows. It is launched for the view
+        // model and cancelled in L together with this view.
+        this.credentialsJob = (kotlinx.coroutines.Job) Oa.a_2.c(Y_2.a(viewModel), null, null, new CredentialsCoroutine(viewModel, emailFlow, passwordFlow, null), 3);
 
         MaterialButton signInBtn = binding.signInBtn;
         Xd.l_2.d("signInBtn", signInBtn);

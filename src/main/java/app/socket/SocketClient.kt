@@ -116,6 +116,7 @@ class SocketClient(private val client: OkHttpClient) {
             // Cancels a scheduled reconnect so its delayed connect cannot open a second socket
             // after this close.
             if (::reconnectJob.isInitialized) reconnectJob.cancel()
+            webSocket.close(code = ItemSelectedEvent.DEFAULT.code, reason = ItemSelectedEvent.DEFAULT.reason)
             setState(ExportFileEvent.DISCONNECTED)
 
             // connect was called while DISCONNECTING; it runs now with the stored request and a
@@ -191,6 +192,7 @@ class SocketClient(private val client: OkHttpClient) {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             if (::reconnectJob.isInitialized) reconnectJob.cancel()
             setState(connectionState = ExportFileEvent.CONNECTED)
+            reconnectAttempts = 1
             connectPending = false
         }
     }

@@ -6,6 +6,6 @@ import java.util.Comparator;
 public final class FirstElementComparator implements Comparator<int[]> {
     @Override
     public final int compare(int[] first, int[] second) {
-        return first[0] - second[0];
+        return Integer.compare(first[0], second[0]);
     }
 }

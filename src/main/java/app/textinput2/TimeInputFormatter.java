@@ -43,6 +43,7 @@ public final class TimeInputFormatter {
                     String string = previousText.p;
                     textView.removeTextChangedListener(this);
                     textView.setText(string);
+                    editText.setSelection(string.length());
                     textView.addTextChangedListener(this);
                 } else if (!isPasteDetected) {
                     String enteredText = s != null ? s.toString() : null;
@@ -110,6 +111,7 @@ public final class TimeInputFormatter {
                         if (updatedText != null) {
                             textView.removeTextChangedListener(this);
                             textView.setText(updatedText);
+                            editText.setSelection(updatedText.length());
                             textView.addTextChangedListener(this);
                             Unit unit = C_2.a;
                         }

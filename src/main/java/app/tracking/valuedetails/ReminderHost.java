@@ -145,7 +145,7 @@ public final class ReminderHost extends HiltBaseFragment {
             return kotlin.Unit.INSTANCE;
         });
         binding.scoreInfoLayout.setOnAttachmentRetryClick(attachment -> {
-            vm.onCancelDownloadClick(attachment);
+            vm.onAttachmentClick(attachment);
             return kotlin.Unit.INSTANCE;
         });
         binding.scoreInfoLayout.setOnExpandClick(() -> {

@@ -33,6 +33,8 @@ public final class ValuesListFragment extends HiltBaseFragment {
     public final Jd.q_2 adapter;
     public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Factory Companion;
+    private RecyclerView shownRecyclerView;
+    private RecyclerView.AdapterDataObserver firstRowShower;
 
     public ValuesListFragment() {
         super(13);
@@ -139,9 +141,18 @@ public final class ValuesListFragment extends HiltBaseFragment {
         recyclerView.setItemAnimator(null);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter((ValuesListAdapter) adapter.getValue());
+        ValuesListAdapter listAdapter = (ValuesListAdapter) adapter.getValue();
+        if (firstRowShower != null) {
+            listAdapter.unregisterAdapterDataObserver(firstRowShower);
+        }
+        if (shownRecyclerView != null && shownRecyclerView != recyclerView) {
+            shownRecyclerView.setAdapter(null);
+        }
+        recyclerView.setAdapter(listAdapter);
+        shownRecyclerView = recyclerView;
         // Rows that come above the shown ones (a search cleared, a refresh) show from the first.
-        recyclerView.getAdapter().registerAdapterDataObserver(new FirstRowShower(recyclerView));
+        firstRowShower = new FirstRowShower(recyclerView);
+        recyclerView.getAdapter().registerAdapterDataObserver(firstRowShower);
         // itemSpacing fills both of the last two decoration arguments. The start and end spacing
         // are passed separately.
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(startSpacing, endSpacing, itemSpacing, itemSpacing));

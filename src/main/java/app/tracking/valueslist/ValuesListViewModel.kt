@@ -16,6 +16,7 @@ import base.presentation.UiAction
 import base.presentation.UiResult
 import domain.usecase.Result
 import java.text.DecimalFormat
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -63,6 +64,9 @@ class CommentsFragment(
 
     /** The search text of the last load. */
     @JvmField var query: String = ""
+
+    /** The running load of the first page, if any (a newer load replaces it). */
+    private var loadJob: Job? = null
 
     /** The data source and the resources under the names the Java handlers read. */
     @JvmField val valueType: DataSource = dataSource
@@ -122,7 +126,8 @@ class CommentsFragment(
     /** The first page of the values whose names contain query (the list's progress shows meanwhile). */
     fun loadValues(query: String) {
         this.query = query
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             dispatch(ValuesListAction.StartLoading.INSTANCE)
             val result = requestValuesUseCase(RequestValuesUseCase.Params(dataSource, true, query, queryParams()))
             dispatch(ValuesListAction.StopLoading.INSTANCE)

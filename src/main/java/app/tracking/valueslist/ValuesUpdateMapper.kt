@@ -96,10 +96,12 @@ private fun MetricValue.valueText(
         }
         // Blood pressure fills the string from both value and secondValue.
         this is BodyMetricValue && measureType == Measure.BLOOD_PRESSURE -> {
+            val firstReading = value ?: return ""
+            val secondReading = secondValue ?: return ""
             resourceProvider.getString(
                 R.string.blood_pressure_format,
-                format.format(value),
-                format.format(secondValue),
+                format.format(firstReading),
+                format.format(secondReading),
                 symbol
             )
         }

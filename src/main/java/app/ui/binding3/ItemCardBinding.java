@@ -95,6 +95,11 @@ public final class ItemCardBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public View getView() {
+    return this.rootCard;
+  }
+
+  @NonNull
   @SuppressWarnings("unused")
   public final View getRoot() {
     return this.rootCard;

@@ -53,6 +53,11 @@ public final class ProgramImageItemBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public View getView() {
+    return this.rootView;
+  }
+
+  @NonNull
   @SuppressWarnings("unused")
   public final View getRoot() {
     // This returns the parent passed to inflate or bind, so it may hold views other than the

@@ -31,6 +31,11 @@ public final class RadioButtonItemBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public View getView() {
+    return this.rootFrame;
+  }
+
+  @NonNull
   @SuppressWarnings("unused")
   public final View getRoot() {
     return this.rootFrame;

@@ -329,13 +329,13 @@ public final class ColorSchemeViewsKt {
     public static final void applySwitchTrackColors(SwitchMaterial switchMaterial, ColorScheme colorScheme) {
         l_2.e("<this>", switchMaterial);
         l_2.e("colorScheme", colorScheme);
-        int[][] states = {new int[]{16842912}, new int[]{-16842912}, new int[]{-16842910}};
+        int[][] states = {new int[]{-16842910}, new int[]{16842912}, new int[]{-16842912}};
         // Keeps the current unchecked and disabled track colors and replaces only the checked one.
         // With no tint list, both fall back to 0, which is fully transparent.
         ColorStateList trackTintList = switchMaterial.getTrackTintList();
         int colorForState = trackTintList != null ? trackTintList.getColorForState(new int[]{-16842912}, 0) : 0;
         ColorStateList trackTintList2 = switchMaterial.getTrackTintList();
-        switchMaterial.setTrackTintList(new ColorStateList(states, new int[]{colorScheme.primaryColor, colorForState, trackTintList2 != null ? trackTintList2.getColorForState(new int[]{-16842910}, 0) : 0}));
+        switchMaterial.setTrackTintList(new ColorStateList(states, new int[]{trackTintList2 != null ? trackTintList2.getColorForState(new int[]{-16842910}, 0) : 0, colorScheme.primaryColor, colorForState}));
     }
 
     public static final void applyPrimaryTextColor(MaterialTextView materialTextView, ColorScheme colorScheme) {
@@ -379,8 +379,8 @@ public final class ColorSchemeViewsKt {
         RippleDrawable rippleDrawable = (RippleDrawable) foreground;
         if (rippleDrawable != null) {
             rippleDrawable.setColor(ColorStateList.valueOf(colorScheme.primaryColor));
+            view.setForeground(rippleDrawable);
         }
-        view.setForeground(rippleDrawable);
     }
 
     public static final void applyTitleTextColor(MaterialTextView materialTextView, ColorScheme colorScheme) {

@@ -10,6 +10,7 @@ import androidx.core.view.ViewKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -349,9 +350,8 @@ public final class CreateProgramFragment extends HiltInjectableFragment {
         TextInputEditText textInputEditText = binding2.titleEditText;
         // Title edits are debounced by 250 ms before they reach validation.
         kotlinx.coroutines.flow.Flow titleTextFlow = ke.g_2.h(ViewExtensionsKt.textChangesFlow(textInputEditText, 250L), 1);
-        // Collected in the view model's scope rather than the view's, so it runs until the view
-        // model is cleared.
-        ke.g_2.n(new ke.K_2(titleTextFlow, new TitleValidationCollector(2, 4, CreateProgramViewModel.class, viewModel, "validateTitle", "validateTitle(Ljava/lang/String;)V")), ViewModelKt.getViewModelScope(viewModel));
+        // Collected in the view's lifecycle scope, so it stops when the view is destroyed.
+        ke.g_2.n(new ke.K_2(titleTextFlow, new TitleValidationCollector(2, 4, CreateProgramViewModel.class, viewModel, "validateTitle", "validateTitle(Ljava/lang/String;)V")), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         binding2.toolbar.setOnBackClick(new Function0() {
             @Override
             public Object invoke() {

@@ -77,9 +77,9 @@ public final class UiStateObserver implements Consumer {
                         // Recolour the text views under the root that match the marker string
                         String marker = fragment.getString(2131886702);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", marker);
-                        // Views matching the text that are not MaterialTextView keep their
+                        // Views with the tag that are not MaterialTextView keep their
                         // colours.
-                        for (View view : (ArrayList<View>) ViewExtensionsKt.findViewsWithText(root, marker)) {
+                        for (View view : (ArrayList<View>) ViewExtensionsKt.findViewsByTag(root, marker)) {
                             if (view instanceof MaterialTextView) {
                                 ColorSchemeViewsKt.applyTextColors((MaterialTextView) view, colorScheme);
                             }

@@ -28,7 +28,6 @@ public final class WorkoutHistoryAdapter extends id.d_2<UiModel> {
         Xd.l_2.e("payloads", list);
         // The base bind runs first, so the row is drawn before its position is reported.
         super.k(holder, position, list);
-        this.onPositionBound.c(position);
         if (!(getItems().get(position) instanceof PaginationProgress)) {
             this.onPositionBound.c(Integer.valueOf(position));
         }

@@ -27,12 +27,15 @@ internal suspend fun WorkoutsViewModel.updateWeekItems(date: LocalDate) {
             val dayIndex = weeks[weekIndex].days.indexOfFirst { it.date == date }
             weeks.toMutableList().apply {
                 // Deselect previously selected day
-                setDayCompleted(
-                    list = this,
-                    weekIndex = 1,
-                    dayIndex = state.todayIndex,
-                    completed = false,
-                )
+                val prevWeekIndex = weeks.indexOfFirst { week -> week.days.any { it.isSelected } }
+                if (prevWeekIndex != -1) {
+                    setDayCompleted(
+                        list = this,
+                        weekIndex = prevWeekIndex,
+                        dayIndex = weeks[prevWeekIndex].days.indexOfFirst { it.isSelected },
+                        completed = false,
+                    )
+                }
                 // Select the target day
                 setDayCompleted(
                     list = this,

@@ -183,10 +183,16 @@ class WorkoutsViewModel(
                 weekBounds[6].atStartOfDay().plusDays(1)
                     .minusSeconds(1).toTimestamp()
             )
-            val colorScheme = awaitColorScheme() ?: return@launch
+            val colorScheme = awaitColorScheme() ?: run {
+                processAction(ViewAction.WeekLoadingFinished)
+                return@launch
+            }
             val currentUserInfo = getCurrentUserUseCase(Unit)
                 .onError(::onError)
-                .valueOrNull() ?: return@launch
+                .valueOrNull() ?: run {
+                    processAction(ViewAction.WeekLoadingFinished)
+                    return@launch
+                }
 
             getListOfProgramsForDatesRange(dateRangeParams)
                 .onSuccess { model ->
@@ -212,8 +218,8 @@ class WorkoutsViewModel(
                 }
                 .onError(::onError)
 
-            // This runs after either a success or an error result. The early returns above leave
-            // before it.
+            // This runs after either a success or an error result. The early returns above end the
+            // loading themselves before they leave.
             processAction(ViewAction.WeekLoadingFinished)
         }
     }

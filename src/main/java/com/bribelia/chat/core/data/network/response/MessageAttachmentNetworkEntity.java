@@ -209,10 +209,10 @@ public final class MessageAttachmentNetworkEntity {
                     compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0], value.type);
                     // Null optional fields are left out unless the encoder asks for defaults, so
                     // an object decoded with a field absent writes that field back as absent.
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.attachments != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.attachments != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, serializers[1], value.attachments);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.performance != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.performance != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, MessagePerformanceNetworkEntity.$serializer.INSTANCE, value.performance);
                     }
 

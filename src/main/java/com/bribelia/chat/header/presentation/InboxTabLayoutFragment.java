@@ -242,7 +242,7 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
         super.onViewCreated(view, savedInstanceState);
         // The query state follows this view's search input. getSearchQueryState throws until this
         // line has run.
-        this.searchQueryState = FlowOperators.stateIn(getBinding().searchInput.getTextChangesFlow(), LifecycleOwnerKt.getLifecycleScope(this));
+        this.searchQueryState = FlowOperators.stateIn(getBinding().searchInput.getTextChangesFlow(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         View rootView = mView;
         if (rootView != null) {
             ViewInsetsUtils.applyWindowInsets(ViewPaddingLambda.instance, rootView);

@@ -105,6 +105,7 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
         else -> 0f
       }
 
+      binding.compatLayout.removeAllViews()
       if (benchmarks.isNotEmpty()) {
         binding.compatLayout.also { layout ->
           layout.removeAllViews()

@@ -101,10 +101,10 @@ public final class WeeksCalendarView extends RecyclerView {
 		// Example: width 1080, padding 16, margin 4 gives (1080 - 32 - 48) / 7 ≈ 142.86.
 		float computedWidth = ((float) View.MeasureSpec.getSize(widthMeasureSpec) - calendarPadding * 2 - calendarDayMargin * 12) / (float) 7;
 		int dayWidth = H0.j.g(computedWidth);
-		// The view measures itself as one day wide, and its height uses the same 1.435 ratio as
-		// DayItemView.
+		// The view keeps the given width, and its height is one day wide times the same 1.435
+		// ratio as DayItemView.
 		int weekHeight = H0.j.g(dayWidth * 1.435F);
-		super.onMeasure(android.view.View.MeasureSpec.makeMeasureSpec(dayWidth, View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(weekHeight, View.MeasureSpec.EXACTLY));
+		super.onMeasure(widthMeasureSpec, android.view.View.MeasureSpec.makeMeasureSpec(weekHeight, View.MeasureSpec.EXACTLY));
 	}
 	
 	/**

@@ -23,7 +23,7 @@ internal class NotificationAnimatorListener(
         // Dismissal is scheduled 2000 ms after the slide-in ends. Nothing is posted while the
         // layout has no handler.
         layout.handler?.postDelayed(
-            com.bribelia.core.widget.CallbackRunnable(layout.dismissCallback),
+            layout.dismissRunnable,
             2000
         )     }
 

@@ -39,6 +39,7 @@ public final class MessageNotificationLayout extends FrameLayout {
     public final ProfileCardBinding binding;
     public final q_2 dragHelperLazy;
     public final HideNotificationAction dismissCallback;
+    public final Runnable dismissRunnable;
     public boolean dragEnabled;
 
     public MessageNotificationLayout(Context context, AttributeSet attributeSet) {
@@ -52,6 +53,7 @@ public final class MessageNotificationLayout extends FrameLayout {
         this.binding = profileCardBinding;
         this.dragEnabled = true;
         this.dismissCallback = new HideNotificationAction(this);
+        this.dismissRunnable = new CallbackRunnable(this.dismissCallback);
     }
     private final ViewDragHelper getDragHelper() {
         Object obj = this.dragHelperLazy.getValue();
@@ -68,11 +70,11 @@ public final class MessageNotificationLayout extends FrameLayout {
         View view;
         final ViewGroup.MarginLayoutParams layoutParams;
         ValueAnimator animator;
-        // Clears every pending callback and message on the view's handler before sliding, so
-        // nothing queued earlier runs during the dismissal.
+        // Removes this card's pending hide callback from the view's handler before sliding, so
+        // it does not run during the dismissal.
         Handler handler = getHandler();
         if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+            handler.removeCallbacks(this.dismissRunnable);
         }
         // A card with no parent has already been removed, so there is nothing to animate.
         if (this.binding.rootView.getParent() == null) {
@@ -272,7 +274,7 @@ public final class MessageNotificationLayout extends FrameLayout {
                 // Pending handler work is cleared here as well, the same as in dismiss().
                 final Handler handler = MessageNotificationLayout.this.getHandler();
                 if (handler != null) {
-                    handler.removeCallbacksAndMessages(null);
+                    handler.removeCallbacks(MessageNotificationLayout.this.dismissRunnable);
                 }
                 MessageNotificationLayout.this.removeView(MessageNotificationLayout.this.binding.rootView);
                 MessageNotificationLayout.this.setVisibility(8);

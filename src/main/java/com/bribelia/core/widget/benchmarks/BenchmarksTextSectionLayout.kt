@@ -84,6 +84,7 @@ class BenchmarksTextSectionLayout(
         removeAllViews()
         inputLayoutIds.clear()
         values.clear()
+        valueUpdates.value = emptyMap()
         if (!title.isNullOrEmpty()) {
             addView(MaterialTextView(context).apply { text = title })
         }

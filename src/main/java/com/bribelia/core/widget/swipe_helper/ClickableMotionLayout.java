@@ -63,8 +63,15 @@ public final class ClickableMotionLayout extends MotionLayout {
      */
     @Override
     public boolean dispatchTouchEvent(final MotionEvent ev) {
-        // Short-circuit: an up event the detector consumes never reaches super, so neither the
-        // children nor the transition see that tap.
-        return gestureDetector.onTouchEvent(ev) || super.dispatchTouchEvent(ev);
+        // An up event the detector consumes reaches super as a cancel, so the children and the
+        // transition end the gesture without seeing that tap.
+        if (gestureDetector.onTouchEvent(ev)) {
+            final MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.dispatchTouchEvent(cancel);
+            cancel.recycle();
+            return true;
+        }
+        return super.dispatchTouchEvent(ev);
     }
 }

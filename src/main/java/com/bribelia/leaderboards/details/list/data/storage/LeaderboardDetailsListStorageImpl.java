@@ -143,9 +143,8 @@ public final class LeaderboardDetailsListStorageImpl implements LeaderboardDetai
         }
 
         list.addAll(topValue);
-        // Skipped on an empty list, for example when the stored list held only model and topValue
-        // was empty.
-        if (flag && !list.isEmpty() && model != null) {
+        // Appended after topValue whenever it was taken out above, even if topValue was empty.
+        if (flag && model != null) {
             list.add(model);
         }
         // Values without a position go last

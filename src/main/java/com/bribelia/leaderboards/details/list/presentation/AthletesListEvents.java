@@ -107,7 +107,7 @@ public abstract class AthletesListEvents {
 
         public int hashCode() {
             // Combines primary hash * 31 plus list hash; for example hashes 2 and 5 give 67.
-            return this.additionalResultsList.hashCode() + (this.primaryResultText.hashCode() * 31);
+            return this.additionalResultsList.hashCode() + ((this.primaryResultText == null ? 0 : this.primaryResultText.hashCode()) * 31);
         }
 
         public String toString() {

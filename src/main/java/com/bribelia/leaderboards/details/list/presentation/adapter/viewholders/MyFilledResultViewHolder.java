@@ -126,7 +126,7 @@ public final class MyFilledResultViewHolder extends BaseAthleteViewHolder {
         // skipped.
         Drawable firstStatIcon = firstStatDrawables.length == 0 ? null : firstStatDrawables[0];
         if (firstStatIcon != null) {
-            firstStatIcon.setTint(firstStatColor);
+            firstStatIcon.mutate().setTint(firstStatColor);
         }
 
         int secondStatColor = filledEntity.attachmentTintColor;

@@ -16,9 +16,9 @@ public final class AthleteResultUiEntityMapperKt {
             ResourceProvider resourceProvider
     ) {
         int i = leaderboardTopValueModel.likesCount;
-        // Exactly 1000 passes 1000 itself to the resource, not 1.
+        // Exactly 1000 passes 1 to the resource.
         if (i == 1000) {
-            return resourceProvider.getString2(2131886425, i);
+            return resourceProvider.getString2(2131886425, i / 1000);
         }
         // Integer division truncates: 1001 and 1999 both pass 1, and 2500 passes 2.
         if (i > 1000) {

@@ -37,9 +37,9 @@ class LeaderboardsRepositoryImpl(
 
     private suspend fun fetchPage(type: LeaderboardType, page: Int) {
         val filters = filtersStorage.observeFilters().value
-        val load = if (page == 1) firstPageLoads.merge(type, 1, Int::plus) else null
+        val load = if (page == 1) firstPageLoads.merge(type, 1, Int::plus) else firstPageLoads[type]
         val response = api.getLeaderboards(query(type, page, filters))
-        if (load != null && firstPageLoads[type] != load) return
+        if (firstPageLoads[type] != load) return
         val isSearch = !filters.searchFilter.isNullOrBlank()
         val leaderboards = response.scores.map { DomainEntitiesMapperKt.toLeaderboardModel(it, isSearch) }
         storage.setNextPage(type, response.nextPage ?: 0)

@@ -66,7 +66,7 @@ public final class NotificationsStorageImpl implements NotificationsStorage {
 
       // Works on a copy so the list already published to observers is never changed in place.
       final List updated = CollectionsKt.toMutableList(source);
-      updated.addAll((Collection)notifications);
+      updated.removeAll((Collection)notifications);
       notificationsState.setValue(updated);
       return Unit.INSTANCE;
    }

@@ -65,6 +65,11 @@ class NotificationsFragment : n0.HostFragment(R.layout.fragment_notifications), 
         viewModel.openLeaderboardComment.onEach { host.viewModelScope.launch { host.handleLeaderboardComment(it, false) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
+
+    override fun onDestroyView() {
+        view?.requireViewById<RecyclerView>(R.id.notificationsList)?.adapter = null
+        super.onDestroyView()
+    }
 }
 
 /** One row a notification: its title, text and time; unread ones are marked. */

@@ -3,6 +3,7 @@ package domain.usecase
 import domain.result.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,9 +31,11 @@ abstract class UseCase<in Params, out ResultType> {
                     doWork(params)
                 }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception, including CancellationException, becomes a Failure; an Error still
-            // propagates.
+            // Any other Exception becomes a Failure; CancellationException and an Error still
+            // propagate.
             Result.Failure(e)
         }
     }

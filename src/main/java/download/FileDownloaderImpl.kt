@@ -4,7 +4,9 @@ import app.attachment.model.DownloadingStatus
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import download.state.DownloadState
 import java.io.File
+import java.io.IOException
 import java.nio.file.Paths
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.io.path.createDirectories
 import kotlin.io.path.createFile
@@ -44,7 +46,7 @@ class FileDownloaderImpl(
      * Holds an entry for a source URL only while its download runs; downloadToFile removes it in
      * finally.
      */
-    private val activeCalls = mutableMapOf<String, Call>()
+    private val activeCalls = ConcurrentHashMap<String, Call>()
 
     /**
      * No replay, so subscribers only see states emitted after they start collecting.
@@ -91,6 +93,13 @@ class FileDownloaderImpl(
         fileName: String,
         sourceUrl: String,
     ) {
+        val request =
+            Request.Builder()
+                .url(sourceUrl)
+                .build()
+        val call = okHttpClient.newCall(request)
+        // A concurrent start for the same URL finds the entry and leaves the transfer to its owner.
+        if (activeCalls.putIfAbsent(sourceUrl, call) != null) return
         try {
             // The whole transfer runs synchronously in this block on the IO dispatcher; exceptions
             // thrown here reach the catch below.
@@ -104,15 +113,12 @@ class FileDownloaderImpl(
                 // Opened without append, so bytes left by an earlier partial attempt are
                 // overwritten.
                 val output = path.toFile().sink(false).buffer()
-                val request =
-                    Request.Builder()
-                        .url(sourceUrl)
-                        .build()
-                val call = okHttpClient.newCall(request)
-                activeCalls[sourceUrl] = call
                 continuation.invokeOnCancellation { call.cancel() }
-                FirebasePerfOkHttpClient.execute(call).body?.source()?.use { source ->
-                    output.use { it.writeAll(source) }
+                output.use { out ->
+                    FirebasePerfOkHttpClient.execute(call).use { response ->
+                        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                        response.body?.source()?.use { source -> out.writeAll(source) }
+                    }
                 }
                 // Renamed only after the full body is written, so a partial file is never seen as
                 // Downloaded.
@@ -125,7 +131,7 @@ class FileDownloaderImpl(
             emit(DownloadState.Failed(sourceUrl, e))
         } finally {
             // Removing the call lets a later enqueue restart after failure or cancellation.
-            activeCalls.remove(sourceUrl)
+            activeCalls.remove(sourceUrl, call)
         }
     }
 

@@ -366,8 +366,8 @@ public abstract class DraviVexAction implements UiAction {
         }
 
         public final int hashCode() {
-            // always fails with a NullPointerException
-            throw null;
+            // all instances compare equal, so they share one constant hash
+            return 0;
         }
 
         public final String toString() {

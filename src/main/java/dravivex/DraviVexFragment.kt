@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.addvalue.HiltBaseFragment
@@ -239,12 +240,14 @@ class DraviVexFragment : HiltBaseFragment(3) {
             // conflate keeps only the newest text when the collector is still busy, so
             // intermediate edits may never reach the ViewModel.
             val notesFlow = notesEditText.editTextEvents(250L).conflate()
-            notesFlow.onEach(viewModel::onNotesTextChanged).launchIn(viewModel.viewModelScope)
+            notesFlow.onEach(viewModel::onNotesTextChanged).launchIn(viewLifecycleOwner.lifecycleScope)
             // Toolbar navigation goes through onBackPressed, so it gets the same unsaved-changes
             // check as the system back button.
             toolbar.setOnNavigationClickListener { onBackPressed() }
             attachBtn.setDebouncedClickListener {
-                activity?.showKeyboard()
+                (requireContext()
+                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(root.windowToken, 0)
                 attachmentSourceSheet.show(childFragmentManager)
             }
             savePerformanceBtn.setDebouncedClickListener {

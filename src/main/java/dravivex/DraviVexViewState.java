@@ -216,8 +216,8 @@ public final class DraviVexViewState implements ViewState {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31, and equals compares the same
         // fields. Keep both in step when adding a field.
-        int result = this.initPerformance.hashCode() * 31;
-        int result1 = (initScore.hashCode() + result) * 31;
+        int result = (this.initPerformance == null ? 0 : this.initPerformance.hashCode()) * 31;
+        int result1 = ((initScore == null ? 0 : initScore.hashCode()) + result) * 31;
         int result2 = (enteredPerformance.hashCode() + result1) * 31;
         int result3 = (enteredScore.hashCode() + result2) * 31;
         String description = this.description;

@@ -23,8 +23,8 @@ public final class HandleTrackingUpdateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so the suspend function reuses
         // it instead of allocating a new one. The lower bits still hold the resume point.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters performSave with a null argument and this continuation, which carries the
+        // Re-enters handleTrackingUpdate with a null argument and this continuation, which carries the
         // stored result and label.
-        return DraviVexViewModel.performSave(this.owner, null, this);
+        return DraviVexViewModel.handleTrackingUpdate(this.owner, null, this);
     }
 }

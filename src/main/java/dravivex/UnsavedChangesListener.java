@@ -36,7 +36,7 @@ public final class UnsavedChangesListener implements FragmentResultListener, Def
     }
 
     @Override
-    public void onFragmentResult(Bundle result, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle result) {
         DraviVexFragment editFragment = (DraviVexFragment) fragment;
         DraviVexViewModel viewModel = editFragment.getViewModel();
         // A missing key reads as false, so closing the dialog without confirming saves nothing.

@@ -103,7 +103,7 @@ public final class SelectCoachFragment extends HiltFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Xd.l_2.e("inflater", inflater);
-        return inflater.inflate(R.layout.fragment_evtarix, container);
+        return inflater.inflate(R.layout.fragment_evtarix, container, false);
     }
 
     @Override

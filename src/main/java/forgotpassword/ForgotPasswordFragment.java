@@ -36,6 +36,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
   public static final Companion Companion = new Companion();
   public final f7.b_2 binding$delegate;
   public final Z_2 viewModel$delegate;
+  private kotlinx.coroutines.Job emailJob;
   /**
    * getBinding reads entry 0, so the order of this array must not change.
    */
@@ -111,7 +112,10 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
       Xd.l_2.d("emailEditText", emailEditText);
       kotlinx.coroutines.flow.Flow<String> emailFlow = ViewExtensionsKt.textChanges(emailEditText, 250L);
       Xd.l_2.e("emailFlow", emailFlow);
-      Oa.a_2.c(Y_2.a(viewModel), null, null, new EmailValidationCollector(viewModel, emailFlow, null), 3);
+      if (this.emailJob != null) {
+        this.emailJob.cancel(null);
+      }
+      this.emailJob = Oa.a_2.c(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.y()), null, null, new EmailValidationCollector(viewModel, emailFlow, null), 3);
       final class EmailTextAction extends Xd.m_2 implements Wd.l_2 {
         EmailTextAction() {
           super(1);

@@ -17,7 +17,7 @@ public final class ChatNameFormatter {
         }
         StringBuilder initials = new StringBuilder();
         for (String word : name.trim().split("\\s+")) {
-            if (!word.isEmpty() && initials.length() < 2) {
+            if (!word.isEmpty() && initials.codePointCount(0, initials.length()) < 2) {
                 initials.appendCodePoint(word.codePointAt(0));
             }
         }

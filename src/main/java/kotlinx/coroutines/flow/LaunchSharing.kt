@@ -18,7 +18,7 @@ private fun <T> CoroutineScope.launchSharing(
             shared.subscriptionCount.first { it > 0 }
             upstream.collect(shared)
         }
-        else -> started.command(shared.subscriptionCount).distinctUntilChanged().collect { command ->
+        else -> started.command(shared.subscriptionCount).distinctUntilChanged().collectLatest { command ->
             when (command) {
                 SharingCommand.START -> upstream.collect(shared)
                 // Plain STOP keeps the replay cache as it is.

@@ -126,9 +126,8 @@ public final class ChallengeValue implements MetricValue {
     }
 
     /**
-     * Null-safe for every nullable field except description. description is dereferenced directly,
-     * so hashCode requires a non-null description. value, symbol, progress, rounds and reps count
-     * as 0 when null.
+     * Null-safe for every nullable field. value, symbol, progress, rounds, reps and description
+     * count as 0 when null.
      */
     public final int hashCode() {
         int nameHash = StringHash.combine(Integer.hashCode(this.id) * 31, 31, this.name);
@@ -146,7 +145,8 @@ public final class ChallengeValue implements MetricValue {
         int roundsHash = (progressHash + (rounds == null ? 0 : rounds.hashCode())) * 31;
         Integer reps = this.reps;
         int repsHash = (roundsHash + (reps != null ? reps.hashCode() : 0)) * 31;
-        return this.description.hashCode() + repsHash;
+        String description = this.description;
+        return (description == null ? 0 : description.hashCode()) + repsHash;
     }
 
     /**

@@ -167,6 +167,8 @@ public class i_2 extends com.google.android.material.bottomsheet.BottomSheetDial
         }
         U_3 = null;
         mView = null;
+        mDialog = null;
+        y0 = null;
     }
 
     // ---- the renamed lifecycle methods the app overrides ----

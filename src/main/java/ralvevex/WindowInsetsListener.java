@@ -29,9 +29,9 @@ public final class WindowInsetsListener extends Xd.m_2<Unit> implements s_2<Inte
         final InitialPadding initialPadding = (InitialPadding) o4;
         l_2.e("<anonymous parameter 3>", view);
         l_2.e("<anonymous parameter 4>", initialPadding);
-        // Padding changes only when both insets are non-zero. With top 0 and bottom 48, the old
-        // padding stays. Left and right padding are always kept.
-        if (bottom != 0 && top != 0) {
+        // Padding changes when either inset is non-zero. With top 0 and bottom 48, the new
+        // padding is applied. Left and right padding are always kept.
+        if (bottom != 0 || top != 0) {
             final RalveVexDialogFragment.Companion companion = RalveVexDialogFragment.Companion;
             final View root = this.fragment.getBinding().rootView;
             l_2.d("getRoot(...)", root);

@@ -271,6 +271,8 @@ class SessionDetailsViewModel(
                     if (colorScheme != null) {
                         processAction(SessionDetailsEvent.SessionDetailsLoaded(sectionMapper.mapSection(colorScheme, model)))
                         updateMediaContent()
+                    } else {
+                        processAction(SessionDetailsEvent.Idle.INSTANCE)
                     }
                 }
                 .onError { processAction(SessionDetailsEvent.LoadingFailure(errorMapper.getErrorMessage(it))) }

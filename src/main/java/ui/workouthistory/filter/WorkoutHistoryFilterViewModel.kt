@@ -76,7 +76,7 @@ class WorkoutHistoryFilterViewModel(
             is FilterUpdate.AppliedFiltersUpdate -> state.copy(appliedFilters = viewAction.value)
             is FilterUpdate.DefaultFiltersUpdate -> state.copy(defaultFilters = viewAction.value)
             is FilterUpdate.HasChangesUpdate -> state.copy(isApplyEnabled =  viewAction.value)
-            is FilterUpdate.LoadingStarted -> state.copy(isProgress = true, isContentVisible = false, placeholderState = state.placeholderState.copy())
+            is FilterUpdate.LoadingStarted -> state.copy(isProgress = true, isContentVisible = false, placeholderState = WorkoutHistoryFilterViewState.EMPTY.placeholderState)
             is FilterUpdate.LoadingFinished -> state.copy(isProgress = false)
             is ColorSchemeUpdate -> state.copy(colorScheme = viewAction.value)
 

@@ -21,7 +21,7 @@ public final class LoadWorkoutPlanDetailsUseCase extends UseCase<Unit, WorkoutPl
     }
 
     @Override // domain.usecase.UseCase
-    public final Object doWork(Continuation continuation, Unit obj) {
+    public final Object executeOnBackground(Unit obj, Continuation continuation) {
         // Returns the suspending call's result as is, including the suspended marker when the call
         // suspends.
         return this.plansRepository.getPlans(continuation);

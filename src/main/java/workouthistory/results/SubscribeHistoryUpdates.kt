@@ -7,6 +7,6 @@ suspend fun WorkoutHistoryResultsViewModel.subscribeWorkoutHistoryItemsUpdates()
     // Suspends while the flow is active; failed results are ignored.
     observeWorkoutHistoryItemsFlowUseCase(Unit).collect { result ->
         @Suppress("UNCHECKED_CAST")
-        handleResultsLoaded(result as PaginatedData<WorkoutHistoryItem>)
+        (result as? PaginatedData<WorkoutHistoryItem>)?.let { handleResultsLoaded(it) }
     }
 }

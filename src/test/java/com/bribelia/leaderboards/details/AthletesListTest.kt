@@ -14,6 +14,8 @@ import app.resources.ContextResourceProvider
 import app.settings.ColorsFlowFactory
 import app.settings.mapping.ThemeColors
 import app.update.AppColorsUpdateManager
+import com.bribelia.leaderboards.common.domain.entity.LeaderboardTopValueModel
+import com.bribelia.leaderboards.common.domain.entity.LeaderboardUserModel
 import com.bribelia.leaderboards.common.domain.entity.TopValueKind
 import com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsRepositoryImpl
 import com.bribelia.leaderboards.details.common.data.LeaderboardDetailsActionsStorageImpl
@@ -30,6 +32,7 @@ import com.bribelia.leaderboards.details.list.domain.ObserveTopValuesFlowUseCase
 import com.bribelia.leaderboards.details.list.domain.UpdateLikeTopValueUseCase
 import com.bribelia.leaderboards.details.list.presentation.AthletesListViewModel
 import com.bribelia.leaderboards.details.list.presentation.entity.AthleteResultUiEntity
+import com.bribelia.leaderboards.details.list.presentation.entity.AthleteResultUiEntityMapperKt
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -91,4 +94,24 @@ class AthletesListTest {
             assertEquals("1", liked.likesCountText)
         }
     }
+
+    @Test
+    fun aThousandLikesShowAsOneK() {
+        val resources = ContextResourceProvider(ApplicationProvider.getApplicationContext<Application>())
+        assertEquals("1k", AthleteResultUiEntityMapperKt.formatTopValue(topValue(401, likes = 1000), resources))
+    }
+
+    @Test
+    fun ownResultStaysWhenTheNextPageComesEmpty() {
+        val storage = LeaderboardDetailsListStorageImpl()
+        val mine = topValue(402, likes = 0)
+        storage.replaceTopValues(TopValueKind.RX, emptyList<LeaderboardTopValueModel>(), mine)
+        storage.addTopValues(emptyList<LeaderboardTopValueModel>(), mine)
+        assertEquals(listOf(402), (storage.observeValues().value as List<*>).map { (it as LeaderboardTopValueModel).id })
+    }
+
+    private fun topValue(id: Int, likes: Int) = LeaderboardTopValueModel(
+        id, 1, false, 0, 0, likes, false, false, TopValueKind.RX, emptyList(), "1:00", "", "",
+        LeaderboardUserModel(id, "Athlete", null, true), false, false, null,
+    )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * Runs in the view model's scope while forgot password is shown: the restore button is enabled
+ * Runs in the view's lifecycle scope while forgot password is shown: the restore button is enabled
  * while the email field holds an address. [completion] is the unused continuation slot of the
  * call sites' suspend-lambda form.
  */

@@ -105,7 +105,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         // binding but holds the e-mail.
         kotlinx.coroutines.flow.Flow<String> textChangesFlow = ViewExtensionsKt.textChangesFlow(nameInput, 250L);
         l_2.e("emailFlow", textChangesFlow);
-        Oa.a_2.c(Y_2.a(localViewModel), null, null, new EmailChangesCollector(localViewModel, textChangesFlow, null), 3);
+        Oa.a_2.c(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new EmailChangesCollector(localViewModel, textChangesFlow, null), 3);
         MaterialButton thirdButton = binding.thirdButton;
         l_2.d("restorePasswordBtn", thirdButton);
 

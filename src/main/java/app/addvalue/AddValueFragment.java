@@ -116,7 +116,7 @@ public final class AddValueFragment extends HiltBaseFragment {
         // sends one "run" query, not three.
         kotlinx.coroutines.flow.Flow debouncedQueries = ke.g_2.f(new SearchQueryFlow(queries), 250L);
         SearchQueryUpdater onSearchQueryChanged = new SearchQueryUpdater(2, 4, AddValueViewModel.class, viewModel, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V");
-        ke.g_2.n(new K_2(debouncedQueries, onSearchQueryChanged), Y_2.a(viewModel));
+        ke.g_2.n(new K_2(debouncedQueries, onSearchQueryChanged), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         View rootView = U_3;
         // Insets are applied only when the root view is set; otherwise this step is skipped.
         if (rootView != null) {

@@ -215,7 +215,7 @@ public final class WorkoutHistoryResultsFragment extends BaseFragment {
         WorkoutHistoryResultsViewModel viewModel = getViewModel();
         Flow<String> searchFlow = getBinding().searchField.getTextChangesFlow();
         Intrinsics.e("searchFlow", searchFlow);
-        FlowKt.launchIn(new ke.K_2(FlowKt.g(searchFlow), new SearchQueryCollector(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
+        FlowKt.launchIn(new ke.K_2(FlowKt.g(searchFlow), new SearchQueryCollector(viewModel, null)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override

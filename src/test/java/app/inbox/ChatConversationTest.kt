@@ -184,6 +184,34 @@ class ChatConversationTest : ProgramTest() {
         assertTrue("the sent text in view", sentInView())
     }
 
+    /** Scrolled up to the coach's welcome at the top of a long conversation, a text sent brings the list down to show it. */
+    @Test
+    fun sentTextShowsWhenScrolledUp() = onLongConversation { chat ->
+        val binding = chat.binding
+        val list = binding.recyclerView
+        idleFor { list.apply { scrollToPosition(adapter!!.itemCount - 1) }.textView("Welcome to the program!") != null }
+        binding.messageTextEditText.setText("See you at the gym")
+        idleFor(300) { binding.sendMessageButton.isEnabled }
+        binding.sendMessageButton.performClick()
+        fun sentInView() = list.textView("See you at the gym")?.let { list.findContainingItemView(it) }?.let { it.top >= 0 && it.bottom <= list.height } == true
+        idleFor { sentInView() }
+        assertTrue("the sent text in view", sentInView())
+    }
+
+    /** A coach's message with an at sign before digits that name no one shows those digits as written. */
+    @Test
+    fun atDigitsShowAsWritten() {
+        val text = "Room @007, or call @12345678901"
+        @Suppress("UNCHECKED_CAST")
+        (server.store.chatRooms.first()["messages"] as MutableList<Any>) += stubserver.Json.obj("id", 2, "author_id", 2, "text", text, "created_at", "2026-12-01T09:30:00Z")
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            fun shown() = activity.resumedScreen("ChatDetailsFragment")?.view?.textView(text)
+            idleFor { shown() != null }
+            assertNotNull("the message as written", shown())
+        }
+    }
+
     /**
      * The coach's room with 25 messages of the athlete's after the coach's welcome (more than a page,
      * more than the list shows), opened from the inbox tab: [block] runs with its conversation.

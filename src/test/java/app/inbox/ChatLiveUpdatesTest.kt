@@ -61,6 +61,24 @@ class ChatLiveUpdatesTest : ProgramTest() {
         }
     }
 
+    /** Two rooms' messages one right after the other: the banner shows the second, and a tap on it opens that room. */
+    @Test
+    fun bannerTapOpensTheLatestMessagesRoom() {
+        server.store.chatRooms += Json.obj("id", 2, "chat_room_type", "community", "title", "Strength Crew", "mute", false,
+            "created_at", "2026-11-20T09:00:00Z", "messages", mutableListOf<Any>())
+        onMainTab("main_tab_notifications") { activity ->
+            val root = activity.window.decorView
+            idleFor { chatSocketUp() }
+            server.coachSays(1, "Rest tomorrow")
+            server.coachSays(2, "Crew meets at 6")
+            idleFor { root.textView("Crew meets at 6") != null }
+            bannerCard(root.textView("Crew meets at 6")!!).performClick()
+            fun chat() = activity.resumedScreen("ChatDetailsFragment")?.view
+            idleFor { chat()?.textView("Crew meets at 6") != null }
+            assertNotNull("the banner opens the second message's room", chat()?.textView("Crew meets at 6"))
+        }
+    }
+
     /**
      * On the inbox, the chat socket's rooms reach its list: a message the coach sends shows in the
      * coach's row, and a room the athlete is added to (chat_room_created) shows as a row.

@@ -24,7 +24,7 @@ public final class OpenUrl extends UiResult<String> {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class OpenUrl extends UiResult<String> {
     }
 
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     public String toString() {

@@ -42,9 +42,9 @@ class FileDownloadTest {
         override fun getString(i: Int, vararg objArr: Any?) = context.getString(i, *objArr)
     }
 
-    private fun download(bytes: ByteArray, sizeInBytes: Long, freeBlocks: Int): Triple<Result<Unit>, File, List<DownloadState>> =
+    private fun download(bytes: ByteArray?, sizeInBytes: Long, freeBlocks: Int): Triple<Result<Unit>, File, List<DownloadState>> =
         StubServer.start().use { stub ->
-            stub.store.files["42"] = bytes
+            if (bytes != null) stub.store.files["42"] = bytes
             val url = "https://127.0.0.1:${stub.port()}/files/42"
             val storage = FileStorage(FitrBuildConfig(), context)
             ShadowStatFs.registerStats(storage.externalStorageDir, freeBlocks, freeBlocks, freeBlocks)
@@ -67,6 +67,14 @@ class FileDownloadTest {
         assertArrayEquals(bytes, file.readBytes())
         assertFalse(File(file.path + ".fitr.download").exists())
         assertEquals(listOf("Downloading", "Downloaded"), states.map { it.javaClass.simpleName })
+    }
+
+    @Test
+    fun fileTheServerDoesNotHaveFailsAndNothingIsStored() {
+        val (_, file, states) = download(null, 10, freeBlocks = 100)
+
+        assertFalse(file.exists())
+        assertEquals(listOf("Downloading", "Failed"), states.map { it.javaClass.simpleName })
     }
 
     @Test

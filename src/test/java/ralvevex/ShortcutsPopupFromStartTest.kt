@@ -3,6 +3,9 @@ package ralvevex
 import android.content.Context
 import android.content.pm.ShortcutManager
 import android.widget.ImageButton
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
@@ -55,6 +58,24 @@ class ShortcutsPopupFromStartTest : ProgramTest() {
             scenario.onActivity { activity ->
                 idleFor { activity.resumedScreen("MainTabsFragment") != null }
                 assertNotNull(activity.resumedScreen("MainTabsFragment"))
+            }
+        }
+    }
+
+    /** With a status bar but no bottom navigation bar (gesture navigation), the popup's content moves below the status bar. */
+    @Test
+    fun popupContentStaysBelowTheStatusBarWithoutANavigationBar() {
+        launchSignedOut().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.signInOnScreen()
+
+                fun popup() = activity.resumedScreen("RalveVexDialogFragment") as DialogFragment?
+                idleFor { popup()?.dialog?.window?.decorView?.textView("Shop") != null }
+                val insets = WindowInsetsCompat.Builder()
+                    .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 63, 0, 0))
+                    .build()
+                ViewCompat.dispatchApplyWindowInsets(popup()!!.dialog!!.window!!.decorView, insets)
+                assertEquals(63, popup()!!.requireView().paddingTop)
             }
         }
     }

@@ -238,6 +238,19 @@ class TrackingFromStartTest : ProgramTest() {
     }
 
     @Test
+    fun aBloodPressureWithoutItsLowerNumberIsListedWithTheBodyMetrics() {
+        server.store.values.add(mutableMapOf("id" to 504, "type" to "body_metrics", "name" to "Blood pressure", "measure" to "blood_pressure",
+            "units" to "mmhg", "symbol" to "mmHg", "entries" to mutableListOf(mutableMapOf<String, Any?>("id" to 5040, "value" to 118.0, "date" to "2026-12-01"))))
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openTracking()
+            (activity.resumedScreen("WorkoutHost") as app.screen.WorkoutHost).requireBinding().tabLayout.getTabAt(1)!!.select()
+            idleFor { root.textView("Blood pressure") != null }
+            assertNotNull("the value's row", root.textView("Blood pressure"))
+            assertNotNull("the body metric beside it", root.textView("Body weight"))
+        }
+    }
+
+    @Test
     fun aClearedSearchShowsTheFirstValue() {
         server.store.values += (1..22).map { i ->
             mutableMapOf<String, Any?>("id" to 700 + i, "type" to "benchmarks", "name" to "Bench press %02d".format(i), "measure" to "weight",

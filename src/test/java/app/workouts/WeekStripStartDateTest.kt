@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
+import calendar.WeekDates
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import testsupport.ProgramTest
@@ -48,5 +49,26 @@ class WeekStripStartDateTest : ProgramTest() {
                 assertEquals(listOf(thursday), activity.workouts()!!.selectedDays())
             }
         }
+    }
+
+    /** The day pager paged twice from a week's last day: each next day becomes the strip's only selected day. */
+    @Test
+    fun pagingIntoTheNextWeekAndOnMovesTheOnlySelection() {
+        val lastDay = WeekDates.of(LocalDate.now().plusWeeks(2), null).days[6]
+        launchAthlete().use { it.onActivity { activity ->
+            idleFor { activity.workouts() != null }
+            activity.workouts()!!.getViewModel().swipedDateResultManager.pendingDate = lastDay
+        } }
+        launchSignedOut().use { it.onActivity { activity ->
+            idleFor { activity.workouts()?.selectedDays() == listOf(lastDay) }
+            for (day in listOf(lastDay.plusDays(1), lastDay.plusDays(2))) {
+                val workouts = activity.workouts()!!
+                val pager = workouts.requireView().views<ViewPager2>().first()
+                pager.setCurrentItem(pager.currentItem + 1, false)
+                WorkoutsPageChangeListener(workouts, pager).onPageScrollStateChanged(ViewPager2.SCROLL_STATE_IDLE)
+                idleFor { workouts.selectedDays().contains(day) }
+                assertEquals(listOf(day), workouts.selectedDays())
+            }
+        } }
     }
 }

@@ -216,6 +216,19 @@ class SessionsFromStartTest : ProgramTest() {
     }
 
     @Test
+    fun rescheduleSaveStaysOffForDayZero() {
+        onDaySessions { activity ->
+            val reschedule = activity.openReschedule()
+            for ((field, text) in listOf("rescheduleWeekEditText" to "1", "rescheduleDayEditText" to "0")) {
+                reschedule.findViewById<EditText>(activity.id(field)).setText(text)
+            }
+            idleFor(300) { reschedule.textView("The day must be from 1 to 2") != null }
+            assertNotNull("day 0: the day's message", reschedule.textView("The day must be from 1 to 2"))
+            assertFalse("day 0: no save", reschedule.findViewById<View>(activity.id("rescheduleSaveButton")).isEnabled)
+        }
+    }
+
+    @Test
     fun calendarDialogJumpsToTheChosenDate() {
         val jump = day.plusWeeks(5)
         server.store.schedule(100)!!["date"] = jump.toString()

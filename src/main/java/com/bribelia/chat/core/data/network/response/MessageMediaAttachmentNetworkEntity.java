@@ -362,33 +362,33 @@ public final class MessageMediaAttachmentNetworkEntity {
                     // id is always written. Every optional field is skipped when null unless the
                     // encoder asks for defaults.
                     compositeEncoder.encodeLongElement(descriptor, 0, value.id);
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
                         // type goes through serializers[1], the enum serializer, not a built-in
                         // one.
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, MessageMediaAttachmentNetworkEntity.serializers[1], value.type);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.thumbnail != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.thumbnail != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.thumbnail);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.fileTitle != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.fileTitle != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.fileTitle);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.fileSize != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.fileSize != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.fileSize);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.sourceUrl != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.sourceUrl != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.sourceUrl);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.streamUrl != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.streamUrl != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.streamUrl);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.youtubeVideoId != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.youtubeVideoId != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.youtubeVideoId);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.fileSizeInBytes != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.fileSizeInBytes != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, value.fileSizeInBytes);
                     }
-                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.contentType != null) {
+                    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.contentType != null) {
                         compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.contentType);
                     }
 

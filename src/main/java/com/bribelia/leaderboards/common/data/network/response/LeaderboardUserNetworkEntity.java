@@ -147,7 +147,7 @@ public final class LeaderboardUserNetworkEntity {
             beginStructure.encodeStringElement(serialDescriptor, 1, value.fullName);
             // A null avatar_url is left out unless the format asks for defaults to be encoded.
             // Both cases decode back to null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.avatarUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.avatarUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.avatarUrl);
             }
             beginStructure.encodeBooleanElement(serialDescriptor, 3, value.isMine);

@@ -168,11 +168,11 @@ public final class LeaderboardSectionNetworkEntity {
          composite.encodeIntElement(descriptor, 0, value.id);
          // A null title is left out of the output unless the encoder asks for defaults; decoding
          // then yields null again.
-         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.title != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.title);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.description != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.description != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.description);
          }
 

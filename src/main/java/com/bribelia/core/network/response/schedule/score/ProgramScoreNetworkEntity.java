@@ -339,32 +339,32 @@ public final class ProgramScoreNetworkEntity implements DomainConvertible<Progra
             composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], programScoreNetworkEntity.measureType);
             composite.encodeSerializableElement(serialDescriptor, 2, BenchmarkUnitSerializer.INSTANCE, programScoreNetworkEntity.units);
             // optional fields are written when non-null or when defaults must be encoded
-            boolean encodeTimeCap = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+            boolean encodeTimeCap = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             Integer timeCap = programScoreNetworkEntity.timeCapObjective;
             if (encodeTimeCap || timeCap != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, timeCap);
             }
-            boolean encodeRounds = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+            boolean encodeRounds = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Integer roundCount = programScoreNetworkEntity.rounds;
             if (encodeRounds || roundCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, roundCount);
             }
-            boolean encodeReps = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+            boolean encodeReps = composite.shouldEncodeElementDefault(serialDescriptor, 5);
             Integer repCount = programScoreNetworkEntity.reps;
             if (encodeReps || repCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, repCount);
             }
-            boolean encodeIntervals = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+            boolean encodeIntervals = composite.shouldEncodeElementDefault(serialDescriptor, 6);
             Integer intervals = programScoreNetworkEntity.intervalsCount;
             if (encodeIntervals || intervals != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, intervals);
             }
-            boolean encodeDescription = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+            boolean encodeDescription = composite.shouldEncodeElementDefault(serialDescriptor, 7);
             List tags = programScoreNetworkEntity.description;
             if (encodeDescription || tags != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], tags);
             }
-            boolean encodeScoreValue = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+            boolean encodeScoreValue = composite.shouldEncodeElementDefault(serialDescriptor, 8);
             ScoreValueNetworkEntity value = programScoreNetworkEntity.scoreValue;
             if (encodeScoreValue || value != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, ScoreValueNetworkEntity.$serializer.INSTANCE, value);

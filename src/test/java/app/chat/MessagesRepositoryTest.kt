@@ -68,7 +68,57 @@ class MessagesRepositoryTest {
         } as T
 
     @Test
-    fun sendTextMessageAndResendAFailedOne() {
+    fun sendTextMessageAndResendAFailedOne() = withRepository { stub, storage, repository, rooms ->
+        val serverMessages = { Store.list(Store.byId(stub.store.chatRooms, 1)!!["messages"]).map { (it as Map<*, *>)["text"] } }
+
+        rooms.fetchChatRooms(ChatRoomRepository.ALL, true)
+        repository.fetchMessages(false, 1, true)
+        assertEquals(listOf("Welcome to the program!"), storage.observeQueue().value.map { it.text })
+
+        repository.sendTextMessage("On my way")
+        assertEquals(listOf("On my way", "Welcome to the program!"), storage.observeQueue().value.map { it.text })
+        assertEquals(DeliveryStatus.SENT, storage.observeQueue().value.first().sendingStatus)
+        assertEquals(listOf("Welcome to the program!", "On my way"), serverMessages())
+        val room = ((rooms.observePages(ChatRoomRepository.ALL) as StateFlow<*>).value as LoadResult.Data).items.single()
+        assertEquals("On my way", (room as ChatRoomUpdate.Individual).lastMessage?.text)
+
+        // the server drops every connection (the app can't reach it), then serves again
+        val serving = stub.server.dispatcher
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        repository.sendTextMessage("Running late")
+        val failed = storage.observeQueue().value.first()
+        assertEquals("Running late", failed.text)
+        assertEquals(DeliveryStatus.FAILED, failed.sendingStatus)
+
+        stub.server.dispatcher = serving
+        repository.resendMessage(failed.id, null)
+        assertEquals(listOf("Running late", "On my way", "Welcome to the program!"), storage.observeQueue().value.map { it.text })
+        assertEquals(DeliveryStatus.SENT, storage.observeQueue().value.first().sendingStatus)
+        assertEquals(listOf("Welcome to the program!", "On my way", "Running late"), serverMessages())
+    }
+
+    @Test
+    fun aTextMessageOnItsWayIsShownAsSending() = withRepository { stub, storage, repository, rooms ->
+        rooms.fetchChatRooms(ChatRoomRepository.ALL, true)
+        repository.fetchMessages(false, 1, true)
+        // the list as it stands while the server is answering the send
+        var whileSending: DeliveryStatus? = null
+        val serving = stub.server.dispatcher
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "POST") whileSending = storage.observeQueue().value.first().sendingStatus
+                return serving.dispatch(request)
+            }
+        }
+        repository.sendTextMessage("On my way")
+        assertEquals("the message on its way is shown as sending", DeliveryStatus.SENDING, whileSending)
+        assertEquals(DeliveryStatus.SENT, storage.observeQueue().value.first().sendingStatus)
+    }
+
+    /** The repository built as the app component builds it, against the backend replacement. */
+    private fun withRepository(block: suspend (StubServer, MessagesStorageImpl, MessagesRepositoryImpl, ChatRoomsRepositoryImpl) -> Unit) {
         val stub = StubServer.start()
         try {
             val context = ApplicationProvider.getApplicationContext<Application>()
@@ -111,36 +161,7 @@ class MessagesRepositoryTest {
                 },
                 retrofit.b(app.chat.api2.ChatApi::class.java), all, individual, community, fileStatus,
             )
-            val serverMessages = { Store.list(Store.byId(stub.store.chatRooms, 1)!!["messages"]).map { (it as Map<*, *>)["text"] } }
-
-            runBlocking {
-                rooms.fetchChatRooms(ChatRoomRepository.ALL, true)
-                repository.fetchMessages(false, 1, true)
-                assertEquals(listOf("Welcome to the program!"), storage.observeQueue().value.map { it.text })
-
-                repository.sendTextMessage("On my way")
-                assertEquals(listOf("On my way", "Welcome to the program!"), storage.observeQueue().value.map { it.text })
-                assertEquals(DeliveryStatus.SENT, storage.observeQueue().value.first().sendingStatus)
-                assertEquals(listOf("Welcome to the program!", "On my way"), serverMessages())
-                val room = ((rooms.observePages(ChatRoomRepository.ALL) as StateFlow<*>).value as LoadResult.Data).items.single()
-                assertEquals("On my way", (room as ChatRoomUpdate.Individual).lastMessage?.text)
-
-                // the server drops every connection (the app can't reach it), then serves again
-                val serving = stub.server.dispatcher
-                stub.server.dispatcher = object : Dispatcher() {
-                    override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
-                }
-                repository.sendTextMessage("Running late")
-                val failed = storage.observeQueue().value.first()
-                assertEquals("Running late", failed.text)
-                assertEquals(DeliveryStatus.FAILED, failed.sendingStatus)
-
-                stub.server.dispatcher = serving
-                repository.resendMessage(failed.id, null)
-                assertEquals(listOf("Running late", "On my way", "Welcome to the program!"), storage.observeQueue().value.map { it.text })
-                assertEquals(DeliveryStatus.SENT, storage.observeQueue().value.first().sendingStatus)
-                assertEquals(listOf("Welcome to the program!", "On my way", "Running late"), serverMessages())
-            }
+            runBlocking { block(stub, storage, repository, rooms) }
         } finally {
             stub.close()
         }

@@ -30,7 +30,7 @@ import workouthistory.results.WorkoutHistoryResultsFragment
 import java.time.LocalDate
 
 /**
- * Workout history (issue 16) from the program's start: a section's history search opens the results
+ * Workout history from the program's start: a section's history search opens the results
  * by a benchmark, by free text, and their filters sheet narrows them.
  */
 class HistoryModesFromStartTest : ProgramTest() {

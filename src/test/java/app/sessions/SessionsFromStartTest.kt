@@ -282,7 +282,7 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
-    /** History (issue 16): a section's workout history -> search by its title -> the results. */
+    /** History: a section's workout history -> search by its title -> the results. */
     @Test
     fun sectionHistorySearchesBySessionTitle() {
         // Done earlier, so the default filters (exclude missed) keep it.
@@ -385,7 +385,7 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
-    /** History (issue 16) -> a result -> its session details, read-only. */
+    /** History -> a result -> its session details, read-only. */
     @Test
     fun historyResultOpensItsSessionDetails() {
         server.store.section(1000)!!["completed"] = true

@@ -77,7 +77,6 @@ public final class ChatEventHandler extends Lambda implements Function1 {
             } else if (uiResult instanceof OpenUrl) {
                 Context context = sessionsFragment.getContext();
                 if (context != null) {
-                    OpenUrl openUrl = (OpenUrl) uiResult;
                     Integer backgroundColorOrNull = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) sessionsFragment.getViewModel().colorScheme.getValue());
                     BrowserUtils.openUrl(context, null, backgroundColorOrNull);
                 }

@@ -74,11 +74,11 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             canvas.clipRect(left, recyclerView.getPaddingTop(), right, recyclerView.getHeight() - recyclerView.getPaddingBottom());
         }
         int childCount = recyclerView.getChildCount();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         for (int index = 0; index < childCount; index++) {
             // The skipped divider belongs to the adapter's last item, matching the gap that
             // getItemOffsets leaves out.
             View child = recyclerView.getChildAt(index);
-            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (this.showAfterLast || (adapter != null && adapter.getItemCount() - 1 != recyclerView.getChildAdapterPosition(child))) {
                 Rect rect = this.bounds;
                 recyclerView.getDecoratedBoundsWithMargins(child, rect);

@@ -5,6 +5,7 @@ import app.navigation3.NavigationScreen
 import domain.SignInUseCase
 import kotlinx.coroutines.launch
 import domain.usecase.Result
+import domain.usecase.onFailure
 import result.flatMapSuspend
 import result.onSuccess
 import app.settings.SessionFlag
@@ -47,18 +48,10 @@ class SignInBtnClickContinuation(
                 viewModel.viewModelScope
                     .launch {
                         // If the socket connection fails, progress is hidden and an error event follows.
-                        val socketResult = viewModel.connectToSocket(Unit)
-                        if (socketResult is Result.Failure) {
+                        viewModel.connectToSocket(Unit).onFailure {
                             viewModel.processAction(SignInViewModel.Action.HideProgress.INSTANCE)
-                            viewModel.postEvent(
-                                ShowErrorEvent(
-                                    viewModel.errorResourceManager.toErrorState(
-                                        socketResult.exception as Exception
-                                    )
-                                )
-                            )
-                        }
-                        socketResult.onSuccess {
+                            viewModel.postEvent(ShowErrorEvent(viewModel.errorResourceManager.toErrorState(it)))
+                        }.onSuccess {
                             viewModel.processAction(SignInViewModel.Action.HideProgress.INSTANCE)
                             viewModel.viewModelScope.launch {
                                 viewModel.navigationDelegate.navigator.navigate(NavigationScreen.OpenUnspecifiedScreen.instance)

@@ -2,6 +2,7 @@ package com.bribelia.leaderboards.details
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import api.AuthApi
 import app.data.CurrentUserResolverImpl
@@ -97,7 +98,7 @@ class DetailsHeaderSearchTest {
             assertEquals("Back squat", header.state.headerState.franchiseName)
             idleUntil { athletes.state.athletesResultsList.any { it is AthleteResultUiEntity.OtherAthleteResultUiEntity } }
 
-            header.onSearchTextFlow(flowOf("nobody"))
+            header.onSearchTextFlow(flowOf("nobody"), header.viewModelScope)
             idleUntil { (filters.observeStoredFilters().value as LeaderboardDetailsFiltersModel).searchFilter != null }
             assertEquals(LeaderboardDetailsFiltersModel(true, true, true, null, null, "nobody", null), filters.observeStoredFilters().value)
             idleUntil { athletes.state.athletesResultsList.none { it is AthleteResultUiEntity.OtherAthleteResultUiEntity } }

@@ -2,14 +2,19 @@ package com.bribelia.leaderboards.details
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.bribelia.leaderboards.databinding.DialogLeaderboardDetailsFiltersBinding
 import com.bribelia.leaderboards.databinding.FragmentAthletesListBinding
 import com.bribelia.leaderboards.databinding.FragmentLeaderboardsDetailsHeaderBinding
 import com.bribelia.leaderboards.databinding.ListItemOtherAthleteResultBinding
+import com.bribelia.leaderboards.details.header.presentation.LeaderboardDetailsHeaderViewModel
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.TimeUnit
@@ -19,6 +24,7 @@ import testsupport.idleFor
 import testsupport.rowOf
 import testsupport.rowShowing
 import testsupport.resumedScreen
+import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.typeAtUserPace
 import testsupport.views
@@ -100,6 +106,34 @@ class LeaderboardDetailsJobsTest : ProgramTest() {
         details.rowOf(details.textView("Casey Coach")!!).performClick()
         idleFor { activity.resumedScreen("CommentsFragment") != null }
         assertNotNull("the result's comments", activity.resumedScreen("CommentsFragment"))
+    }
+
+    /**
+     * Turned (the activity made anew), the board's details show again in a new view: the old
+     * view's search-field collector ends with it, so the header's view model runs no more jobs.
+     */
+    @Test
+    fun turnedDetailsLeaveNoSearchCollectorOfTheOldView() {
+        launchAthlete().use { scenario ->
+            fun FragmentActivity.headerJobs() = ViewModelProvider(resumedScreen("LeaderboardDetailsHeaderFragment")!!)[
+                LeaderboardDetailsHeaderViewModel::class.java].viewModelScope.coroutineContext[Job]!!
+            lateinit var jobs: Job
+            var running = 0
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_leaderboards")
+                activity.window.decorView.rowShowing("Back squat").performClick()
+                idleFor { activity.resumedScreen("AthletesListFragment")?.view?.textView("Casey Coach") != null }
+                jobs = activity.headerJobs()
+                running = jobs.children.count()
+            }
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("LeaderboardDetailsHeaderFragment") != null && jobs.children.count() == running }
+                assertSame("the same view model", jobs, activity.headerJobs())
+                assertEquals(running, jobs.children.count())
+            }
+        }
     }
 
     /** The other athlete's row on the athletes page. */

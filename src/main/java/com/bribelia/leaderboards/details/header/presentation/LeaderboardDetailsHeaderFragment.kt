@@ -10,6 +10,7 @@ import android.view.ViewOutlineProvider
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import colors.applyButtonIconTint as applyButtonTextAndTint
 import colors.applyCardBackground
@@ -317,8 +318,8 @@ class LeaderboardDetailsHeaderFragment : Hilt_LeaderboardDetailsHeaderFragment()
                 )
             }
 
-            // The view model receives the stream of typed search text from the field.
-            viewModel.onSearchTextFlow(searchFieldEditText.textChangesFlow)
+            // The view model receives the stream of typed search text from the field while this view lives.
+            viewModel.onSearchTextFlow(searchFieldEditText.textChangesFlow, viewLifecycleOwner.lifecycleScope)
         }
     }
 

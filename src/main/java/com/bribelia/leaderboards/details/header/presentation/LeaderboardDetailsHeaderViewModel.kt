@@ -24,6 +24,7 @@ import com.bribelia.leaderboards.details.header.domain.ClearCachedTopValuesUseCa
 import com.bribelia.leaderboards.details.header.domain.GetLeaderboardByIdUseCase
 import com.bribelia.leaderboards.details.header.domain.SearchTopValuesUseCase
 import com.bribelia.leaderboards.details.header.presentation.entity.HeaderUiEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -178,8 +179,8 @@ class LeaderboardDetailsHeaderViewModel internal constructor(
         processAction(Action.ChangeExpandableDescriptionState(expandState, buttonText))
     }
 
-    fun onSearchTextFlow(textFlow: Flow<String>) {
-        textFlow.onEach { text -> searchTopValuesUseCase(text) }.launchIn(viewModelScope)
+    fun onSearchTextFlow(textFlow: Flow<String>, scope: CoroutineScope) {
+        textFlow.onEach { text -> searchTopValuesUseCase(text) }.launchIn(scope)
     }
 
     /** The tracking button opens the screen to log a value for this leaderboard. */

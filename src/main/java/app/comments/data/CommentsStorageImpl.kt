@@ -54,9 +54,11 @@ class CommentsStorageImpl : CommentDataSource {
 
     override suspend fun delete(commentId: Long) {
         mutex.withLock {
-            // An unknown id does nothing.
-            val comment = findById(commentId) ?: return
-            update(comment.copy(sendingStatus = DeliveryStatus.FAILED))
+            comments.update { current ->
+                // An unknown id does nothing.
+                val comment = current?.find { it.id == commentId } ?: return
+                current.map { if (it === comment) comment.copy(sendingStatus = DeliveryStatus.FAILED) else it }
+            }
         }
     }
 
@@ -76,15 +78,17 @@ class CommentsStorageImpl : CommentDataSource {
 
     override suspend fun changeAttachmentStateTo(commentId: Long, local: DeliveryStatus, attachmentId: Long) {
         mutex.withLock {
-            val commentModel = findById(commentId) ?: return
-            val updatedAttachments = commentModel.attachments.map { attachment ->
-                if (attachment.id != attachmentId) {
-                    return@map attachment
-                }
+            comments.update { current ->
+                val commentModel = current?.find { it.id == commentId } ?: return
+                val updatedAttachments = commentModel.attachments.map { attachment ->
+                    if (attachment.id != attachmentId) {
+                        return@map attachment
+                    }
 
-                attachment.copy(sendingStatus = local)
+                    attachment.copy(sendingStatus = local)
+                }
+                current.map { if (it === commentModel) commentModel.copy(attachments = updatedAttachments) else it }
             }
-            update(commentModel.copy(attachments = updatedAttachments))
         }
     }
 

@@ -6,6 +6,7 @@ import app.binding3.OverlayGroupBinding
 import app.comments.coroutines.CommentsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import app.attachment.model.DownloadingStatus
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import performance.AttachmentUiModel
 import testsupport.ProgramTest
 import testsupport.idleFor
+import testsupport.textView
 import testsupport.views
 
 /**
@@ -55,6 +57,16 @@ class CommentFileDownloadFromStartTest : ProgramTest() {
             assertEquals(DownloadingStatus.FAILED, thread.fileRow()!!.first.downloadingStatus)
             assertFalse(file.exists())
         }
+    }
+
+    /** A tap on a file with no room for it on the device: the screen says so and nothing is written. */
+    @Test
+    fun fileWithoutRoomOnTheDeviceShowsWhy() = onFileRow { activity, thread, file ->
+        org.robolectric.shadows.ShadowStatFs.registerStats(file.parentFile!!, 100, 0, 0)
+        thread.fileRow()!!.second.root.performClick()
+        idleFor { activity.window.decorView.textView("Not enough free space to download the file") != null }
+        assertNotNull("the reason shown", activity.window.decorView.textView("Not enough free space to download the file"))
+        assertFalse(file.exists())
     }
 
     /** The board's thread with the coach's comment holding a file; [block] gets the thread and where the download writes it, once its row shows. */

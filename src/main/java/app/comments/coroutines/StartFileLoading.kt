@@ -19,12 +19,12 @@ internal class StartFileLoading(
         (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend operator fun invoke() {
-        // On failure the exception goes to errorMapper.map; success needs no further action here.
+        // On failure the mapped error shows on the screen; success needs no further action here.
         viewModel.startFileDownloadUseCase(
             StartFileDownloadUseCase.Params(
                 sourceUrl = fileLoadingRequest.url,
                 fileSizeInBytes = fileLoadingRequest.sizeInBytes
             )
-        ).onFailure { viewModel.errorMapper.map(it) }
+        ).onFailure { viewModel.showError(ErrorState(viewModel.errorMapper.map(it))) }
     }
 }

@@ -213,6 +213,37 @@ class ChatConversationTest : ProgramTest() {
     }
 
     /**
+     * The coach's photo message (read) is built anew each time the list changes: once a text is
+     * sent, the item rebuilt equals the one shown before and a hashed lookup finds it.
+     */
+    @Test
+    fun rebuiltPhotoMessageIsFoundByHash() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.chatRooms.first()["messages"] as MutableList<Any>) += stubserver.Json.obj("id", 2, "author_id", 2,
+            "text", "Your squat form", "created_at", "2026-12-01T09:30:00Z", "read", true, "attachments", listOf(stubserver.Json.obj(
+                "id", 9001, "section_id", null, "title", "squat-form.jpg", "src", "https://127.0.0.1/files/9001",
+                "thumb", "https://127.0.0.1/thumbs/9001", "content_type", "image/jpeg", "stream_src", null, "video_id", null,
+                "type", "image", "file_size", "1 KB", "file_size_raw", 1024, "position", 0)))
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("Your squat form") != null }
+            val chat = activity.resumedScreen("ChatDetailsFragment") as ChatDetailsFragment
+            fun photo() = chat.viewModel.state.messages.filterIsInstance<app.chat.ui.Message2.MediaMessage>().single()
+            val before = photo()
+            chat.binding.messageTextEditText.setText("See you at the gym")
+            idleFor(300) { chat.binding.sendMessageButton.isEnabled }
+            chat.binding.sendMessageButton.performClick()
+            idleFor { lastStoredText() == "See you at the gym" && chat.viewModel.state.messages.size == 3 && photo() !== before }
+            val after = photo()
+            assertTrue("the photo message rebuilt", after !== before)
+            assertEquals(before, after)
+            assertTrue("a set of the earlier items holds the rebuilt one", hashSetOf(before).contains(after))
+        }
+    }
+
+    private fun lastStoredText() = ((server.store.chatRooms.first()["messages"] as List<*>).last() as Map<*, *>)["text"]
+
+    /**
      * The coach's room with 25 messages of the athlete's after the coach's welcome (more than a page,
      * more than the list shows), opened from the inbox tab: [block] runs with its conversation.
      */

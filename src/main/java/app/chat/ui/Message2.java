@@ -13,6 +13,7 @@ import app.theme3.ColorScheme;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import performance.AttachmentUiModel;
 
@@ -159,6 +160,10 @@ public abstract class Message2 implements ListItem {
             // Reordering changes the cost of the check, not its result.
             return this.id == mediaMessage.id && this.isMine == mediaMessage.isMine && this.isReadByMe == mediaMessage.isReadByMe && this.timestamp == mediaMessage.timestamp && l_2.a(this.messageTime, mediaMessage.messageTime) && this.sentStatusImage == mediaMessage.sentStatusImage && l_2.a(this.authorName, mediaMessage.authorName) && l_2.a(this.authorAvatarUrl, mediaMessage.authorAvatarUrl) && l_2.a(this.replyAuthor, mediaMessage.replyAuthor) && l_2.a(this.replyText, mediaMessage.replyText) && l_2.a(this.text, mediaMessage.text) && l_2.a(this.attachments, mediaMessage.attachments) && l_2.a(this.colorScheme, mediaMessage.colorScheme);
         }
+
+        public int hashCode() {
+            return Objects.hash(this.id, this.isMine, this.isReadByMe, this.timestamp, this.messageTime, this.sentStatusImage, this.authorName, this.authorAvatarUrl, this.replyAuthor, this.replyText, this.text, this.attachments, this.colorScheme);
+        }
     }
 
     /**
@@ -291,6 +296,10 @@ public abstract class Message2 implements ListItem {
             // Reply texts are compared by their plain text, ignoring spans
             return this.id == performanceMessage.id && this.isMine == performanceMessage.isMine && this.isReadByMe == performanceMessage.isReadByMe && this.timestamp == performanceMessage.timestamp && l_2.a(this.messageTime, performanceMessage.messageTime) && this.sentStatusImage == performanceMessage.sentStatusImage && l_2.a(this.authorName, performanceMessage.authorName) && l_2.a(this.authorAvatarUrl, performanceMessage.authorAvatarUrl) && l_2.a(this.replyAuthor, performanceMessage.replyAuthor) && l_2.a(this.replyText != null ? this.replyText.toString() : null, performanceMessage.replyText != null ? performanceMessage.replyText.toString() : null) && l_2.a(this.performance, performanceMessage.performance) && l_2.a(this.colorScheme, performanceMessage.colorScheme) && this.bias == performanceMessage.bias && this.startMargin == performanceMessage.startMargin && this.endMargin == performanceMessage.endMargin && this.background == performanceMessage.background && this.isReadMarkVisible == performanceMessage.isReadMarkVisible;
         }
+
+        public int hashCode() {
+            return Objects.hash(this.id, this.isMine, this.isReadByMe, this.timestamp, this.messageTime, this.sentStatusImage, this.authorName, this.authorAvatarUrl, this.replyAuthor, this.replyText != null ? this.replyText.toString() : null, this.performance, this.colorScheme, this.bias, this.startMargin, this.endMargin, this.background, this.isReadMarkVisible);
+        }
     }
 
     /**
@@ -407,6 +416,10 @@ public abstract class Message2 implements ListItem {
             TextMessage textMessage = (TextMessage) obj;
             // Primitive fields are checked first, and && stops at the first mismatch.
             return this.id == textMessage.id && this.isMine == textMessage.isMine && this.isReadByMe == textMessage.isReadByMe && this.timestamp == textMessage.timestamp && l_2.a(this.messageTime, textMessage.messageTime) && this.sentStatusImage == textMessage.sentStatusImage && l_2.a(this.authorName, textMessage.authorName) && l_2.a(this.authorAvatarUrl, textMessage.authorAvatarUrl) && l_2.a(this.replyAuthor, textMessage.replyAuthor) && l_2.a(this.replyText, textMessage.replyText) && l_2.a(this.text, textMessage.text) && l_2.a(this.colorScheme, textMessage.colorScheme) && this.isFailed == textMessage.isFailed;
+        }
+
+        public int hashCode() {
+            return Objects.hash(this.id, this.isMine, this.isReadByMe, this.timestamp, this.messageTime, this.sentStatusImage, this.authorName, this.authorAvatarUrl, this.replyAuthor, this.replyText, this.text, this.colorScheme, this.isFailed);
         }
     }
 }

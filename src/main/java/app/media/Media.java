@@ -231,14 +231,11 @@ public abstract class Media {
 
             Long remoteId = file.remoteId;
 
-            // The copy checks more fields than the constructor does. youtubeVideoId and remoteId
-            // are the only object fields left unchecked.
+            // The copy checks more fields than the constructor does. streamUrl, youtubeVideoId,
+            // localFilePath, contentType and remoteId may be null and are left unchecked.
             Intrinsics.checkNotNullParameter("type", type);
             Intrinsics.checkNotNullParameter("thumbnail", thumbnail);
             Intrinsics.checkNotNullParameter("sourceUrl", sourceUrl);
-            Intrinsics.checkNotNullParameter("streamUrl", streamUrl);
-            Intrinsics.checkNotNullParameter("localFilePath", localFilePath);
-            Intrinsics.checkNotNullParameter("contentType", contentType);
             Intrinsics.checkNotNullParameter("fileTitle", fileTitle);
             Intrinsics.checkNotNullParameter("fileExtension", fileExtension);
             Intrinsics.checkNotNullParameter("fileSize", fileSize);

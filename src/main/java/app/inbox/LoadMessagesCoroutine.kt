@@ -13,7 +13,9 @@ suspend fun InboxDetailsViewModel.loadMessagesCoro(isRefresh: Boolean) {
         }
         is Result.Failure -> {
             val message = errorResourceManager.getErrorMessage(result.exception)
-            // A failed fetch is only reported as an error event.
+            // A failed fetch is reported as an error event; the messages shown stay, and both
+            // loading flags clear, so a later refresh or page can be asked for.
+            processAction(InboxDetailsViewModel.ViewAction.MessagesLoaded(state.messages))
             postEvent(ShowError(message))
         }
     }

@@ -171,6 +171,26 @@ class ChatConversationTest : ProgramTest() {
         assertTrue("the page before, once scrolled to the oldest", oldestShown())
     }
 
+    /** The page before failing once (a dropped connection): scrolled back to the oldest shown, it is asked for again and shows. */
+    @Test
+    fun aPageBeforeThatFailedLoadsOnTheNextScroll() {
+        val failures = java.util.concurrent.atomic.AtomicInteger(1)
+        val answers = server.server.dispatcher
+        server.server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                if ("id_less_than" in request.path!! && failures.getAndDecrement() > 0) okhttp3.mockwebserver.MockResponse().setResponseCode(500)
+                else answers.dispatch(request)
+        }
+        onLongConversation { chat ->
+            val list = chat.binding.recyclerView
+            var toOldest = true // up to the oldest shown and down again, so its row is shown anew
+            fun oldestShown() = list.apply { scrollToPosition(if (toOldest) adapter!!.itemCount - 1 else 0); toOldest = !toOldest }.textView("Set 1 done") != null
+            idleFor(300) { oldestShown() }
+            assertTrue("the page before asked for again after its failure", failures.get() < 0)
+            assertNotNull("the page before, once scrolled to the oldest again", list.textView("Set 1 done"))
+        }
+    }
+
     /** In a conversation that fills the list, a text sent shows at its bottom without a scroll. */
     @Test
     fun sentTextShowsInAFullConversation() = onLongConversation { chat ->

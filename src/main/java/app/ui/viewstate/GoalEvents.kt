@@ -11,8 +11,8 @@ import java.io.File
 /** An item of the screen was picked: GoalHost.onItemSelected(item). */
 class ItemSelectedEvent(@JvmField val item: Any?) : UiResult<Any?>(item)
 
-/** Opens the browser over the screen (tinted with the screen's background colour). */
-class ShowErrorEvent : UiResult<Unit>()
+/** Opens url in the browser over the screen (tinted with the screen's background colour). */
+class ShowErrorEvent(@JvmField val url: String) : UiResult<String>(url)
 
 /** Opens file (of mimeType, named fileName) in an app that can view it. */
 class ExportFileEvent(

@@ -49,8 +49,7 @@ public final class ViewEventHandler extends Lambda implements l_2 {
                 if (context != null) {
                     Integer backgroundColorOrNull = ColorSchemeViewsKt.getBackgroundColorOrNull((ColorScheme) this.host.getViewModel().colorSchemeState.getValue());
                     ShowErrorEvent showErrorEvent = (ShowErrorEvent) result2;
-                    BrowserUtils.openUrl((FragmentContext.FragmentContextWrapper) context, null, backgroundColorOrNull);
-                    throw null;
+                    BrowserUtils.openUrl((FragmentContext.FragmentContextWrapper) context, showErrorEvent.url, backgroundColorOrNull);
                 }
             } else if (result2 instanceof ExportFileEvent) {
                 // A detached host has no context; the export is then dropped, not queued.

@@ -159,6 +159,22 @@ class TrackingFromStartTest : ProgramTest() {
         }
     }
 
+    /** An entry's details asked to open a web page (its event, as no row of the seed's entry asks it): the browser opens on it, over the details. */
+    @Test
+    fun anEntrysDetailsOpenAWebPageInTheBrowser() {
+        onMainTab("main_tab_profile") { activity ->
+            val root = activity.openValueDetails()
+            var row: View? = root.textView("120 kg")
+            while (row !is com.google.android.material.card.MaterialCardView) row = row!!.parent as View
+            row.performClick()
+            idleFor { activity.resumedScreen("GoalHost") != null }
+            (activity.resumedScreen("GoalHost") as app.ui.viewstate.GoalHost).viewModel.postEvent(app.ui.viewstate.ShowErrorEvent("https://127.0.0.1/guide"))
+            idleFor(300) { true }
+            assertEquals("the page in the browser", "https://127.0.0.1/guide", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.dataString)
+            assertNotNull("the details stay", activity.resumedScreen("GoalHost"))
+        }
+    }
+
     @Test
     fun aChallengesSummaryExpandsAndCollapses() {
         server.store.values += mutableMapOf<String, Any?>(

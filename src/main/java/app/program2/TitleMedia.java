@@ -81,13 +81,13 @@ public final class TitleMedia {
         }
     }
 
-    /** The switch table of the mappers' "when" over the title media's type: VIDEO is case 1 (no preview). */
+    /** The switch table of the mappers' "when" over the title media's type: IMAGE is case 1 (no play button). */
     public static final class WhenMappings {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
             int[] mapping = new int[AttachmentType.values().length];
-            mapping[AttachmentType.VIDEO.ordinal()] = 1;
+            mapping[AttachmentType.IMAGE.ordinal()] = 1;
             $EnumSwitchMapping$0 = mapping;
         }
 

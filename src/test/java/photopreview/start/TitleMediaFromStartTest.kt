@@ -5,12 +5,17 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import org.junit.Test
 import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.resumedScreen
 import testsupport.openWarmUpSessions
+import testsupport.saveOnTheBenchmarksScreen
+import testsupport.textView
+import testsupport.views
 import java.time.LocalDate
 
 /**
@@ -66,6 +71,46 @@ class TitleMediaFromStartTest : ProgramTest() {
             idleFor { activity.resumedScreen("PlayerFragment") != null }
             assertEquals("the player on the video's stream", listOf("https://127.0.0.1/streams/9102.m3u8"),
                 activity.resumedScreen("PlayerFragment")?.arguments?.getStringArray("playback_url")?.toList())
+        }
+    }
+
+    /** The play button over a section's title thumbnail (image1_2): its row, found by the section's title, on the sessions list. */
+    private fun FragmentActivity.playButtonOf(title: String): View? =
+        resumedScreen("SessionsFragment")?.view?.findViewById<RecyclerView>(id("sessionsList"))
+            ?.let { list -> list.textView(title)?.let { list.findContainingItemView(it) } }?.findViewById(id("image1_2"))
+
+    /** A title video shows the play button over its thumbnail, a title photo none. */
+    @Test
+    fun aTitleVideoShowsThePlayButtonAndAPhotoNone() {
+        val sections = server.store.schedule(100)!!["sections"] as List<*>
+        (sections[0] as MutableMap<String, Any?>)["title_attachment"] = titleAttachment(9103, "video", "video/mp4")
+        (sections[1] as MutableMap<String, Any?>)["title_attachment"] = titleAttachment(9104, "image", "image/jpeg").also { it["section_id"] = 1001 }
+        onMainTab("main_tab_workouts") { activity ->
+            activity.openWarmUpSessions()
+            idleFor { activity.playButtonOf("Warm-up") != null }
+            assertTrue("the video's play button", activity.playButtonOf("Warm-up")!!.isShown)
+            val list = activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<RecyclerView>(activity.id("sessionsList"))
+            idleFor { list.scrollBy(0, 200); activity.playButtonOf("Back squat") != null }
+            assertEquals("no play button on the photo", View.GONE, activity.playButtonOf("Back squat")!!.visibility)
+        }
+    }
+
+    /** A value saved on the benchmarks screen of a section with a title video: back on the list, its row still shows the play button. */
+    @Test
+    fun aTitleVideoKeepsThePlayButtonAfterItsBenchmarkIsSaved() {
+        ((server.store.schedule(100)!!["sections"] as List<*>)[1] as MutableMap<String, Any?>)["title_attachment"] =
+            titleAttachment(9105, "video", "video/mp4").also { it["section_id"] = 1001 }
+        onMainTab("main_tab_workouts") { activity ->
+            activity.openWarmUpSessions()
+            fun list() = activity.resumedScreen("SessionsFragment")?.view?.findViewById<RecyclerView>(activity.id("sessionsList"))
+            idleFor { list()?.scrollBy(0, 200); list()?.textView("Back squat 1RM") != null }
+            val list = list()!!
+            list.findContainingItemView(list.textView("Back squat 1RM")!!)!!.findViewById<View>(activity.id("benchmarks_view")).performClick()
+            activity.saveOnTheBenchmarksScreen("150")
+            fun row() = activity.resumedScreen("SessionsFragment")?.view?.findViewById<RecyclerView>(activity.id("sessionsList"))
+                ?.let { l -> l.textView("Back squat 1RM")?.let { l.findContainingItemView(it) } }
+            idleFor { row()?.views<android.widget.TextView>()?.any { it.text.contains("150") } == true }
+            assertTrue("the video's play button", activity.playButtonOf("Back squat")!!.isShown)
         }
     }
 }

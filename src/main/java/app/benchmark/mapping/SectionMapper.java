@@ -113,7 +113,7 @@ public final class SectionMapper {
         boolean isPlayerVisible;
         if (media != null) {
             switch (media.type) {
-                case VIDEO:
+                case IMAGE:
                     isPlayerVisible = false;
                     break;
                 default:

@@ -79,6 +79,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         View view = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue("itemView", view);
         view.setVisibility(8);
+        dispatchRemoveFinished(viewHolder);
         return false;
     }
 
@@ -97,6 +98,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         View view = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue("itemView", view);
         view.setVisibility(8);
+        dispatchAnimationFinished(viewHolder);
         return false;
     }
 

@@ -22,8 +22,7 @@ internal class InitScreenCoroutine(
 
 
     suspend operator fun invoke() {
-        // Only the first emitted color scheme is used; getOrThrow throws on a failed result, so
-        // nothing at all is posted then.
+        // Only the first emitted color scheme is used.
         val colorScheme = viewModel.observeActiveColorSchemeUseCase.invoke(Unit)
             .first() as ColorScheme
         viewModel.processAction(SetColorSchemeAction(colorScheme))

@@ -23,7 +23,7 @@ import app.ui.attachment.FileAttachmentAdapter
 import app.ui.attachment.MediaAttachmentAdapter
 import app.attachment.adapter.FileAttachmentAdapter as ListFileAttachmentAdapter
 import app.attachment.adapter.MediaAttachmentAdapter as ListMediaAttachmentAdapter
-import app.ui.keyboard.showKeyboard
+import keyboard.hideKeyboard
 import app.ui.util.applyWindowInsets
 import app.ui.util.setDebouncedClickListener
 import app.upload.setUploadingStatus
@@ -245,9 +245,7 @@ class DraviVexFragment : HiltBaseFragment(3) {
             // check as the system back button.
             toolbar.setOnNavigationClickListener { onBackPressed() }
             attachBtn.setDebouncedClickListener {
-                (requireContext()
-                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                    .hideSoftInputFromWindow(root.windowToken, 0)
+                root.hideKeyboard()
                 attachmentSourceSheet.show(childFragmentManager)
             }
             savePerformanceBtn.setDebouncedClickListener {

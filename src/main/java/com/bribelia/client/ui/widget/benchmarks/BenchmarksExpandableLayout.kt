@@ -108,8 +108,6 @@ class BenchmarksExpandableLayout @JvmOverloads constructor(
       binding.compatLayout.removeAllViews()
       if (benchmarks.isNotEmpty()) {
         binding.compatLayout.also { layout ->
-          layout.removeAllViews()
-
           benchmarks.forEachIndexed { index, benchmark ->
             val itemRoot: View =
               LayoutInflater.from(context).inflate(

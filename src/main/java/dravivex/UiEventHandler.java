@@ -155,11 +155,11 @@ public final class UiEventHandler extends Lambda implements Function1 {
             binding.editText.setText(clearInput.noteDefaultValue);
             AppCompatCheckBox linkToLeaderboardCheckBox = binding.checkBox;
             Xd.l_2.d("linkToLeaderboardCheckBox", linkToLeaderboardCheckBox);
-            boolean shown = clearInput.isLinkToLeaderboardChecked;
-            // The checkbox is both shown and checked only when isLinkToLeaderboardChecked is true;
-            // otherwise it is hidden (8) and unchecked.
+            boolean shown = clearInput.isLinkToLeaderboardVisible;
+            // The checkbox is shown (0) or hidden (8) by isLinkToLeaderboardVisible and checked by
+            // isLinkToLeaderboardChecked.
             linkToLeaderboardCheckBox.setVisibility(shown ? 0 : 8);
-            linkToLeaderboardCheckBox.setChecked(shown);
+            linkToLeaderboardCheckBox.setChecked(clearInput.isLinkToLeaderboardChecked);
             ((Function0) fragment.afterInputCleared.action).invoke();
         } else if (event instanceof OpenFile) {
             Context context = fragment.t();

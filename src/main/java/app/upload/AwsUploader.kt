@@ -76,8 +76,8 @@ internal class AwsUploader(
             .firstNotNullOfOrNull { uploadingQueue.poll() }
             ?: return
 
-        onUploadStart(task.localEntity, task.fileTitle)
         currentTask = task
+        onUploadStart(task.localEntity, task.fileTitle)
 
         val fileUri = Uri.parse(task.uri)
         val fileName = task.fileTitle

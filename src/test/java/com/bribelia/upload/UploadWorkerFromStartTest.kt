@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.bribelia.upload.data.worker.UploadWorker
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,6 +60,27 @@ class UploadWorkerFromStartTest : ProgramTest() {
             val chat = activity.resumedScreen("ChatDetailsFragment")!!.requireView()
             idleFor { chat.textView("16 B") != null }
             assertNotNull("the file's size", chat.textView("16 B"))
+        }
+    }
+
+    /** Two runs of the queue at once, as two workers' starts give, with the first's upload held: the second leaves the queue to it. */
+    @Test
+    fun aSecondRunLeavesTheQueueToTheRunningUpload() {
+        server.store.stallUploads = true
+        onMainTab("main_tab_inbox") { activity ->
+            val uploads = ((activity.application as base.BaseApplication).a() as app.component.AppComponent).workoutSyncRepositoryProvider.get()
+            val second = kotlinx.coroutines.CompletableDeferred<Unit>()
+            kotlin.concurrent.thread(isDaemon = true) { kotlinx.coroutines.runBlocking {
+                launch { uploads.notifications().collect {} } // a worker's notification listener
+                yield()
+                for (id in 1L..2L) uploads.enqueueFileUploading(app.upload.AwsUploadRequest(id, app.upload.UploadEntity.MessageEntity(1, id),
+                    "file$id.pdf", Uri.fromFile(File(activity.cacheDir, "file$id.pdf").apply { writeText("file $id") }).toString()))
+                launch { uploads.upload() }
+                launch { uploads.upload(); second.complete(Unit) }
+            } }
+            idleFor { server.store.stalledUploads > 0 && second.isCompleted }
+            assertTrue("the second run returned", second.isCompleted)
+            assertEquals("uploads going at once", 1, server.store.stalledUploads)
         }
     }
 

@@ -446,6 +446,19 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
+    /** A personal plan's day offers adding a section and no reschedule, whatever days lie around it. */
+    @Test
+    fun personalPlanDayShowsAddSectionButNoReschedule() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.seed["plan"] as MutableMap<String, Any?>)["plan_type"] = "personal"
+        onDaySessions { activity ->
+            val view = activity.resumedScreen("SessionsFragment")!!.requireView()
+            idleFor { view.findViewById<View>(activity.id("sessionsAddSectionBtn")).isShown }
+            assertTrue("add section", view.findViewById<View>(activity.id("sessionsAddSectionBtn")).isShown)
+            assertFalse("reschedule", view.findViewById<View>(activity.id("sessionsRescheduleBtn")).isShown)
+        }
+    }
+
     /** A performance the athlete logged on the warm-up earlier (the stub serves it with the section). */
     private fun logWarmUpPerformance(): MutableMap<String, Any?> =
         mutableMapOf<String, Any?>("id" to 5000L, "schedule_id" to 100L, "section_id" to 1000L, "text" to "Rowed 2 km",

@@ -127,8 +127,8 @@ internal class SessionsViewModel(
     val pendingAttachments = stateLiveData.mapState { it.pendingAttachments }
     val group = stateLiveData.mapState { it.group }
 
-    val hasPrevious = stateLiveData.mapState { it.toolbarState.hasPrevious }
-    val hasNext = stateLiveData.mapState { it.toolbarState.hasNext }
+    val hasPrevious = stateLiveData.mapState { it.program?.hasPrevious == true }
+    val hasNext = stateLiveData.mapState { it.program?.hasNext == true }
 
     // The parts the screen observes under its own names: the progress bar, the toolbar's title
     // and subtitle, the comments icon, the placeholder and the colours.
@@ -331,8 +331,8 @@ internal class SessionsViewModel(
             programItem.plan.title,
             state.toolbarState.subtitle,
             iconState,
-            programItem.hasPrevious,
-            programItem.hasNext,
+            programItem.isMembershipPlan,
+            programItem.isPersonalPlan,
             programItem.unreadComments,
         )
         // ProgramLoaded clears the placeholder, so it has to come before the empty-list

@@ -49,14 +49,6 @@ fun AttachmentModel.withDownloadStatusOf(download: FileDownloadState): Attachmen
     // Attachment's copy mask: every field kept but the download status.
     if (sourceUrl == download.url) AttachmentModel.`copy$default`(this, 0L, null, download.toDownloadStatus(), null, 1 or 0x20 or 0x1000) else this
 
-/*
- * The session toolbar's day-navigation flags: the view model builds SessionToolbarState with
- * (hasPrevious, hasNext) in its fourth and fifth places, which the Java class names after the
- * buttons they show.
- */
-val app.session2.SessionToolbarState.hasPrevious: Boolean get() = isRescheduleIconVisible
-val app.session2.SessionToolbarState.hasNext: Boolean get() = isAddSessionIconVisible
-
 /** The photos and videos among [this] attachments (the performance screen's media list). */
 @Suppress("UNCHECKED_CAST")
 fun List<*>.mediaAttachments(): List<AttachmentModel> = attachments.ListMapping.mediaAttachments(this as List<AttachmentModel>)

@@ -24,10 +24,10 @@ public final class AccountsListContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the value the suspended call produced so the resumed getAccountsList can read it.
+        // Stores the value the suspended call produced so the resumed getAccountIds can read it.
         this.result = obj;
         // The sign bit marks this call as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getAccountsList(this);
+        return this.repository.getAccountIds(this);
     }
 }

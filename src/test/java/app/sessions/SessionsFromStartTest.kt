@@ -427,11 +427,16 @@ class SessionsFromStartTest : ProgramTest() {
         }
     }
 
-    /** The add-section button -> the create-program screen on the day: its title typed at a user's pace, the saved section joins the day's sessions. */
+    /** A personal plan's day: the add-section button (shown, reschedule not) -> the create-program screen on the day: its title typed at a user's pace, the saved section joins the day's sessions. */
     @Test
     fun addSectionSavesItOnTheDayAndTheListShowsIt() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.seed["plan"] as MutableMap<String, Any?>)["plan_type"] = "personal"
         onDaySessions { activity ->
-            activity.resumedScreen("SessionsFragment")!!.requireView().findViewById<View>(activity.id("sessionsAddSectionBtn")).performClick()
+            val view = activity.resumedScreen("SessionsFragment")!!.requireView()
+            idleFor { view.findViewById<View>(activity.id("sessionsAddSectionBtn")).isShown }
+            assertFalse("no reschedule", view.findViewById<View>(activity.id("sessionsRescheduleBtn")).isShown)
+            view.findViewById<View>(activity.id("sessionsAddSectionBtn")).performClick()
             idleFor { activity.resumedScreen("CreateProgramFragment") != null }
             val screen = activity.resumedScreen("CreateProgramFragment")!!.requireView()
             screen.findViewById<EditText>(activity.id("title_edit_text")).typeAtUserPace("Cool-down jog")
@@ -443,19 +448,6 @@ class SessionsFromStartTest : ProgramTest() {
             idleFor { list.textView("Cool-down jog") != null }
             assertTrue("stored on the day", stubserver.Store.list(server.store.schedule(100)!!["sections"]).any { it["title"] == "Cool-down jog" })
             assertNotNull("the list shows it", list.textView("Cool-down jog"))
-        }
-    }
-
-    /** A personal plan's day offers adding a section and no reschedule, whatever days lie around it. */
-    @Test
-    fun personalPlanDayShowsAddSectionButNoReschedule() {
-        @Suppress("UNCHECKED_CAST")
-        (server.store.seed["plan"] as MutableMap<String, Any?>)["plan_type"] = "personal"
-        onDaySessions { activity ->
-            val view = activity.resumedScreen("SessionsFragment")!!.requireView()
-            idleFor { view.findViewById<View>(activity.id("sessionsAddSectionBtn")).isShown }
-            assertTrue("add section", view.findViewById<View>(activity.id("sessionsAddSectionBtn")).isShown)
-            assertFalse("reschedule", view.findViewById<View>(activity.id("sessionsRescheduleBtn")).isShown)
         }
     }
 

@@ -41,6 +41,7 @@ import viewstate.ViewState as NotificationState
 import app.program.data.ProgramFetcher
 import app.resources.ResourceProvider
 import domain.usecase.Result
+import domain.usecase.onError
 import app.settings.ColorsFlowFactory
 import app.storage2.FileStorage
 import app.benchmarks.ColorSchemeAction
@@ -234,7 +235,7 @@ class InboxDetailsViewModel(
                             fileSizeInBytes = file.sizeInBytes,
                             sourceUrl = file.url
                         )
-                    )
+                    ).onError { postEvent(ShowError(errorResourceManager.getErrorMessage(it))) }
                 }
             }
             DownloadingStatus.DOWNLOADED -> {

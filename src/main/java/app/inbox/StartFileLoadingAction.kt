@@ -20,7 +20,7 @@ class StartFileLoadingAction(
 
         val result = viewModel.startFileDownloadUseCase(params)
         result.onError {
-            viewModel.errorResourceManager.getErrorMessage(it)
+            viewModel.postEvent(ShowError(viewModel.errorResourceManager.getErrorMessage(it)))
         }
     }
 }

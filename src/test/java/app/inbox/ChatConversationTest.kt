@@ -261,6 +261,26 @@ class ChatConversationTest : ProgramTest() {
         }
     }
 
+    /** A tap on the coach's file with no room for it on the device: the conversation says so. */
+    @Test
+    fun fileWithoutRoomOnTheDeviceShowsWhy() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.chatRooms.first()["messages"] as MutableList<Any>) += stubserver.Json.obj("id", 2, "author_id", 2,
+            "text", "Read this", "created_at", "2026-12-01T09:30:00Z", "read", true, "attachments", listOf(stubserver.Json.obj(
+                "id", 9301, "title", "cues.pdf", "src", "https://127.0.0.1/files/9301", "content_type", "application/pdf",
+                "type", "other", "file_size", "1 KB", "file_size_raw", 1024, "position", 0)))
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.storage2.FileStorage(app.config.FitrBuildConfig(), context).externalStorageDir, 100, 0, 0)
+        onMainTab("main_tab_inbox") { activity ->
+            activity.window.decorView.rowShowing("Casey Coach").performClick()
+            idleFor { activity.resumedScreen("ChatDetailsFragment")?.view?.textView("cues") != null }
+            val title: View = activity.resumedScreen("ChatDetailsFragment")!!.requireView().textView("cues")!!
+            generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // the file's row
+            idleFor { activity.window.decorView.textView("Not enough free space to download the file") != null }
+            assertNotNull("the reason shown", activity.window.decorView.textView("Not enough free space to download the file"))
+        }
+    }
+
     private fun lastStoredText() = ((server.store.chatRooms.first()["messages"] as List<*>).last() as Map<*, *>)["text"]
 
     /**

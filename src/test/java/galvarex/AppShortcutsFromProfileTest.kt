@@ -59,6 +59,16 @@ class AppShortcutsFromProfileTest : ProgramTest() {
         }
     }
 
+    /** An icon address that answers no picture (decoded as a device does): Help is pinned all the same. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun shortcutWhoseIconIsNoPictureIsPinned() {
+        server.store.files["icon-1"] = "no picture".toByteArray()
+        onMainTab("main_tab_profile") { activity ->
+            assertEquals(listOf("1"), activity.pinHelp().pinnedShortcuts.map { it.id })
+        }
+    }
+
     @Test
     fun pinnedShortcutThatTheServerNoLongerOffersIsDisabled() {
         onMainTab("main_tab_profile") { activity -> activity.pinHelp() }

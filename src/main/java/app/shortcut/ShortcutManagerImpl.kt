@@ -316,7 +316,7 @@ class ShortcutManagerImpl(
                     this.extras = extras
                     disabledMessage = this@ShortcutManagerImpl.context
                         .getString(R.string.portal_page_shortcut_disabled)
-                    icon = IconCompat.createWithBitmap(bitmap)
+                    icon = bitmap?.let(IconCompat::createWithBitmap)
                     intents = arrayOf(
                         Intent(this@ShortcutManagerImpl.context, HostActivity::class.java)
                     ).apply {

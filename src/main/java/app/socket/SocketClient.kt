@@ -8,9 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Log2
@@ -25,7 +27,7 @@ import viewmodel.ColourThemeViewModel
  * A WebSocket client that manages a connection using a lightweight HTTP library.
  *
  * It exposes:
- * - `messages`: a [StateFlow] of incoming messages as strings
+ * - `messages`: a flow of every incoming message as a string
  * - `connectionStateFlow`: a [StateFlow] of the current connection state
  *
  * Provides method to:
@@ -67,15 +69,15 @@ class SocketClient(private val client: OkHttpClient) {
     )
 
     /**
-     * Internal mutable flow that represents the most recent incoming WebSocket message.
-     * Published whenever a message is received from the server.
+     * Internal mutable flow of the incoming WebSocket messages, each one published as it is
+     * received from the server.
      */
-    private val _messages: MutableStateFlow<String?> = MutableStateFlow(value = null)
+    private val _messages: MutableSharedFlow<String?> = MutableSharedFlow(extraBufferCapacity = 64)
 
     /**
-     * Publicly observable state flow of incoming messages from the WebSocket.
+     * Publicly observable flow of incoming messages from the WebSocket.
      */
-    val messages: Flow<String> = _messages.asStateFlow().filterNotNull()
+    val messages: Flow<String> = _messages.asSharedFlow().filterNotNull()
 
     /**
      * Set when [connect] is called while disconnecting; the connection is made
@@ -180,9 +182,8 @@ class SocketClient(private val client: OkHttpClient) {
                 val clientName = toString().substringBefore(delimiter = "@")
                 Log2.logger.log(message = "$clientName socket received : $text")
             }
-            // A StateFlow keeps only the latest value and skips a value equal to the current one,
-            // so repeated identical messages emit once.
-            scope.launch { _messages.value = text }
+            // Every message reaches the collectors, a repeated identical one too.
+            scope.launch { _messages.emit(text) }
         }
 
         /**

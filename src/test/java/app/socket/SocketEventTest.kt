@@ -94,6 +94,31 @@ class SocketEventTest {
         }
     }
 
+    /** Two notifications sent together both reach a collector of the socket's messages (on the main thread, as the app's). */
+    @Test
+    fun notificationsSentTogetherBothArrive() {
+        StubServer.start().use { stub ->
+            val token = stub.store.signIn("athlete@example.com", "secret123")
+            val socket = SocketClient(okhttp3.OkHttpClient())
+            socket.connect(Request.Builder().url("wss://127.0.0.1:${stub.port()}/cable?token=$token").header("Origin", "https://127.0.0.1:${stub.port()}").build())
+            waitFor { socket.connectionStateFlow.value == ExportFileEvent.CONNECTED }
+            val received = mutableListOf<String>()
+            val scope = CoroutineScope(Dispatchers.Main)
+            scope.launch { socket.messages.collect { received += it } }
+            socket.send(Json.encodeToString(SocketCommand.SocketCommandSerializer.INSTANCE, SocketCommand("{\"channel\":\"MobileNotificationChannel\"}")))
+            waitFor { received.any { it.contains("confirm_subscription") } }
+            stub.pushNotification("New comment", "Casey commented on Squat day", 100L)
+            stub.pushNotification("New comment", "Casey commented on Deadlift day", 100L)
+            Thread.sleep(500)
+            try {
+                waitFor { received.count { it.contains("\"type\":\"new\"") } == 2 }
+            } finally {
+                scope.cancel()
+                socket.disconnect()
+            }
+        }
+    }
+
     /** Runs the main looper (the socket client publishes on Dispatchers.Main) until [done], at most 10 s. */
     private fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

@@ -1,7 +1,9 @@
 package app.workouts
 
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import app.dayviewmodel.DayWorkoutsFragment
 import app.program2.ProgramItem
 import org.junit.Assert.assertEquals
@@ -25,6 +27,13 @@ class DayPagesFromStartTest : ProgramTest() {
     @Test
     fun aLaterDayOfTheWeekShowsItsProgram() = onLaterDayProgram { page ->
         assertNotNull("the day's program card", page()?.requireView()?.textView("Warm-up"))
+    }
+
+    /** The pager's fade animator reports each page's fade-in and rebind finished, so the day pages stay recyclable. */
+    @Test
+    fun theDayPagesStayRecyclable() = onLaterDayProgram { page ->
+        val pages = (page()!!.parentFragment as WorkoutsFragment).getBinding().pager.getChildAt(0) as RecyclerView
+        assertTrue("every page recyclable", pages.children.all { pages.getChildViewHolder(it).isRecyclable })
     }
 
     /** The squat day moved onto a later day of this week, its page waited for until the card shows; then [block]. */

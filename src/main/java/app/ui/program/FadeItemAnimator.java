@@ -41,6 +41,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
     public final boolean animateAdd(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter("holder", viewHolder);
         fadeIn(viewHolder);
+        dispatchAddFinished(viewHolder);
         // False tells RecyclerView nothing is pending, so runPendingAnimations has no work to
         // start.
         return false;
@@ -54,6 +55,8 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             // The old holder is hidden (GONE) at once, and only the new holder fades in.
             view.setVisibility(8);
             fadeIn(viewHolder2);
+            dispatchChangeFinished(viewHolder, true);
+            if (viewHolder2 != viewHolder) dispatchChangeFinished(viewHolder2, false);
             return false;
         }
         // While skipping, the next three change animations are ignored
@@ -64,6 +67,8 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             this.skipping = false;
             this.skipCount = 0;
         }
+        dispatchChangeFinished(viewHolder, true);
+        if (viewHolder2 != viewHolder) dispatchChangeFinished(viewHolder2, false);
         return false;
     }
 
@@ -88,6 +93,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
         Intrinsics.checkNotNullParameter("postLayoutInfo", itemHolderInfo2);
         fadeIn(viewHolder);
+        dispatchAnimationFinished(viewHolder);
         return false;
     }
 

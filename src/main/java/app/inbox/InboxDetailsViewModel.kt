@@ -41,7 +41,6 @@ import viewstate.ViewState as NotificationState
 import app.program.data.ProgramFetcher
 import app.resources.ResourceProvider
 import domain.usecase.Result
-import domain.usecase.onError
 import app.settings.ColorsFlowFactory
 import app.storage2.FileStorage
 import app.benchmarks.ColorSchemeAction
@@ -229,14 +228,7 @@ class InboxDetailsViewModel(
         // starts a download, a loaded one opens its local copy, a loading one cancels the download.
         when (file.downloadingStatus) {
             DownloadingStatus.INIT, DownloadingStatus.FAILED -> {
-                viewModelScope.launch {
-                    startFileDownloadUseCase(
-                        StartFileDownloadUseCase.Params(
-                            fileSizeInBytes = file.sizeInBytes,
-                            sourceUrl = file.url
-                        )
-                    ).onError { postEvent(ShowError(errorResourceManager.getErrorMessage(it))) }
-                }
+                viewModelScope.launch { StartFileLoadingAction(file, this@InboxDetailsViewModel)() }
             }
             DownloadingStatus.DOWNLOADED -> {
                 val localFile = File(filesManager.externalStorageDir, Hashing.hash(file.url))

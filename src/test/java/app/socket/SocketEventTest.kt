@@ -9,6 +9,7 @@ import app.lifecycle.DeviceInfoProvider
 import com.bribelia.data.network.SocketCommand
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -71,13 +72,13 @@ class SocketEventTest {
                 waitFor { socket.connectionStateFlow.value == ExportFileEvent.CONNECTED }
 
                 val confirmed = CompletableDeferred<String>()
-                scope.launch { confirmed.complete(socket.messages.first { it.contains("confirm_subscription") }) }
+                scope.launch(start = CoroutineStart.UNDISPATCHED) { confirmed.complete(socket.messages.first { it.contains("confirm_subscription") }) }
                 val subscribe = SocketCommand("{\"channel\":\"MobileNotificationChannel\"}")
                 socket.send(Json.encodeToString(SocketCommand.SocketCommandSerializer.INSTANCE, subscribe))
                 waitFor { confirmed.isCompleted }
 
                 val received = CompletableDeferred<String>()
-                scope.launch { received.complete(socket.messages.first { it.contains("\"type\":\"new\"") }) }
+                scope.launch(start = CoroutineStart.UNDISPATCHED) { received.complete(socket.messages.first { it.contains("\"type\":\"new\"") }) }
                 stub.pushNotification("New comment", "Casey commented on Squat day", 100L)
                 waitFor { received.isCompleted }
 

@@ -19,9 +19,9 @@ public final class ReconnectSocketContinuation extends c_2 {
     @Override
     public final Object A(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption, so connectAndCollect continues from the
-        // stored label rather than starting over.
+        // Setting the sign bit marks this as a resumption, so doWork continues from the stored
+        // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.connectAndCollect(this);
+        return this.this$0.doWork(kotlin.Unit.INSTANCE, this);
     }
 }

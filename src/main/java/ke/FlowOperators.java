@@ -16,9 +16,9 @@ public class FlowOperators extends g_2 {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
     }
 
-    /** stateIn(flow, scope): the suspending form's result as a state flow started eagerly. */
-    public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope) {
-        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
+    /** stateIn(flow, scope, initialValue): a state flow started eagerly, holding initialValue until the flow's first element. */
+    public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, T initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialValue);
     }
 
     public static <T> Flow<T> buffer(Flow<? extends T> flow, int capacity) {

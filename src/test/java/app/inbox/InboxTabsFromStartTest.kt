@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.inbox.ChatInboxFragment
+import app.inbox.tab.InboxTabViewModelContract
 import com.bribelia.chat.header.presentation.InboxTabLayoutFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -88,6 +89,17 @@ class InboxTabsFromStartTest : ProgramTest() {
                 idleFor(300) { results(activity) == null }
                 assertNull("an empty query clears the results", results(activity))
                 assertNotNull("the rooms list again", activity.page().textView("Casey Coach"))
+            }
+        }
+    }
+
+    /** Before anything is typed, the search text that the chat lists read is the empty field's. */
+    @Test
+    fun searchTextIsEmptyBeforeAnythingIsTyped() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                val header: InboxTabViewModelContract = activity.openInbox()
+                assertEquals("", header.searchQueryState.value)
             }
         }
     }

@@ -240,9 +240,9 @@ public final class InboxTabLayoutFragment extends HiltInjectableFragment impleme
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.e("view", view);
         super.onViewCreated(view, savedInstanceState);
-        // The query state follows this view's search input. getSearchQueryState throws until this
-        // line has run.
-        this.searchQueryState = FlowOperators.stateIn(getBinding().searchInput.getTextChangesFlow(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        // The query state follows this view's search input, starting from its empty text.
+        // getSearchQueryState throws until this line has run.
+        this.searchQueryState = FlowOperators.stateIn(getBinding().searchInput.getTextChangesFlow(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "");
         View rootView = mView;
         if (rootView != null) {
             ViewInsetsUtils.applyWindowInsets(ViewPaddingLambda.instance, rootView);

@@ -30,7 +30,8 @@ public final class BenchmarkFormatter {
 
     /**
      * The value without its unit symbol: "mm:ss" for a time (kept in seconds, or in milliseconds
-     * when its units say so), else the number with at most two decimals.
+     * when its units say so), "upper/lower" for a blood pressure with its lower number, else the
+     * number with at most two decimals.
      */
     public static String format(Benchmark benchmark) {
         if (benchmark.measure == Measure.TIME) {
@@ -40,7 +41,11 @@ public final class BenchmarkFormatter {
             }
             return String.format(Locale.US, "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
         }
-        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(benchmark.value);
+        DecimalFormat number = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
+        if (benchmark.measure == Measure.BLOOD_PRESSURE && benchmark.secondValue != null) {
+            return number.format(benchmark.value) + "/" + number.format(benchmark.secondValue);
+        }
+        return number.format(benchmark.value);
     }
 
     /**

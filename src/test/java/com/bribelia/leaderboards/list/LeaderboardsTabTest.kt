@@ -30,6 +30,7 @@ import testsupport.ProgramTest
 import testsupport.idleFor
 import testsupport.rowOf
 import testsupport.resumedScreen
+import testsupport.selectMainTab
 import testsupport.textView
 import testsupport.views
 
@@ -183,6 +184,30 @@ class LeaderboardsTabTest : ProgramTest() {
             val firstPages = generateSequence { server.server.takeRequest(0, TimeUnit.SECONDS)?.path }
                 .count { "scores?" in it && "type=daily" in it && it.contains(Regex("[?&]page=1(&|$)")) }
             assertEquals("the first page, asked once (the hidden search field's clear asked it again)", 1, firstPages)
+        }
+    }
+
+    /** Turned (the activity made anew) while the start date's calendar is open, the day picked there is the start date. */
+    @Test
+    fun startDatePickedAfterTurningWithTheCalendarOpen() {
+        launchAthlete().use { scenario ->
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("MainTabsFragment") != null }
+                activity.selectMainTab("main_tab_leaderboards")
+                idleFor { activity.window.decorView.textView("Back squat") != null }
+                val filters = activity.openFilters(FragmentLeaderboardsTabContainerBinding.bind(activity.resumedScreen("LeaderboardTabContainerFragment")!!.requireView()))
+                filters.fourthLabelText.performClick() // the start date
+                idleFor { activity.resumedScreen("CalendarDialog") != null }
+            }
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                idleFor { activity.resumedScreen("CalendarDialog") != null && activity.resumedScreen("LeaderboardFiltersDialog") != null }
+                val filters = DialogLeaderboardFiltersBinding.bind(activity.resumedScreen("LeaderboardFiltersDialog")!!.requireView())
+                val calendar = activity.resumedScreen("CalendarDialog") as CalendarDialog
+                CalendarDayChangeListener(calendar).onSelectedDayChange(calendar.requireView().views<CalendarView>().first(), 2026, 11, 15)
+                idleFor { filters.firstButton.isEnabled }
+                assertTrue("the picked start date changed the filters", filters.firstButton.isEnabled)
+            }
         }
     }
 

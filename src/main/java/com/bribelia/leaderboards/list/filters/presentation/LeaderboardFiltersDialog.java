@@ -72,10 +72,19 @@ public final class LeaderboardFiltersDialog extends Hilt_LeaderboardFiltersDialo
         super.V(view, savedInstanceState);
         this.binding = DialogLeaderboardFiltersBinding.bind(view);
         this.binding.rootView.post(new DialogHeightRunnable(this.binding, this));
+        if (savedInstanceState != null) {
+            this.dateResultListenTo = DateResultListenTo.valueOf(savedInstanceState.getString("DATE_RESULT_LISTEN_TO_KEY", DateResultListenTo.NONE.name()));
+        }
         initListeners();
         restoreListeners();
         listenEvents();
         getViewModel().stateLiveData.observe(y(), state -> bindState((LeaderboardFiltersViewState) state));
+    }
+
+    @Override
+    public final void R(Bundle outState) {
+        // Read back in V, so that restoreListeners listens for an open calendar's date again.
+        outState.putString("DATE_RESULT_LISTEN_TO_KEY", this.dateResultListenTo.name());
     }
 
     private void initListeners() {
